@@ -1,0 +1,7 @@
+package com.welderio.school.shrivedvyasa;
+
+/**
+ * Declares no members.
+ */
+public class StudentAttendenceAdopter {
+}

@@ -1,0 +1,112 @@
+package com.welderio.school.shrivedvyasa.StudentNewModule.ProfileDetails.SiblingsModule;
+
+import Utils.Util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welderio.school.shrivedvyasa.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists students with a badge summed from per-student counters kept in the "notificationcount"
+ * preferences file.
+ */
+public class MultipleStudentsAdapter  extends RecyclerView.Adapter<MultipleStudentsAdapter.ViewHolder> {
+
+
+    SharedPreferences notificationcount;
+    /**
+     * Holds only the most recently created holder. Rows are bound through the holder passed to
+     * onBindViewHolder.
+     */
+    ViewHolder vh;
+    Context con;
+    ArrayList<GetMultipleStudentModel.MultipleStudent> StudentsList ;
+    public void add(int position, String item) {
+
+        notifyItemInserted(position);
+    }
+
+    public void remove(String item) {
+        int position = StudentsList.indexOf(item);
+        StudentsList.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    public MultipleStudentsAdapter(Context con,
+                                   ArrayList<GetMultipleStudentModel.MultipleStudent> StudentsList)
+    {
+        this.con=con;
+        this.StudentsList=StudentsList;
+        // Mode 0 is Context.MODE_PRIVATE. The counters are read on every bind, so the badge always
+        // reflects the stored values at bind time.
+        notificationcount = con.getSharedPreferences("notificationcount", 0);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_students_layout, parent, false);
+        vh = new ViewHolder(layoutView);
+        return vh;
+    }
+
+    @Override
+    public void onBindViewHolder(MultipleStudentsAdapter.ViewHolder holder, int position) {
+
+        GetMultipleStudentModel.MultipleStudent l = StudentsList.get(position);
+        // The "" + prefix below turns a null name or section into the text "null".
+        System.out.println(l.getChildName());
+        Util.LoadImage(StudentsList.get(position).getPhoto(),holder.studentImage);
+        holder.txtname.setText(""+l.getChildName());
+        holder.txtclass.setText(""+l.getSectionName());
+        // Keys are the student ID followed by a suffix. A null ID produces keys such as
+        // "nullhomeworkcount". Missing keys count as 0.
+        int att_count = notificationcount.getInt( l.getStudentID() + "homeworkcount",0);
+        att_count = att_count + notificationcount.getInt( l.getStudentID() + "attendancecount",0);
+        att_count = att_count + notificationcount.getInt( l.getStudentID() + "notificationcount",0);
+        att_count = att_count + notificationcount.getInt( l.getStudentID() + "voicenotificationcount",0);
+        att_count = att_count + notificationcount.getInt( l.getStudentID() + "noticecount",0);
+        // "chatcount" has no student prefix, so the same chat count is added to every row.
+        // Example: homework 2, attendance 1 and chatcount 3 give a badge of 6.
+        att_count = att_count + notificationcount.getInt( "chatcount",0);
+        att_count = att_count + notificationcount.getInt( l.getStudentID() + "elearncount",0);
+        // Visibility is only ever set to VISIBLE here. The hidden state comes from the layout.
+        if(att_count>0)
+        {
+            holder.txtstudentbadgecount.setText(""+att_count);
+            holder.txtstudentbadgecount.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return StudentsList.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView studentImage ;
+        TextView txtname,txtclass , txtstudentbadgecount;
+        public ViewHolder(View itemLayoutView) {
+            super(itemLayoutView);
+
+            studentImage = (ImageView) itemLayoutView.findViewById(R.id.imgItemStudent);
+            txtname = (TextView) itemLayoutView.findViewById(R.id.txtname);
+            txtclass = (TextView) itemLayoutView.findViewById(R.id.txtclass);
+            txtstudentbadgecount = (TextView) itemLayoutView.findViewById(R.id.txtstudentbadgecount);
+
+
+        }
+    }
+
+}

@@ -1,0 +1,159 @@
+package com.welderio.school.shrivedvyasa.adapters;
+
+import Objects.StudentAttendenceObject;
+
+import Utils.Urls;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welderio.school.shrivedvyasa.R;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter over the caller's list, kept by reference rather than copied, so later changes to that
+ * list show only after a notify call.
+ */
+public class StudentAttendenceAdapter extends RecyclerView.Adapter<StudentAttendenceAdapter.ViewHolder> {
+    Context con;
+    private ArrayList<StudentAttendenceObject> studentAttendenceList;
+    RelativeLayout rel;
+
+    /**
+     * Only notifies RecyclerView; the list is not changed here, so the caller must already have
+     * inserted the item at position.
+     */
+    public void add(int position, String item) {
+        notifyItemInserted(position);
+    }
+
+    /**
+     * The item is found by equality; if it is absent, indexOf gives -1 and remove(-1) throws
+     * IndexOutOfBoundsException.
+     */
+    public void remove(String item) {
+        int position = studentAttendenceList.indexOf(item);
+        studentAttendenceList.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    public StudentAttendenceAdapter(Context con, ArrayList<StudentAttendenceObject> myDataset) {
+        this.con = con;
+        studentAttendenceList = myDataset;
+    }
+
+    @Override
+    public StudentAttendenceAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.activity_student_attendence_textviews, parent, false);
+        return new ViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(StudentAttendenceAdapter.ViewHolder holder, int position) {
+        StudentAttendenceObject item = studentAttendenceList.get(position);
+        // Urls.MONTH must parse as an int or this bind throws NumberFormatException; values
+        // outside 1 to 12 only print a line.
+        switch (Integer.parseInt(Urls.MONTH)) {
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            case 4:
+                break;
+            case 5:
+                break;
+            case 6:
+                break;
+            case 7:
+                break;
+            case 8:
+                break;
+            case 9:
+                break;
+            case 10:
+                break;
+            case 11:
+                break;
+            case 12:
+                break;
+
+            default:
+                System.out.println("Invalid month.");
+                break;
+        }
+        studentAttendenceList.get(position).getDaily();
+        for (StudentAttendenceObject entry : studentAttendenceList) {
+
+            String daily = entry.getDaily();
+            String presence = entry.getPresentce();
+            String days = entry.getDays();
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // An empty list shows no rows.
+        return studentAttendenceList.size();
+    }
+
+    /**
+     * Holds one button for each id d1 to d35 of activity_student_attendence_textviews; a missing
+     * id leaves that field null.
+     */
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public TextView day, Daily, Presence;
+        RelativeLayout boxSection;
+        Button d1, d2, d3, d4, d5, d6, d7, d8, d9, d10, d11, d12, d13, d14, d15, d16, d17, d18, d19, d20, d21, d22, d23, d24, d25, d26, d27, d28, d29, d30, d31, d32, d33, d34, d35;
+
+        public ViewHolder(View v) {
+            super(v);
+            d1 = (Button) v.findViewById(R.id.d1);
+            d2 = (Button) v.findViewById(R.id.d2);
+            d3 = (Button) v.findViewById(R.id.d3);
+            d4 = (Button) v.findViewById(R.id.d4);
+            d5 = (Button) v.findViewById(R.id.d5);
+            d6 = (Button) v.findViewById(R.id.d6);
+            d7 = (Button) v.findViewById(R.id.d7);
+            d8 = (Button) v.findViewById(R.id.d8);
+            d9 = (Button) v.findViewById(R.id.d9);
+            d10 = (Button) v.findViewById(R.id.d10);
+            d11 = (Button) v.findViewById(R.id.d11);
+            d12 = (Button) v.findViewById(R.id.d12);
+            d13 = (Button) v.findViewById(R.id.d13);
+            d14 = (Button) v.findViewById(R.id.d14);
+            d15 = (Button) v.findViewById(R.id.d15);
+            d16 = (Button) v.findViewById(R.id.d16);
+            d17 = (Button) v.findViewById(R.id.d17);
+            d18 = (Button) v.findViewById(R.id.d18);
+            d19 = (Button) v.findViewById(R.id.d19);
+            d20 = (Button) v.findViewById(R.id.d20);
+            d21 = (Button) v.findViewById(R.id.d21);
+            d22 = (Button) v.findViewById(R.id.d22);
+            d23 = (Button) v.findViewById(R.id.d23);
+            d24 = (Button) v.findViewById(R.id.d24);
+            d25 = (Button) v.findViewById(R.id.d25);
+            d26 = (Button) v.findViewById(R.id.d26);
+            d27 = (Button) v.findViewById(R.id.d27);
+            d28 = (Button) v.findViewById(R.id.d28);
+            d29 = (Button) v.findViewById(R.id.d29);
+            d30 = (Button) v.findViewById(R.id.d30);
+            d31 = (Button) v.findViewById(R.id.d31);
+            d32 = (Button) v.findViewById(R.id.d32);
+            d33 = (Button) v.findViewById(R.id.d33);
+            d34 = (Button) v.findViewById(R.id.d34);
+            d35 = (Button) v.findViewById(R.id.d35);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.welderio.school.shrivedvyasa.attendence;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welderio.school.shrivedvyasa.ViewIds;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Butter Knife view binding for EmployeeFingerPrintRegistration64. It matches the non-64 binding
+ * except for the extra tv_time field.
+ */
+public class EmployeeFingerPrintRegistration64_ViewBinding implements Unbinder {
+  private EmployeeFingerPrintRegistration64 target;
+
+  public EmployeeFingerPrintRegistration64_ViewBinding(EmployeeFingerPrintRegistration64 target) {
+    // Binds against the activity's decor view, so setContentView must already have been called.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public EmployeeFingerPrintRegistration64_ViewBinding(EmployeeFingerPrintRegistration64 target,
+      View source) {
+    this.target = target;
+
+    // Each lookup is required: a missing view or wrong type throws at construction and names the
+    // field in the message.
+    target.txtClass = Utils.findRequiredViewAsType(source, ViewIds.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, ViewIds.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, ViewIds.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, ViewIds.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, ViewIds.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, ViewIds.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, ViewIds.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.imgPreview1 = Utils.findRequiredViewAsType(source, ViewIds.imgPreview1, "field 'imgPreview1'", ImageView.class);
+    target.imgPreview2 = Utils.findRequiredViewAsType(source, ViewIds.imgPreview2, "field 'imgPreview2'", ImageView.class);
+    target.viewheader = Utils.findRequiredView(source, ViewIds.viewheader, "field 'viewheader'");
+    target.ok_img1 = Utils.findRequiredViewAsType(source, ViewIds.ok_img1, "field 'ok_img1'", ImageView.class);
+    target.ok_img2 = Utils.findRequiredViewAsType(source, ViewIds.ok_img2, "field 'ok_img2'", ImageView.class);
+    target.txt_blink1 = Utils.findRequiredViewAsType(source, ViewIds.txt_blink1, "field 'txt_blink1'", TextView.class);
+    target.txt_blink2 = Utils.findRequiredViewAsType(source, ViewIds.txt_blink2, "field 'txt_blink2'", TextView.class);
+    // btnSubmit is bound to the btnUpload id, not to an id named after the field.
+    target.btnSubmit = Utils.findRequiredViewAsType(source, ViewIds.btnUpload, "field 'btnSubmit'", Button.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, ViewIds.txtTime, "field 'tv_time'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EmployeeFingerPrintRegistration64 target = this.target;
+    // unbind may run only once; a second call throws because target is already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling every field drops the activity's references to views after unbinding.
+    target.txtClass = null;
+    target.toolbar = null;
+    target.imgLogo = null;
+    target.imgLogoOuterRing = null;
+    target.txtMainSchoolName = null;
+    target.txtName = null;
+    target.txtType = null;
+    target.imgPic = null;
+    target.imgPreview1 = null;
+    target.imgPreview2 = null;
+    target.viewheader = null;
+    target.ok_img1 = null;
+    target.ok_img2 = null;
+    target.txt_blink1 = null;
+    target.txt_blink2 = null;
+    target.btnSubmit = null;
+    target.tv_time = null;
+  }
+}

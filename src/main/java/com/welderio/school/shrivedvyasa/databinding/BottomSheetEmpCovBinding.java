@@ -1,0 +1,123 @@
+package com.welderio.school.shrivedvyasa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.welderio.school.shrivedvyasa.R;
+
+/**
+ * Typed handles to bottom_sheet_emp_cov. Despite their names, txtBottomCancel and txtBottomOK are
+ * ImageViews, so they take images, not text.
+ */
+public final class BottomSheetEmpCovBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout lay1;
+
+  @NonNull
+  public final ListView listDialog;
+
+  @NonNull
+  public final ImageView txtBottomCancel;
+
+  @NonNull
+  public final ImageView txtBottomOK;
+
+  @NonNull
+  public final TextView txtBottomTitle;
+
+  private BottomSheetEmpCovBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout lay1,
+      @NonNull ListView listDialog, @NonNull ImageView txtBottomCancel,
+      @NonNull ImageView txtBottomOK, @NonNull TextView txtBottomTitle) {
+    this.rootView = rootView;
+    this.lay1 = lay1;
+    this.listDialog = listDialog;
+    this.txtBottomCancel = txtBottomCancel;
+    this.txtBottomOK = txtBottomOK;
+    this.txtBottomTitle = txtBottomTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetEmpCovBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetEmpCovBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With false, the sheet root is returned for bind, while parent still supplies its layout
+    // params.
+    View root = inflater.inflate(R.layout.bottom_sheet_emp_cov, parent, false);
+    // attachToParent true needs a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetEmpCovBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out with its id to report it.
+    int id;
+    // Order is lay1, listDialog, txtBottomCancel, txtBottomOK, txtBottomTitle; only the first
+    // missing id reaches the message.
+    missingId: {
+      id = R.id.lay1;
+      LinearLayout lay1 = ViewBindings.findChildViewById(rootView, id);
+      if (lay1 == null) {
+        break missingId;
+      }
+
+      id = R.id.listDialog;
+      ListView listDialog = ViewBindings.findChildViewById(rootView, id);
+      if (listDialog == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBottomCancel;
+      ImageView txtBottomCancel = ViewBindings.findChildViewById(rootView, id);
+      if (txtBottomCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBottomOK;
+      ImageView txtBottomOK = ViewBindings.findChildViewById(rootView, id);
+      if (txtBottomOK == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBottomTitle;
+      TextView txtBottomTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtBottomTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout. Here listDialog is a ListView; a layout declaring another
+      // type throws ClassCastException at its lookup.
+      return new BottomSheetEmpCovBinding((LinearLayout) rootView, lay1, listDialog, txtBottomCancel,
+          txtBottomOK, txtBottomTitle);
+    }
+    // getResourceName gives the full package:id/name form, so the message points at the exact
+    // missing entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
