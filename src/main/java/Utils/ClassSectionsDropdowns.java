@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.avndpss.school.avndpss.R;
+import com.welderio.school.shrivedvyasa.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.welderio.school.shrivedvyasa.GetCollegeCourses;
 import com.welderio.school.shrivedvyasa.homework.BottomAdapter;

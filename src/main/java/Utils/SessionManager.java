@@ -1,7 +1,6 @@
 package Utils;
 
 import Objects.LoginParentdata;
-import Objects.LoginTeacherData;
 
 import android.app.Activity;
 import android.content.Context;
@@ -868,7 +867,7 @@ public class SessionManager {
 
     }
 
-    public void createTeacherSession(java.util.List<LoginTeacherData> teacherSession, String USER_TYPE) {
+    public void createTeacherSession(java.util.List<ParentRes.GetTeacherDataList> teacherSession, String USER_TYPE) {
 
         editor.putString(TAG_USERNAME, teacherSession.get(0).getName());
         editor.putString(TAG_EMIALID, teacherSession.get(0).getEmailID());
@@ -885,7 +884,7 @@ public class SessionManager {
         editor.putString(TAG_SCHOOLID, teacherSession.get(0).getSchoolID());
         editor.putString(TAG_SMSGATEWAY, teacherSession.get(0).getSMSGATEWAY());
         editor.putString(TAG_ATTENDANCE_TYPE, teacherSession.get(0).getAttendanceType());
-        editor.putString("TeacherProfileUrl", "");
+        editor.putString(TAG_TEACHER_PROFILE_URL, "");
 
         editor.putString(KEY_USER_TYPE, USER_TYPE);
 
@@ -1038,7 +1037,7 @@ public class SessionManager {
         // user name
         user.put(TAG_USERNAME, pref.getString(TAG_USERNAME, "").trim());
         // Gateway
-        user.put("SMSGATEWAY", pref.getString("SMSGATEWAY", "").trim());
+        user.put("SMSGATEWAY", pref.getString(TAG_SMSGATEWAY, "").trim());
         // section name
         user.put(TAG_SECTION_NAME, pref.getString(TAG_SECTION_NAME, "").trim());
         // puidai

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.agog.mathdisplay.MTMathView;
-import com.avndpss.school.avndpss.R;
+import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.elearning.ZoomableImageView;
 import com.judemanutd.katexview.KatexView;
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.welderio.school.shrivedvyasa.Chairman.data.ChairmanFeeIncomeResponse;
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.ViewIds;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
@@ -107,9 +106,9 @@ public class SingleSchoolIncomeAdapter extends RecyclerView.Adapter<SingleSchool
 
         public SingleSchoolIncomViewHolder(@NonNull View itemView) {
             super(itemView);
-            termFeeName=itemView.findViewById(ViewIds.termFeeName);
-            totalFee=itemView.findViewById(ViewIds.totalFee);
-            receivedAmount=itemView.findViewById(ViewIds.receivedAmount);
+            termFeeName=itemView.findViewById(R.id.termFeeName);
+            totalFee=itemView.findViewById(R.id.totalFee);
+            receivedAmount=itemView.findViewById(R.id.receivedAmount);
         }
     }
 }

@@ -527,6 +527,45 @@ public class SQLiteHelperClass extends SQLiteOpenHelper {
 
 
     /**
+     * Appends one local reminder row. getNotificationDataBaseId reads it back by NotificationId.
+     */
+    public void insertNotificationData(String notifId,
+                                       String title,
+                                       String description,
+                                       String exactTime,
+                                       String delayTime,
+                                       String sent,
+                                       String triggered,
+                                       String studentId,
+                                       String empId,
+                                       String schoolId,
+                                       String elearnId) {
+
+        try {
+
+            SQLiteDatabase db = this.getWritableDatabase();
+            ContentValues values = new ContentValues();
+            values.put(KEY_Noti_NotifiId, notifId);
+            values.put(KEY_Noti_ContentTitle, title);
+            values.put(KEY_Noti_Description, description);
+            values.put(KEY_Noti_ExactTime, exactTime);
+            values.put(KEY_Noti_DelayTime, delayTime);
+            values.put(KEY_Noti_Sent, sent);
+            values.put(KEY_Noti_Triggered, triggered);
+            values.put(KEY_Noti_StudntId, studentId);
+            values.put(KEY_Noti_EmpId, empId);
+            values.put(KEY_Noti_SchoolId, schoolId);
+            values.put(KEY_Noti_ElearnId, elearnId);
+            db.insert(table_notifications_local, null, values);
+            Log.e("table inserted" , " data" + values);
+
+        } catch (Exception e) {
+            Log.e("insert exce" , ""+ e.toString());
+        }
+    }
+
+
+    /**
      * Every row with this NotificationId gets the new Triggered value. An unknown id updates
      * nothing.
      */

@@ -31,8 +31,8 @@ public class WebViewDocument extends AppCompatActivity {
         String source = intent.getStringExtra("source");
         // whitespace in the attachment path is encoded for the URL
         String url = "http://dev.school-docs.example/" + source.replace("../../", "").replaceAll("\\s", "%20");
-        final ImageView imageView = (ImageView) findViewById(R.ViewIds.ImageView);
-        mWebView = (WebView) findViewById(R.ViewIds.webview);
+        final ImageView imageView = (ImageView) findViewById(R.id.ImageView);
+        mWebView = (WebView) findViewById(R.id.webview);
         mWebView.setWebViewClient(new WebViewClient());
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setBuiltInZoomControls(true);

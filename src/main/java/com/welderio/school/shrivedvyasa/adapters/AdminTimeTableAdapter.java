@@ -183,17 +183,17 @@ public class AdminTimeTableAdapter extends RecyclerView.Adapter<AdminTimeTableAd
         public ImageView imgRowTTTeacherPic;
         public ViewHolder(View v) {
             super(v);
-            txtclassname = (TextView) v.findViewById(R.ViewIds.txtclassname);
-            txtperiodnumber = (TextView) v.findViewById(R.ViewIds.txtperiodnumber);
-            txtSubject = (TextView) v.findViewById(R.ViewIds.txtTimeSubject);
-            txtTimeTimings1 = (TextView) v.findViewById(R.ViewIds.txtTimeTimings1);
-            txtTimeTimings = (TextView) v.findViewById(R.ViewIds.txtTimeTimings);
-            txtTeacherName = (TextView) v.findViewById(R.ViewIds.txtRowTTTeacherName);
-            llClass = (LinearLayout) v.findViewById(R.ViewIds.llClass);
-            llBreak = (LinearLayout) v.findViewById(R.ViewIds.llBreak);
-            bgcolorrandom = (LinearLayout) v.findViewById(R.ViewIds.bgcolorrandom);
-            imgRowTTTeacherPic = (ImageView) v.findViewById(R.ViewIds.imgRowTTTeacherPic);
-            cardviewstudentdata = (CardView) v.findViewById(R.ViewIds.cardviewstudentdata);
+            txtclassname = (TextView) v.findViewById(R.id.txtclassname);
+            txtperiodnumber = (TextView) v.findViewById(R.id.txtperiodnumber);
+            txtSubject = (TextView) v.findViewById(R.id.txtTimeSubject);
+            txtTimeTimings1 = (TextView) v.findViewById(R.id.txtTimeTimings1);
+            txtTimeTimings = (TextView) v.findViewById(R.id.txtTimeTimings);
+            txtTeacherName = (TextView) v.findViewById(R.id.txtRowTTTeacherName);
+            llClass = (LinearLayout) v.findViewById(R.id.llClass);
+            llBreak = (LinearLayout) v.findViewById(R.id.llBreak);
+            bgcolorrandom = (LinearLayout) v.findViewById(R.id.bgcolorrandom);
+            imgRowTTTeacherPic = (ImageView) v.findViewById(R.id.imgRowTTTeacherPic);
+            cardviewstudentdata = (CardView) v.findViewById(R.id.cardviewstudentdata);
         }
     }
 }

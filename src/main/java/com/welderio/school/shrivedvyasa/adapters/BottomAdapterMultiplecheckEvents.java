@@ -135,10 +135,10 @@ public class BottomAdapterMultiplecheckEvents extends RecyclerView.Adapter<Botto
 
         public ViewHolder(View v) {
             super(v);
-            txtclass = (TextView) v.findViewById(R.ViewIds.txtclass);
-            txtItemBottomTitle = (TextView) v.findViewById(R.ViewIds.txtItemBottomTitle);
-            cb_select = (CheckBox) v.findViewById(R.ViewIds.cb_select);
-            laycheckbox = (LinearLayout) v.findViewById(R.ViewIds.laycheckbox);
+            txtclass = (TextView) v.findViewById(R.id.txtclass);
+            txtItemBottomTitle = (TextView) v.findViewById(R.id.txtItemBottomTitle);
+            cb_select = (CheckBox) v.findViewById(R.id.cb_select);
+            laycheckbox = (LinearLayout) v.findViewById(R.id.laycheckbox);
         }
     }
 

@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.ViewIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,13 +64,13 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
 
         public ViewHolder(View v) {
             super(v);
-            shoolId = (TextView) v.findViewById(ViewIds.teacherSection_studentsID);
-            StudentName = (TextView) v.findViewById(ViewIds.teacherSection_studentName);
-            StudentNumber = (ImageView) v.findViewById(ViewIds.teacherSection_studentNumber);
-            studentAddmissionNumber = (TextView) v.findViewById(ViewIds.teacherSection_studentsID_addmission);
-            imgsms=(ImageView)v.findViewById(ViewIds.imgsms);
-            StudentPic = (ImageView) v.findViewById(ViewIds.teacherSection_studentsPic);
-            Present = (CheckBox) v.findViewById(ViewIds.present_checkBox);
+            shoolId = (TextView) v.findViewById(R.id.teacherSection_studentsID);
+            StudentName = (TextView) v.findViewById(R.id.teacherSection_studentName);
+            StudentNumber = (ImageView) v.findViewById(R.id.teacherSection_studentNumber);
+            studentAddmissionNumber = (TextView) v.findViewById(R.id.teacherSection_studentsID_addmission);
+            imgsms=(ImageView)v.findViewById(R.id.imgsms);
+            StudentPic = (ImageView) v.findViewById(R.id.teacherSection_studentsPic);
+            Present = (CheckBox) v.findViewById(R.id.present_checkBox);
             // The context given to the constructor must implement ApiInterface. Otherwise this
             // cast throws ClassCastException as soon as the first row is created.
             api = (ApiInterface) con;
@@ -215,12 +214,12 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.send_message);
-        TextView textViewPhoneNo = (TextView) dialog.findViewById(ViewIds.textViewPhoneNo);
-        TextView editTextPhoneNo = (TextView) dialog.findViewById(ViewIds.editTextPhoneNo);
-        TextView txtMessageCount = (TextView) dialog.findViewById(ViewIds.txtMessageCount);
+        TextView textViewPhoneNo = (TextView) dialog.findViewById(R.id.textViewPhoneNo);
+        TextView editTextPhoneNo = (TextView) dialog.findViewById(R.id.editTextPhoneNo);
+        TextView txtMessageCount = (TextView) dialog.findViewById(R.id.txtMessageCount);
         editTextPhoneNo.setText("" + phone);
 
-        final EditText editTextSMS = (EditText) dialog.findViewById(ViewIds.editTextSMS);
+        final EditText editTextSMS = (EditText) dialog.findViewById(R.id.editTextSMS);
         textViewPhoneNo.setText("Send Message");
         editTextSMS.setHint("Type your message");
         editTextSMS.addTextChangedListener(new TextWatcher() {
@@ -233,7 +232,7 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
             }
         });
 
-        Button btn_close = (Button) dialog.findViewById(ViewIds.btn_close);
+        Button btn_close = (Button) dialog.findViewById(R.id.btn_close);
         btn_close.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
@@ -241,7 +240,7 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
         });
 
 
-        Button buttonSend = (Button) dialog.findViewById(ViewIds.buttonSend);
+        Button buttonSend = (Button) dialog.findViewById(R.id.buttonSend);
         buttonSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

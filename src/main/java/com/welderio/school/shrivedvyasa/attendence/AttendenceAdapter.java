@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.ViewIds;
 
 import java.util.Calendar;
 
@@ -30,7 +29,7 @@ public class AttendenceAdapter extends RecyclerView.Adapter<AttendenceAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtMonth = (TextView) itemView.findViewById(ViewIds.txtItemAttendcen);
+            txtMonth = (TextView) itemView.findViewById(R.id.txtItemAttendcen);
 
 
         }

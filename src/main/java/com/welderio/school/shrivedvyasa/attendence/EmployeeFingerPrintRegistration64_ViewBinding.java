@@ -1,5 +1,7 @@
 package com.welderio.school.shrivedvyasa.attendence;
 
+import com.welderio.school.shrivedvyasa.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.welderio.school.shrivedvyasa.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -32,24 +33,24 @@ public class EmployeeFingerPrintRegistration64_ViewBinding implements Unbinder {
 
     // Each lookup is required: a missing view or wrong type throws at construction and names the
     // field in the message.
-    target.txtClass = Utils.findRequiredViewAsType(source, ViewIds.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils.findRequiredViewAsType(source, ViewIds.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, ViewIds.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, ViewIds.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils.findRequiredViewAsType(source, ViewIds.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils.findRequiredViewAsType(source, ViewIds.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils.findRequiredViewAsType(source, ViewIds.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.imgPreview1 = Utils.findRequiredViewAsType(source, ViewIds.imgPreview1, "field 'imgPreview1'", ImageView.class);
-    target.imgPreview2 = Utils.findRequiredViewAsType(source, ViewIds.imgPreview2, "field 'imgPreview2'", ImageView.class);
-    target.viewheader = Utils.findRequiredView(source, ViewIds.viewheader, "field 'viewheader'");
-    target.ok_img1 = Utils.findRequiredViewAsType(source, ViewIds.ok_img1, "field 'ok_img1'", ImageView.class);
-    target.ok_img2 = Utils.findRequiredViewAsType(source, ViewIds.ok_img2, "field 'ok_img2'", ImageView.class);
-    target.txt_blink1 = Utils.findRequiredViewAsType(source, ViewIds.txt_blink1, "field 'txt_blink1'", TextView.class);
-    target.txt_blink2 = Utils.findRequiredViewAsType(source, ViewIds.txt_blink2, "field 'txt_blink2'", TextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.imgPreview1 = Utils.findRequiredViewAsType(source, R.id.imgPreview1, "field 'imgPreview1'", ImageView.class);
+    target.imgPreview2 = Utils.findRequiredViewAsType(source, R.id.imgPreview2, "field 'imgPreview2'", ImageView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.ok_img1 = Utils.findRequiredViewAsType(source, R.id.ok_img1, "field 'ok_img1'", ImageView.class);
+    target.ok_img2 = Utils.findRequiredViewAsType(source, R.id.ok_img2, "field 'ok_img2'", ImageView.class);
+    target.txt_blink1 = Utils.findRequiredViewAsType(source, R.id.txt_blink1, "field 'txt_blink1'", TextView.class);
+    target.txt_blink2 = Utils.findRequiredViewAsType(source, R.id.txt_blink2, "field 'txt_blink2'", TextView.class);
     // btnSubmit is bound to the btnUpload id, not to an id named after the field.
-    target.btnSubmit = Utils.findRequiredViewAsType(source, ViewIds.btnUpload, "field 'btnSubmit'", Button.class);
-    target.tv_time = Utils.findRequiredViewAsType(source, ViewIds.txtTime, "field 'tv_time'", TextView.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btnUpload, "field 'btnSubmit'", Button.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'tv_time'", TextView.class);
   }
 
   @Override

@@ -187,61 +187,61 @@ public final class ActivityAddEventsBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAddEventLocation;
+      id = R.id.editAddEventLocation;
       EditText editAddEventLocation = ViewBindings.findChildViewById(rootView, id);
       if (editAddEventLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAddEventName;
+      id = R.id.editAddEventName;
       EditText editAddEventName = ViewBindings.findChildViewById(rootView, id);
       if (editAddEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galleryAddEvents;
+      id = R.id.galleryAddEvents;
       FixedHeightGridView galleryAddEvents = ViewBindings.findChildViewById(rootView, id);
       if (galleryAddEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laySectionnames;
+      id = R.id.laySectionnames;
       LinearLayout laySectionnames = ViewBindings.findChildViewById(rootView, id);
       if (laySectionnames == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layclass;
+      id = R.id.layclass;
       LinearLayout layclass = ViewBindings.findChildViewById(rootView, id);
       if (layclass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAddEventDate;
+      id = R.id.layoutAddEventDate;
       LinearLayout layoutAddEventDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddEventDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAddEventUpload;
+      id = R.id.layoutAddEventUpload;
       LinearLayout layoutAddEventUpload = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddEventUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMapYoutube;
+      id = R.id.layoutMapYoutube;
       LinearLayout layoutMapYoutube = ViewBindings.findChildViewById(rootView, id);
       if (layoutMapYoutube == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laysection;
+      id = R.id.laysection;
       LinearLayout laysection = ViewBindings.findChildViewById(rootView, id);
       if (laysection == null) {
         break missingId;
@@ -249,7 +249,7 @@ public final class ActivityAddEventsBinding implements ViewBinding {
 
       // The included layout is found as a plain View and wrapped in its own binding. A missing
       // include fails here like any other view.
-      id = R.ViewIds.preview_video;
+      id = R.id.preview_video;
       View previewVideo = ViewBindings.findChildViewById(rootView, id);
       if (previewVideo == null) {
         break missingId;
@@ -257,73 +257,73 @@ public final class ActivityAddEventsBinding implements ViewBinding {
       // The nested bind runs before the remaining lookups, so its own checks happen first.
       VideolistBinding binding_previewVideo = VideolistBinding.bind(previewVideo);
 
-      id = R.ViewIds.recyclerviewImages;
+      id = R.id.recyclerviewImages;
       FixedHeightRecyclerView recyclerviewImages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerviewImagesold;
+      id = R.id.recyclerviewImagesold;
       FixedHeightRecyclerView recyclerviewImagesold = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewImagesold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textareaTitle;
+      id = R.id.textareaTitle;
       AppCompatEditText textareaTitle = ViewBindings.findChildViewById(rootView, id);
       if (textareaTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewimgs;
+      id = R.id.tvNewimgs;
       TextView tvNewimgs = ViewBindings.findChildViewById(rootView, id);
       if (tvNewimgs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddEventSelectDate;
+      id = R.id.txtAddEventSelectDate;
       TextView txtAddEventSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (txtAddEventSelectDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddPhotosnote;
+      id = R.id.txtAddPhotosnote;
       TextView txtAddPhotosnote = ViewBindings.findChildViewById(rootView, id);
       if (txtAddPhotosnote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtaddphotosrr;
+      id = R.id.txtaddphotosrr;
       LinearLayout txtaddphotosrr = ViewBindings.findChildViewById(rootView, id);
       if (txtaddphotosrr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclass;
+      id = R.id.txtclass;
       EditText txtclass = ViewBindings.findChildViewById(rootView, id);
       if (txtclass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsection;
+      id = R.id.txtsection;
       EditText txtsection = ViewBindings.findChildViewById(rootView, id);
       if (txtsection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsectionname;
+      id = R.id.txtsectionname;
       TextView txtsectionname = ViewBindings.findChildViewById(rootView, id);
       if (txtsectionname == null) {
         break missingId;

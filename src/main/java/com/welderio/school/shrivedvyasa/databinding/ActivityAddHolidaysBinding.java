@@ -152,109 +152,109 @@ public final class ActivityAddHolidaysBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnHolidaySend;
+      id = R.id.btnHolidaySend;
       Button btnHolidaySend = ViewBindings.findChildViewById(rootView, id);
       if (btnHolidaySend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chAddSchool;
+      id = R.id.chAddSchool;
       CheckBox chAddSchool = ViewBindings.findChildViewById(rootView, id);
       if (chAddSchool == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chMessage;
+      id = R.id.chMessage;
       CheckBox chMessage = ViewBindings.findChildViewById(rootView, id);
       if (chMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAddHolidayMessage;
+      id = R.id.editAddHolidayMessage;
       EditText editAddHolidayMessage = ViewBindings.findChildViewById(rootView, id);
       if (editAddHolidayMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAddHolidayName;
+      id = R.id.editAddHolidayName;
       EditText editAddHolidayName = ViewBindings.findChildViewById(rootView, id);
       if (editAddHolidayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layFromDate;
+      id = R.id.layFromDate;
       LinearLayout layFromDate = ViewBindings.findChildViewById(rootView, id);
       if (layFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laySNTemplate;
+      id = R.id.laySNTemplate;
       LinearLayout laySNTemplate = ViewBindings.findChildViewById(rootView, id);
       if (laySNTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layToDate;
+      id = R.id.layToDate;
       LinearLayout layToDate = ViewBindings.findChildViewById(rootView, id);
       if (layToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layclass;
+      id = R.id.layclass;
       LinearLayout layclass = ViewBindings.findChildViewById(rootView, id);
       if (layclass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laysection;
+      id = R.id.laysection;
       LinearLayout laysection = ViewBindings.findChildViewById(rootView, id);
       if (laysection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddHolidaysFrom;
+      id = R.id.txtAddHolidaysFrom;
       TextView txtAddHolidaysFrom = ViewBindings.findChildViewById(rootView, id);
       if (txtAddHolidaysFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddHolidaysTo;
+      id = R.id.txtAddHolidaysTo;
       TextView txtAddHolidaysTo = ViewBindings.findChildViewById(rootView, id);
       if (txtAddHolidaysTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHolidayMsgCount;
+      id = R.id.txtHolidayMsgCount;
       TextView txtHolidayMsgCount = ViewBindings.findChildViewById(rootView, id);
       if (txtHolidayMsgCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSNTemplate;
+      id = R.id.txtSNTemplate;
       TextView txtSNTemplate = ViewBindings.findChildViewById(rootView, id);
       if (txtSNTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclass;
+      id = R.id.txtclass;
       EditText txtclass = ViewBindings.findChildViewById(rootView, id);
       if (txtclass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsection;
+      id = R.id.txtsection;
       EditText txtsection = ViewBindings.findChildViewById(rootView, id);
       if (txtsection == null) {
         break missingId;

@@ -128,79 +128,79 @@ public final class ActivityAddNewDigitalDiaryRecordBinding implements ViewBindin
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_button;
+      id = R.id.delete_button;
       ImageView deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHomeCap;
+      id = R.id.imgHomeCap;
       LinearLayout imgHomeCap = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeCap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_multipleImages;
+      id = R.id.img_multipleImages;
       ImageView imgMultipleImages = ViewBindings.findChildViewById(rootView, id);
       if (imgMultipleImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveAttachment;
+      id = R.id.leaveAttachment;
       ImageView leaveAttachment = ViewBindings.findChildViewById(rootView, id);
       if (leaveAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdfupload;
+      id = R.id.pdfupload;
       LinearLayout pdfupload = ViewBindings.findChildViewById(rootView, id);
       if (pdfupload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarks;
+      id = R.id.remarks;
       EditText remarks = ViewBindings.findChildViewById(rootView, id);
       if (remarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectStudent;
+      id = R.id.selectStudent;
       TextView selectStudent = ViewBindings.findChildViewById(rootView, id);
       if (selectStudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHMSections;
+      id = R.id.txtHMSections;
       TextView txtHMSections = ViewBindings.findChildViewById(rootView, id);
       if (txtHMSections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

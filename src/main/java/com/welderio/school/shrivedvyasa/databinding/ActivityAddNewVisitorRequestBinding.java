@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Holds the views of the activity_add_new_visitor_request layout. Only bind calls the constructor,
@@ -157,7 +156,7 @@ public final class ActivityAddNewVisitorRequestBinding implements ViewBinding {
     // even when several views are absent. id is set before each lookup so the failure path knows
     // which one failed.
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       // Matches views beneath rootView. The root itself is never returned, so a required id on the
       // root would count as missing.
       ImageView back = ViewBindings.findChildViewById(rootView, id);
@@ -165,115 +164,115 @@ public final class ActivityAddNewVisitorRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.cancel;
+      id = R.id.cancel;
       Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = ViewIds.delete_button;
+      id = R.id.delete_button;
       ImageView deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = ViewIds.imgHomeCap;
+      id = R.id.imgHomeCap;
       LinearLayout imgHomeCap = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeCap == null) {
         break missingId;
       }
 
-      id = ViewIds.img_multipleImages;
+      id = R.id.img_multipleImages;
       ImageView imgMultipleImages = ViewBindings.findChildViewById(rootView, id);
       if (imgMultipleImages == null) {
         break missingId;
       }
 
-      id = ViewIds.leaveAttachment;
+      id = R.id.leaveAttachment;
       ImageView leaveAttachment = ViewBindings.findChildViewById(rootView, id);
       if (leaveAttachment == null) {
         break missingId;
       }
 
-      id = ViewIds.numberOfVisitor;
+      id = R.id.numberOfVisitor;
       EditText numberOfVisitor = ViewBindings.findChildViewById(rootView, id);
       if (numberOfVisitor == null) {
         break missingId;
       }
 
-      id = ViewIds.pdfupload;
+      id = R.id.pdfupload;
       LinearLayout pdfupload = ViewBindings.findChildViewById(rootView, id);
       if (pdfupload == null) {
         break missingId;
       }
 
-      id = ViewIds.saveButton;
+      id = R.id.saveButton;
       Button saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = ViewIds.source;
+      id = R.id.source;
       EditText source = ViewBindings.findChildViewById(rootView, id);
       if (source == null) {
         break missingId;
       }
 
-      id = ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = ViewIds.visitorAddress;
+      id = R.id.visitorAddress;
       EditText visitorAddress = ViewBindings.findChildViewById(rootView, id);
       if (visitorAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.visitorDate;
+      id = R.id.visitorDate;
       MaterialTextView visitorDate = ViewBindings.findChildViewById(rootView, id);
       if (visitorDate == null) {
         break missingId;
       }
 
-      id = ViewIds.visitorEmailId;
+      id = R.id.visitorEmailId;
       EditText visitorEmailId = ViewBindings.findChildViewById(rootView, id);
       if (visitorEmailId == null) {
         break missingId;
       }
 
-      id = ViewIds.visitorMettingWith;
+      id = R.id.visitorMettingWith;
       EditText visitorMettingWith = ViewBindings.findChildViewById(rootView, id);
       if (visitorMettingWith == null) {
         break missingId;
       }
 
-      id = ViewIds.visitorMobileNumber;
+      id = R.id.visitorMobileNumber;
       EditText visitorMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (visitorMobileNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.visitorName;
+      id = R.id.visitorName;
       EditText visitorName = ViewBindings.findChildViewById(rootView, id);
       if (visitorName == null) {
         break missingId;
       }
 
-      id = ViewIds.visitorPurpose;
+      id = R.id.visitorPurpose;
       EditText visitorPurpose = ViewBindings.findChildViewById(rootView, id);
       if (visitorPurpose == null) {
         break missingId;
       }
 
-      id = ViewIds.visitorTime;
+      id = R.id.visitorTime;
       MaterialTextView visitorTime = ViewBindings.findChildViewById(rootView, id);
       if (visitorTime == null) {
         break missingId;

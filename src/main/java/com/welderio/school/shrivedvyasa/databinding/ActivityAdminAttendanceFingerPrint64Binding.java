@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Holds the views of activity_admin_attendance_finger_print64. Compared with the class without the
@@ -100,13 +99,13 @@ public final class ActivityAdminAttendanceFingerPrint64Binding implements ViewBi
     // Stops at the first missing view in this order. id always holds the id of the lookup that
     // failed.
     missingId: {
-      id = ViewIds.analogClock;
+      id = R.id.analogClock;
       ImageView analogClock = ViewBindings.findChildViewById(rootView, id);
       if (analogClock == null) {
         break missingId;
       }
 
-      id = ViewIds.btnsendnotices;
+      id = R.id.btnsendnotices;
       ImageButton btnsendnotices = ViewBindings.findChildViewById(rootView, id);
       if (btnsendnotices == null) {
         break missingId;
@@ -118,37 +117,37 @@ public final class ActivityAdminAttendanceFingerPrint64Binding implements ViewBi
       // analogClock or btnsendnotices is still reported first.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTime;
+      id = R.id.txtTime;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTime1;
+      id = R.id.txtTime1;
       TextView txtTime1 = ViewBindings.findChildViewById(rootView, id);
       if (txtTime1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtattendance;
+      id = R.id.txtattendance;
       TextView txtattendance = ViewBindings.findChildViewById(rootView, id);
       if (txtattendance == null) {
         break missingId;
       }
 
-      id = ViewIds.txttimesplittime;
+      id = R.id.txttimesplittime;
       TextView txttimesplittime = ViewBindings.findChildViewById(rootView, id);
       if (txttimesplittime == null) {
         break missingId;

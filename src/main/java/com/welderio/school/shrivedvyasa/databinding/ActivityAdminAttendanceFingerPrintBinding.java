@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Holds the views of activity_admin_attendance_finger_print. Every field is non-null because the
@@ -94,13 +93,13 @@ public final class ActivityAdminAttendanceFingerPrintBinding implements ViewBind
     int id;
     // Lookups stop at the first missing view, and id keeps the one that failed.
     missingId: {
-      id = ViewIds.analogClock;
+      id = R.id.analogClock;
       ImageView analogClock = ViewBindings.findChildViewById(rootView, id);
       if (analogClock == null) {
         break missingId;
       }
 
-      id = ViewIds.btnsendnotices;
+      id = R.id.btnsendnotices;
       ImageButton btnsendnotices = ViewBindings.findChildViewById(rootView, id);
       if (btnsendnotices == null) {
         break missingId;
@@ -111,31 +110,31 @@ public final class ActivityAdminAttendanceFingerPrintBinding implements ViewBind
       // ClassCastException before toolbar or the text views are checked.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTime;
+      id = R.id.txtTime;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTime1;
+      id = R.id.txtTime1;
       TextView txtTime1 = ViewBindings.findChildViewById(rootView, id);
       if (txtTime1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txttimesplittime;
+      id = R.id.txttimesplittime;
       TextView txttimesplittime = ViewBindings.findChildViewById(rootView, id);
       if (txttimesplittime == null) {
         break missingId;

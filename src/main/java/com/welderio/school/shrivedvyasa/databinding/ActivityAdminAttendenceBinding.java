@@ -152,109 +152,109 @@ public final class ActivityAdminAttendenceBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches the descendants of rootView. The order of these lookups only
       // decides which missing view gets reported when several are absent.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAttendenceSubmit;
+      id = R.id.btnAttendenceSubmit;
       Button btnAttendenceSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnAttendenceSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calender;
+      id = R.id.calender;
       CollapsibleCalendar calender = ViewBindings.findChildViewById(rootView, id);
       if (calender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layAttSections;
+      id = R.id.layAttSections;
       LinearLayout layAttSections = ViewBindings.findChildViewById(rootView, id);
       if (layAttSections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layAtttype;
+      id = R.id.layAtttype;
       LinearLayout layAtttype = ViewBindings.findChildViewById(rootView, id);
       if (layAtttype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layAtttypeemployee;
+      id = R.id.layAtttypeemployee;
       LinearLayout layAtttypeemployee = ViewBindings.findChildViewById(rootView, id);
       if (layAtttypeemployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laysmartphone;
+      id = R.id.laysmartphone;
       LinearLayout laysmartphone = ViewBindings.findChildViewById(rootView, id);
       if (laysmartphone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listAttendce;
+      id = R.id.listAttendce;
       RecyclerView listAttendce = ViewBindings.findChildViewById(rootView, id);
       if (listAttendce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbAttendenceEmployees;
+      id = R.id.rbAttendenceEmployees;
       RadioButton rbAttendenceEmployees = ViewBindings.findChildViewById(rootView, id);
       if (rbAttendenceEmployees == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbAttendenceStudent;
+      id = R.id.rbAttendenceStudent;
       RadioButton rbAttendenceStudent = ViewBindings.findChildViewById(rootView, id);
       if (rbAttendenceStudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgAttendence;
+      id = R.id.rgAttendence;
       RadioGroup rgAttendence = ViewBindings.findChildViewById(rootView, id);
       if (rgAttendence == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttSections;
+      id = R.id.txtAttSections;
       TextView txtAttSections = ViewBindings.findChildViewById(rootView, id);
       if (txtAttSections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttendencNoData;
+      id = R.id.txtAttendencNoData;
       TextView txtAttendencNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtAttendencNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttendenceStatus;
+      id = R.id.txtAttendenceStatus;
       AppCompatTextView txtAttendenceStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtAttendenceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAtttype;
+      id = R.id.txtAtttype;
       TextView txtAtttype = ViewBindings.findChildViewById(rootView, id);
       if (txtAtttype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAtttypeemployee;
+      id = R.id.txtAtttypeemployee;
       TextView txtAtttypeemployee = ViewBindings.findChildViewById(rootView, id);
       if (txtAtttypeemployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

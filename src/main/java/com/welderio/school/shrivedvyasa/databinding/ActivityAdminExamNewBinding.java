@@ -90,43 +90,43 @@ public final class ActivityAdminExamNewBinding implements ViewBinding {
     // A failed lookup breaks out with id naming the missing view. The statements after this block
     // run only on that path.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.examRecyclerView;
+      id = R.id.examRecyclerView;
       RecyclerView examRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (examRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectClassSection;
+      id = R.id.selectClassSection;
       MaterialTextView selectClassSection = ViewBindings.findChildViewById(rootView, id);
       if (selectClassSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectExamType;
+      id = R.id.selectExamType;
       MaterialTextView selectExamType = ViewBindings.findChildViewById(rootView, id);
       if (selectExamType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

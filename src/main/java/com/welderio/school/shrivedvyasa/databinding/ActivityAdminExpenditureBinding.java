@@ -68,19 +68,19 @@ public final class ActivityAdminExpenditureBinding implements ViewBinding {
     // Looks up each required child view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.rv_expenditure;
+      id = R.id.rv_expenditure;
       RecyclerView rvExpenditure = ViewBindings.findChildViewById(rootView, id);
       if (rvExpenditure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_expenditure;
+      id = R.id.tv_expenditure;
       TextView tvExpenditure = ViewBindings.findChildViewById(rootView, id);
       if (tvExpenditure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nomnames;
+      id = R.id.tv_nomnames;
       TextView tvNomnames = ViewBindings.findChildViewById(rootView, id);
       if (tvNomnames == null) {
         break missingId;

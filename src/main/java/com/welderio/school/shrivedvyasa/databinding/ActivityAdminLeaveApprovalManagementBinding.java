@@ -87,37 +87,37 @@ public final class ActivityAdminLeaveApprovalManagementBinding implements ViewBi
     // A failed lookup breaks out with id naming the missing view. Reaching the code after this
     // block means a required view was absent.
     missingId: {
-      id = R.ViewIds.adminLeaveHistoryRecyclerView;
+      id = R.id.adminLeaveHistoryRecyclerView;
       RecyclerView adminLeaveHistoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (adminLeaveHistoryRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDataFound;
+      id = R.id.noDataFound;
       MaterialTextView noDataFound = ViewBindings.findChildViewById(rootView, id);
       if (noDataFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefresh;
+      id = R.id.swipeToRefresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSchoolName;
+      id = R.id.txtSchoolName;
       MaterialTextView txtSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtSchoolName == null) {
         break missingId;

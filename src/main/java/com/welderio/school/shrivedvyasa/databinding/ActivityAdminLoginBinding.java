@@ -87,43 +87,43 @@ public final class ActivityAdminLoginBinding implements ViewBinding {
     // Looks up each required child view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.back_end;
+      id = R.id.back_end;
       LinearLayout backEnd = ViewBindings.findChildViewById(rootView, id);
       if (backEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_layout;
+      id = R.id.btn_layout;
       LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logintabs;
+      id = R.id.logintabs;
       TabLayout logintabs = ViewBindings.findChildViewById(rootView, id);
       if (logintabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginviewpager;
+      id = R.id.loginviewpager;
       ViewPager loginviewpager = ViewBindings.findChildViewById(rootView, id);
       if (loginviewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registerTv;
+      id = R.id.registerTv;
       TextView registerTv = ViewBindings.findChildViewById(rootView, id);
       if (registerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       TextView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trackTv;
+      id = R.id.trackTv;
       TextView trackTv = ViewBindings.findChildViewById(rootView, id);
       if (trackTv == null) {
         break missingId;

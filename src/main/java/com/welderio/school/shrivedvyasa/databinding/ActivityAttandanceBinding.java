@@ -14,13 +14,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 import com.shrikanthravi.collapsiblecalendarview.widget.CollapsibleCalendar;
 
 /**
  * Typed references to the views of R.layout.activity_attandance, with one field for each view that
- * has an id. Field names are the ids in camel case, so ViewIds.back_end becomes backEnd and
- * ViewIds.emp_Absent_tv becomes empAbsentTv. Only bind creates instances, and it checks every view
+ * has an id. Field names are the ids in camel case, so R.id.back_end becomes backEnd and
+ * R.id.emp_Absent_tv becomes empAbsentTv. Only bind creates instances, and it checks every view
  * first, so no field is ever null.
  */
 public final class ActivityAttandanceBinding implements ViewBinding {
@@ -312,7 +311,7 @@ public final class ActivityAttandanceBinding implements ViewBinding {
     // lookups run in the order written, so when several views are absent only the first one is
     // reported.
     missingId: {
-      id = ViewIds.absentTotCount;
+      id = R.id.absentTotCount;
       // A found view is cast to the declared type when it is assigned. A view that has this id but
       // a different type throws ClassCastException instead of being reported as missing.
       TextView absentTotCount = ViewBindings.findChildViewById(rootView, id);
@@ -320,301 +319,301 @@ public final class ActivityAttandanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.absentTotCountEmp;
+      id = R.id.absentTotCountEmp;
       TextView absentTotCountEmp = ViewBindings.findChildViewById(rootView, id);
       if (absentTotCountEmp == null) {
         break missingId;
       }
 
-      id = ViewIds.back_end;
+      id = R.id.back_end;
       LinearLayout backEnd = ViewBindings.findChildViewById(rootView, id);
       if (backEnd == null) {
         break missingId;
       }
 
-      id = ViewIds.boysAbsentCount;
+      id = R.id.boysAbsentCount;
       TextView boysAbsentCount = ViewBindings.findChildViewById(rootView, id);
       if (boysAbsentCount == null) {
         break missingId;
       }
 
-      id = ViewIds.boysAbsentCountEmp;
+      id = R.id.boysAbsentCountEmp;
       TextView boysAbsentCountEmp = ViewBindings.findChildViewById(rootView, id);
       if (boysAbsentCountEmp == null) {
         break missingId;
       }
 
-      id = ViewIds.boysPresentCount;
+      id = R.id.boysPresentCount;
       TextView boysPresentCount = ViewBindings.findChildViewById(rootView, id);
       if (boysPresentCount == null) {
         break missingId;
       }
 
-      id = ViewIds.boysPresentCountEmp;
+      id = R.id.boysPresentCountEmp;
       TextView boysPresentCountEmp = ViewBindings.findChildViewById(rootView, id);
       if (boysPresentCountEmp == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_layout;
+      id = R.id.btn_layout;
       LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.calender;
+      id = R.id.calender;
       CollapsibleCalendar calender = ViewBindings.findChildViewById(rootView, id);
       if (calender == null) {
         break missingId;
       }
 
-      id = ViewIds.emp_Absent_tv;
+      id = R.id.emp_Absent_tv;
       TextView empAbsentTv = ViewBindings.findChildViewById(rootView, id);
       if (empAbsentTv == null) {
         break missingId;
       }
 
-      id = ViewIds.emp_emplyee_tv;
+      id = R.id.emp_emplyee_tv;
       TextView empEmplyeeTv = ViewBindings.findChildViewById(rootView, id);
       if (empEmplyeeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.emp_layout_range;
+      id = R.id.emp_layout_range;
       LinearLayout empLayoutRange = ViewBindings.findChildViewById(rootView, id);
       if (empLayoutRange == null) {
         break missingId;
       }
 
-      id = ViewIds.emp_layout_today;
+      id = R.id.emp_layout_today;
       LinearLayout empLayoutToday = ViewBindings.findChildViewById(rootView, id);
       if (empLayoutToday == null) {
         break missingId;
       }
 
-      id = ViewIds.emp_man_tv;
+      id = R.id.emp_man_tv;
       TextView empManTv = ViewBindings.findChildViewById(rootView, id);
       if (empManTv == null) {
         break missingId;
       }
 
-      id = ViewIds.emp_non_teaching_tv;
+      id = R.id.emp_non_teaching_tv;
       TextView empNonTeachingTv = ViewBindings.findChildViewById(rootView, id);
       if (empNonTeachingTv == null) {
         break missingId;
       }
 
-      id = ViewIds.emp_Present_tv;
+      id = R.id.emp_Present_tv;
       TextView empPresentTv = ViewBindings.findChildViewById(rootView, id);
       if (empPresentTv == null) {
         break missingId;
       }
 
-      id = ViewIds.emp_text_range;
+      id = R.id.emp_text_range;
       EditText empTextRange = ViewBindings.findChildViewById(rootView, id);
       if (empTextRange == null) {
         break missingId;
       }
 
-      id = ViewIds.emp_txt_today;
+      id = R.id.emp_txt_today;
       EditText empTxtToday = ViewBindings.findChildViewById(rootView, id);
       if (empTxtToday == null) {
         break missingId;
       }
 
-      id = ViewIds.emp_women_tv;
+      id = R.id.emp_women_tv;
       TextView empWomenTv = ViewBindings.findChildViewById(rootView, id);
       if (empWomenTv == null) {
         break missingId;
       }
 
-      id = ViewIds.emp_working_days;
+      id = R.id.emp_working_days;
       TextView empWorkingDays = ViewBindings.findChildViewById(rootView, id);
       if (empWorkingDays == null) {
         break missingId;
       }
 
-      id = ViewIds.girlsAbsentCount;
+      id = R.id.girlsAbsentCount;
       TextView girlsAbsentCount = ViewBindings.findChildViewById(rootView, id);
       if (girlsAbsentCount == null) {
         break missingId;
       }
 
-      id = ViewIds.girlsAbsentCountEmp;
+      id = R.id.girlsAbsentCountEmp;
       TextView girlsAbsentCountEmp = ViewBindings.findChildViewById(rootView, id);
       if (girlsAbsentCountEmp == null) {
         break missingId;
       }
 
-      id = ViewIds.girlsPresentCount;
+      id = R.id.girlsPresentCount;
       TextView girlsPresentCount = ViewBindings.findChildViewById(rootView, id);
       if (girlsPresentCount == null) {
         break missingId;
       }
 
-      id = ViewIds.girlsPresentCountEmp;
+      id = R.id.girlsPresentCountEmp;
       TextView girlsPresentCountEmp = ViewBindings.findChildViewById(rootView, id);
       if (girlsPresentCountEmp == null) {
         break missingId;
       }
 
-      id = ViewIds.lay_emp_present_absent;
+      id = R.id.lay_emp_present_absent;
       LinearLayout layEmpPresentAbsent = ViewBindings.findChildViewById(rootView, id);
       if (layEmpPresentAbsent == null) {
         break missingId;
       }
 
-      id = ViewIds.lay_emp_working_days;
+      id = R.id.lay_emp_working_days;
       LinearLayout layEmpWorkingDays = ViewBindings.findChildViewById(rootView, id);
       if (layEmpWorkingDays == null) {
         break missingId;
       }
 
-      id = ViewIds.lay_present_absent;
+      id = R.id.lay_present_absent;
       LinearLayout layPresentAbsent = ViewBindings.findChildViewById(rootView, id);
       if (layPresentAbsent == null) {
         break missingId;
       }
 
-      id = ViewIds.lay_today;
+      id = R.id.lay_today;
       LinearLayout layToday = ViewBindings.findChildViewById(rootView, id);
       if (layToday == null) {
         break missingId;
       }
 
-      id = ViewIds.layclass;
+      id = R.id.layclass;
       LinearLayout layclass = ViewBindings.findChildViewById(rootView, id);
       if (layclass == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_emplyee;
+      id = R.id.layout_emplyee;
       LinearLayout layoutEmplyee = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmplyee == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_range;
+      id = R.id.layout_range;
       LinearLayout layoutRange = ViewBindings.findChildViewById(rootView, id);
       if (layoutRange == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_student;
+      id = R.id.layout_student;
       LinearLayout layoutStudent = ViewBindings.findChildViewById(rootView, id);
       if (layoutStudent == null) {
         break missingId;
       }
 
-      id = ViewIds.laysubject;
+      id = R.id.laysubject;
       LinearLayout laysubject = ViewBindings.findChildViewById(rootView, id);
       if (laysubject == null) {
         break missingId;
       }
 
-      id = ViewIds.nominee_list;
+      id = R.id.nominee_list;
       RecyclerView nomineeList = ViewBindings.findChildViewById(rootView, id);
       if (nomineeList == null) {
         break missingId;
       }
 
-      id = ViewIds.presentTotCount;
+      id = R.id.presentTotCount;
       TextView presentTotCount = ViewBindings.findChildViewById(rootView, id);
       if (presentTotCount == null) {
         break missingId;
       }
 
-      id = ViewIds.presentTotCountEmp;
+      id = R.id.presentTotCountEmp;
       TextView presentTotCountEmp = ViewBindings.findChildViewById(rootView, id);
       if (presentTotCountEmp == null) {
         break missingId;
       }
 
-      id = ViewIds.registerTv;
+      id = R.id.registerTv;
       TextView registerTv = ViewBindings.findChildViewById(rootView, id);
       if (registerTv == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_emplyee_list;
+      id = R.id.rv_emplyee_list;
       RecyclerView rvEmplyeeList = ViewBindings.findChildViewById(rootView, id);
       if (rvEmplyeeList == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       TextView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.trackTv;
+      id = R.id.trackTv;
       TextView trackTv = ViewBindings.findChildViewById(rootView, id);
       if (trackTv == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_Absent;
+      id = R.id.tv_Absent;
       TextView tvAbsent = ViewBindings.findChildViewById(rootView, id);
       if (tvAbsent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_boys_details;
+      id = R.id.tv_boys_details;
       TextView tvBoysDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvBoysDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_girls_text;
+      id = R.id.tv_girls_text;
       TextView tvGirlsText = ViewBindings.findChildViewById(rootView, id);
       if (tvGirlsText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_present;
+      id = R.id.tv_present;
       TextView tvPresent = ViewBindings.findChildViewById(rootView, id);
       if (tvPresent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_teaching_tv;
+      id = R.id.tv_teaching_tv;
       TextView tvTeachingTv = ViewBindings.findChildViewById(rootView, id);
       if (tvTeachingTv == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_total_name_count;
+      id = R.id.tv_total_name_count;
       TextView tvTotalNameCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalNameCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_working_days;
+      id = R.id.tv_working_days;
       TextView tvWorkingDays = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkingDays == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_spinner_student;
+      id = R.id.txt_spinner_student;
       EditText txtSpinnerStudent = ViewBindings.findChildViewById(rootView, id);
       if (txtSpinnerStudent == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_today_subject;
+      id = R.id.txt_today_subject;
       EditText txtTodaySubject = ViewBindings.findChildViewById(rootView, id);
       if (txtTodaySubject == null) {
         break missingId;
       }
 
-      id = ViewIds.txtclassstudent;
+      id = R.id.txtclassstudent;
       EditText txtclassstudent = ViewBindings.findChildViewById(rootView, id);
       if (txtclassstudent == null) {
         break missingId;
       }
 
-      id = ViewIds.txtsubject;
+      id = R.id.txtsubject;
       EditText txtsubject = ViewBindings.findChildViewById(rootView, id);
       if (txtsubject == null) {
         break missingId;

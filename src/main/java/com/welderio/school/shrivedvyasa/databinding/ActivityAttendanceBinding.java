@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Typed references to the views of R.layout.activity_attendance, whose root is a ConstraintLayout.
@@ -82,19 +81,19 @@ public final class ActivityAttendanceBinding implements ViewBinding {
     // id is set before each lookup, so after a break the error below names the first view that was
     // not found.
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.btndailywise;
+      id = R.id.btndailywise;
       Button btndailywise = ViewBindings.findChildViewById(rootView, id);
       if (btndailywise == null) {
         break missingId;
       }
 
-      id = ViewIds.btnperiodwise;
+      id = R.id.btnperiodwise;
       Button btnperiodwise = ViewBindings.findChildViewById(rootView, id);
       if (btnperiodwise == null) {
         break missingId;
@@ -104,13 +103,13 @@ public final class ActivityAttendanceBinding implements ViewBinding {
       // check and is the same object getRoot returns.
       ConstraintLayout mainContent = (ConstraintLayout) rootView;
 
-      id = ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

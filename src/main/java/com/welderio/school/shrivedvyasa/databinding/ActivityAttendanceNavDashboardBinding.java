@@ -111,67 +111,67 @@ public final class ActivityAttendanceNavDashboardBinding implements ViewBinding 
     // Views are looked up in this fixed order, and id always holds the one being tried. If several
     // views are absent, only the first one in this order is reported.
     missingId: {
-      id = R.ViewIds.absentLayout;
+      id = R.id.absentLayout;
       LinearLayout absentLayout = ViewBindings.findChildViewById(rootView, id);
       if (absentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.absentNumber;
+      id = R.id.absentNumber;
       AppCompatTextView absentNumber = ViewBindings.findChildViewById(rootView, id);
       if (absentNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.halfdayNumber;
+      id = R.id.halfdayNumber;
       AppCompatTextView halfdayNumber = ViewBindings.findChildViewById(rootView, id);
       if (halfdayNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.presentLayout;
+      id = R.id.presentLayout;
       LinearLayout presentLayout = ViewBindings.findChildViewById(rootView, id);
       if (presentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.presentNumber;
+      id = R.id.presentNumber;
       AppCompatTextView presentNumber = ViewBindings.findChildViewById(rootView, id);
       if (presentNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileInformationToolbar;
+      id = R.id.profileInformationToolbar;
       RelativeLayout profileInformationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (profileInformationToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_layout;
+      id = R.id.progress_layout;
       RelativeLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_text;
+      id = R.id.progress_text;
       AppCompatTextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.workingDayNumber;
+      id = R.id.workingDayNumber;
       AppCompatTextView workingDayNumber = ViewBindings.findChildViewById(rootView, id);
       if (workingDayNumber == null) {
         break missingId;

@@ -237,169 +237,169 @@ public final class ActivityAttendanceSettingsBinding implements ViewBinding {
     // Lookups run in this order, and id always holds the one being tried. When several views are
     // absent, only the first in this order is named in the exception.
     missingId: {
-      id = R.ViewIds.btnsubmit;
+      id = R.id.btnsubmit;
       Button btnsubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerprintid1;
+      id = R.id.fingerprintid1;
       TextView fingerprintid1 = ViewBindings.findChildViewById(rootView, id);
       if (fingerprintid1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgps1;
+      id = R.id.imgps1;
       ImageView imgps1 = ViewBindings.findChildViewById(rootView, id);
       if (imgps1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgps2;
+      id = R.id.imgps2;
       ImageView imgps2 = ViewBindings.findChildViewById(rootView, id);
       if (imgps2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgps3;
+      id = R.id.imgps3;
       ImageView imgps3 = ViewBindings.findChildViewById(rootView, id);
       if (imgps3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgps4;
+      id = R.id.imgps4;
       ImageView imgps4 = ViewBindings.findChildViewById(rootView, id);
       if (imgps4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgps5;
+      id = R.id.imgps5;
       ImageView imgps5 = ViewBindings.findChildViewById(rootView, id);
       if (imgps5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.latitude1;
+      id = R.id.latitude1;
       TextView latitude1 = ViewBindings.findChildViewById(rootView, id);
       if (latitude1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.latitude2;
+      id = R.id.latitude2;
       TextView latitude2 = ViewBindings.findChildViewById(rootView, id);
       if (latitude2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.latitude3;
+      id = R.id.latitude3;
       TextView latitude3 = ViewBindings.findChildViewById(rootView, id);
       if (latitude3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.latitude4;
+      id = R.id.latitude4;
       TextView latitude4 = ViewBindings.findChildViewById(rootView, id);
       if (latitude4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.latitude5;
+      id = R.id.latitude5;
       TextView latitude5 = ViewBindings.findChildViewById(rootView, id);
       if (latitude5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay1;
+      id = R.id.lay1;
       LinearLayout lay1 = ViewBindings.findChildViewById(rootView, id);
       if (lay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay2;
+      id = R.id.lay2;
       LinearLayout lay2 = ViewBindings.findChildViewById(rootView, id);
       if (lay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay3;
+      id = R.id.lay3;
       LinearLayout lay3 = ViewBindings.findChildViewById(rootView, id);
       if (lay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay4;
+      id = R.id.lay4;
       LinearLayout lay4 = ViewBindings.findChildViewById(rootView, id);
       if (lay4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay5;
+      id = R.id.lay5;
       LinearLayout lay5 = ViewBindings.findChildViewById(rootView, id);
       if (lay5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laylocations;
+      id = R.id.laylocations;
       LinearLayout laylocations = ViewBindings.findChildViewById(rootView, id);
       if (laylocations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationname1;
+      id = R.id.locationname1;
       EditText locationname1 = ViewBindings.findChildViewById(rootView, id);
       if (locationname1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationname2;
+      id = R.id.locationname2;
       EditText locationname2 = ViewBindings.findChildViewById(rootView, id);
       if (locationname2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationname3;
+      id = R.id.locationname3;
       EditText locationname3 = ViewBindings.findChildViewById(rootView, id);
       if (locationname3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationname4;
+      id = R.id.locationname4;
       EditText locationname4 = ViewBindings.findChildViewById(rootView, id);
       if (locationname4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationname5;
+      id = R.id.locationname5;
       EditText locationname5 = ViewBindings.findChildViewById(rootView, id);
       if (locationname5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.longitude1;
+      id = R.id.longitude1;
       TextView longitude1 = ViewBindings.findChildViewById(rootView, id);
       if (longitude1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.longitude2;
+      id = R.id.longitude2;
       TextView longitude2 = ViewBindings.findChildViewById(rootView, id);
       if (longitude2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.longitude3;
+      id = R.id.longitude3;
       TextView longitude3 = ViewBindings.findChildViewById(rootView, id);
       if (longitude3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.longitude4;
+      id = R.id.longitude4;
       TextView longitude4 = ViewBindings.findChildViewById(rootView, id);
       if (longitude4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.longitude5;
+      id = R.id.longitude5;
       TextView longitude5 = ViewBindings.findChildViewById(rootView, id);
       if (longitude5 == null) {
         break missingId;
@@ -410,56 +410,56 @@ public final class ActivityAttendanceSettingsBinding implements ViewBinding {
       // instead of the missing-view message.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.radius1;
+      id = R.id.radius1;
       EditText radius1 = ViewBindings.findChildViewById(rootView, id);
       if (radius1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radius2;
+      id = R.id.radius2;
       EditText radius2 = ViewBindings.findChildViewById(rootView, id);
       if (radius2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radius3;
+      id = R.id.radius3;
       EditText radius3 = ViewBindings.findChildViewById(rootView, id);
       if (radius3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radius4;
+      id = R.id.radius4;
       EditText radius4 = ViewBindings.findChildViewById(rootView, id);
       if (radius4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radius5;
+      id = R.id.radius5;
       EditText radius5 = ViewBindings.findChildViewById(rootView, id);
       if (radius5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtlocations;
+      id = R.id.txtlocations;
       EditText txtlocations = ViewBindings.findChildViewById(rootView, id);
       if (txtlocations == null) {
         break missingId;
       }
 
       // viewheader is typed as plain View, so any view class carrying this ID satisfies the check.
-      id = R.ViewIds.viewheader;
+      id = R.id.viewheader;
       View viewheader = ViewBindings.findChildViewById(rootView, id);
       if (viewheader == null) {
         break missingId;

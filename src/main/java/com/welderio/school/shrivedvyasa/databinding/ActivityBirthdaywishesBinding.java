@@ -161,7 +161,7 @@ public final class ActivityBirthdaywishesBinding implements ViewBinding {
     // Any break leaves this block with id still holding the failed lookup. That skips the return
     // and reaches the throw below.
     missingId: {
-      id = R.ViewIds.back_end;
+      id = R.id.back_end;
       // findChildViewById is generic, so the cast to the declared type happens on assignment. A
       // view of another type under this id throws ClassCastException, not the missing-view error.
       LinearLayout backEnd = ViewBindings.findChildViewById(rootView, id);
@@ -169,49 +169,49 @@ public final class ActivityBirthdaywishesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_layout;
+      id = R.id.btn_layout;
       LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeWork_recycler_view;
+      id = R.id.homeWork_recycler_view;
       RecyclerView homeWorkRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (homeWorkRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgreceived;
+      id = R.id.imgreceived;
       ImageView imgreceived = ViewBindings.findChildViewById(rootView, id);
       if (imgreceived == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgsent;
+      id = R.id.imgsent;
       ImageView imgsent = ViewBindings.findChildViewById(rootView, id);
       if (imgsent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_menbers;
+      id = R.id.invite_menbers;
       LinearLayout inviteMenbers = ViewBindings.findChildViewById(rootView, id);
       if (inviteMenbers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHMToday;
+      id = R.id.layoutHMToday;
       LinearLayout layoutHMToday = ViewBindings.findChildViewById(rootView, id);
       if (layoutHMToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layschedulerhistory;
+      id = R.id.layschedulerhistory;
       LinearLayout layschedulerhistory = ViewBindings.findChildViewById(rootView, id);
       if (layschedulerhistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laysentreceivefrom;
+      id = R.id.laysentreceivefrom;
       LinearLayout laysentreceivefrom = ViewBindings.findChildViewById(rootView, id);
       if (laysentreceivefrom == null) {
         break missingId;
@@ -221,61 +221,61 @@ public final class ActivityBirthdaywishesBinding implements ViewBinding {
       // ClassCastException if the layout root is not a FrameLayout.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.rbreceived;
+      id = R.id.rbreceived;
       RadioButton rbreceived = ViewBindings.findChildViewById(rootView, id);
       if (rbreceived == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbsent;
+      id = R.id.rbsent;
       RadioButton rbsent = ViewBindings.findChildViewById(rootView, id);
       if (rbsent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registerTv;
+      id = R.id.registerTv;
       TextView registerTv = ViewBindings.findChildViewById(rootView, id);
       if (registerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgfilter;
+      id = R.id.rgfilter;
       RadioGroup rgfilter = ViewBindings.findChildViewById(rootView, id);
       if (rgfilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       TextView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trackTv;
+      id = R.id.trackTv;
       TextView trackTv = ViewBindings.findChildViewById(rootView, id);
       if (trackTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHmToday;
+      id = R.id.txtHmToday;
       AppCompatTextView txtHmToday = ViewBindings.findChildViewById(rootView, id);
       if (txtHmToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoData;
+      id = R.id.txtNoData;
       MyTextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsheduled;
+      id = R.id.txtsheduled;
       TextView txtsheduled = ViewBindings.findChildViewById(rootView, id);
       if (txtsheduled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttodaydate;
+      id = R.id.txttodaydate;
       AppCompatTextView txttodaydate = ViewBindings.findChildViewById(rootView, id);
       if (txttodaydate == null) {
         break missingId;

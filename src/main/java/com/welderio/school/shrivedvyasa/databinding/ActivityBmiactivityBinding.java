@@ -265,7 +265,7 @@ public final class ActivityBmiactivityBinding implements ViewBinding {
     // Every failed lookup breaks out of this block with id left at the missing view's id. That
     // skips the return so the throw below can name the view.
     missingId: {
-      id = R.ViewIds.arrow1;
+      id = R.id.arrow1;
       // The cast to the declared type happens on assignment because findChildViewById is generic.
       // A view of the wrong class throws ClassCastException here rather than reporting a missing
       // id.
@@ -274,241 +274,241 @@ public final class ActivityBmiactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.arrow2;
+      id = R.id.arrow2;
       TextView arrow2 = ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow3;
+      id = R.id.arrow3;
       TextView arrow3 = ViewBindings.findChildViewById(rootView, id);
       if (arrow3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow4;
+      id = R.id.arrow4;
       TextView arrow4 = ViewBindings.findChildViewById(rootView, id);
       if (arrow4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow5;
+      id = R.id.arrow5;
       TextView arrow5 = ViewBindings.findChildViewById(rootView, id);
       if (arrow5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow6;
+      id = R.id.arrow6;
       TextView arrow6 = ViewBindings.findChildViewById(rootView, id);
       if (arrow6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow7;
+      id = R.id.arrow7;
       TextView arrow7 = ViewBindings.findChildViewById(rootView, id);
       if (arrow7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow8;
+      id = R.id.arrow8;
       TextView arrow8 = ViewBindings.findChildViewById(rootView, id);
       if (arrow8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view1;
+      id = R.id.card_view1;
       CardView cardView1 = ViewBindings.findChildViewById(rootView, id);
       if (cardView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view2;
+      id = R.id.card_view2;
       CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgboy;
+      id = R.id.imgboy;
       TextView imgboy = ViewBindings.findChildViewById(rootView, id);
       if (imgboy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imggirl;
+      id = R.id.imggirl;
       TextView imggirl = ViewBindings.findChildViewById(rootView, id);
       if (imggirl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layage;
+      id = R.id.layage;
       LinearLayout layage = ViewBindings.findChildViewById(rootView, id);
       if (layage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layheight;
+      id = R.id.layheight;
       LinearLayout layheight = ViewBindings.findChildViewById(rootView, id);
       if (layheight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layweight;
+      id = R.id.layweight;
       LinearLayout layweight = ViewBindings.findChildViewById(rootView, id);
       if (layweight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.normal;
+      id = R.id.normal;
       TextView normal = ViewBindings.findChildViewById(rootView, id);
       if (normal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.normalbmi;
+      id = R.id.normalbmi;
       TextView normalbmi = ViewBindings.findChildViewById(rootView, id);
       if (normalbmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obseclass1;
+      id = R.id.obseclass1;
       TextView obseclass1 = ViewBindings.findChildViewById(rootView, id);
       if (obseclass1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obseclass1bmi;
+      id = R.id.obseclass1bmi;
       TextView obseclass1bmi = ViewBindings.findChildViewById(rootView, id);
       if (obseclass1bmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obseclass2;
+      id = R.id.obseclass2;
       TextView obseclass2 = ViewBindings.findChildViewById(rootView, id);
       if (obseclass2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obseclass2bmi;
+      id = R.id.obseclass2bmi;
       TextView obseclass2bmi = ViewBindings.findChildViewById(rootView, id);
       if (obseclass2bmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obseclass3;
+      id = R.id.obseclass3;
       TextView obseclass3 = ViewBindings.findChildViewById(rootView, id);
       if (obseclass3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obseclass3bmi;
+      id = R.id.obseclass3bmi;
       TextView obseclass3bmi = ViewBindings.findChildViewById(rootView, id);
       if (obseclass3bmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overweight;
+      id = R.id.overweight;
       TextView overweight = ViewBindings.findChildViewById(rootView, id);
       if (overweight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overweightbmi;
+      id = R.id.overweightbmi;
       TextView overweightbmi = ViewBindings.findChildViewById(rootView, id);
       if (overweightbmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.severelyunder;
+      id = R.id.severelyunder;
       TextView severelyunder = ViewBindings.findChildViewById(rootView, id);
       if (severelyunder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.severlyunderbmi;
+      id = R.id.severlyunderbmi;
       TextView severlyunderbmi = ViewBindings.findChildViewById(rootView, id);
       if (severlyunderbmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchheight;
+      id = R.id.switchheight;
       Switch switchheight = ViewBindings.findChildViewById(rootView, id);
       if (switchheight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchweight;
+      id = R.id.switchweight;
       Switch switchweight = ViewBindings.findChildViewById(rootView, id);
       if (switchweight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtage;
+      id = R.id.txtage;
       EditText txtage = ViewBindings.findChildViewById(rootView, id);
       if (txtage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtbmi;
+      id = R.id.txtbmi;
       TextView txtbmi = ViewBindings.findChildViewById(rootView, id);
       if (txtbmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcalculate;
+      id = R.id.txtcalculate;
       TextView txtcalculate = ViewBindings.findChildViewById(rootView, id);
       if (txtcalculate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtheight;
+      id = R.id.txtheight;
       EditText txtheight = ViewBindings.findChildViewById(rootView, id);
       if (txtheight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtweight;
+      id = R.id.txtweight;
       EditText txtweight = ViewBindings.findChildViewById(rootView, id);
       if (txtweight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.underbmi;
+      id = R.id.underbmi;
       TextView underbmi = ViewBindings.findChildViewById(rootView, id);
       if (underbmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.underweight;
+      id = R.id.underweight;
       TextView underweight = ViewBindings.findChildViewById(rootView, id);
       if (underweight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.veryseverelyunder;
+      id = R.id.veryseverelyunder;
       TextView veryseverelyunder = ViewBindings.findChildViewById(rootView, id);
       if (veryseverelyunder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.veryseverlyunderbmi;
+      id = R.id.veryseverlyunderbmi;
       TextView veryseverlyunderbmi = ViewBindings.findChildViewById(rootView, id);
       if (veryseverlyunderbmi == null) {
         break missingId;

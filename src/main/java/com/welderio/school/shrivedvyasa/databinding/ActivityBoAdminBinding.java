@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Holds the views of activity_bo_admin as typed fields. Every field is non-null, because bind
@@ -83,31 +82,31 @@ public final class ActivityBoAdminBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id still set, so the throw below names exactly that view.
     missingId: {
-      id = ViewIds.btn_add_bo;
+      id = R.id.btn_add_bo;
       Button btnAddBo = ViewBindings.findChildViewById(rootView, id);
       if (btnAddBo == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_open_bo;
+      id = R.id.btn_open_bo;
       Button btnOpenBo = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenBo == null) {
         break missingId;
       }
 
-      id = ViewIds.lv_bo;
+      id = R.id.lv_bo;
       ListView lvBo = ViewBindings.findChildViewById(rootView, id);
       if (lvBo == null) {
         break missingId;
       }
 
-      id = ViewIds.lv_unassigned_users;
+      id = R.id.lv_unassigned_users;
       ListView lvUnassignedUsers = ViewBindings.findChildViewById(rootView, id);
       if (lvUnassignedUsers == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;

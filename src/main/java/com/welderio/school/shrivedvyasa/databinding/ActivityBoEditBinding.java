@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Holds the views of activity_bo_edit. A returned instance always has all seven children set,
@@ -93,25 +92,25 @@ public final class ActivityBoEditBinding implements ViewBinding {
     // The labeled block lets any failed check skip the constructor call and reach the single throw
     // below.
     missingId: {
-      id = ViewIds.btn_delete_bo;
+      id = R.id.btn_delete_bo;
       Button btnDeleteBo = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteBo == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_save_bo_name;
+      id = R.id.btn_save_bo_name;
       Button btnSaveBoName = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveBoName == null) {
         break missingId;
       }
 
-      id = ViewIds.edtx_bo_name;
+      id = R.id.edtx_bo_name;
       EditText edtxBoName = ViewBindings.findChildViewById(rootView, id);
       if (edtxBoName == null) {
         break missingId;
       }
 
-      id = ViewIds.lv_bo_users;
+      id = R.id.lv_bo_users;
       ListView lvBoUsers = ViewBindings.findChildViewById(rootView, id);
       if (lvBoUsers == null) {
         break missingId;
@@ -119,19 +118,19 @@ public final class ActivityBoEditBinding implements ViewBinding {
 
       // rl_bottom is also bound in activity_bo_admin. Each lookup searches only under this
       // rootView, so the shared id does not clash.
-      id = ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_edit_title;
+      id = R.id.tv_edit_title;
       TextView tvEditTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEditTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_users_title;
+      id = R.id.tv_users_title;
       TextView tvUsersTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUsersTitle == null) {
         break missingId;

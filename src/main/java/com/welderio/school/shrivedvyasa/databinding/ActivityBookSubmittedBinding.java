@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -171,13 +170,13 @@ public final class ActivityBookSubmittedBinding implements ViewBinding {
     // Lookups run in field order, and the first null stops the rest. If several views are absent,
     // only the earliest one is reported.
     missingId: {
-      id = ViewIds.bookscanqrcode;
+      id = R.id.bookscanqrcode;
       ImageView bookscanqrcode = ViewBindings.findChildViewById(rootView, id);
       if (bookscanqrcode == null) {
         break missingId;
       }
 
-      id = ViewIds.btnsvae;
+      id = R.id.btnsvae;
       Button btnsvae = ViewBindings.findChildViewById(rootView, id);
       if (btnsvae == null) {
         break missingId;
@@ -186,25 +185,25 @@ public final class ActivityBookSubmittedBinding implements ViewBinding {
       // Each result is assigned to its declared type. The layout must use de.hdodenhof's
       // CircleImageView for these two ids, or the assignment throws ClassCastException rather than
       // the missing-view error.
-      id = ViewIds.imgItemIdCardOuter;
+      id = R.id.imgItemIdCardOuter;
       CircleImageView imgItemIdCardOuter = ViewBindings.findChildViewById(rootView, id);
       if (imgItemIdCardOuter == null) {
         break missingId;
       }
 
-      id = ViewIds.imgItemIdCardPic;
+      id = R.id.imgItemIdCardPic;
       CircleImageView imgItemIdCardPic = ViewBindings.findChildViewById(rootView, id);
       if (imgItemIdCardPic == null) {
         break missingId;
       }
 
-      id = ViewIds.laybookdetails;
+      id = R.id.laybookdetails;
       LinearLayout laybookdetails = ViewBindings.findChildViewById(rootView, id);
       if (laybookdetails == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutIdCard;
+      id = R.id.layoutIdCard;
       FrameLayout layoutIdCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutIdCard == null) {
         break missingId;
@@ -215,19 +214,19 @@ public final class ActivityBookSubmittedBinding implements ViewBinding {
 
       // The mainContent step above sets no id and cannot fail. Checking resumes here with the next
       // child, and id is reassigned before its lookup.
-      id = ViewIds.paidcheck;
+      id = R.id.paidcheck;
       CheckBox paidcheck = ViewBindings.findChildViewById(rootView, id);
       if (paidcheck == null) {
         break missingId;
       }
 
-      id = ViewIds.teacher_lesson;
+      id = R.id.teacher_lesson;
       EditText teacherLesson = ViewBindings.findChildViewById(rootView, id);
       if (teacherLesson == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       // The type here is the androidx.appcompat Toolbar. A layout declaring android.widget.Toolbar
       // under this id fails with ClassCastException.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -235,73 +234,73 @@ public final class ActivityBookSubmittedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtHmToday;
+      id = R.id.txtHmToday;
       TextView txtHmToday = ViewBindings.findChildViewById(rootView, id);
       if (txtHmToday == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtauthorname;
+      id = R.id.txtauthorname;
       TextView txtauthorname = ViewBindings.findChildViewById(rootView, id);
       if (txtauthorname == null) {
         break missingId;
       }
 
-      id = ViewIds.txtextradays;
+      id = R.id.txtextradays;
       TextView txtextradays = ViewBindings.findChildViewById(rootView, id);
       if (txtextradays == null) {
         break missingId;
       }
 
-      id = ViewIds.txtfeedue;
+      id = R.id.txtfeedue;
       TextView txtfeedue = ViewBindings.findChildViewById(rootView, id);
       if (txtfeedue == null) {
         break missingId;
       }
 
-      id = ViewIds.txtissudedate;
+      id = R.id.txtissudedate;
       TextView txtissudedate = ViewBindings.findChildViewById(rootView, id);
       if (txtissudedate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtrackname;
+      id = R.id.txtrackname;
       TextView txtrackname = ViewBindings.findChildViewById(rootView, id);
       if (txtrackname == null) {
         break missingId;
       }
 
-      id = ViewIds.txtrackno;
+      id = R.id.txtrackno;
       TextView txtrackno = ViewBindings.findChildViewById(rootView, id);
       if (txtrackno == null) {
         break missingId;
       }
 
-      id = ViewIds.txtreturndate;
+      id = R.id.txtreturndate;
       TextView txtreturndate = ViewBindings.findChildViewById(rootView, id);
       if (txtreturndate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtsection;
+      id = R.id.txtsection;
       TextView txtsection = ViewBindings.findChildViewById(rootView, id);
       if (txtsection == null) {
         break missingId;
       }
 
-      id = ViewIds.txtstudentname;
+      id = R.id.txtstudentname;
       TextView txtstudentname = ViewBindings.findChildViewById(rootView, id);
       if (txtstudentname == null) {
         break missingId;
       }
 
-      id = ViewIds.txttbookname;
+      id = R.id.txttbookname;
       TextView txttbookname = ViewBindings.findChildViewById(rootView, id);
       if (txttbookname == null) {
         break missingId;

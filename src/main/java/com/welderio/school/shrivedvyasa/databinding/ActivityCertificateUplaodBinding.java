@@ -162,31 +162,31 @@ public final class ActivityCertificateUplaodBinding implements ViewBinding {
     // A missing view breaks out of the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.button_submit;
+      id = R.id.button_submit;
       Button buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelImage;
+      id = R.id.cancelImage;
       ImageView cancelImage = ViewBindings.findChildViewById(rootView, id);
       if (cancelImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choosefilepdf;
+      id = R.id.choosefilepdf;
       Button choosefilepdf = ViewBindings.findChildViewById(rootView, id);
       if (choosefilepdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flip_button;
+      id = R.id.flip_button;
       ImageView flipButton = ViewBindings.findChildViewById(rootView, id);
       if (flipButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid_view;
+      id = R.id.grid_view;
       // The result is cast to the variable's type. A view with this id but of another class fails
       // with ClassCastException rather than the missing-view error.
       FixedHeightGridView gridView = ViewBindings.findChildViewById(rootView, id);
@@ -194,31 +194,31 @@ public final class ActivityCertificateUplaodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgCamera;
+      id = R.id.imgCamera;
       ImageView imgCamera = ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPreview;
+      id = R.id.imgPreview;
       ImageView imgPreview = ViewBindings.findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layimage;
+      id = R.id.layimage;
       LinearLayout layimage = ViewBindings.findChildViewById(rootView, id);
       if (layimage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laypdf;
+      id = R.id.laypdf;
       LinearLayout laypdf = ViewBindings.findChildViewById(rootView, id);
       if (laypdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laytitle;
+      id = R.id.laytitle;
       LinearLayout laytitle = ViewBindings.findChildViewById(rootView, id);
       if (laytitle == null) {
         break missingId;
@@ -228,49 +228,49 @@ public final class ActivityCertificateUplaodBinding implements ViewBinding {
       // mainContent. This cast throws ClassCastException if the layout root is not a FrameLayout.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbimage;
+      id = R.id.rbimage;
       RadioButton rbimage = ViewBindings.findChildViewById(rootView, id);
       if (rbimage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbpdf;
+      id = R.id.rbpdf;
       RadioButton rbpdf = ViewBindings.findChildViewById(rootView, id);
       if (rbpdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgadmin;
+      id = R.id.rgadmin;
       RadioGroup rgadmin = ViewBindings.findChildViewById(rootView, id);
       if (rgadmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_name;
+      id = R.id.tv_file_name;
       TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitle;
+      id = R.id.txttitle;
       EditText txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;

@@ -101,19 +101,19 @@ public final class ActivityCertificatesBinding implements ViewBinding {
     // A missing view breaks out of the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventsRelativeView;
+      id = R.id.eventsRelativeView;
       RelativeLayout eventsRelativeView = ViewBindings.findChildViewById(rootView, id);
       if (eventsRelativeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid_view;
+      id = R.id.grid_view;
       FixedHeightGridView gridView = ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
@@ -123,25 +123,25 @@ public final class ActivityCertificatesBinding implements ViewBinding {
       // ClassCastException if the layout root is not a FrameLayout.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.profileInformationToolbar;
+      id = R.id.profileInformationToolbar;
       RelativeLayout profileInformationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (profileInformationToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_items;
+      id = R.id.total_items;
       TextView totalItems = ViewBindings.findChildViewById(rootView, id);
       if (totalItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

@@ -195,43 +195,43 @@ public final class ActivityChairmanAdmmissionBinding implements ViewBinding {
     // A missing view breaks out of the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.academicYearSpinner;
+      id = R.id.academicYearSpinner;
       LinearLayout academicYearSpinner = ViewBindings.findChildViewById(rootView, id);
       if (academicYearSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downarrow;
+      id = R.id.downarrow;
       ImageView downarrow = ViewBindings.findChildViewById(rootView, id);
       if (downarrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downarrow1;
+      id = R.id.downarrow1;
       ImageView downarrow1 = ViewBindings.findChildViewById(rootView, id);
       if (downarrow1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layAttSections;
+      id = R.id.layAttSections;
       LinearLayout layAttSections = ViewBindings.findChildViewById(rootView, id);
       if (layAttSections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layenquirystatus;
+      id = R.id.layenquirystatus;
       LinearLayout layenquirystatus = ViewBindings.findChildViewById(rootView, id);
       if (layenquirystatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listAttendce;
+      id = R.id.listAttendce;
       // The found view is cast to the declared type. A view with this id of a different class
       // fails with ClassCastException, not with the missing-view message.
       RecyclerView listAttendce = ViewBindings.findChildViewById(rootView, id);
@@ -239,7 +239,7 @@ public final class ActivityChairmanAdmmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.listitemview1;
+      id = R.id.listitemview1;
       // Declared as plain View, so any view class with this id is accepted here and no type
       // mismatch can occur.
       View listitemview1 = ViewBindings.findChildViewById(rootView, id);
@@ -252,13 +252,13 @@ public final class ActivityChairmanAdmmissionBinding implements ViewBinding {
       // FrameLayout.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.offlinecardview;
+      id = R.id.offlinecardview;
       CardView offlinecardview = ViewBindings.findChildViewById(rootView, id);
       if (offlinecardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schoolHolidays;
+      id = R.id.schoolHolidays;
       RelativeLayout schoolHolidays = ViewBindings.findChildViewById(rootView, id);
       if (schoolHolidays == null) {
         break missingId;
@@ -266,97 +266,97 @@ public final class ActivityChairmanAdmmissionBinding implements ViewBinding {
 
       // The id uses the underscore form while the field is camel-cased. A missing view is reported
       // under the id, "swip_refresh_layout".
-      id = R.ViewIds.swip_refresh_layout;
+      id = R.id.swip_refresh_layout;
       SwipeRefreshLayout swipRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textAcademicYear;
+      id = R.id.textAcademicYear;
       TextView textAcademicYear = ViewBindings.findChildViewById(rootView, id);
       if (textAcademicYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_approved;
+      id = R.id.total_approved;
       TextView totalApproved = ViewBindings.findChildViewById(rootView, id);
       if (totalApproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_pending;
+      id = R.id.total_pending;
       TextView totalPending = ViewBindings.findChildViewById(rootView, id);
       if (totalPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_rejected;
+      id = R.id.total_rejected;
       TextView totalRejected = ViewBindings.findChildViewById(rootView, id);
       if (totalRejected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_students;
+      id = R.id.total_students;
       TextView totalStudents = ViewBindings.findChildViewById(rootView, id);
       if (totalStudents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHMSections;
+      id = R.id.txtHMSections;
       TextView txtHMSections = ViewBindings.findChildViewById(rootView, id);
       if (txtHMSections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdob;
+      id = R.id.txtdob;
       TextView txtdob = ViewBindings.findChildViewById(rootView, id);
       if (txtdob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtenquirystatus;
+      id = R.id.txtenquirystatus;
       TextView txtenquirystatus = ViewBindings.findChildViewById(rootView, id);
       if (txtenquirystatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfirstname;
+      id = R.id.txtfirstname;
       TextView txtfirstname = ViewBindings.findChildViewById(rootView, id);
       if (txtfirstname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtgender;
+      id = R.id.txtgender;
       TextView txtgender = ViewBindings.findChildViewById(rootView, id);
       if (txtgender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtoffline;
+      id = R.id.txtoffline;
       TextView txtoffline = ViewBindings.findChildViewById(rootView, id);
       if (txtoffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsection;
+      id = R.id.txtsection;
       TextView txtsection = ViewBindings.findChildViewById(rootView, id);
       if (txtsection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtyear;
+      id = R.id.txtyear;
       TextView txtyear = ViewBindings.findChildViewById(rootView, id);
       if (txtyear == null) {
         break missingId;

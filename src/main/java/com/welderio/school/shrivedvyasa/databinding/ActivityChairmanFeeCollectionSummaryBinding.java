@@ -122,79 +122,79 @@ public final class ActivityChairmanFeeCollectionSummaryBinding implements ViewBi
     // exactly that view. Lookups run in field order, and only the first missing view is ever
     // reported.
     missingId: {
-      id = R.ViewIds.actionBar;
+      id = R.id.actionBar;
       ConstraintLayout actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchName;
+      id = R.id.branchName;
       MaterialTextView branchName = ViewBindings.findChildViewById(rootView, id);
       if (branchName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelledReceipt;
+      id = R.id.cancelledReceipt;
       MaterialTextView cancelledReceipt = ViewBindings.findChildViewById(rootView, id);
       if (cancelledReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountGiven;
+      id = R.id.discountGiven;
       MaterialTextView discountGiven = ViewBindings.findChildViewById(rootView, id);
       if (discountGiven == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodataFound;
+      id = R.id.nodataFound;
       ImageView nodataFound = ViewBindings.findChildViewById(rootView, id);
       if (nodataFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentModeRecycleView;
+      id = R.id.paymentModeRecycleView;
       RecyclerView paymentModeRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeRecycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectFromDate;
+      id = R.id.selectFromDate;
       MaterialTextView selectFromDate = ViewBindings.findChildViewById(rootView, id);
       if (selectFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectToDate;
+      id = R.id.selectToDate;
       MaterialTextView selectToDate = ViewBindings.findChildViewById(rootView, id);
       if (selectToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefresh;
+      id = R.id.swipeToRefresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCollection;
+      id = R.id.totalCollection;
       MaterialTextView totalCollection = ViewBindings.findChildViewById(rootView, id);
       if (totalCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionCount;
+      id = R.id.transactionCount;
       MaterialTextView transactionCount = ViewBindings.findChildViewById(rootView, id);
       if (transactionCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -106,55 +106,55 @@ public final class ActivityChairmanIncomeBinding implements ViewBinding {
     // id always holds the view being looked up, so breaking out on the first null reports that
     // view. Later views are not checked.
     missingId: {
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodataFound;
+      id = R.id.nodataFound;
       LinearLayout nodataFound = ViewBindings.findChildViewById(rootView, id);
       if (nodataFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schoolRecyclerView;
+      id = R.id.schoolRecyclerView;
       RecyclerView schoolRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (schoolRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectFromDate;
+      id = R.id.selectFromDate;
       MaterialTextView selectFromDate = ViewBindings.findChildViewById(rootView, id);
       if (selectFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectToDate;
+      id = R.id.selectToDate;
       MaterialTextView selectToDate = ViewBindings.findChildViewById(rootView, id);
       if (selectToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefresh;
+      id = R.id.swipeToRefresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalIncome;
+      id = R.id.totalIncome;
       MaterialTextView totalIncome = ViewBindings.findChildViewById(rootView, id);
       if (totalIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSchoolName;
+      id = R.id.txtSchoolName;
       MaterialTextView txtSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtSchoolName == null) {
         break missingId;

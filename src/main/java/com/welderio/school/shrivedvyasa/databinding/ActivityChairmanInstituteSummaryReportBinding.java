@@ -181,139 +181,139 @@ public final class ActivityChairmanInstituteSummaryReportBinding implements View
     missingId: {
       // Each id is assigned before its lookup so the failure path can report it without a separate
       // variable per view.
-      id = R.ViewIds.activeEmployees;
+      id = R.id.activeEmployees;
       MaterialTextView activeEmployees = ViewBindings.findChildViewById(rootView, id);
       if (activeEmployees == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchName;
+      id = R.id.branchName;
       MaterialTextView branchName = ViewBindings.findChildViewById(rootView, id);
       if (branchName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inactiveEmployee;
+      id = R.id.inactiveEmployee;
       MaterialTextView inactiveEmployee = ViewBindings.findChildViewById(rootView, id);
       if (inactiveEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inactiveMaleFemale;
+      id = R.id.inactiveMaleFemale;
       MaterialTextView inactiveMaleFemale = ViewBindings.findChildViewById(rootView, id);
       if (inactiveMaleFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTotalStudents;
+      id = R.id.summaryTotalStudents;
       MaterialTextView summaryTotalStudents = ViewBindings.findChildViewById(rootView, id);
       if (summaryTotalStudents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTotalStudentsAbsent;
+      id = R.id.summaryTotalStudentsAbsent;
       MaterialTextView summaryTotalStudentsAbsent = ViewBindings.findChildViewById(rootView, id);
       if (summaryTotalStudentsAbsent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTotalStudentsLeave;
+      id = R.id.summaryTotalStudentsLeave;
       MaterialTextView summaryTotalStudentsLeave = ViewBindings.findChildViewById(rootView, id);
       if (summaryTotalStudentsLeave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTotalStudentsNotMarked;
+      id = R.id.summaryTotalStudentsNotMarked;
       MaterialTextView summaryTotalStudentsNotMarked = ViewBindings.findChildViewById(rootView, id);
       if (summaryTotalStudentsNotMarked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTotalStudentsPresent;
+      id = R.id.summaryTotalStudentsPresent;
       MaterialTextView summaryTotalStudentsPresent = ViewBindings.findChildViewById(rootView, id);
       if (summaryTotalStudentsPresent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTotalTeacher;
+      id = R.id.summaryTotalTeacher;
       MaterialTextView summaryTotalTeacher = ViewBindings.findChildViewById(rootView, id);
       if (summaryTotalTeacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTotalTeacherAbsent;
+      id = R.id.summaryTotalTeacherAbsent;
       MaterialTextView summaryTotalTeacherAbsent = ViewBindings.findChildViewById(rootView, id);
       if (summaryTotalTeacherAbsent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTotalTeacherLeave;
+      id = R.id.summaryTotalTeacherLeave;
       MaterialTextView summaryTotalTeacherLeave = ViewBindings.findChildViewById(rootView, id);
       if (summaryTotalTeacherLeave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTotalTeacherNotMarked;
+      id = R.id.summaryTotalTeacherNotMarked;
       MaterialTextView summaryTotalTeacherNotMarked = ViewBindings.findChildViewById(rootView, id);
       if (summaryTotalTeacherNotMarked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTotalTeacherPresent;
+      id = R.id.summaryTotalTeacherPresent;
       MaterialTextView summaryTotalTeacherPresent = ViewBindings.findChildViewById(rootView, id);
       if (summaryTotalTeacherPresent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefresh;
+      id = R.id.swipeToRefresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalBoysAndGirls;
+      id = R.id.totalBoysAndGirls;
       MaterialTextView totalBoysAndGirls = ViewBindings.findChildViewById(rootView, id);
       if (totalBoysAndGirls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalEmployees;
+      id = R.id.totalEmployees;
       MaterialTextView totalEmployees = ViewBindings.findChildViewById(rootView, id);
       if (totalEmployees == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalInactiveBoysAndGirls;
+      id = R.id.totalInactiveBoysAndGirls;
       MaterialTextView totalInactiveBoysAndGirls = ViewBindings.findChildViewById(rootView, id);
       if (totalInactiveBoysAndGirls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalInactiveStudents;
+      id = R.id.totalInactiveStudents;
       MaterialTextView totalInactiveStudents = ViewBindings.findChildViewById(rootView, id);
       if (totalInactiveStudents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalStudents;
+      id = R.id.totalStudents;
       TextView totalStudents = ViewBindings.findChildViewById(rootView, id);
       if (totalStudents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSchoolName;
+      id = R.id.txtSchoolName;
       MaterialTextView txtSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtSchoolName == null) {
         break missingId;

@@ -102,61 +102,61 @@ public final class ActivityChairmanPayrollBinding implements ViewBinding {
     // Each id is stored before its lookup, so when the first missing view breaks out of the block,
     // id still names that view. Views after it are not checked.
     missingId: {
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchName;
+      id = R.id.branchName;
       MaterialTextView branchName = ViewBindings.findChildViewById(rootView, id);
       if (branchName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.employeeDeposit;
+      id = R.id.employeeDeposit;
       MaterialTextView employeeDeposit = ViewBindings.findChildViewById(rootView, id);
       if (employeeDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month;
+      id = R.id.month;
       MaterialTextView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalContribution;
+      id = R.id.totalContribution;
       MaterialTextView totalContribution = ViewBindings.findChildViewById(rootView, id);
       if (totalContribution == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalDeduction;
+      id = R.id.totalDeduction;
       MaterialTextView totalDeduction = ViewBindings.findChildViewById(rootView, id);
       if (totalDeduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPayrollCosts;
+      id = R.id.totalPayrollCosts;
       MaterialTextView totalPayrollCosts = ViewBindings.findChildViewById(rootView, id);
       if (totalPayrollCosts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSchoolName;
+      id = R.id.txtSchoolName;
       MaterialTextView txtSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.year;
+      id = R.id.year;
       MaterialTextView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;

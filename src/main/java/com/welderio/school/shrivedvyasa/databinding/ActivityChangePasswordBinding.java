@@ -1,6 +1,6 @@
 package com.welderio.school.shrivedvyasa.databinding;
 
-import Utils.MyButtonBold;
+import Utils.ButtonBold;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
   public final ImageView backicon;
 
   @NonNull
-  public final MyButtonBold btnChangepsw;
+  public final ButtonBold btnChangepsw;
 
   @NonNull
   public final EditText inputConfirmnewpsw;
@@ -51,7 +51,7 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
   public final TextView txtMainSchoolName;
 
   private ActivityChangePasswordBinding(@NonNull FrameLayout rootView,
-      @NonNull ImageView backicon, @NonNull MyButtonBold btnChangepsw,
+      @NonNull ImageView backicon, @NonNull ButtonBold btnChangepsw,
       @NonNull EditText inputConfirmnewpsw, @NonNull EditText inputCurrentpsw,
       @NonNull EditText inputNewpsw, @NonNull FrameLayout mainContent, @NonNull Toolbar toolbar,
       @NonNull TextView txtMainSchoolName) {
@@ -95,31 +95,31 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // id always holds the view being looked up. The first miss breaks out with that id, so the
     // error names the first absent view in this order.
     missingId: {
-      id = R.ViewIds.backicon;
+      id = R.id.backicon;
       ImageView backicon = ViewBindings.findChildViewById(rootView, id);
       if (backicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_changepsw;
-      MyButtonBold btnChangepsw = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.btn_changepsw;
+      ButtonBold btnChangepsw = ViewBindings.findChildViewById(rootView, id);
       if (btnChangepsw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_confirmnewpsw;
+      id = R.id.input_confirmnewpsw;
       EditText inputConfirmnewpsw = ViewBindings.findChildViewById(rootView, id);
       if (inputConfirmnewpsw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_currentpsw;
+      id = R.id.input_currentpsw;
       EditText inputCurrentpsw = ViewBindings.findChildViewById(rootView, id);
       if (inputCurrentpsw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_newpsw;
+      id = R.id.input_newpsw;
       EditText inputNewpsw = ViewBindings.findChildViewById(rootView, id);
       if (inputNewpsw == null) {
         break missingId;
@@ -130,13 +130,13 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
       // constructor call must both match the layout's root type.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class ActivityChatBinding implements ViewBinding {
     // A view that is missing breaks out with its id. A view whose type differs from the declared
     // one throws ClassCastException at assignment instead.
     missingId: {
-      id = R.ViewIds.frame_layout_content_chat;
+      id = R.id.frame_layout_content_chat;
       FrameLayout frameLayoutContentChat = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutContentChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHeaderLogoOuterin;
+      id = R.id.imgHeaderLogoOuterin;
       CircleImageView imgHeaderLogoOuterin = ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderLogoOuterin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgback;
+      id = R.id.imgback;
       // imgback is expected to be a LinearLayout. The layout must declare it as that class or a
       // subclass.
       LinearLayout imgback = ViewBindings.findChildViewById(rootView, id);
@@ -104,19 +104,19 @@ public final class ActivityChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgprofile;
+      id = R.id.imgprofile;
       CircleImageView imgprofile = ViewBindings.findChildViewById(rootView, id);
       if (imgprofile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeaderView;
+      id = R.id.layoutHeaderView;
       FrameLayout layoutHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

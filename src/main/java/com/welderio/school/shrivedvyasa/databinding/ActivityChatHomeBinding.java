@@ -84,37 +84,37 @@ public final class ActivityChatHomeBinding implements ViewBinding {
     // Lookups run in a fixed order, and only the first missing id is reported. A layout missing
     // several views shows them one at a time.
     missingId: {
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatsToolbar;
+      id = R.id.chatsToolbar;
       RelativeLayout chatsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (chatsToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchChat;
+      id = R.id.searchChat;
       AppCompatEditText searchChat = ViewBindings.findChildViewById(rootView, id);
       if (searchChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchChatLayout;
+      id = R.id.searchChatLayout;
       LinearLayout searchChatLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchChatLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchIcon;
+      id = R.id.searchIcon;
       ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textChat;
+      id = R.id.textChat;
       TextView textChat = ViewBindings.findChildViewById(rootView, id);
       if (textChat == null) {
         break missingId;

@@ -278,79 +278,79 @@ public final class ActivityChatUserSelectionBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported after the block.
     int id;
     missingId: {
-      id = R.ViewIds.admninparent;
+      id = R.id.admninparent;
       RecyclerView admninparent = ViewBindings.findChildViewById(rootView, id);
       if (admninparent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbadmin;
+      id = R.id.cbadmin;
       CheckBox cbadmin = ViewBindings.findChildViewById(rootView, id);
       if (cbadmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbparent;
+      id = R.id.cbparent;
       CheckBox cbparent = ViewBindings.findChildViewById(rootView, id);
       if (cbparent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbteacher;
+      id = R.id.cbteacher;
       CheckBox cbteacher = ViewBindings.findChildViewById(rootView, id);
       if (cbteacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbtxtparent;
+      id = R.id.cbtxtparent;
       TextView cbtxtparent = ViewBindings.findChildViewById(rootView, id);
       if (cbtxtparent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbtxtteacher;
+      id = R.id.cbtxtteacher;
       TextView cbtxtteacher = ViewBindings.findChildViewById(rootView, id);
       if (cbtxtteacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatstab;
+      id = R.id.chatstab;
       LinearLayout chatstab = ViewBindings.findChildViewById(rootView, id);
       if (chatstab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactstab;
+      id = R.id.contactstab;
       LinearLayout contactstab = ViewBindings.findChildViewById(rootView, id);
       if (contactstab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layIdCardSec;
+      id = R.id.layIdCardSec;
       LinearLayout layIdCardSec = ViewBindings.findChildViewById(rootView, id);
       if (layIdCardSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laycontactstab;
+      id = R.id.laycontactstab;
       LinearLayout laycontactstab = ViewBindings.findChildViewById(rootView, id);
       if (laycontactstab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laysettingstab;
+      id = R.id.laysettingstab;
       LinearLayout laysettingstab = ViewBindings.findChildViewById(rootView, id);
       if (laysettingstab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llview;
+      id = R.id.llview;
       LinearLayout llview = ViewBindings.findChildViewById(rootView, id);
       if (llview == null) {
         break missingId;
@@ -360,169 +360,169 @@ public final class ActivityChatUserSelectionBinding implements ViewBinding {
       // throws ClassCastException if it is not a FrameLayout.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       RelativeLayout nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileInformationToolbar;
+      id = R.id.profileInformationToolbar;
       RelativeLayout profileInformationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (profileInformationToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbaadmin;
+      id = R.id.rbaadmin;
       RadioButton rbaadmin = ViewBindings.findChildViewById(rootView, id);
       if (rbaadmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbadmin;
+      id = R.id.rbadmin;
       RadioButton rbadmin = ViewBindings.findChildViewById(rootView, id);
       if (rbadmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbastudent;
+      id = R.id.rbastudent;
       RadioButton rbastudent = ViewBindings.findChildViewById(rootView, id);
       if (rbastudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbateacher;
+      id = R.id.rbateacher;
       RadioButton rbateacher = ViewBindings.findChildViewById(rootView, id);
       if (rbateacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbsadmin;
+      id = R.id.rbsadmin;
       RadioButton rbsadmin = ViewBindings.findChildViewById(rootView, id);
       if (rbsadmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbsclassteacher;
+      id = R.id.rbsclassteacher;
       RadioButton rbsclassteacher = ViewBindings.findChildViewById(rootView, id);
       if (rbsclassteacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbstudent;
+      id = R.id.rbstudent;
       RadioButton rbstudent = ViewBindings.findChildViewById(rootView, id);
       if (rbstudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtadmin;
+      id = R.id.rbtadmin;
       RadioButton rbtadmin = ViewBindings.findChildViewById(rootView, id);
       if (rbtadmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbteacher;
+      id = R.id.rbteacher;
       RadioButton rbteacher = ViewBindings.findChildViewById(rootView, id);
       if (rbteacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtstudent;
+      id = R.id.rbtstudent;
       RadioButton rbtstudent = ViewBindings.findChildViewById(rootView, id);
       if (rbtstudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtsubadmin;
+      id = R.id.rbtsubadmin;
       RadioButton rbtsubadmin = ViewBindings.findChildViewById(rootView, id);
       if (rbtsubadmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgadmin;
+      id = R.id.rgadmin;
       RadioGroup rgadmin = ViewBindings.findChildViewById(rootView, id);
       if (rgadmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgadminsettings;
+      id = R.id.rgadminsettings;
       RadioGroup rgadminsettings = ViewBindings.findChildViewById(rootView, id);
       if (rgadminsettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgstudent;
+      id = R.id.rgstudent;
       RadioGroup rgstudent = ViewBindings.findChildViewById(rootView, id);
       if (rgstudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgteacher;
+      id = R.id.rgteacher;
       RadioGroup rgteacher = ViewBindings.findChildViewById(rootView, id);
       if (rgteacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.savechatsettings;
+      id = R.id.savechatsettings;
       TextView savechatsettings = ViewBindings.findChildViewById(rootView, id);
       if (savechatsettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingstab;
+      id = R.id.settingstab;
       LinearLayout settingstab = ViewBindings.findChildViewById(rootView, id);
       if (settingstab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherinparent;
+      id = R.id.teacherinparent;
       RecyclerView teacherinparent = ViewBindings.findChildViewById(rootView, id);
       if (teacherinparent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIdcardSec;
+      id = R.id.txtIdcardSec;
       TextView txtIdcardSec = ViewBindings.findChildViewById(rootView, id);
       if (txtIdcardSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtchats;
+      id = R.id.txtchats;
       TextView txtchats = ViewBindings.findChildViewById(rootView, id);
       if (txtchats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcontacts;
+      id = R.id.txtcontacts;
       TextView txtcontacts = ViewBindings.findChildViewById(rootView, id);
       if (txtcontacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtinput;
+      id = R.id.txtinput;
       TextView txtinput = ViewBindings.findChildViewById(rootView, id);
       if (txtinput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsettings;
+      id = R.id.txtsettings;
       TextView txtsettings = ViewBindings.findChildViewById(rootView, id);
       if (txtsettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewheader;
+      id = R.id.viewheader;
       // Typed as plain View, so a view of any type carrying this id is accepted.
       View viewheader = ViewBindings.findChildViewById(rootView, id);
       if (viewheader == null) {

@@ -106,13 +106,13 @@ public final class ActivityChildDataBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported after the block.
     int id;
     missingId: {
-      id = R.ViewIds.branchName;
+      id = R.id.branchName;
       LinearLayout branchName = ViewBindings.findChildViewById(rootView, id);
       if (branchName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listchilddata;
+      id = R.id.listchilddata;
       RecyclerView listchilddata = ViewBindings.findChildViewById(rootView, id);
       if (listchilddata == null) {
         break missingId;
@@ -120,43 +120,43 @@ public final class ActivityChildDataBinding implements ViewBinding {
 
       // The id is written with underscores while the field uses the camelCase form. Renaming the
       // id in the layout renames the field as well.
-      id = R.ViewIds.swip_refresh_layout;
+      id = R.id.swip_refresh_layout;
       SwipeRefreshLayout swipRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtbranchname;
+      id = R.id.txtbranchname;
       TextView txtbranchname = ViewBindings.findChildViewById(rootView, id);
       if (txtbranchname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmodule;
+      id = R.id.txtmodule;
       TextView txtmodule = ViewBindings.findChildViewById(rootView, id);
       if (txtmodule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpull;
+      id = R.id.txtpull;
       TextView txtpull = ViewBindings.findChildViewById(rootView, id);
       if (txtpull == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotal;
+      id = R.id.txttotal;
       TextView txttotal = ViewBindings.findChildViewById(rootView, id);
       if (txttotal == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class ActivityChildDataBinding implements ViewBinding {
           txttotal);
     }
     // id holds the id whose lookup failed. For example, after a null toolbar lookup it is
-    // R.ViewIds.toolbar, and the message ends with that resource's full name.
+    // R.id.toolbar, and the message ends with that resource's full name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -86,37 +86,37 @@ public final class ActivityClassDetailsBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported after the block.
     int id;
     missingId: {
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.className;
+      id = R.id.className;
       TextView className = ViewBindings.findChildViewById(rootView, id);
       if (className == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileInformationToolbar;
+      id = R.id.profileInformationToolbar;
       RelativeLayout profileInformationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (profileInformationToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rollNumber;
+      id = R.id.rollNumber;
       TextView rollNumber = ViewBindings.findChildViewById(rootView, id);
       if (rollNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schoolName;
+      id = R.id.schoolName;
       TextView schoolName = ViewBindings.findChildViewById(rootView, id);
       if (schoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sectionName;
+      id = R.id.sectionName;
       TextView sectionName = ViewBindings.findChildViewById(rootView, id);
       if (sectionName == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class ActivityCovertImagestoPDFBinding implements ViewBinding {
     missingId: {
       // The id is stored before each lookup so that, after a break, it names the child that was
       // missing. Reordering the lookups changes which id is reported when several are absent.
-      id = R.ViewIds.WorkShtCaptureBtn;
+      id = R.id.WorkShtCaptureBtn;
       AppCompatButton WorkShtCaptureBtn = ViewBindings.findChildViewById(rootView, id);
       if (WorkShtCaptureBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.WorkShtPdfBtn;
+      id = R.id.WorkShtPdfBtn;
       AppCompatButton WorkShtPdfBtn = ViewBindings.findChildViewById(rootView, id);
       if (WorkShtPdfBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnupload;
+      id = R.id.btnupload;
       AppCompatButton btnupload = ViewBindings.findChildViewById(rootView, id);
       if (btnupload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gridview;
+      id = R.id.gridview;
       GridView gridview = ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRecyView;
+      id = R.id.imgRecyView;
       RecyclerView imgRecyView = ViewBindings.findChildViewById(rootView, id);
       if (imgRecyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

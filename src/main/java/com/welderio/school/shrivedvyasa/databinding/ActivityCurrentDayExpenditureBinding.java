@@ -89,13 +89,13 @@ public final class ActivityCurrentDayExpenditureBinding implements ViewBinding {
     missingId: {
       // Each lookup records its id first, so the exception below reports the first missing child
       // in this order.
-      id = R.ViewIds.listMonths;
+      id = R.id.listMonths;
       RecyclerView listMonths = ViewBindings.findChildViewById(rootView, id);
       if (listMonths == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listincome;
+      id = R.id.listincome;
       RecyclerView listincome = ViewBindings.findChildViewById(rootView, id);
       if (listincome == null) {
         break missingId;
@@ -106,25 +106,25 @@ public final class ActivityCurrentDayExpenditureBinding implements ViewBinding {
       // missing. A root that is not a FrameLayout throws ClassCastException here.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmonthexpenditure;
+      id = R.id.txtmonthexpenditure;
       TextView txtmonthexpenditure = ViewBindings.findChildViewById(rootView, id);
       if (txtmonthexpenditure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewheader;
+      id = R.id.viewheader;
       View viewheader = ViewBindings.findChildViewById(rootView, id);
       if (viewheader == null) {
         break missingId;

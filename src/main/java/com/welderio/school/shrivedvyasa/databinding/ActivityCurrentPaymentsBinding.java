@@ -103,7 +103,7 @@ public final class ActivityCurrentPaymentsBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, and each one records its id before it runs. With several
       // children absent, only the first in this sequence appears in the exception.
-      id = R.ViewIds.listincome;
+      id = R.id.listincome;
       RecyclerView listincome = ViewBindings.findChildViewById(rootView, id);
       if (listincome == null) {
         break missingId;
@@ -115,49 +115,49 @@ public final class ActivityCurrentPaymentsBinding implements ViewBinding {
 
       // The layout id is swip_refresh_layout, while the field uses its camel-cased form. Search
       // the layout for the underscored name.
-      id = R.ViewIds.swip_refresh_layout;
+      id = R.id.swip_refresh_layout;
       SwipeRefreshLayout swipRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcurrentpayments;
+      id = R.id.txtcurrentpayments;
       TextView txtcurrentpayments = ViewBindings.findChildViewById(rootView, id);
       if (txtcurrentpayments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdayexpenditure;
+      id = R.id.txtdayexpenditure;
       TextView txtdayexpenditure = ViewBindings.findChildViewById(rootView, id);
       if (txtdayexpenditure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexpenditure;
+      id = R.id.txtexpenditure;
       TextView txtexpenditure = ViewBindings.findChildViewById(rootView, id);
       if (txtexpenditure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtincome;
+      id = R.id.txtincome;
       TextView txtincome = ViewBindings.findChildViewById(rootView, id);
       if (txtincome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewheader;
+      id = R.id.viewheader;
       View viewheader = ViewBindings.findChildViewById(rootView, id);
       if (viewheader == null) {
         break missingId;

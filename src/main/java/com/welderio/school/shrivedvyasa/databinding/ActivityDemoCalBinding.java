@@ -93,7 +93,7 @@ public final class ActivityDemoCalBinding implements ViewBinding {
     missingId: {
       // The id is recorded before each lookup. After a break it therefore names the first child
       // that is missing, in this order.
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       // The generic lookup casts unchecked. A view with this id but a different class throws
       // ClassCastException here rather than reaching the missing-id message.
       HorizontalCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class ActivityDemoCalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrowLeft;
+      id = R.id.imgArrowLeft;
       ImageView imgArrowLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrowRight;
+      id = R.id.imgArrowRight;
       ImageView imgArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowRight == null) {
         break missingId;
@@ -117,19 +117,19 @@ public final class ActivityDemoCalBinding implements ViewBinding {
       // cast and cannot be reported as missing.
       LinearLayout laycalendermonths = (LinearLayout) rootView;
 
-      id = R.ViewIds.listDates;
+      id = R.id.listDates;
       RecyclerView listDates = ViewBindings.findChildViewById(rootView, id);
       if (listDates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDemoTitle;
+      id = R.id.txtDemoTitle;
       AppCompatTextView txtDemoTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtDemoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmonth;
+      id = R.id.txtmonth;
       TextView txtmonth = ViewBindings.findChildViewById(rootView, id);
       if (txtmonth == null) {
         break missingId;

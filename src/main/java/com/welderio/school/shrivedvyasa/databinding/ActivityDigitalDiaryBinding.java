@@ -94,7 +94,7 @@ public final class ActivityDigitalDiaryBinding implements ViewBinding {
     missingId: {
       // The id is stored before each lookup so that, on a break, the exception names the first
       // missing child in this order.
-      id = R.ViewIds.addNewRecord;
+      id = R.id.addNewRecord;
       // The generic lookup casts unchecked. If the layout declares addNewRecord as something other
       // than a Button, this assignment throws ClassCastException instead of taking the missing-id
       // path.
@@ -103,43 +103,43 @@ public final class ActivityDigitalDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmployee;
+      id = R.id.txtEmployee;
       TextView txtEmployee = ViewBindings.findChildViewById(rootView, id);
       if (txtEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHMSections;
+      id = R.id.txtHMSections;
       TextView txtHMSections = ViewBindings.findChildViewById(rootView, id);
       if (txtHMSections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

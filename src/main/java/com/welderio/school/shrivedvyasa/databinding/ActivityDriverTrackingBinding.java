@@ -64,13 +64,13 @@ public final class ActivityDriverTrackingBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is recorded first, so a missing progress is reported before web is looked up.
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web;
+      id = R.id.web;
       WebView web = ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;

@@ -395,7 +395,7 @@ public final class ActivityEditAdmissionlistBinding implements ViewBinding {
     // order and stop at the first gap, so a layout missing several views reports only the first
     // one in this order.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       // Lookups match by id among the descendants of rootView and take the first match, so if an
       // id appears twice in the layout only one of those views is bound. The view's class is not
       // checked against the declared type: a view of another class under this id fails on this
@@ -405,103 +405,103 @@ public final class ActivityEditAdmissionlistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.button_save;
+      id = R.id.button_save;
       AppCompatButton buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardviewadmissions;
+      id = R.id.cardviewadmissions;
       CardView cardviewadmissions = ViewBindings.findChildViewById(rootView, id);
       if (cardviewadmissions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardviewoffline;
+      id = R.id.cardviewoffline;
       CardView cardviewoffline = ViewBindings.findChildViewById(rootView, id);
       if (cardviewoffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editcomments;
+      id = R.id.editcomments;
       EditText editcomments = ViewBindings.findChildViewById(rootView, id);
       if (editcomments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_middle_name;
+      id = R.id.edt_middle_name;
       EditText edtMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (edtMiddleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtadmissiomto;
+      id = R.id.edtadmissiomto;
       EditText edtadmissiomto = ViewBindings.findChildViewById(rootView, id);
       if (edtadmissiomto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtadmissionnumber;
+      id = R.id.edtadmissionnumber;
       EditText edtadmissionnumber = ViewBindings.findChildViewById(rootView, id);
       if (edtadmissionnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtcity;
+      id = R.id.edtcity;
       EditText edtcity = ViewBindings.findChildViewById(rootView, id);
       if (edtcity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtcontactnumber;
+      id = R.id.edtcontactnumber;
       EditText edtcontactnumber = ViewBindings.findChildViewById(rootView, id);
       if (edtcontactnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtcountry;
+      id = R.id.edtcountry;
       EditText edtcountry = ViewBindings.findChildViewById(rootView, id);
       if (edtcountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtdistrict;
+      id = R.id.edtdistrict;
       EditText edtdistrict = ViewBindings.findChildViewById(rootView, id);
       if (edtdistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtdob;
+      id = R.id.edtdob;
       EditText edtdob = ViewBindings.findChildViewById(rootView, id);
       if (edtdob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtfirstname;
+      id = R.id.edtfirstname;
       EditText edtfirstname = ViewBindings.findChildViewById(rootView, id);
       if (edtfirstname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtgender;
+      id = R.id.edtgender;
       EditText edtgender = ViewBindings.findChildViewById(rootView, id);
       if (edtgender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtlastname;
+      id = R.id.edtlastname;
       EditText edtlastname = ViewBindings.findChildViewById(rootView, id);
       if (edtlastname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtparent;
+      id = R.id.edtparent;
       EditText edtparent = ViewBindings.findChildViewById(rootView, id);
       if (edtparent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtparentlastname;
+      id = R.id.edtparentlastname;
       EditText edtparentlastname = ViewBindings.findChildViewById(rootView, id);
       if (edtparentlastname == null) {
         break missingId;
@@ -509,229 +509,229 @@ public final class ActivityEditAdmissionlistBinding implements ViewBinding {
 
       // The TextInputLayout and its EditText are separate lookups and both are required; removing
       // either id from the layout makes every bind call throw.
-      id = R.ViewIds.edtparentlastnameLayout;
+      id = R.id.edtparentlastnameLayout;
       TextInputLayout edtparentlastnameLayout = ViewBindings.findChildViewById(rootView, id);
       if (edtparentlastnameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtparentmiddlename;
+      id = R.id.edtparentmiddlename;
       EditText edtparentmiddlename = ViewBindings.findChildViewById(rootView, id);
       if (edtparentmiddlename == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtparentmiddlenameLayout;
+      id = R.id.edtparentmiddlenameLayout;
       TextInputLayout edtparentmiddlenameLayout = ViewBindings.findChildViewById(rootView, id);
       if (edtparentmiddlenameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtparentname;
+      id = R.id.edtparentname;
       EditText edtparentname = ViewBindings.findChildViewById(rootView, id);
       if (edtparentname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtparentnameLayout;
+      id = R.id.edtparentnameLayout;
       TextInputLayout edtparentnameLayout = ViewBindings.findChildViewById(rootView, id);
       if (edtparentnameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtstate;
+      id = R.id.edtstate;
       EditText edtstate = ViewBindings.findChildViewById(rootView, id);
       if (edtstate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtyear;
+      id = R.id.edtyear;
       EditText edtyear = ViewBindings.findChildViewById(rootView, id);
       if (edtyear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCamera;
+      id = R.id.imgCamera;
       Button imgCamera = ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPreview;
+      id = R.id.imgPreview;
       ImageView imgPreview = ViewBindings.findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_middle_name;
+      id = R.id.lay_middle_name;
       LinearLayout layMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (layMiddleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layadmission;
+      id = R.id.layadmission;
       LinearLayout layadmission = ViewBindings.findChildViewById(rootView, id);
       if (layadmission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layadmissionnumber;
+      id = R.id.layadmissionnumber;
       LinearLayout layadmissionnumber = ViewBindings.findChildViewById(rootView, id);
       if (layadmissionnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laycaste;
+      id = R.id.laycaste;
       LinearLayout laycaste = ViewBindings.findChildViewById(rootView, id);
       if (laycaste == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laycity;
+      id = R.id.laycity;
       LinearLayout laycity = ViewBindings.findChildViewById(rootView, id);
       if (laycity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laycontactnumber;
+      id = R.id.laycontactnumber;
       LinearLayout laycontactnumber = ViewBindings.findChildViewById(rootView, id);
       if (laycontactnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laycountry;
+      id = R.id.laycountry;
       LinearLayout laycountry = ViewBindings.findChildViewById(rootView, id);
       if (laycountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laydistrict;
+      id = R.id.laydistrict;
       LinearLayout laydistrict = ViewBindings.findChildViewById(rootView, id);
       if (laydistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laydoj;
+      id = R.id.laydoj;
       LinearLayout laydoj = ViewBindings.findChildViewById(rootView, id);
       if (laydoj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layfeestructure;
+      id = R.id.layfeestructure;
       LinearLayout layfeestructure = ViewBindings.findChildViewById(rootView, id);
       if (layfeestructure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layfirstname;
+      id = R.id.layfirstname;
       LinearLayout layfirstname = ViewBindings.findChildViewById(rootView, id);
       if (layfirstname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layftname;
+      id = R.id.layftname;
       LinearLayout layftname = ViewBindings.findChildViewById(rootView, id);
       if (layftname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laygender;
+      id = R.id.laygender;
       LinearLayout laygender = ViewBindings.findChildViewById(rootView, id);
       if (laygender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laylastname;
+      id = R.id.laylastname;
       LinearLayout laylastname = ViewBindings.findChildViewById(rootView, id);
       if (laylastname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laylastschool;
+      id = R.id.laylastschool;
       LinearLayout laylastschool = ViewBindings.findChildViewById(rootView, id);
       if (laylastschool == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laymailid;
+      id = R.id.laymailid;
       LinearLayout laymailid = ViewBindings.findChildViewById(rootView, id);
       if (laymailid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laynationality;
+      id = R.id.laynationality;
       LinearLayout laynationality = ViewBindings.findChildViewById(rootView, id);
       if (laynationality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeaderView;
+      id = R.id.layoutHeaderView;
       FrameLayout layoutHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layparent;
+      id = R.id.layparent;
       LinearLayout layparent = ViewBindings.findChildViewById(rootView, id);
       if (layparent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layparentlastname;
+      id = R.id.layparentlastname;
       LinearLayout layparentlastname = ViewBindings.findChildViewById(rootView, id);
       if (layparentlastname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layparentmiddlename;
+      id = R.id.layparentmiddlename;
       LinearLayout layparentmiddlename = ViewBindings.findChildViewById(rootView, id);
       if (layparentmiddlename == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layparentname;
+      id = R.id.layparentname;
       LinearLayout layparentname = ViewBindings.findChildViewById(rootView, id);
       if (layparentname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layreligion;
+      id = R.id.layreligion;
       LinearLayout layreligion = ViewBindings.findChildViewById(rootView, id);
       if (layreligion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layrollnum;
+      id = R.id.layrollnum;
       LinearLayout layrollnum = ViewBindings.findChildViewById(rootView, id);
       if (layrollnum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laystate;
+      id = R.id.laystate;
       LinearLayout laystate = ViewBindings.findChildViewById(rootView, id);
       if (laystate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laytext;
+      id = R.id.laytext;
       LinearLayout laytext = ViewBindings.findChildViewById(rootView, id);
       if (laytext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layuidai;
+      id = R.id.layuidai;
       LinearLayout layuidai = ViewBindings.findChildViewById(rootView, id);
       if (layuidai == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layuserid;
+      id = R.id.layuserid;
       LinearLayout layuserid = ViewBindings.findChildViewById(rootView, id);
       if (layuserid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layyear;
+      id = R.id.layyear;
       LinearLayout layyear = ViewBindings.findChildViewById(rootView, id);
       if (layyear == null) {
         break missingId;
@@ -744,79 +744,79 @@ public final class ActivityEditAdmissionlistBinding implements ViewBinding {
       // below.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtadmissionspending;
+      id = R.id.txtadmissionspending;
       TextView txtadmissionspending = ViewBindings.findChildViewById(rootView, id);
       if (txtadmissionspending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcaste;
+      id = R.id.txtcaste;
       EditText txtcaste = ViewBindings.findChildViewById(rootView, id);
       if (txtcaste == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdoj;
+      id = R.id.txtdoj;
       EditText txtdoj = ViewBindings.findChildViewById(rootView, id);
       if (txtdoj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfeestructure;
+      id = R.id.txtfeestructure;
       EditText txtfeestructure = ViewBindings.findChildViewById(rootView, id);
       if (txtfeestructure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtlastschool;
+      id = R.id.txtlastschool;
       EditText txtlastschool = ViewBindings.findChildViewById(rootView, id);
       if (txtlastschool == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmailid;
+      id = R.id.txtmailid;
       EditText txtmailid = ViewBindings.findChildViewById(rootView, id);
       if (txtmailid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtnationality;
+      id = R.id.txtnationality;
       EditText txtnationality = ViewBindings.findChildViewById(rootView, id);
       if (txtnationality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtoffline;
+      id = R.id.txtoffline;
       TextView txtoffline = ViewBindings.findChildViewById(rootView, id);
       if (txtoffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtreligion;
+      id = R.id.txtreligion;
       EditText txtreligion = ViewBindings.findChildViewById(rootView, id);
       if (txtreligion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtrollnum;
+      id = R.id.txtrollnum;
       EditText txtrollnum = ViewBindings.findChildViewById(rootView, id);
       if (txtrollnum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtuadai;
+      id = R.id.txtuadai;
       EditText txtuadai = ViewBindings.findChildViewById(rootView, id);
       if (txtuadai == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtuserid;
+      id = R.id.txtuserid;
       EditText txtuserid = ViewBindings.findChildViewById(rootView, id);
       if (txtuserid == null) {
         break missingId;

@@ -205,115 +205,115 @@ public final class ActivityElearnDataListBinding implements ViewBinding {
     // Each id is assigned before its lookup, so on a break it names exactly the view that was not
     // found. The labelled block gives every failed lookup one shared exit to the error below.
     missingId: {
-      id = R.ViewIds.fmbackbutton;
+      id = R.id.fmbackbutton;
       ImageView fmbackbutton = ViewBindings.findChildViewById(rootView, id);
       if (fmbackbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgapprove;
+      id = R.id.imgapprove;
       ImageView imgapprove = ViewBindings.findChildViewById(rootView, id);
       if (imgapprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgcreate;
+      id = R.id.imgcreate;
       ImageView imgcreate = ViewBindings.findChildViewById(rootView, id);
       if (imgcreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgevaluation;
+      id = R.id.imgevaluation;
       ImageView imgevaluation = ViewBindings.findChildViewById(rootView, id);
       if (imgevaluation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgfilter;
+      id = R.id.imgfilter;
       ImageView imgfilter = ViewBindings.findChildViewById(rootView, id);
       if (imgfilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imglistview;
+      id = R.id.imglistview;
       ImageView imglistview = ViewBindings.findChildViewById(rootView, id);
       if (imglistview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgresult;
+      id = R.id.imgresult;
       ImageView imgresult = ViewBindings.findChildViewById(rootView, id);
       if (imgresult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layapprove;
+      id = R.id.layapprove;
       LinearLayout layapprove = ViewBindings.findChildViewById(rootView, id);
       if (layapprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laycreate;
+      id = R.id.laycreate;
       LinearLayout laycreate = ViewBindings.findChildViewById(rootView, id);
       if (laycreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layelearnlist;
+      id = R.id.layelearnlist;
       LinearLayout layelearnlist = ViewBindings.findChildViewById(rootView, id);
       if (layelearnlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layevaluation;
+      id = R.id.layevaluation;
       LinearLayout layevaluation = ViewBindings.findChildViewById(rootView, id);
       if (layevaluation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layfilter1;
+      id = R.id.layfilter1;
       LinearLayout layfilter1 = ViewBindings.findChildViewById(rootView, id);
       if (layfilter1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laylistview;
+      id = R.id.laylistview;
       LinearLayout laylistview = ViewBindings.findChildViewById(rootView, id);
       if (laylistview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layresult;
+      id = R.id.layresult;
       LinearLayout layresult = ViewBindings.findChildViewById(rootView, id);
       if (layresult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listelearndata;
+      id = R.id.listelearndata;
       RecyclerView listelearndata = ViewBindings.findChildViewById(rootView, id);
       if (listelearndata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadprogress;
+      id = R.id.loadprogress;
       ProgressBar loadprogress = ViewBindings.findChildViewById(rootView, id);
       if (loadprogress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtapprovedfilter;
+      id = R.id.txtapprovedfilter;
       // The result is cast to the declared local type. If a view with this ID exists but is not a
       // DrawableTextView, this throws ClassCastException instead of the missing-view error.
       DrawableTextView txtapprovedfilter = ViewBindings.findChildViewById(rootView, id);
@@ -321,55 +321,55 @@ public final class ActivityElearnDataListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtclassfilter;
+      id = R.id.txtclassfilter;
       DrawableTextView txtclassfilter = ViewBindings.findChildViewById(rootView, id);
       if (txtclassfilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcoursefilter;
+      id = R.id.txtcoursefilter;
       DrawableTextView txtcoursefilter = ViewBindings.findChildViewById(rootView, id);
       if (txtcoursefilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtheadertitle;
+      id = R.id.txtheadertitle;
       TextView txtheadertitle = ViewBindings.findChildViewById(rootView, id);
       if (txtheadertitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpendingfilter;
+      id = R.id.txtpendingfilter;
       DrawableTextView txtpendingfilter = ViewBindings.findChildViewById(rootView, id);
       if (txtpendingfilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpredefineddatesfilter;
+      id = R.id.txtpredefineddatesfilter;
       DrawableTextView txtpredefineddatesfilter = ViewBindings.findChildViewById(rootView, id);
       if (txtpredefineddatesfilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtrejectedfilter;
+      id = R.id.txtrejectedfilter;
       DrawableTextView txtrejectedfilter = ViewBindings.findChildViewById(rootView, id);
       if (txtrejectedfilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsectionfilter;
+      id = R.id.txtsectionfilter;
       DrawableTextView txtsectionfilter = ViewBindings.findChildViewById(rootView, id);
       if (txtsectionfilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsortingfilter;
+      id = R.id.txtsortingfilter;
       DrawableTextView txtsortingfilter = ViewBindings.findChildViewById(rootView, id);
       if (txtsortingfilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtyearfilter;
+      id = R.id.txtyearfilter;
       DrawableTextView txtyearfilter = ViewBindings.findChildViewById(rootView, id);
       if (txtyearfilter == null) {
         break missingId;

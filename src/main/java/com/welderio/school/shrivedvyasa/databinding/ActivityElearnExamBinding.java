@@ -155,85 +155,85 @@ public final class ActivityElearnExamBinding implements ViewBinding {
     // id is updated before each lookup, so after any break it identifies the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.bkMarkImgView;
+      id = R.id.bkMarkImgView;
       ImageView bkMarkImgView = ViewBindings.findChildViewById(rootView, id);
       if (bkMarkImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fmquestionnumber;
+      id = R.id.fmquestionnumber;
       FrameLayout fmquestionnumber = ViewBindings.findChildViewById(rootView, id);
       if (fmquestionnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgfilter;
+      id = R.id.imgfilter;
       ImageView imgfilter = ViewBindings.findChildViewById(rootView, id);
       if (imgfilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layfilter2;
+      id = R.id.layfilter2;
       LinearLayout layfilter2 = ViewBindings.findChildViewById(rootView, id);
       if (layfilter2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listexamview;
+      id = R.id.listexamview;
       RecyclerView listexamview = ViewBindings.findChildViewById(rootView, id);
       if (listexamview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextBtnExam;
+      id = R.id.nextBtnExam;
       LinearLayout nextBtnExam = ViewBindings.findChildViewById(rootView, id);
       if (nextBtnExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextImgView;
+      id = R.id.nextImgView;
       ImageView nextImgView = ViewBindings.findChildViewById(rootView, id);
       if (nextImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfQuesClg;
+      id = R.id.noOfQuesClg;
       TextView noOfQuesClg = ViewBindings.findChildViewById(rootView, id);
       if (noOfQuesClg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nxtPreBtnLay;
+      id = R.id.nxtPreBtnLay;
       LinearLayout nxtPreBtnLay = ViewBindings.findChildViewById(rootView, id);
       if (nxtPreBtnLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.perQuesSubLay;
+      id = R.id.perQuesSubLay;
       LinearLayout perQuesSubLay = ViewBindings.findChildViewById(rootView, id);
       if (perQuesSubLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prevBtnExam;
+      id = R.id.prevBtnExam;
       LinearLayout prevBtnExam = ViewBindings.findChildViewById(rootView, id);
       if (prevBtnExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prevImgView;
+      id = R.id.prevImgView;
       ImageView prevImgView = ViewBindings.findChildViewById(rootView, id);
       if (prevImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionlistexam;
+      id = R.id.questionlistexam;
       RecyclerView questionlistexam = ViewBindings.findChildViewById(rootView, id);
       if (questionlistexam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitBtnExam;
+      id = R.id.submitBtnExam;
       // submitBtnExam is typed as TextView. Changing it to an unrelated view class in the layout
       // throws ClassCastException here.
       TextView submitBtnExam = ViewBindings.findChildViewById(rootView, id);
@@ -241,31 +241,31 @@ public final class ActivityElearnExamBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtexamduration;
+      id = R.id.txtexamduration;
       TextView txtexamduration = ViewBindings.findChildViewById(rootView, id);
       if (txtexamduration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexamname;
+      id = R.id.txtexamname;
       TextView txtexamname = ViewBindings.findChildViewById(rootView, id);
       if (txtexamname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmarksperquestion;
+      id = R.id.txtmarksperquestion;
       TextView txtmarksperquestion = ViewBindings.findChildViewById(rootView, id);
       if (txtmarksperquestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtquestionnumber;
+      id = R.id.txtquestionnumber;
       TextView txtquestionnumber = ViewBindings.findChildViewById(rootView, id);
       if (txtquestionnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtquestiontime;
+      id = R.id.txtquestiontime;
       TextView txtquestiontime = ViewBindings.findChildViewById(rootView, id);
       if (txtquestiontime == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class ActivityElearnPractiAnalysisBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the error after the block names the first missing view.
     missingId: {
-      id = R.ViewIds.imgbackicon;
+      id = R.id.imgbackicon;
       ImageView imgbackicon = ViewBindings.findChildViewById(rootView, id);
       if (imgbackicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodataTxtPrc;
+      id = R.id.nodataTxtPrc;
       // nodataTxtPrc must be an AppCompatTextView or a subclass; any other type throws
       // ClassCastException here.
       AppCompatTextView nodataTxtPrc = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class ActivityElearnPractiAnalysisBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pracAnayRecycler;
+      id = R.id.pracAnayRecycler;
       RecyclerView pracAnayRecycler = ViewBindings.findChildViewById(rootView, id);
       if (pracAnayRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtheadertitle;
+      id = R.id.txtheadertitle;
       TextView txtheadertitle = ViewBindings.findChildViewById(rootView, id);
       if (txtheadertitle == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class ActivityElearningdashboardBinding implements ViewBinding {
     // throw below. The ID reported is therefore the first missing one in this order, even when
     // several views are absent.
     missingId: {
-      id = R.ViewIds.OverviewLayout;
+      id = R.id.OverviewLayout;
       // findChildViewById hands back the type the variable declares. If a view of another class
       // has this ID, the assignment fails with ClassCastException instead of producing null.
       LinearLayout OverviewLayout = ViewBindings.findChildViewById(rootView, id);
@@ -177,127 +177,127 @@ public final class ActivityElearningdashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnclasses;
+      id = R.id.btnclasses;
       TextView btnclasses = ViewBindings.findChildViewById(rootView, id);
       if (btnclasses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnpracticetest;
+      id = R.id.btnpracticetest;
       TextView btnpracticetest = ViewBindings.findChildViewById(rootView, id);
       if (btnpracticetest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnregulartest;
+      id = R.id.btnregulartest;
       TextView btnregulartest = ViewBindings.findChildViewById(rootView, id);
       if (btnregulartest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnworksheettest;
+      id = R.id.btnworksheettest;
       TextView btnworksheettest = ViewBindings.findChildViewById(rootView, id);
       if (btnworksheettest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdclassnotes;
+      id = R.id.cdclassnotes;
       CardView cdclassnotes = ViewBindings.findChildViewById(rootView, id);
       if (cdclassnotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdebooks;
+      id = R.id.cdebooks;
       CardView cdebooks = ViewBindings.findChildViewById(rootView, id);
       if (cdebooks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdpracticetest;
+      id = R.id.cdpracticetest;
       CardView cdpracticetest = ViewBindings.findChildViewById(rootView, id);
       if (cdpracticetest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdrecordedclasses;
+      id = R.id.cdrecordedclasses;
       CardView cdrecordedclasses = ViewBindings.findChildViewById(rootView, id);
       if (cdrecordedclasses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdregulartest;
+      id = R.id.cdregulartest;
       CardView cdregulartest = ViewBindings.findChildViewById(rootView, id);
       if (cdregulartest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdworksheettest;
+      id = R.id.cdworksheettest;
       CardView cdworksheettest = ViewBindings.findChildViewById(rootView, id);
       if (cdworksheettest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateSelImg;
+      id = R.id.dateSelImg;
       AppCompatImageView dateSelImg = ViewBindings.findChildViewById(rootView, id);
       if (dateSelImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laynodata;
+      id = R.id.laynodata;
       LinearLayout laynodata = ViewBindings.findChildViewById(rootView, id);
       if (laynodata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listviews;
+      id = R.id.listviews;
       RecyclerView listviews = ViewBindings.findChildViewById(rootView, id);
       if (listviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overviewLayoutBtnClose;
+      id = R.id.overviewLayoutBtnClose;
       ImageView overviewLayoutBtnClose = ViewBindings.findChildViewById(rootView, id);
       if (overviewLayoutBtnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overviewLayoutBtnOpen;
+      id = R.id.overviewLayoutBtnOpen;
       ImageView overviewLayoutBtnOpen = ViewBindings.findChildViewById(rootView, id);
       if (overviewLayoutBtnOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPracticetest;
+      id = R.id.txtPracticetest;
       TextView txtPracticetest = ViewBindings.findChildViewById(rootView, id);
       if (txtPracticetest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclasses;
+      id = R.id.txtclasses;
       TextView txtclasses = ViewBindings.findChildViewById(rootView, id);
       if (txtclasses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclassnotes;
+      id = R.id.txtclassnotes;
       TextView txtclassnotes = ViewBindings.findChildViewById(rootView, id);
       if (txtclassnotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtebooks;
+      id = R.id.txtebooks;
       TextView txtebooks = ViewBindings.findChildViewById(rootView, id);
       if (txtebooks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtregulartest;
+      id = R.id.txtregulartest;
       TextView txtregulartest = ViewBindings.findChildViewById(rootView, id);
       if (txtregulartest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttodaydate;
+      id = R.id.txttodaydate;
       // txttodaydate must be declared as a DrawableTextView in the layout. A plain TextView under
       // this ID fails the assignment.
       DrawableTextView txttodaydate = ViewBindings.findChildViewById(rootView, id);
@@ -305,7 +305,7 @@ public final class ActivityElearningdashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtworksheettest;
+      id = R.id.txtworksheettest;
       TextView txtworksheettest = ViewBindings.findChildViewById(rootView, id);
       if (txtworksheettest == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityEmergencyContactBinding implements ViewBinding {
     int id;
     // If both views are missing, only listcontacts is named, because it is looked up first.
     missingId: {
-      id = R.ViewIds.listcontacts;
+      id = R.id.listcontacts;
       RecyclerView listcontacts = ViewBindings.findChildViewById(rootView, id);
       if (listcontacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -91,13 +91,13 @@ public final class ActivityEmoloyeeSubjectsBinding implements ViewBinding {
     // On a missing view, id holds the ID that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.btnsubmit;
+      id = R.id.btnsubmit;
       Button btnsubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listclasses;
+      id = R.id.listclasses;
       // listclasses must be declared as a Utils.FixedHeightRecyclerView in the layout. A plain
       // RecyclerView under this ID fails the assignment with ClassCastException.
       FixedHeightRecyclerView listclasses = ViewBindings.findChildViewById(rootView, id);
@@ -105,13 +105,13 @@ public final class ActivityEmoloyeeSubjectsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outlinedTextField3;
+      id = R.id.outlinedTextField3;
       // The search covers every level below rootView, so txtsubject is still found if it sits
       // inside this TextInputLayout.
       TextInputLayout outlinedTextField3 = ViewBindings.findChildViewById(rootView, id);
@@ -119,19 +119,19 @@ public final class ActivityEmoloyeeSubjectsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsubject;
+      id = R.id.txtsubject;
       TextInputEditText txtsubject = ViewBindings.findChildViewById(rootView, id);
       if (txtsubject == null) {
         break missingId;

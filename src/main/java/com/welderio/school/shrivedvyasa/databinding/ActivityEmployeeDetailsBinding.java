@@ -130,7 +130,7 @@ public final class ActivityEmployeeDetailsBinding implements ViewBinding {
     // Lookups run in field order. When several views are gone, only the first one, for example
     // avgText, is named in the exception.
     missingId: {
-      id = R.ViewIds.avgText;
+      id = R.id.avgText;
       TextView avgText = ViewBindings.findChildViewById(rootView, id);
       if (avgText == null) {
         break missingId;
@@ -139,25 +139,25 @@ public final class ActivityEmployeeDetailsBinding implements ViewBinding {
       // Field names are the resource IDs in camel case: ll_btn becomes llBtn and tv_famMem becomes
       // tvFamMem, while avgText and relationText keep their names. Renaming an ID in the layout
       // renames the field that code refers to.
-      id = R.ViewIds.ll_btn;
+      id = R.id.ll_btn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_dash_board;
+      id = R.id.my_dash_board;
       TextView myDashBoard = ViewBindings.findChildViewById(rootView, id);
       if (myDashBoard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nominee_list;
+      id = R.id.nominee_list;
       RecyclerView nomineeList = ViewBindings.findChildViewById(rootView, id);
       if (nomineeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.range_spinner;
+      id = R.id.range_spinner;
       // rangeSpinner and todaySpinner must be Spinner views in the layout. Any other type under
       // these IDs throws ClassCastException here.
       Spinner rangeSpinner = ViewBindings.findChildViewById(rootView, id);
@@ -165,67 +165,67 @@ public final class ActivityEmployeeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.relationText;
+      id = R.id.relationText;
       TextView relationText = ViewBindings.findChildViewById(rootView, id);
       if (relationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_spinner;
+      id = R.id.today_spinner;
       Spinner todaySpinner = ViewBindings.findChildViewById(rootView, id);
       if (todaySpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_nominee;
+      id = R.id.tv_add_nominee;
       TextView tvAddNominee = ViewBindings.findChildViewById(rootView, id);
       if (tvAddNominee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_avg;
+      id = R.id.tv_avg;
       TextView tvAvg = ViewBindings.findChildViewById(rootView, id);
       if (tvAvg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_famMem;
+      id = R.id.tv_famMem;
       TextView tvFamMem = ViewBindings.findChildViewById(rootView, id);
       if (tvFamMem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_man_data;
+      id = R.id.tv_man_data;
       TextView tvManData = ViewBindings.findChildViewById(rootView, id);
       if (tvManData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_data;
+      id = R.id.tv_name_data;
       TextView tvNameData = ViewBindings.findChildViewById(rootView, id);
       if (tvNameData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nomnames;
+      id = R.id.tv_nomnames;
       TextView tvNomnames = ViewBindings.findChildViewById(rootView, id);
       if (tvNomnames == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_relation_data;
+      id = R.id.tv_relation_data;
       TextView tvRelationData = ViewBindings.findChildViewById(rootView, id);
       if (tvRelationData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_today_range;
+      id = R.id.tv_today_range;
       TextView tvTodayRange = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_women_data;
+      id = R.id.tv_women_data;
       TextView tvWomenData = ViewBindings.findChildViewById(rootView, id);
       if (tvWomenData == null) {
         break missingId;

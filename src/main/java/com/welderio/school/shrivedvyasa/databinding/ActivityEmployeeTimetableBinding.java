@@ -153,7 +153,7 @@ public final class ActivityEmployeeTimetableBinding implements ViewBinding {
     // The first missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.btnsave;
+      id = R.id.btnsave;
       // The result type comes from the variable. A view with this ID but a different class
       // therefore fails here with ClassCastException, not with the missing-view message.
       TextView btnsave = ViewBindings.findChildViewById(rootView, id);
@@ -161,91 +161,91 @@ public final class ActivityEmployeeTimetableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnsubjects;
+      id = R.id.btnsubjects;
       ImageButton btnsubjects = ViewBindings.findChildViewById(rootView, id);
       if (btnsubjects == null) {
         break missingId;
       }
 
-      id = R.ViewIds.employeedata;
+      id = R.id.employeedata;
       RelativeLayout employeedata = ViewBindings.findChildViewById(rootView, id);
       if (employeedata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgItemIdCardOuter;
+      id = R.id.imgItemIdCardOuter;
       CircleImageView imgItemIdCardOuter = ViewBindings.findChildViewById(rootView, id);
       if (imgItemIdCardOuter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgItemIdCardPic;
+      id = R.id.imgItemIdCardPic;
       CircleImageView imgItemIdCardPic = ViewBindings.findChildViewById(rootView, id);
       if (imgItemIdCardPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIdCard;
+      id = R.id.layoutIdCard;
       FrameLayout layoutIdCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutIdCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listclasssubjects;
+      id = R.id.listclasssubjects;
       FixedHeightRecyclerView listclasssubjects = ViewBindings.findChildViewById(rootView, id);
       if (listclasssubjects == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listteachersubjects;
+      id = R.id.listteachersubjects;
       FixedHeightRecyclerView listteachersubjects = ViewBindings.findChildViewById(rootView, id);
       if (listteachersubjects == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outlinedTextField3;
+      id = R.id.outlinedTextField3;
       TextInputLayout outlinedTextField3 = ViewBindings.findChildViewById(rootView, id);
       if (outlinedTextField3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclassteacher;
+      id = R.id.txtclassteacher;
       TextInputEditText txtclassteacher = ViewBindings.findChildViewById(rootView, id);
       if (txtclassteacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtemployeename;
+      id = R.id.txtemployeename;
       TextView txtemployeename = ViewBindings.findChildViewById(rootView, id);
       if (txtemployeename == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtemployeetype;
+      id = R.id.txtemployeetype;
       TextView txtemployeetype = ViewBindings.findChildViewById(rootView, id);
       if (txtemployeetype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtheading;
+      id = R.id.txtheading;
       TextView txtheading = ViewBindings.findChildViewById(rootView, id);
       if (txtheading == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class ActivityEnquirylistBinding implements ViewBinding {
     // The first missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.academicYearSpinner;
+      id = R.id.academicYearSpinner;
       LinearLayout academicYearSpinner = ViewBindings.findChildViewById(rootView, id);
       if (academicYearSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textAcademicYear;
+      id = R.id.textAcademicYear;
       TextView textAcademicYear = ViewBindings.findChildViewById(rootView, id);
       if (textAcademicYear == null) {
         break missingId;
@@ -100,31 +100,31 @@ public final class ActivityEnquirylistBinding implements ViewBinding {
 
       // These resource IDs use underscores while the fields are camelCase. An error message shows
       // the resource form, e.g. total_approved rather than totalApproved.
-      id = R.ViewIds.total_approved;
+      id = R.id.total_approved;
       TextView totalApproved = ViewBindings.findChildViewById(rootView, id);
       if (totalApproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_pending;
+      id = R.id.total_pending;
       TextView totalPending = ViewBindings.findChildViewById(rootView, id);
       if (totalPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_rejected;
+      id = R.id.total_rejected;
       TextView totalRejected = ViewBindings.findChildViewById(rootView, id);
       if (totalRejected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_students;
+      id = R.id.total_students;
       TextView totalStudents = ViewBindings.findChildViewById(rootView, id);
       if (totalStudents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtyear;
+      id = R.id.txtyear;
       TextView txtyear = ViewBindings.findChildViewById(rootView, id);
       if (txtyear == null) {
         break missingId;

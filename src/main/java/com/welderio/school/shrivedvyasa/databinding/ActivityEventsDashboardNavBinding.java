@@ -72,19 +72,19 @@ public final class ActivityEventsDashboardNavBinding implements ViewBinding {
     missingId: {
       // Checked first, so if several views are missing the message names backButton before the
       // others.
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventsRecyclerView;
+      id = R.id.eventsRecyclerView;
       RecyclerView eventsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (eventsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileInformationToolbar;
+      id = R.id.profileInformationToolbar;
       RelativeLayout profileInformationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (profileInformationToolbar == null) {
         break missingId;

@@ -123,7 +123,7 @@ public final class ActivityEventsRecycleviewBinding implements ViewBinding {
     // The first missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -131,25 +131,25 @@ public final class ActivityEventsRecycleviewBinding implements ViewBinding {
 
       // Resource names differ from the field names here, e.g. compactcalendar_view and
       // events_recyclerView. The error message reports those resource names, not the fields.
-      id = R.ViewIds.compactcalendar_view;
+      id = R.id.compactcalendar_view;
       CompactCalendarView compactcalendarView = ViewBindings.findChildViewById(rootView, id);
       if (compactcalendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.events_recyclerView;
+      id = R.id.events_recyclerView;
       RecyclerView eventsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (eventsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventsRelativeView;
+      id = R.id.eventsRelativeView;
       RelativeLayout eventsRelativeView = ViewBindings.findChildViewById(rootView, id);
       if (eventsRelativeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabEvents;
+      id = R.id.fabEvents;
       // fabEvents is bound as AppCompatButton. A layout that declares a different class under this
       // ID fails with ClassCastException at this assignment instead of reporting a missing view.
       AppCompatButton fabEvents = ViewBindings.findChildViewById(rootView, id);
@@ -157,37 +157,37 @@ public final class ActivityEventsRecycleviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fabyoutube;
+      id = R.id.fabyoutube;
       TextView fabyoutube = ViewBindings.findChildViewById(rootView, id);
       if (fabyoutube == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAttendecneLeft;
+      id = R.id.imgAttendecneLeft;
       ImageView imgAttendecneLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgAttendecneLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAttendecneRight;
+      id = R.id.imgAttendecneRight;
       ImageView imgAttendecneRight = ViewBindings.findChildViewById(rootView, id);
       if (imgAttendecneRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layyoutube;
+      id = R.id.layyoutube;
       LinearLayout layyoutube = ViewBindings.findChildViewById(rootView, id);
       if (layyoutube == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listMonths;
+      id = R.id.listMonths;
       RecyclerView listMonths = ViewBindings.findChildViewById(rootView, id);
       if (listMonths == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       // topBar is a ConstraintLayout inside the root, distinct from the root itself, which is also
       // a ConstraintLayout.
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
@@ -195,19 +195,19 @@ public final class ActivityEventsRecycleviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvdemo;
+      id = R.id.tvdemo;
       TextView tvdemo = ViewBindings.findChildViewById(rootView, id);
       if (tvdemo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHMSections;
+      id = R.id.txtHMSections;
       TextView txtHMSections = ViewBindings.findChildViewById(rootView, id);
       if (txtHMSections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class ActivityExamMastersBinding implements ViewBinding {
     // The first missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.fmbackbutton;
+      id = R.id.fmbackbutton;
       ImageView fmbackbutton = ViewBindings.findChildViewById(rootView, id);
       if (fmbackbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listexammasters;
+      id = R.id.listexammasters;
       RecyclerView listexammasters = ViewBindings.findChildViewById(rootView, id);
       if (listexammasters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // toolbar is a LinearLayout in this layout. The view declared under this ID must stay a
       // LinearLayout or a subclass, or this assignment throws ClassCastException.
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +105,7 @@ public final class ActivityExamMastersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtheadertitle;
+      id = R.id.txtheadertitle;
       TextView txtheadertitle = ViewBindings.findChildViewById(rootView, id);
       if (txtheadertitle == null) {
         break missingId;

@@ -95,43 +95,43 @@ public final class ActivityExamsDashboardNavBinding implements ViewBinding {
     // Lookups stop at the first missing view. Breaking out leaves id on that view, so the
     // remaining views are never checked and only one id is reported.
     missingId: {
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endDate;
+      id = R.id.endDate;
       AppCompatEditText endDate = ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.examRecycler;
+      id = R.id.examRecycler;
       RecyclerView examRecycler = ViewBindings.findChildViewById(rootView, id);
       if (examRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getExams;
+      id = R.id.getExams;
       ImageView getExams = ViewBindings.findChildViewById(rootView, id);
       if (getExams == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileInformationToolbar;
+      id = R.id.profileInformationToolbar;
       RelativeLayout profileInformationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (profileInformationToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startDate;
+      id = R.id.startDate;
       AppCompatEditText startDate = ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;

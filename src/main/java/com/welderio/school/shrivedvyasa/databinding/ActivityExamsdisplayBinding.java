@@ -105,25 +105,25 @@ public final class ActivityExamsdisplayBinding implements ViewBinding {
     // id is reassigned before each lookup, so when a check breaks out it still names the view that
     // failed. Views after the first missing one are never looked up.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAttendecneLeft;
+      id = R.id.imgAttendecneLeft;
       ImageView imgAttendecneLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgAttendecneLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAttendecneRight;
+      id = R.id.imgAttendecneRight;
       ImageView imgAttendecneRight = ViewBindings.findChildViewById(rootView, id);
       if (imgAttendecneRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listHolidays;
+      id = R.id.listHolidays;
       // findChildViewById returns whatever type the assignment asks for. If the view with this id
       // is not a FixedHeightRecyclerView, the assignment throws ClassCastException rather than
       // reaching the missing-id path.
@@ -132,31 +132,31 @@ public final class ActivityExamsdisplayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.listMonths;
+      id = R.id.listMonths;
       RecyclerView listMonths = ViewBindings.findChildViewById(rootView, id);
       if (listMonths == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schoolHolidays;
+      id = R.id.schoolHolidays;
       RelativeLayout schoolHolidays = ViewBindings.findChildViewById(rootView, id);
       if (schoolHolidays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvdemo;
+      id = R.id.tvdemo;
       TextView tvdemo = ViewBindings.findChildViewById(rootView, id);
       if (tvdemo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class ActivityExpenditureBinding implements ViewBinding {
     // A break jumps past the constructor, leaving id on the view that was not found. Later ids are
     // then never checked.
     missingId: {
-      id = R.ViewIds.listMonths;
+      id = R.id.listMonths;
       RecyclerView listMonths = ViewBindings.findChildViewById(rootView, id);
       if (listMonths == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listincome;
+      id = R.id.listincome;
       RecyclerView listincome = ViewBindings.findChildViewById(rootView, id);
       if (listincome == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class ActivityExpenditureBinding implements ViewBinding {
 
       // The root cast above runs before this lookup. A non-FrameLayout root therefore fails with
       // ClassCastException before the toolbar and later ids are checked.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmonthexpenditure;
+      id = R.id.txtmonthexpenditure;
       TextView txtmonthexpenditure = ViewBindings.findChildViewById(rootView, id);
       if (txtmonthexpenditure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewheader;
+      id = R.id.viewheader;
       View viewheader = ViewBindings.findChildViewById(rootView, id);
       if (viewheader == null) {
         break missingId;

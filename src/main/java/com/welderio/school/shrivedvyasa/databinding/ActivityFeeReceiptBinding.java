@@ -201,31 +201,31 @@ public final class ActivityFeeReceiptBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id on the failing view. Only the first missing
     // view is reported; the rest are not looked up.
     missingId: {
-      id = R.ViewIds.cardView2;
+      id = R.id.cardView2;
       CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_receipt;
+      id = R.id.fee_receipt;
       TextView feeReceipt = ViewBindings.findChildViewById(rootView, id);
       if (feeReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_stduent_details;
+      id = R.id.header_stduent_details;
       LinearLayout headerStduentDetails = ViewBindings.findChildViewById(rootView, id);
       if (headerStduentDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_logo;
+      id = R.id.img_logo;
       ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_share;
+      id = R.id.img_share;
       ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
@@ -236,25 +236,25 @@ public final class ActivityFeeReceiptBinding implements ViewBinding {
       // ClassCastException here, before lay_data and later ids are checked.
       LinearLayout lay = (LinearLayout) rootView;
 
-      id = R.ViewIds.lay_data;
+      id = R.id.lay_data;
       LinearLayout layData = ViewBindings.findChildViewById(rootView, id);
       if (layData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_transaction;
+      id = R.id.lay_transaction;
       LinearLayout layTransaction = ViewBindings.findChildViewById(rootView, id);
       if (layTransaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_fees;
+      id = R.id.list_fees;
       RecyclerView listFees = ViewBindings.findChildViewById(rootView, id);
       if (listFees == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       // In this layout nodatafound is a TextView. If the id belonged to another view type, the
       // assignment would throw ClassCastException instead of reaching the missing-id path.
       TextView nodatafound = ViewBindings.findChildViewById(rootView, id);
@@ -262,115 +262,115 @@ public final class ActivityFeeReceiptBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.school_details;
+      id = R.id.school_details;
       TextView schoolDetails = ViewBindings.findChildViewById(rootView, id);
       if (schoolDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.school_name;
+      id = R.id.school_name;
       TextView schoolName = ViewBindings.findChildViewById(rootView, id);
       if (schoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_details;
+      id = R.id.student_details;
       TextView studentDetails = ViewBindings.findChildViewById(rootView, id);
       if (studentDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_admission;
+      id = R.id.txt_admission;
       TextView txtAdmission = ViewBindings.findChildViewById(rootView, id);
       if (txtAdmission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_amount_paid;
+      id = R.id.txt_amount_paid;
       TextView txtAmountPaid = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountPaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_class_section;
+      id = R.id.txt_class_section;
       TextView txtClassSection = ViewBindings.findChildViewById(rootView, id);
       if (txtClassSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_father_name;
+      id = R.id.txt_father_name;
       TextView txtFatherName = ViewBindings.findChildViewById(rootView, id);
       if (txtFatherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_feetype;
+      id = R.id.txt_feetype;
       TextView txtFeetype = ViewBindings.findChildViewById(rootView, id);
       if (txtFeetype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_invoice_amount;
+      id = R.id.txt_invoice_amount;
       TextView txtInvoiceAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_invoice_date;
+      id = R.id.txt_invoice_date;
       TextView txtInvoiceDate = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_invoice_number;
+      id = R.id.txt_invoice_number;
       TextView txtInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_late_fee;
+      id = R.id.txt_late_fee;
       TextView txtLateFee = ViewBindings.findChildViewById(rootView, id);
       if (txtLateFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_payment_type;
+      id = R.id.txt_payment_type;
       TextView txtPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_phone_no;
+      id = R.id.txt_phone_no;
       TextView txtPhoneNo = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_roll_no;
+      id = R.id.txt_roll_no;
       TextView txtRollNo = ViewBindings.findChildViewById(rootView, id);
       if (txtRollNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_student_name;
+      id = R.id.txt_student_name;
       TextView txtStudentName = ViewBindings.findChildViewById(rootView, id);
       if (txtStudentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_transaction_date;
+      id = R.id.txt_transaction_date;
       TextView txtTransactionDate = ViewBindings.findChildViewById(rootView, id);
       if (txtTransactionDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_txn_id;
+      id = R.id.txt_txn_id;
       TextView txtTxnId = ViewBindings.findChildViewById(rootView, id);
       if (txtTxnId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       // view1 and view9 are typed as plain View, so any view class with these ids passes. Only
       // their absence is checked.
       View view1 = ViewBindings.findChildViewById(rootView, id);
@@ -378,7 +378,7 @@ public final class ActivityFeeReceiptBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view9;
+      id = R.id.view9;
       View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;

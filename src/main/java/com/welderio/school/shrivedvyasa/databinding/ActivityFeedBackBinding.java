@@ -87,13 +87,13 @@ public final class ActivityFeedBackBinding implements ViewBinding {
     // A missing view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listfeedback;
+      id = R.id.listfeedback;
       RecyclerView listfeedback = ViewBindings.findChildViewById(rootView, id);
       if (listfeedback == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class ActivityFeedBackBinding implements ViewBinding {
       // not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout mainContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.swip_refresh_layout;
+      id = R.id.swip_refresh_layout;
       SwipeRefreshLayout swipRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

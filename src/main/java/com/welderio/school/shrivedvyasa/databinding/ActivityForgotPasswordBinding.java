@@ -123,25 +123,25 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     // A missing view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.btn_send;
+      id = R.id.btn_send;
       Button btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_dob;
+      id = R.id.input_dob;
       TextView inputDob = ViewBindings.findChildViewById(rootView, id);
       if (inputDob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_username;
+      id = R.id.input_username;
       EditText inputUsername = ViewBindings.findChildViewById(rootView, id);
       if (inputUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laydob;
+      id = R.id.laydob;
       LinearLayout laydob = ViewBindings.findChildViewById(rootView, id);
       if (laydob == null) {
         break missingId;
@@ -151,31 +151,31 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
       // throws ClassCastException.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.rbemployee;
+      id = R.id.rbemployee;
       RadioButton rbemployee = ViewBindings.findChildViewById(rootView, id);
       if (rbemployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbparent;
+      id = R.id.rbparent;
       RadioButton rbparent = ViewBindings.findChildViewById(rootView, id);
       if (rbparent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgAttendence;
+      id = R.id.rgAttendence;
       RadioGroup rgAttendence = ViewBindings.findChildViewById(rootView, id);
       if (rgAttendence == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signintxt;
+      id = R.id.signintxt;
       TextView signintxt = ViewBindings.findChildViewById(rootView, id);
       if (signintxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textsignin;
+      id = R.id.textsignin;
       TextView textsignin = ViewBindings.findChildViewById(rootView, id);
       if (textsignin == null) {
         break missingId;
@@ -183,19 +183,19 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
 
       // The view under this ID must be an androidx.appcompat Toolbar. Any other type fails with
       // ClassCastException on assignment.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtlastuser;
+      id = R.id.txtlastuser;
       TextView txtlastuser = ViewBindings.findChildViewById(rootView, id);
       if (txtlastuser == null) {
         break missingId;

@@ -101,56 +101,56 @@ public final class ActivityFragmnetRemarksBinding implements ViewBinding {
     // A missing view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.Liststudents;
+      id = R.id.Liststudents;
       RecyclerView Liststudents = ViewBindings.findChildViewById(rootView, id);
       if (Liststudents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnsvae;
+      id = R.id.btnsvae;
       Button btnsvae = ViewBindings.findChildViewById(rootView, id);
       if (btnsvae == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countrydownarrow;
+      id = R.id.countrydownarrow;
       ImageView countrydownarrow = ViewBindings.findChildViewById(rootView, id);
       if (countrydownarrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layexam;
+      id = R.id.layexam;
       LinearLayout layexam = ViewBindings.findChildViewById(rootView, id);
       if (layexam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laysections;
+      id = R.id.laysections;
       LinearLayout laysections = ViewBindings.findChildViewById(rootView, id);
       if (laysections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listitemview;
+      id = R.id.listitemview;
       // As a plain View lookup, this can fail only when the view is absent, never on its type.
       View listitemview = ViewBindings.findChildViewById(rootView, id);
       if (listitemview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schoolHolidays;
+      id = R.id.schoolHolidays;
       RelativeLayout schoolHolidays = ViewBindings.findChildViewById(rootView, id);
       if (schoolHolidays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexam;
+      id = R.id.txtexam;
       TextView txtexam = ViewBindings.findChildViewById(rootView, id);
       if (txtexam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsections;
+      id = R.id.txtsections;
       TextView txtsections = ViewBindings.findChildViewById(rootView, id);
       if (txtsections == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivityFrequentQuestionBinding implements ViewBinding {
     // A missing view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.homeworkList;
+      id = R.id.homeworkList;
       RecyclerView homeworkList = ViewBindings.findChildViewById(rootView, id);
       if (homeworkList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout2;
+      id = R.id.layout2;
       LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;

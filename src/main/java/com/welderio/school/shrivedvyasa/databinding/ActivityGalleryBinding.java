@@ -135,19 +135,19 @@ public final class ActivityGalleryBinding implements ViewBinding {
     // Lookups run in field order. If both btn_share and txtdate are missing, only btn_share is
     // reported.
     missingId: {
-      id = R.ViewIds.AddImages;
+      id = R.id.AddImages;
       Button AddImages = ViewBindings.findChildViewById(rootView, id);
       if (AddImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.EventDescription;
+      id = R.id.EventDescription;
       TextView EventDescription = ViewBindings.findChildViewById(rootView, id);
       if (EventDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.EventLocation;
+      id = R.id.EventLocation;
       TextView EventLocation = ViewBindings.findChildViewById(rootView, id);
       if (EventLocation == null) {
         break missingId;
@@ -155,79 +155,79 @@ public final class ActivityGalleryBinding implements ViewBinding {
 
       // XML IDs with underscores, such as btn_delete, become camelCase fields such as btnDelete.
       // Other IDs keep their spelling.
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_play_video;
+      id = R.id.btn_play_video;
       ImageView btnPlayVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_share;
+      id = R.id.btn_share;
       ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_upload;
+      id = R.id.btn_upload;
       Button btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btndownload;
+      id = R.id.btndownload;
       ImageView btndownload = ViewBindings.findChildViewById(rootView, id);
       if (btndownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateLayout;
+      id = R.id.dateLayout;
       LinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayName;
+      id = R.id.dayName;
       TextView dayName = ViewBindings.findChildViewById(rootView, id);
       if (dayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid_view;
+      id = R.id.grid_view;
       GridView gridView = ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutViewGallery;
+      id = R.id.layoutViewGallery;
       LinearLayout layoutViewGallery = ViewBindings.findChildViewById(rootView, id);
       if (layoutViewGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerviewImages;
+      id = R.id.recyclerviewImages;
       FixedHeightRecyclerView recyclerviewImages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;

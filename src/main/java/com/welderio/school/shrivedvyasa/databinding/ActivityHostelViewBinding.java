@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -161,7 +160,7 @@ public final class ActivityHostelViewBinding implements ViewBinding {
     // Each break leaves this block with id still holding the lookup that failed, so the throw
     // after it always names the right view.
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       // A view with this id but a different class throws ClassCastException here, not the
       // missing-view exception.
       ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -169,109 +168,109 @@ public final class ActivityHostelViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ibStudents;
+      id = R.id.ibStudents;
       ImageButton ibStudents = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibStudents == null) {
         break missingId;
       }
 
-      id = ViewIds.imgHeaderLogo1;
+      id = R.id.imgHeaderLogo1;
       CircleImageView imgHeaderLogo1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderLogo1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivInfo;
+      id = R.id.ivInfo;
       ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.ivNodata;
+      id = R.id.ivNodata;
       ImageView ivNodata = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNodata == null) {
         break missingId;
       }
 
-      id = ViewIds.layfloor;
+      id = R.id.layfloor;
       LinearLayout layfloor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layfloor == null) {
         break missingId;
       }
 
-      id = ViewIds.layhostel;
+      id = R.id.layhostel;
       LinearLayout layhostel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layhostel == null) {
         break missingId;
       }
 
-      id = ViewIds.llFloorView;
+      id = R.id.llFloorView;
       LinearLayout llFloorView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFloorView == null) {
         break missingId;
       }
 
-      id = ViewIds.llHeader;
+      id = R.id.llHeader;
       LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.llRoomView;
+      id = R.id.llRoomView;
       LinearLayout llRoomView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoomView == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerviewRooms;
+      id = R.id.recyclerviewRooms;
       RecyclerView recyclerviewRooms = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewRooms == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerviewbeds;
+      id = R.id.recyclerviewbeds;
       RecyclerView recyclerviewbeds = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewbeds == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtHeaderClass1;
+      id = R.id.txtHeaderClass1;
       TextView txtHeaderClass1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderClass1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtHeaderName1;
+      id = R.id.txtHeaderName1;
       TextView txtHeaderName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderName1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtfloor;
+      id = R.id.txtfloor;
       TextView txtfloor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtfloor == null) {
         break missingId;
       }
 
-      id = ViewIds.txthostel;
+      id = R.id.txthostel;
       TextView txthostel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txthostel == null) {
         break missingId;
       }
 
-      id = ViewIds.txtroomsize;
+      id = R.id.txtroomsize;
       TextView txtroomsize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtroomsize == null) {
         break missingId;

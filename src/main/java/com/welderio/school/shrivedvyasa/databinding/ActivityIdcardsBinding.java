@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Typed references to the seven views with ids in activity_idcards, whose root is a
@@ -92,43 +91,43 @@ public final class ActivityIdcardsBinding implements ViewBinding {
     // A break carries the last assigned id to the throw below, so only the first missing view is
     // named.
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.layIdCardSec;
+      id = R.id.layIdCardSec;
       LinearLayout layIdCardSec = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layIdCardSec == null) {
         break missingId;
       }
 
-      id = ViewIds.laysmartphone;
+      id = R.id.laysmartphone;
       LinearLayout laysmartphone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (laysmartphone == null) {
         break missingId;
       }
 
-      id = ViewIds.listIdcards;
+      id = R.id.listIdcards;
       RecyclerView listIdcards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listIdcards == null) {
         break missingId;
       }
 
-      id = ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtIdcardSec;
+      id = R.id.txtIdcardSec;
       TextView txtIdcardSec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIdcardSec == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

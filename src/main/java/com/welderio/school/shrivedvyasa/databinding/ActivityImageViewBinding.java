@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Typed references to the header logo, toolbar and school-name text in activity_image_view. Here
@@ -72,13 +71,13 @@ public final class ActivityImageViewBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = ViewIds.imgHeaderLogo;
+      id = R.id.imgHeaderLogo;
       ImageView imgHeaderLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       // The view behind this id must be an appcompat Toolbar or a subclass, or the cast throws
       // ClassCastException.
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +85,7 @@ public final class ActivityImageViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       // The layout must declare this view as MyTextviewSemiBold or a subclass. A plain TextView
       // with this id would throw ClassCastException.
       MyTextviewSemiBold txtMainSchoolName = (MyTextviewSemiBold) ViewBindings.findChildViewById(rootView, id);

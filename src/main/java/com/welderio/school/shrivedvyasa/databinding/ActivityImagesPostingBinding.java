@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Typed references to the post and rotate buttons, the dot tabs and the pager in
@@ -75,19 +74,19 @@ public final class ActivityImagesPostingBinding implements ViewBinding {
     // Lookups run in the order ivPost, ivRotate, tabDots, viewPager. A break leaves id at the
     // first one missing, and that is the one reported.
     missingId: {
-      id = ViewIds.ivPost;
+      id = R.id.ivPost;
       ImageView ivPost = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPost == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRotate;
+      id = R.id.ivRotate;
       ImageView ivRotate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRotate == null) {
         break missingId;
       }
 
-      id = ViewIds.tabDots;
+      id = R.id.tabDots;
       // TabLayout and ViewPager come from different libraries. A view of the wrong class under
       // either id throws ClassCastException, not the missing-view exception.
       TabLayout tabDots = (TabLayout) ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +94,7 @@ public final class ActivityImagesPostingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Typed references to the button, grid and demo text in activity_images_selection. Either all
@@ -70,13 +69,13 @@ public final class ActivityImagesSelectionBinding implements ViewBinding {
     int id;
     // A break leaves id at the first view not found, so the throw below names only that one.
     missingId: {
-      id = ViewIds.button;
+      id = R.id.button;
       Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ViewIds.grid;
+      id = R.id.grid;
       // The view under id grid must be a GridView or a subclass, or this cast throws
       // ClassCastException.
       GridView grid = (GridView) ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +83,7 @@ public final class ActivityImagesSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtDemo;
+      id = R.id.txtDemo;
       TextView txtDemo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDemo == null) {
         break missingId;

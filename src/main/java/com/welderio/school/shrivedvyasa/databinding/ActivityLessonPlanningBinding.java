@@ -156,109 +156,109 @@ public final class ActivityLessonPlanningBinding implements ViewBinding {
     // Each id is stored before its lookup, so on a break the variable still holds the id that was
     // not found. Checks run in field order, and only the first missing view is reported.
     missingId: {
-      id = R.id_2.layclass;
+      id = R.id.layclass;
       LinearLayout layclass = ViewBindings.findChildViewById(rootView, id);
       if (layclass == null) {
         break missingId;
       }
 
-      id = R.id_2.layclassessyllabus;
+      id = R.id.layclassessyllabus;
       LinearLayout layclassessyllabus = ViewBindings.findChildViewById(rootView, id);
       if (layclassessyllabus == null) {
         break missingId;
       }
 
-      id = R.id_2.layindex;
+      id = R.id.layindex;
       LinearLayout layindex = ViewBindings.findChildViewById(rootView, id);
       if (layindex == null) {
         break missingId;
       }
 
-      id = R.id_2.laymin;
+      id = R.id.laymin;
       FrameLayout laymin = ViewBindings.findChildViewById(rootView, id);
       if (laymin == null) {
         break missingId;
       }
 
-      id = R.id_2.laysyllabus;
+      id = R.id.laysyllabus;
       LinearLayout laysyllabus = ViewBindings.findChildViewById(rootView, id);
       if (laysyllabus == null) {
         break missingId;
       }
 
-      id = R.id_2.listindex;
+      id = R.id.listindex;
       RecyclerView listindex = ViewBindings.findChildViewById(rootView, id);
       if (listindex == null) {
         break missingId;
       }
 
-      id = R.id_2.listsubjects;
+      id = R.id.listsubjects;
       RecyclerView listsubjects = ViewBindings.findChildViewById(rootView, id);
       if (listsubjects == null) {
         break missingId;
       }
 
-      id = R.id_2.outlinedTextField1;
+      id = R.id.outlinedTextField1;
       TextInputLayout outlinedTextField1 = ViewBindings.findChildViewById(rootView, id);
       if (outlinedTextField1 == null) {
         break missingId;
       }
 
-      id = R.id_2.outlinedTextField2;
+      id = R.id.outlinedTextField2;
       TextInputLayout outlinedTextField2 = ViewBindings.findChildViewById(rootView, id);
       if (outlinedTextField2 == null) {
         break missingId;
       }
 
-      id = R.id_2.outlinedTextField31;
+      id = R.id.outlinedTextField31;
       TextInputLayout outlinedTextField31 = ViewBindings.findChildViewById(rootView, id);
       if (outlinedTextField31 == null) {
         break missingId;
       }
 
-      id = R.id_2.rbindex;
+      id = R.id.rbindex;
       RadioButton rbindex = ViewBindings.findChildViewById(rootView, id);
       if (rbindex == null) {
         break missingId;
       }
 
-      id = R.id_2.rbsyllabus;
+      id = R.id.rbsyllabus;
       RadioButton rbsyllabus = ViewBindings.findChildViewById(rootView, id);
       if (rbsyllabus == null) {
         break missingId;
       }
 
-      id = R.id_2.rgAttendence;
+      id = R.id.rgAttendence;
       RadioGroup rgAttendence = ViewBindings.findChildViewById(rootView, id);
       if (rgAttendence == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtclass;
+      id = R.id.txtclass;
       TextInputEditText txtclass = ViewBindings.findChildViewById(rootView, id);
       if (txtclass == null) {
         break missingId;
       }
 
-      id = R.id_2.txtclassessyllabus;
+      id = R.id.txtclassessyllabus;
       TextInputEditText txtclassessyllabus = ViewBindings.findChildViewById(rootView, id);
       if (txtclassessyllabus == null) {
         break missingId;
       }
 
-      id = R.id_2.txtsubject;
+      id = R.id.txtsubject;
       TextInputEditText txtsubject = ViewBindings.findChildViewById(rootView, id);
       if (txtsubject == null) {
         break missingId;

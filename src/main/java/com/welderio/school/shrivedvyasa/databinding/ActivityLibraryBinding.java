@@ -126,49 +126,49 @@ public final class ActivityLibraryBinding implements ViewBinding {
     // The id is stored before each lookup, so after a break it names the view that was missing.
     // Lookups run in field order.
     missingId: {
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.id_2.fabbookissued;
+      id = R.id.fabbookissued;
       ImageButton fabbookissued = ViewBindings.findChildViewById(rootView, id);
       if (fabbookissued == null) {
         break missingId;
       }
 
-      id = R.id_2.fabbookreturned;
+      id = R.id.fabbookreturned;
       ImageButton fabbookreturned = ViewBindings.findChildViewById(rootView, id);
       if (fabbookreturned == null) {
         break missingId;
       }
 
-      id = R.id_2.homework_fab;
+      id = R.id.homework_fab;
       ImageButton homeworkFab = ViewBindings.findChildViewById(rootView, id);
       if (homeworkFab == null) {
         break missingId;
       }
 
-      id = R.id_2.laybookissue;
+      id = R.id.laybookissue;
       LinearLayout laybookissue = ViewBindings.findChildViewById(rootView, id);
       if (laybookissue == null) {
         break missingId;
       }
 
-      id = R.id_2.laybookreturn;
+      id = R.id.laybookreturn;
       LinearLayout laybookreturn = ViewBindings.findChildViewById(rootView, id);
       if (laybookreturn == null) {
         break missingId;
       }
 
-      id = R.id_2.libraryhistory;
+      id = R.id.libraryhistory;
       RecyclerView libraryhistory = ViewBindings.findChildViewById(rootView, id);
       if (libraryhistory == null) {
         break missingId;
       }
 
-      id = R.id_2.libraryhistoryreturn;
+      id = R.id.libraryhistoryreturn;
       RecyclerView libraryhistoryreturn = ViewBindings.findChildViewById(rootView, id);
       if (libraryhistoryreturn == null) {
         break missingId;
@@ -179,31 +179,31 @@ public final class ActivityLibraryBinding implements ViewBinding {
       // getRoot() return the same object.
       ConstraintLayout mainContent = (ConstraintLayout) rootView;
 
-      id = R.id_2.searchStudent;
+      id = R.id.searchStudent;
       ImageView searchStudent = ViewBindings.findChildViewById(rootView, id);
       if (searchStudent == null) {
         break missingId;
       }
 
-      id = R.id_2.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtbookissue;
+      id = R.id.txtbookissue;
       TextView txtbookissue = ViewBindings.findChildViewById(rootView, id);
       if (txtbookissue == null) {
         break missingId;
       }
 
-      id = R.id_2.txtbookreturn;
+      id = R.id.txtbookreturn;
       TextView txtbookreturn = ViewBindings.findChildViewById(rootView, id);
       if (txtbookreturn == null) {
         break missingId;

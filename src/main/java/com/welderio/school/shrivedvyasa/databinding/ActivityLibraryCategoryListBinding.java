@@ -87,7 +87,7 @@ public final class ActivityLibraryCategoryListBinding implements ViewBinding {
     // The id is stored before each lookup, so a break leaves the id of the first missing view for
     // the message below.
     missingId: {
-      id = R.id_2.listcategory;
+      id = R.id.listcategory;
       FixedHeightRecyclerView listcategory = ViewBindings.findChildViewById(rootView, id);
       if (listcategory == null) {
         break missingId;
@@ -97,25 +97,25 @@ public final class ActivityLibraryCategoryListBinding implements ViewBinding {
       // cast rather than looked up. It is the same object getRoot() returns.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.id_2.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.id_2.searchCategory;
+      id = R.id.searchCategory;
       EditText searchCategory = ViewBindings.findChildViewById(rootView, id);
       if (searchCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ActivityListViewWithCheckboxItemBinding implements ViewBindin
     // The id is stored before each lookup, so a break leaves the first missing view's id for the
     // exception message.
     missingId: {
-      id = R.id_2.imageview;
+      id = R.id.imageview;
       ImageView imageview = ViewBindings.findChildViewById(rootView, id);
       if (imageview == null) {
         break missingId;
       }
 
-      id = R.id_2.list_view_item_checkbox;
+      id = R.id.list_view_item_checkbox;
       CheckBox listViewItemCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemCheckbox == null) {
         break missingId;
       }
 
-      id = R.id_2.list_view_item_text;
+      id = R.id.list_view_item_text;
       TextView listViewItemText = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemText == null) {
         break missingId;

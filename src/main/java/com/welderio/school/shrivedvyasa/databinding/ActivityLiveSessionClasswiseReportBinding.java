@@ -91,13 +91,13 @@ public final class ActivityLiveSessionClasswiseReportBinding implements ViewBind
     // The id is stored before each lookup, so a break leaves the first missing view's id for the
     // message.
     missingId: {
-      id = R.id_2.cl1;
+      id = R.id.cl1;
       ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = R.id_2.header_layout;
+      id = R.id.header_layout;
       // Only the include's root is checked against this layout. Its inner views are resolved by
       // HeaderlayoutdetailsBinding.bind, so an include that is found can still fail inside that
       // call.
@@ -107,7 +107,7 @@ public final class ActivityLiveSessionClasswiseReportBinding implements ViewBind
       }
       HeaderlayoutdetailsBinding binding_headerLayout = HeaderlayoutdetailsBinding.bind(headerLayout);
 
-      id = R.id_2.list_reports;
+      id = R.id.list_reports;
       RecyclerView listReports = ViewBindings.findChildViewById(rootView, id);
       if (listReports == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ActivityLiveSessionClasswiseReportBinding implements ViewBind
       // is cast, not looked up.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.id_2.no_data;
+      id = R.id.no_data;
       // As with the header, only the include root is checked here. Its contents are bound by
       // NodatafoundBinding.bind.
       View noData = ViewBindings.findChildViewById(rootView, id);
@@ -126,13 +126,13 @@ public final class ActivityLiveSessionClasswiseReportBinding implements ViewBind
       }
       NodatafoundBinding binding_noData = NodatafoundBinding.bind(noData);
 
-      id = R.id_2.txt_class;
+      id = R.id.txt_class;
       TextView txtClass = ViewBindings.findChildViewById(rootView, id);
       if (txtClass == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_date;
+      id = R.id.txt_date;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;

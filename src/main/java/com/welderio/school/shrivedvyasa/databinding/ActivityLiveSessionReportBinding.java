@@ -112,7 +112,7 @@ public final class ActivityLiveSessionReportBinding implements ViewBinding {
     // Lookups run in a fixed order. On the first null, id still holds that view's id for the
     // message below, and views found before it are discarded.
     missingId: {
-      id = R.ViewIds.calender;
+      id = R.id.calender;
       View calender = ViewBindings.findChildViewById(rootView, id);
       if (calender == null) {
         break missingId;
@@ -121,32 +121,32 @@ public final class ActivityLiveSessionReportBinding implements ViewBinding {
       // ids before the lookups here continue.
       ActivityDemoCalBinding binding_calender = ActivityDemoCalBinding.bind(calender);
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
       HeaderlayoutdetailsBinding binding_headerLayout = HeaderlayoutdetailsBinding.bind(headerLayout);
 
-      id = R.ViewIds.lay_class;
+      id = R.id.lay_class;
       LinearLayout layClass = ViewBindings.findChildViewById(rootView, id);
       if (layClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_section;
+      id = R.id.lay_section;
       LinearLayout laySection = ViewBindings.findChildViewById(rootView, id);
       if (laySection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHMToday;
+      id = R.id.layoutHMToday;
       LinearLayout layoutHMToday = ViewBindings.findChildViewById(rootView, id);
       if (layoutHMToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_reports;
+      id = R.id.list_reports;
       RecyclerView listReports = ViewBindings.findChildViewById(rootView, id);
       if (listReports == null) {
         break missingId;
@@ -157,32 +157,32 @@ public final class ActivityLiveSessionReportBinding implements ViewBinding {
       // ClassCastException here.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.no_data;
+      id = R.id.no_data;
       View noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
       NodatafoundBinding binding_noData = NodatafoundBinding.bind(noData);
 
-      id = R.ViewIds.txt_class;
+      id = R.id.txt_class;
       TextView txtClass = ViewBindings.findChildViewById(rootView, id);
       if (txtClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHmToday;
+      id = R.id.txtHmToday;
       TextView txtHmToday = ViewBindings.findChildViewById(rootView, id);
       if (txtHmToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_section;
+      id = R.id.txt_section;
       TextView txtSection = ViewBindings.findChildViewById(rootView, id);
       if (txtSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttodaydate;
+      id = R.id.txttodaydate;
       TextView txttodaydate = ViewBindings.findChildViewById(rootView, id);
       if (txttodaydate == null) {
         break missingId;

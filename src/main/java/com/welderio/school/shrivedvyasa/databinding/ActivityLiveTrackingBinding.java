@@ -110,7 +110,7 @@ public final class ActivityLiveTrackingBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still set to that view's id,
     // so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.calldriver;
+      id = R.id.calldriver;
       // Each result is cast to the declared type. A view of another class under this id throws
       // ClassCastException instead of breaking out.
       ImageView calldriver = ViewBindings.findChildViewById(rootView, id);
@@ -118,61 +118,61 @@ public final class ActivityLiveTrackingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.drivername;
+      id = R.id.drivername;
       TextView drivername = ViewBindings.findChildViewById(rootView, id);
       if (drivername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driverphonenumber;
+      id = R.id.driverphonenumber;
       TextView driverphonenumber = ViewBindings.findChildViewById(rootView, id);
       if (driverphonenumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgItemIdCardOuter;
+      id = R.id.imgItemIdCardOuter;
       CircleImageView imgItemIdCardOuter = ViewBindings.findChildViewById(rootView, id);
       if (imgItemIdCardOuter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIdCard;
+      id = R.id.layoutIdCard;
       FrameLayout layoutIdCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutIdCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profilepic;
+      id = R.id.profilepic;
       CircleImageView profilepic = ViewBindings.findChildViewById(rootView, id);
       if (profilepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehiclenumber;
+      id = R.id.vehiclenumber;
       TextView vehiclenumber = ViewBindings.findChildViewById(rootView, id);
       if (vehiclenumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview1;
+      id = R.id.webview1;
       LinearLayout webview1 = ViewBindings.findChildViewById(rootView, id);
       if (webview1 == null) {
         break missingId;

@@ -142,13 +142,13 @@ public final class ActivityLogin2Binding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still naming that view, so a
     // layout missing several views reports only the earliest one.
     missingId: {
-      id = R.ViewIds.btnSigin;
+      id = R.id.btnSigin;
       AppCompatButton btnSigin = ViewBindings.findChildViewById(rootView, id);
       if (btnSigin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbTerms;
+      id = R.id.cbTerms;
       CheckBox cbTerms = ViewBindings.findChildViewById(rootView, id);
       if (cbTerms == null) {
         break missingId;
@@ -156,67 +156,67 @@ public final class ActivityLogin2Binding implements ViewBinding {
 
       // Both checkbox ids are required. Removing either from the layout makes bind throw, even if
       // the other is present.
-      id = R.ViewIds.cbTerms1;
+      id = R.id.cbTerms1;
       CheckBox cbTerms1 = ViewBindings.findChildViewById(rootView, id);
       if (cbTerms1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl3;
+      id = R.id.cl3;
       ConstraintLayout cl3 = ViewBindings.findChildViewById(rootView, id);
       if (cl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl31;
+      id = R.id.cl31;
       ConstraintLayout cl31 = ViewBindings.findChildViewById(rootView, id);
       if (cl31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eyeIcon;
+      id = R.id.eyeIcon;
       ImageView eyeIcon = ViewBindings.findChildViewById(rootView, id);
       if (eyeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welderio_icon;
+      id = R.id.welderio_icon;
       ImageView welderioIcon = ViewBindings.findChildViewById(rootView, id);
       if (welderioIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welderio_icon_view;
+      id = R.id.welderio_icon_view;
       CardView welderioIconView = ViewBindings.findChildViewById(rootView, id);
       if (welderioIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_password;
+      id = R.id.input_password;
       EditText inputPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_username;
+      id = R.id.input_username;
       EditText inputUsername = ViewBindings.findChildViewById(rootView, id);
       if (inputUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay1;
+      id = R.id.lay1;
       LinearLayout lay1 = ViewBindings.findChildViewById(rootView, id);
       if (lay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textIncorrectPassword;
+      id = R.id.textIncorrectPassword;
       TextView textIncorrectPassword = ViewBindings.findChildViewById(rootView, id);
       if (textIncorrectPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textIncorrectUsername;
+      id = R.id.textIncorrectUsername;
       // This field is typed AppCompatTextView, unlike the password message's TextView. The view in
       // the layout must be that class or a subclass, or the cast throws ClassCastException.
       AppCompatTextView textIncorrectUsername = ViewBindings.findChildViewById(rootView, id);
@@ -224,13 +224,13 @@ public final class ActivityLogin2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtForgotPassword;
+      id = R.id.txtForgotPassword;
       TextView txtForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtForgotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtigurulink;
+      id = R.id.txtigurulink;
       TextView txtigurulink = ViewBindings.findChildViewById(rootView, id);
       if (txtigurulink == null) {
         break missingId;
@@ -238,19 +238,19 @@ public final class ActivityLogin2Binding implements ViewBinding {
 
       // The suffixed link and powered-by views are checked like the others. A layout that keeps
       // only one of each pair fails here.
-      id = R.ViewIds.txtigurulink1;
+      id = R.id.txtigurulink1;
       TextView txtigurulink1 = ViewBindings.findChildViewById(rootView, id);
       if (txtigurulink1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpowered;
+      id = R.id.txtpowered;
       TextView txtpowered = ViewBindings.findChildViewById(rootView, id);
       if (txtpowered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpowered1;
+      id = R.id.txtpowered1;
       TextView txtpowered1 = ViewBindings.findChildViewById(rootView, id);
       if (txtpowered1 == null) {
         break missingId;

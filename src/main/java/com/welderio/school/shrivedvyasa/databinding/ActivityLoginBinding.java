@@ -126,37 +126,37 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still holding that view's id,
     // so only the earliest missing view is reported.
     missingId: {
-      id = R.ViewIds.btnSigin;
+      id = R.id.btnSigin;
       Button btnSigin = ViewBindings.findChildViewById(rootView, id);
       if (btnSigin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView2;
+      id = R.id.cardView2;
       CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbTerms;
+      id = R.id.cbTerms;
       CheckBox cbTerms = ViewBindings.findChildViewById(rootView, id);
       if (cbTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl1;
+      id = R.id.cl1;
       ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl2;
+      id = R.id.cl2;
       ConstraintLayout cl2 = ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl3;
+      id = R.id.cl3;
       ConstraintLayout cl3 = ViewBindings.findChildViewById(rootView, id);
       if (cl3 == null) {
         break missingId;
@@ -164,25 +164,25 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // The input field and its wrapping TextInputLayout are looked up separately, and both must
       // exist. Dropping the wrapper from the layout makes bind throw even when the input remains.
-      id = R.ViewIds.input_password;
+      id = R.id.input_password;
       EditText inputPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_username;
+      id = R.id.input_username;
       EditText inputUsername = ViewBindings.findChildViewById(rootView, id);
       if (inputUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipassword;
+      id = R.id.tipassword;
       // A view under this id must be a TextInputLayout or a subclass, or the cast throws
       // ClassCastException rather than breaking out.
       TextInputLayout tipassword = ViewBindings.findChildViewById(rootView, id);
@@ -190,31 +190,31 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tiuserid;
+      id = R.id.tiuserid;
       TextInputLayout tiuserid = ViewBindings.findChildViewById(rootView, id);
       if (tiuserid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtForgotPassword;
+      id = R.id.txtForgotPassword;
       TextView txtForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtForgotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtigurulink;
+      id = R.id.txtigurulink;
       TextView txtigurulink = ViewBindings.findChildViewById(rootView, id);
       if (txtigurulink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtlogin;
+      id = R.id.txtlogin;
       TextView txtlogin = ViewBindings.findChildViewById(rootView, id);
       if (txtlogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpowered;
+      id = R.id.txtpowered;
       TextView txtpowered = ViewBindings.findChildViewById(rootView, id);
       if (txtpowered == null) {
         break missingId;

@@ -207,176 +207,176 @@ public final class ActivityMeetingSettingBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null. Only that one id is reported, even
       // if later views are also absent.
-      id = R.ViewIds.btn_auto_connect_audio;
+      id = R.id.btn_auto_connect_audio;
       Switch btnAutoConnectAudio = ViewBindings.findChildViewById(rootView, id);
       if (btnAutoConnectAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_auto_switch_video;
+      id = R.id.btn_auto_switch_video;
       Switch btnAutoSwitchVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnAutoSwitchVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_custom_ui;
+      id = R.id.btn_custom_ui;
       Switch btnCustomUi = ViewBindings.findChildViewById(rootView, id);
       if (btnCustomUi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_force_start_video;
+      id = R.id.btn_force_start_video;
       Switch btnForceStartVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnForceStartVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_force_stop_video;
+      id = R.id.btn_force_stop_video;
       Switch btnForceStopVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnForceStopVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_gallery_video;
+      id = R.id.btn_gallery_video;
       Switch btnGalleryVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnGalleryVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_hidden_bottom_bar;
+      id = R.id.btn_hidden_bottom_bar;
       Switch btnHiddenBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (btnHiddenBottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_hidden_dial_in_via_phone;
+      id = R.id.btn_hidden_dial_in_via_phone;
       Switch btnHiddenDialInViaPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnHiddenDialInViaPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_hidden_invite;
+      id = R.id.btn_hidden_invite;
       Switch btnHiddenInvite = ViewBindings.findChildViewById(rootView, id);
       if (btnHiddenInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_hidden_title_bar;
+      id = R.id.btn_hidden_title_bar;
       Switch btnHiddenTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (btnHiddenTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_hide_no_video_user;
+      id = R.id.btn_hide_no_video_user;
       Switch btnHideNoVideoUser = ViewBindings.findChildViewById(rootView, id);
       if (btnHideNoVideoUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_hide_screen_share_toolbar_annotation;
+      id = R.id.btn_hide_screen_share_toolbar_annotation;
       Switch btnHideScreenShareToolbarAnnotation = ViewBindings.findChildViewById(rootView, id);
       if (btnHideScreenShareToolbarAnnotation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_hide_screen_share_toolbar_stopshare;
+      id = R.id.btn_hide_screen_share_toolbar_stopshare;
       Switch btnHideScreenShareToolbarStopshare = ViewBindings.findChildViewById(rootView, id);
       if (btnHideScreenShareToolbarStopshare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_invite_option_enable_all;
+      id = R.id.btn_invite_option_enable_all;
       Switch btnInviteOptionEnableAll = ViewBindings.findChildViewById(rootView, id);
       if (btnInviteOptionEnableAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_mute_my_mic;
+      id = R.id.btn_mute_my_mic;
       Switch btnMuteMyMic = ViewBindings.findChildViewById(rootView, id);
       if (btnMuteMyMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_no_audio;
+      id = R.id.btn_no_audio;
       Switch btnNoAudio = ViewBindings.findChildViewById(rootView, id);
       if (btnNoAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_no_drive_mode;
+      id = R.id.btn_no_drive_mode;
       Switch btnNoDriveMode = ViewBindings.findChildViewById(rootView, id);
       if (btnNoDriveMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_no_end_dialog;
+      id = R.id.btn_no_end_dialog;
       Switch btnNoEndDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnNoEndDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_no_leave_btn;
+      id = R.id.btn_no_leave_btn;
       Switch btnNoLeaveBtn = ViewBindings.findChildViewById(rootView, id);
       if (btnNoLeaveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_no_meeting_error_message;
+      id = R.id.btn_no_meeting_error_message;
       Switch btnNoMeetingErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (btnNoMeetingErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_no_tips_user_event;
+      id = R.id.btn_no_tips_user_event;
       Switch btnNoTipsUserEvent = ViewBindings.findChildViewById(rootView, id);
       if (btnNoTipsUserEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_no_video;
+      id = R.id.btn_no_video;
       Switch btnNoVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnNoVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_no_video_title_share;
+      id = R.id.btn_no_video_title_share;
       Switch btnNoVideoTitleShare = ViewBindings.findChildViewById(rootView, id);
       if (btnNoVideoTitleShare == null) {
         break missingId;
       }
 
       // Found here like every other switch, so a layout without it cannot be bound.
-      id = R.ViewIds.btn_raw_data;
+      id = R.id.btn_raw_data;
       Switch btnRawData = ViewBindings.findChildViewById(rootView, id);
       if (btnRawData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_show_audio_select_dialog;
+      id = R.id.btn_show_audio_select_dialog;
       Switch btnShowAudioSelectDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnShowAudioSelectDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_show_larger_share;
+      id = R.id.btn_show_larger_share;
       Switch btnShowLargerShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShowLargerShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_show_tool_bar;
+      id = R.id.btn_show_tool_bar;
       Switch btnShowToolBar = ViewBindings.findChildViewById(rootView, id);
       if (btnShowToolBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_switch_domain;
+      id = R.id.btn_switch_domain;
       Switch btnSwitchDomain = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchDomain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_turn_off_video;
+      id = R.id.btn_turn_off_video;
       Switch btnTurnOffVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnTurnOffVideo == null) {
         break missingId;
@@ -384,13 +384,13 @@ public final class ActivityMeetingSettingBinding implements ViewBinding {
 
       // Looked up only after every switch is found. A missing switch therefore hides a missing
       // container from the error message.
-      id = R.ViewIds.rawdata_settings_contain;
+      id = R.id.rawdata_settings_contain;
       LinearLayout rawdataSettingsContain = ViewBindings.findChildViewById(rootView, id);
       if (rawdataSettingsContain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settings_contain;
+      id = R.id.settings_contain;
       LinearLayout settingsContain = ViewBindings.findChildViewById(rootView, id);
       if (settingsContain == null) {
         break missingId;

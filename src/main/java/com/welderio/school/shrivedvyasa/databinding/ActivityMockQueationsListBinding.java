@@ -117,75 +117,75 @@ public final class ActivityMockQueationsListBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.layvideocontent;
+      id = R.id.layvideocontent;
       LinearLayout layvideocontent = ViewBindings.findChildViewById(rootView, id);
       if (layvideocontent == null) {
         break missingId;
       }
 
       // The field and local are listImage while the resource id stays list_image.
-      id = R.ViewIds.list_image;
+      id = R.id.list_image;
       ImageView listImage = ViewBindings.findChildViewById(rootView, id);
       if (listImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listquestions;
+      id = R.id.listquestions;
       // Only the RecyclerView reference is bound here; it has no adapter or layout manager set.
       RecyclerView listquestions = ViewBindings.findChildViewById(rootView, id);
       if (listquestions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail;
+      id = R.id.thumbnail;
       LinearLayout thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdescription;
+      id = R.id.txtdescription;
       TextView txtdescription = ViewBindings.findChildViewById(rootView, id);
       if (txtdescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtduration;
+      id = R.id.txtduration;
       TextView txtduration = ViewBindings.findChildViewById(rootView, id);
       if (txtduration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttime;
+      id = R.id.txttime;
       TextView txttime = ViewBindings.findChildViewById(rootView, id);
       if (txttime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitle;
+      id = R.id.txttitle;
       TextView txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtuploadattachment;
+      id = R.id.txtuploadattachment;
       TextView txtuploadattachment = ViewBindings.findChildViewById(rootView, id);
       if (txtuploadattachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviews;
+      id = R.id.txtviews;
       TextView txtviews = ViewBindings.findChildViewById(rootView, id);
       if (txtviews == null) {
         break missingId;

@@ -165,7 +165,7 @@ public final class ActivityNewLeaveRequestBinding implements ViewBinding {
     missingId: {
       // The result of `findChildViewById` is cast to the declared type. A view with this ID but a
       // different class causes a ClassCastException here, not the "missing view" error.
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
@@ -173,121 +173,121 @@ public final class ActivityNewLeaveRequestBinding implements ViewBinding {
 
       // Field names are the camel-cased IDs, so `delete_button` becomes `deleteButton`. Renaming
       // the ID in the layout renames the field.
-      id = R.ViewIds.delete_button;
+      id = R.id.delete_button;
       ImageView deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullDayRadioButton;
+      id = R.id.fullDayRadioButton;
       RadioButton fullDayRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (fullDayRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.halfDayRadioButton;
+      id = R.id.halfDayRadioButton;
       RadioButton halfDayRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (halfDayRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.halfDayType;
+      id = R.id.halfDayType;
       MaterialTextView halfDayType = ViewBindings.findChildViewById(rootView, id);
       if (halfDayType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ifLeaveDaysOne;
+      id = R.id.ifLeaveDaysOne;
       LinearLayout ifLeaveDaysOne = ViewBindings.findChildViewById(rootView, id);
       if (ifLeaveDaysOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHomeCap;
+      id = R.id.imgHomeCap;
       LinearLayout imgHomeCap = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeCap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveAttachment;
+      id = R.id.leaveAttachment;
       ImageView leaveAttachment = ViewBindings.findChildViewById(rootView, id);
       if (leaveAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveReason;
+      id = R.id.leaveReason;
       EditText leaveReason = ViewBindings.findChildViewById(rootView, id);
       if (leaveReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfDays;
+      id = R.id.noOfDays;
       MaterialTextView noOfDays = ViewBindings.findChildViewById(rootView, id);
       if (noOfDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdfupload;
+      id = R.id.pdfupload;
       LinearLayout pdfupload = ViewBindings.findChildViewById(rootView, id);
       if (pdfupload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remainingLeaves;
+      id = R.id.remainingLeaves;
       MaterialTextView remainingLeaves = ViewBindings.findChildViewById(rootView, id);
       if (remainingLeaves == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestLeave;
+      id = R.id.requestLeave;
       Button requestLeave = ViewBindings.findChildViewById(rootView, id);
       if (requestLeave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectFromDate;
+      id = R.id.selectFromDate;
       MaterialTextView selectFromDate = ViewBindings.findChildViewById(rootView, id);
       if (selectFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectLeaveType;
+      id = R.id.selectLeaveType;
       MaterialTextView selectLeaveType = ViewBindings.findChildViewById(rootView, id);
       if (selectLeaveType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectToDate;
+      id = R.id.selectToDate;
       MaterialTextView selectToDate = ViewBindings.findChildViewById(rootView, id);
       if (selectToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendoffline;
+      id = R.id.sendoffline;
       Button sendoffline = ViewBindings.findChildViewById(rootView, id);
       if (sendoffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sickLeaveAttachmentLayout;
+      id = R.id.sickLeaveAttachmentLayout;
       LinearLayout sickLeaveAttachmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (sickLeaveAttachmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefresh;
+      id = R.id.swipeToRefresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSchoolName;
+      id = R.id.txtSchoolName;
       MaterialTextView txtSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtSchoolName == null) {
         break missingId;

@@ -116,37 +116,37 @@ public final class ActivityNoticeBoardBinding implements ViewBinding {
     // `id` is updated before each lookup, so after a break it names the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnsendnotices;
+      id = R.id.btnsendnotices;
       Button btnsendnotices = ViewBindings.findChildViewById(rootView, id);
       if (btnsendnotices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAttendecneLeft;
+      id = R.id.imgAttendecneLeft;
       ImageView imgAttendecneLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgAttendecneLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAttendecneRight;
+      id = R.id.imgAttendecneRight;
       ImageView imgAttendecneRight = ViewBindings.findChildViewById(rootView, id);
       if (imgAttendecneRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listMonths;
+      id = R.id.listMonths;
       RecyclerView listMonths = ViewBindings.findChildViewById(rootView, id);
       if (listMonths == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listnotices;
+      id = R.id.listnotices;
       // Any mismatch between this declared type and the layout's view class fails as a
       // ClassCastException, not as a missing-ID error.
       FixedHeightRecyclerView listnotices = ViewBindings.findChildViewById(rootView, id);
@@ -158,7 +158,7 @@ public final class ActivityNoticeBoardBinding implements ViewBinding {
       // lookup and no null check. `findChildViewById` only searches below the root.
       ConstraintLayout mainContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       RelativeLayout nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
@@ -166,25 +166,25 @@ public final class ActivityNoticeBoardBinding implements ViewBinding {
 
       // The `swip_refresh_layout` ID maps to the field `swipRefreshLayout`. Renaming the ID
       // changes the field name.
-      id = R.ViewIds.swip_refresh_layout;
+      id = R.id.swip_refresh_layout;
       SwipeRefreshLayout swipRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvdemo;
+      id = R.id.tvdemo;
       TextView tvdemo = ViewBindings.findChildViewById(rootView, id);
       if (tvdemo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

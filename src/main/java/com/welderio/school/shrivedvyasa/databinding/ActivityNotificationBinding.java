@@ -181,7 +181,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
     // Each lookup records its ID first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       // If a view with this ID exists but has another type, the assignment throws
       // ClassCastException rather than the missing-view error.
       ImageView back = ViewBindings.findChildViewById(rootView, id);
@@ -189,7 +189,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddNotification;
+      id = R.id.btnAddNotification;
       Button btnAddNotification = ViewBindings.findChildViewById(rootView, id);
       if (btnAddNotification == null) {
         break missingId;
@@ -197,61 +197,61 @@ public final class ActivityNotificationBinding implements ViewBinding {
 
       // The resource ID is spelled compactcalendar_view while the field is compactcalendarView, so
       // search the layout by the ID.
-      id = R.ViewIds.compactcalendar_view;
+      id = R.id.compactcalendar_view;
       CompactCalendarView compactcalendarView = ViewBindings.findChildViewById(rootView, id);
       if (compactcalendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeWork_recycler_view;
+      id = R.id.homeWork_recycler_view;
       RecyclerView homeWorkRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (homeWorkRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAttendecneLeft;
+      id = R.id.imgAttendecneLeft;
       ImageView imgAttendecneLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgAttendecneLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAttendecneRight;
+      id = R.id.imgAttendecneRight;
       ImageView imgAttendecneRight = ViewBindings.findChildViewById(rootView, id);
       if (imgAttendecneRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgreceived;
+      id = R.id.imgreceived;
       ImageView imgreceived = ViewBindings.findChildViewById(rootView, id);
       if (imgreceived == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgsent;
+      id = R.id.imgsent;
       ImageView imgsent = ViewBindings.findChildViewById(rootView, id);
       if (imgsent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHMToday;
+      id = R.id.layoutHMToday;
       LinearLayout layoutHMToday = ViewBindings.findChildViewById(rootView, id);
       if (layoutHMToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layschedulerhistory;
+      id = R.id.layschedulerhistory;
       LinearLayout layschedulerhistory = ViewBindings.findChildViewById(rootView, id);
       if (layschedulerhistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laysentreceivefrom;
+      id = R.id.laysentreceivefrom;
       LinearLayout laysentreceivefrom = ViewBindings.findChildViewById(rootView, id);
       if (laysentreceivefrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listMonths;
+      id = R.id.listMonths;
       RecyclerView listMonths = ViewBindings.findChildViewById(rootView, id);
       if (listMonths == null) {
         break missingId;
@@ -261,55 +261,55 @@ public final class ActivityNotificationBinding implements ViewBinding {
       // throws ClassCastException if the root is another type.
       ConstraintLayout mainContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rbreceived;
+      id = R.id.rbreceived;
       RadioButton rbreceived = ViewBindings.findChildViewById(rootView, id);
       if (rbreceived == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbsent;
+      id = R.id.rbsent;
       RadioButton rbsent = ViewBindings.findChildViewById(rootView, id);
       if (rbsent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgfilter;
+      id = R.id.rgfilter;
       RadioGroup rgfilter = ViewBindings.findChildViewById(rootView, id);
       if (rgfilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swip_refresh_layout;
+      id = R.id.swip_refresh_layout;
       SwipeRefreshLayout swipRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvdemo;
+      id = R.id.tvdemo;
       TextView tvdemo = ViewBindings.findChildViewById(rootView, id);
       if (tvdemo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoData;
+      id = R.id.txtNoData;
       MyTextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsheduled;
+      id = R.id.txtsheduled;
       TextView txtsheduled = ViewBindings.findChildViewById(rootView, id);
       if (txtsheduled == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ActivityOnlineStudentResultBinding implements ViewBinding {
     // Each lookup records its ID first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.fmbackbutton;
+      id = R.id.fmbackbutton;
       ImageView fmbackbutton = ViewBindings.findChildViewById(rootView, id);
       if (fmbackbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listonlinereports;
+      id = R.id.listonlinereports;
       RecyclerView listonlinereports = ViewBindings.findChildViewById(rootView, id);
       if (listonlinereports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadprogress;
+      id = R.id.loadprogress;
       ProgressBar loadprogress = ViewBindings.findChildViewById(rootView, id);
       if (loadprogress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtheadertitle;
+      id = R.id.txtheadertitle;
       TextView txtheadertitle = ViewBindings.findChildViewById(rootView, id);
       if (txtheadertitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtscheduledexam;
+      id = R.id.txtscheduledexam;
       TextView txtscheduledexam = ViewBindings.findChildViewById(rootView, id);
       if (txtscheduledexam == null) {
         break missingId;

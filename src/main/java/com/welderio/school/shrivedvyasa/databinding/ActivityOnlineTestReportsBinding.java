@@ -176,19 +176,19 @@ public final class ActivityOnlineTestReportsBinding implements ViewBinding {
     // Each lookup records its ID first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.laystudentdata;
+      id = R.id.laystudentdata;
       LinearLayout laystudentdata = ViewBindings.findChildViewById(rootView, id);
       if (laystudentdata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layvideocontent;
+      id = R.id.layvideocontent;
       LinearLayout layvideocontent = ViewBindings.findChildViewById(rootView, id);
       if (layvideocontent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layworksheet;
+      id = R.id.layworksheet;
       FrameLayout layworksheet = ViewBindings.findChildViewById(rootView, id);
       if (layworksheet == null) {
         break missingId;
@@ -196,49 +196,49 @@ public final class ActivityOnlineTestReportsBinding implements ViewBinding {
 
       // The resource ID is list_image while the field is listImage, so search the layout by the
       // ID, not the field name.
-      id = R.ViewIds.list_image;
+      id = R.id.list_image;
       ImageView listImage = ViewBindings.findChildViewById(rootView, id);
       if (listImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listonlinereports;
+      id = R.id.listonlinereports;
       RecyclerView listonlinereports = ViewBindings.findChildViewById(rootView, id);
       if (listonlinereports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listworksheetreport;
+      id = R.id.listworksheetreport;
       RecyclerView listworksheetreport = ViewBindings.findChildViewById(rootView, id);
       if (listworksheetreport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbelarnonlinetest;
+      id = R.id.rbelarnonlinetest;
       RadioButton rbelarnonlinetest = ViewBindings.findChildViewById(rootView, id);
       if (rbelarnonlinetest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbworksheetreport;
+      id = R.id.rbworksheetreport;
       RadioButton rbworksheetreport = ViewBindings.findChildViewById(rootView, id);
       if (rbworksheetreport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgreports;
+      id = R.id.rgreports;
       RadioGroup rgreports = ViewBindings.findChildViewById(rootView, id);
       if (rgreports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendmsgtoabsentees;
+      id = R.id.sendmsgtoabsentees;
       TextView sendmsgtoabsentees = ViewBindings.findChildViewById(rootView, id);
       if (sendmsgtoabsentees == null) {
         break missingId;
@@ -246,73 +246,73 @@ public final class ActivityOnlineTestReportsBinding implements ViewBinding {
 
       // thumbnail must be a LinearLayout. A view of another type with this ID throws
       // ClassCastException at this assignment rather than the missing-view error.
-      id = R.ViewIds.thumbnail;
+      id = R.id.thumbnail;
       LinearLayout thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtattachfile;
+      id = R.id.txtattachfile;
       TextView txtattachfile = ViewBindings.findChildViewById(rootView, id);
       if (txtattachfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdescription;
+      id = R.id.txtdescription;
       TextView txtdescription = ViewBindings.findChildViewById(rootView, id);
       if (txtdescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtduration;
+      id = R.id.txtduration;
       TextView txtduration = ViewBindings.findChildViewById(rootView, id);
       if (txtduration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtobtainedmarks;
+      id = R.id.txtobtainedmarks;
       TextView txtobtainedmarks = ViewBindings.findChildViewById(rootView, id);
       if (txtobtainedmarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtreports;
+      id = R.id.txtreports;
       TextView txtreports = ViewBindings.findChildViewById(rootView, id);
       if (txtreports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstudentcount;
+      id = R.id.txtstudentcount;
       TextView txtstudentcount = ViewBindings.findChildViewById(rootView, id);
       if (txtstudentcount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttime;
+      id = R.id.txttime;
       TextView txttime = ViewBindings.findChildViewById(rootView, id);
       if (txttime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitle;
+      id = R.id.txttitle;
       TextView txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviews;
+      id = R.id.txtviews;
       TextView txtviews = ViewBindings.findChildViewById(rootView, id);
       if (txtviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtworksheetstudentcount;
+      id = R.id.txtworksheetstudentcount;
       TextView txtworksheetstudentcount = ViewBindings.findChildViewById(rootView, id);
       if (txtworksheetstudentcount == null) {
         break missingId;

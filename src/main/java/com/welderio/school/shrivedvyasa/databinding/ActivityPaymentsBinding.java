@@ -222,43 +222,43 @@ public final class ActivityPaymentsBinding implements ViewBinding {
     missingId: {
       // The lookups run in this order, so when several views are absent only the first of them in
       // this order is named.
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay1;
+      id = R.id.lay1;
       LinearLayout lay1 = ViewBindings.findChildViewById(rootView, id);
       if (lay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay2;
+      id = R.id.lay2;
       LinearLayout lay2 = ViewBindings.findChildViewById(rootView, id);
       if (lay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laynodata;
+      id = R.id.laynodata;
       LinearLayout laynodata = ViewBindings.findChildViewById(rootView, id);
       if (laynodata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFeeType;
+      id = R.id.layoutFeeType;
       LinearLayout layoutFeeType = ViewBindings.findChildViewById(rootView, id);
       if (layoutFeeType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layrbgroup;
+      id = R.id.layrbgroup;
       LinearLayout layrbgroup = ViewBindings.findChildViewById(rootView, id);
       if (layrbgroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listfeestudentdetails;
+      id = R.id.listfeestudentdetails;
       // The declared type is enforced on assignment. A plain RecyclerView under this id fails here
       // with ClassCastException, not with a missing-id error.
       FixedHeightRecyclerView listfeestudentdetails = ViewBindings.findChildViewById(rootView, id);
@@ -266,147 +266,147 @@ public final class ActivityPaymentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.listpaymentstudentdetails;
+      id = R.id.listpaymentstudentdetails;
       RecyclerView listpaymentstudentdetails = ViewBindings.findChildViewById(rootView, id);
       if (listpaymentstudentdetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listspecialfeedetails;
+      id = R.id.listspecialfeedetails;
       FixedHeightRecyclerView listspecialfeedetails = ViewBindings.findChildViewById(rootView, id);
       if (listspecialfeedetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paynowbutton;
+      id = R.id.paynowbutton;
       TextView paynowbutton = ViewBindings.findChildViewById(rootView, id);
       if (paynowbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileInformationToolbar;
+      id = R.id.profileInformationToolbar;
       RelativeLayout profileInformationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (profileInformationToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbpaid;
+      id = R.id.rbpaid;
       RadioButton rbpaid = ViewBindings.findChildViewById(rootView, id);
       if (rbpaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbpending;
+      id = R.id.rbpending;
       RadioButton rbpending = ViewBindings.findChildViewById(rootView, id);
       if (rbpending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbspecialfee;
+      id = R.id.rbspecialfee;
       RadioButton rbspecialfee = ViewBindings.findChildViewById(rootView, id);
       if (rbspecialfee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgpayments;
+      id = R.id.rgpayments;
       RadioGroup rgpayments = ViewBindings.findChildViewById(rootView, id);
       if (rgpayments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrlaypaidfee;
+      id = R.id.scrlaypaidfee;
       ScrollView scrlaypaidfee = ViewBindings.findChildViewById(rootView, id);
       if (scrlaypaidfee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrlaypendingfee;
+      id = R.id.scrlaypendingfee;
       ScrollView scrlaypendingfee = ViewBindings.findChildViewById(rootView, id);
       if (scrlaypendingfee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Must be the appcompat Toolbar. An android.widget.Toolbar under this id fails the cast.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDeductable;
+      id = R.id.txtDeductable;
       TextView txtDeductable = ViewBindings.findChildViewById(rootView, id);
       if (txtDeductable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedFee;
+      id = R.id.txtSelectedFee;
       TextView txtSelectedFee = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfeeconcession;
+      id = R.id.txtfeeconcession;
       TextView txtfeeconcession = ViewBindings.findChildViewById(rootView, id);
       if (txtfeeconcession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtnodata;
+      id = R.id.txtnodata;
       // Looked up as a RelativeLayout, so the layout must supply that type under this id.
       RelativeLayout txtnodata = ViewBindings.findChildViewById(rootView, id);
       if (txtnodata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtnodata1;
+      id = R.id.txtnodata1;
       RelativeLayout txtnodata1 = ViewBindings.findChildViewById(rootView, id);
       if (txtnodata1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtnospecialfee;
+      id = R.id.txtnospecialfee;
       TextView txtnospecialfee = ViewBindings.findChildViewById(rootView, id);
       if (txtnospecialfee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpaymenttype;
+      id = R.id.txtpaymenttype;
       TextView txtpaymenttype = ViewBindings.findChildViewById(rootView, id);
       if (txtpaymenttype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpendingfees;
+      id = R.id.txtpendingfees;
       TextView txtpendingfees = ViewBindings.findChildViewById(rootView, id);
       if (txtpendingfees == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotaldiscount;
+      id = R.id.txttotaldiscount;
       TextView txttotaldiscount = ViewBindings.findChildViewById(rootView, id);
       if (txttotaldiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotaldues;
+      id = R.id.txttotaldues;
       TextView txttotaldues = ViewBindings.findChildViewById(rootView, id);
       if (txttotaldues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotalfeecharges;
+      id = R.id.txttotalfeecharges;
       TextView txttotalfeecharges = ViewBindings.findChildViewById(rootView, id);
       if (txttotalfeecharges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webvieweasypay;
+      id = R.id.webvieweasypay;
       WebView webvieweasypay = ViewBindings.findChildViewById(rootView, id);
       if (webvieweasypay == null) {
         break missingId;

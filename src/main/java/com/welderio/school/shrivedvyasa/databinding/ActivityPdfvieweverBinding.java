@@ -80,7 +80,7 @@ public final class ActivityPdfvieweverBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.btndownloadpdf;
+      id = R.id.btndownloadpdf;
       ImageButton btndownloadpdf = ViewBindings.findChildViewById(rootView, id);
       if (btndownloadpdf == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class ActivityPdfvieweverBinding implements ViewBinding {
 
       // The id is main_progress but the field is mainProgress. Renaming the id in the layout
       // renames the field.
-      id = R.ViewIds.main_progress;
+      id = R.id.main_progress;
       ProgressBar mainProgress = ViewBindings.findChildViewById(rootView, id);
       if (mainProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

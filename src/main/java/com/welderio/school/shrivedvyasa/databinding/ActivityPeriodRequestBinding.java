@@ -97,31 +97,31 @@ public final class ActivityPeriodRequestBinding implements ViewBinding {
     missingId: {
       // Snake-case ids map to camel-case fields: btn_request becomes btnRequest and et_comments
       // becomes etComments.
-      id = R.ViewIds.btn_request;
+      id = R.id.btn_request;
       TextView btnRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_comments;
+      id = R.id.et_comments;
       EditText etComments = ViewBindings.findChildViewById(rootView, id);
       if (etComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutNoData;
+      id = R.id.layoutNoData;
       RelativeLayout layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listDates;
+      id = R.id.listDates;
       RecyclerView listDates = ViewBindings.findChildViewById(rootView, id);
       if (listDates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listTimeTable;
+      id = R.id.listTimeTable;
       // Assignment enforces the declared type. A plain RecyclerView under this id throws
       // ClassCastException.
       FixedHeightRecyclerView listTimeTable = ViewBindings.findChildViewById(rootView, id);
@@ -129,13 +129,13 @@ public final class ActivityPeriodRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

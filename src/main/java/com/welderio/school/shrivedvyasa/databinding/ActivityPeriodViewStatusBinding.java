@@ -92,43 +92,43 @@ public final class ActivityPeriodViewStatusBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are absent, only the first in this order
       // appears in the exception.
-      id = R.ViewIds.rbrequestfrom;
+      id = R.id.rbrequestfrom;
       RadioButton rbrequestfrom = ViewBindings.findChildViewById(rootView, id);
       if (rbrequestfrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbrequestto;
+      id = R.id.rbrequestto;
       RadioButton rbrequestto = ViewBindings.findChildViewById(rootView, id);
       if (rbrequestto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requesttolist;
+      id = R.id.requesttolist;
       RecyclerView requesttolist = ViewBindings.findChildViewById(rootView, id);
       if (requesttolist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgrequest;
+      id = R.id.rgrequest;
       RadioGroup rgrequest = ViewBindings.findChildViewById(rootView, id);
       if (rgrequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewstatuslist;
+      id = R.id.viewstatuslist;
       RecyclerView viewstatuslist = ViewBindings.findChildViewById(rootView, id);
       if (viewstatuslist == null) {
         break missingId;

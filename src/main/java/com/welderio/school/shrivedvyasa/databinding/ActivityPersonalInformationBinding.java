@@ -121,7 +121,7 @@ public final class ActivityPersonalInformationBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing view, so only that one id is
         // reported even when several are absent.
         missingId: {
-            id = R.ViewIds.backButton;
+            id = R.id.backButton;
             // A view found under this id but of another type fails this assignment with
             // ClassCastException instead of the missing-view error.
             ImageView backButton = ViewBindings.findChildViewById(rootView, id);
@@ -129,73 +129,73 @@ public final class ActivityPersonalInformationBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.editButton;
+            id = R.id.editButton;
             ImageView editButton = ViewBindings.findChildViewById(rootView, id);
             if (editButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fatherMobileNumber;
+            id = R.id.fatherMobileNumber;
             AppCompatEditText fatherMobileNumber = ViewBindings.findChildViewById(rootView, id);
             if (fatherMobileNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.motherMobileNumber;
+            id = R.id.motherMobileNumber;
             AppCompatEditText motherMobileNumber = ViewBindings.findChildViewById(rootView, id);
             if (motherMobileNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.profileInformationToolbar;
+            id = R.id.profileInformationToolbar;
             RelativeLayout profileInformationToolbar = ViewBindings.findChildViewById(rootView, id);
             if (profileInformationToolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.saveButton;
+            id = R.id.saveButton;
             Button saveButton = ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.studentDOB;
+            id = R.id.studentDOB;
             AppCompatEditText studentDOB = ViewBindings.findChildViewById(rootView, id);
             if (studentDOB == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.studentEmail;
+            id = R.id.studentEmail;
             AppCompatEditText studentEmail = ViewBindings.findChildViewById(rootView, id);
             if (studentEmail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.studentFatherName;
+            id = R.id.studentFatherName;
             AppCompatEditText studentFatherName = ViewBindings.findChildViewById(rootView, id);
             if (studentFatherName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.studentGender;
+            id = R.id.studentGender;
             AppCompatEditText studentGender = ViewBindings.findChildViewById(rootView, id);
             if (studentGender == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.studentMobileNumber;
+            id = R.id.studentMobileNumber;
             AppCompatEditText studentMobileNumber = ViewBindings.findChildViewById(rootView, id);
             if (studentMobileNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.studentMotherName;
+            id = R.id.studentMotherName;
             AppCompatEditText studentMotherName = ViewBindings.findChildViewById(rootView, id);
             if (studentMotherName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.studentName;
+            id = R.id.studentName;
             AppCompatEditText studentName = ViewBindings.findChildViewById(rootView, id);
             if (studentName == null) {
                 break missingId;

@@ -263,7 +263,7 @@ public final class ActivityProfileBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing view. With both imgUploadHelp
         // and txtmysubjects absent, for example, only imgUploadHelp's id is reported.
         missingId: {
-            id = R.ViewIds.back;
+            id = R.id.back;
             // A view found under an id but of another type fails the assignment with
             // ClassCastException, not the missing-view error.
             ImageView back = ViewBindings.findChildViewById(rootView, id);
@@ -271,7 +271,7 @@ public final class ActivityProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.bmicalculator;
+            id = R.id.bmicalculator;
             // ImageButton is an ImageView, so back and fabEditProfile accept either class in the
             // layout. bmicalculator and myqrcode need an ImageButton, and a plain ImageView under
             // their ids fails the cast.
@@ -280,67 +280,67 @@ public final class ActivityProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.editProfileAddress;
+            id = R.id.editProfileAddress;
             EditText editProfileAddress = ViewBindings.findChildViewById(rootView, id);
             if (editProfileAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editProfileAddress2;
+            id = R.id.editProfileAddress2;
             EditText editProfileAddress2 = ViewBindings.findChildViewById(rootView, id);
             if (editProfileAddress2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editProfileDob;
+            id = R.id.editProfileDob;
             EditText editProfileDob = ViewBindings.findChildViewById(rootView, id);
             if (editProfileDob == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editProfileEmail;
+            id = R.id.editProfileEmail;
             EditText editProfileEmail = ViewBindings.findChildViewById(rootView, id);
             if (editProfileEmail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editProfileName;
+            id = R.id.editProfileName;
             EditText editProfileName = ViewBindings.findChildViewById(rootView, id);
             if (editProfileName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editProfilePhone;
+            id = R.id.editProfilePhone;
             EditText editProfilePhone = ViewBindings.findChildViewById(rootView, id);
             if (editProfilePhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editProfileadhar;
+            id = R.id.editProfileadhar;
             EditText editProfileadhar = ViewBindings.findChildViewById(rootView, id);
             if (editProfileadhar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editProfilelName;
+            id = R.id.editProfilelName;
             EditText editProfilelName = ViewBindings.findChildViewById(rootView, id);
             if (editProfilelName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fabEditProfile;
+            id = R.id.fabEditProfile;
             ImageView fabEditProfile = ViewBindings.findChildViewById(rootView, id);
             if (fabEditProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgHeaderLogo;
+            id = R.id.imgHeaderLogo;
             ImageView imgHeaderLogo = ViewBindings.findChildViewById(rootView, id);
             if (imgHeaderLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgUploadHelp;
+            id = R.id.imgUploadHelp;
             // The layout must declare a CircleImageView under this id. A plain ImageView there
             // fails the assignment even though the id is found.
             CircleImageView imgUploadHelp = ViewBindings.findChildViewById(rootView, id);
@@ -348,25 +348,25 @@ public final class ActivityProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.layMain;
+            id = R.id.layMain;
             LinearLayout layMain = ViewBindings.findChildViewById(rootView, id);
             if (layMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layclassobservation;
+            id = R.id.layclassobservation;
             LinearLayout layclassobservation = ViewBindings.findChildViewById(rootView, id);
             if (layclassobservation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.laydisciplanary;
+            id = R.id.laydisciplanary;
             LinearLayout laydisciplanary = ViewBindings.findChildViewById(rootView, id);
             if (laydisciplanary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutHeaderView;
+            id = R.id.layoutHeaderView;
             // layoutHeaderView and layoutUpdateProfile must be FrameLayout or a subclass. A
             // LinearLayout under either id fails the cast like any other type mismatch.
             FrameLayout layoutHeaderView = ViewBindings.findChildViewById(rootView, id);
@@ -374,73 +374,73 @@ public final class ActivityProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutProfileAddress;
+            id = R.id.layoutProfileAddress;
             LinearLayout layoutProfileAddress = ViewBindings.findChildViewById(rootView, id);
             if (layoutProfileAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutProfileAddress2;
+            id = R.id.layoutProfileAddress2;
             LinearLayout layoutProfileAddress2 = ViewBindings.findChildViewById(rootView, id);
             if (layoutProfileAddress2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutProfileChangePsw;
+            id = R.id.layoutProfileChangePsw;
             LinearLayout layoutProfileChangePsw = ViewBindings.findChildViewById(rootView, id);
             if (layoutProfileChangePsw == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutProfileDob;
+            id = R.id.layoutProfileDob;
             LinearLayout layoutProfileDob = ViewBindings.findChildViewById(rootView, id);
             if (layoutProfileDob == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutProfileEmail;
+            id = R.id.layoutProfileEmail;
             LinearLayout layoutProfileEmail = ViewBindings.findChildViewById(rootView, id);
             if (layoutProfileEmail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutProfileName;
+            id = R.id.layoutProfileName;
             LinearLayout layoutProfileName = ViewBindings.findChildViewById(rootView, id);
             if (layoutProfileName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutProfilePhone;
+            id = R.id.layoutProfilePhone;
             LinearLayout layoutProfilePhone = ViewBindings.findChildViewById(rootView, id);
             if (layoutProfilePhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutProfileadhar;
+            id = R.id.layoutProfileadhar;
             LinearLayout layoutProfileadhar = ViewBindings.findChildViewById(rootView, id);
             if (layoutProfileadhar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutProfilelName;
+            id = R.id.layoutProfilelName;
             LinearLayout layoutProfilelName = ViewBindings.findChildViewById(rootView, id);
             if (layoutProfilelName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutUpdateProfile;
+            id = R.id.layoutUpdateProfile;
             FrameLayout layoutUpdateProfile = ViewBindings.findChildViewById(rootView, id);
             if (layoutUpdateProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layprofile;
+            id = R.id.layprofile;
             LinearLayout layprofile = ViewBindings.findChildViewById(rootView, id);
             if (layprofile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.laytop;
+            id = R.id.laytop;
             LinearLayout laytop = ViewBindings.findChildViewById(rootView, id);
             if (laytop == null) {
                 break missingId;
@@ -448,31 +448,31 @@ public final class ActivityProfileBinding implements ViewBinding {
 
             // The field is logoutButton but the id is logout_button, so searches in the layout and
             // the error message use the underscore name.
-            id = R.ViewIds.logout_button;
+            id = R.id.logout_button;
             ImageView logoutButton = ViewBindings.findChildViewById(rootView, id);
             if (logoutButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myqrcode;
+            id = R.id.myqrcode;
             ImageButton myqrcode = ViewBindings.findChildViewById(rootView, id);
             if (myqrcode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textbmi;
+            id = R.id.textbmi;
             TextView textbmi = ViewBindings.findChildViewById(rootView, id);
             if (textbmi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textqrcode;
+            id = R.id.textqrcode;
             TextView textqrcode = ViewBindings.findChildViewById(rootView, id);
             if (textqrcode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topBar;
+            id = R.id.topBar;
             // topBar is looked up as a descendant of the root and is held separately from
             // rootView, which getRoot returns.
             ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
@@ -480,37 +480,37 @@ public final class ActivityProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtHeaderClass;
+            id = R.id.txtHeaderClass;
             TextView txtHeaderClass = ViewBindings.findChildViewById(rootView, id);
             if (txtHeaderClass == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtHeaderName;
+            id = R.id.txtHeaderName;
             TextView txtHeaderName = ViewBindings.findChildViewById(rootView, id);
             if (txtHeaderName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtMainSchoolName;
+            id = R.id.txtMainSchoolName;
             TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
             if (txtMainSchoolName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtProfileChangePsw;
+            id = R.id.txtProfileChangePsw;
             TextView txtProfileChangePsw = ViewBindings.findChildViewById(rootView, id);
             if (txtProfileChangePsw == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtUploadProfilePic;
+            id = R.id.txtUploadProfilePic;
             TextView txtUploadProfilePic = ViewBindings.findChildViewById(rootView, id);
             if (txtUploadProfilePic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtclassobservation;
+            id = R.id.txtclassobservation;
             // Although prefixed txt, this and txtdisciplanary are bound as EditText, so the layout
             // must place an EditText or a subclass under these ids. A TextView there fails the
             // cast.
@@ -519,13 +519,13 @@ public final class ActivityProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtdisciplanary;
+            id = R.id.txtdisciplanary;
             EditText txtdisciplanary = ViewBindings.findChildViewById(rootView, id);
             if (txtdisciplanary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtmysubjects;
+            id = R.id.txtmysubjects;
             TextView txtmysubjects = ViewBindings.findChildViewById(rootView, id);
             if (txtmysubjects == null) {
                 break missingId;

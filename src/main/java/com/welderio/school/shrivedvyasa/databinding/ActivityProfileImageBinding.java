@@ -103,55 +103,55 @@ public final class ActivityProfileImageBinding implements ViewBinding {
     // Each lookup leaves the block at its first null, so only the first missing view in this order
     // is reported. Reaching the end means all nine were found.
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btndownload;
+      id = R.id.btndownload;
       Button btndownload = ViewBindings.findChildViewById(rootView, id);
       if (btndownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enddate;
+      id = R.id.enddate;
       TextView enddate = ViewBindings.findChildViewById(rootView, id);
       if (enddate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHeaderLogo;
+      id = R.id.imgHeaderLogo;
       ZoomableImageView imgHeaderLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layimage;
+      id = R.id.layimage;
       LinearLayout layimage = ViewBindings.findChildViewById(rootView, id);
       if (layimage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startdate;
+      id = R.id.startdate;
       TextView startdate = ViewBindings.findChildViewById(rootView, id);
       if (startdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       MyTextviewSemiBold txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitle;
+      id = R.id.txttitle;
       TextView txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;

@@ -129,85 +129,85 @@ public final class ActivityProfileNewBinding implements ViewBinding {
     // which view an error names when several are missing. Falling through to the return means all
     // fourteen were found.
     missingId: {
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.className;
+      id = R.id.className;
       TextView className = ViewBindings.findChildViewById(rootView, id);
       if (className == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpCenter;
+      id = R.id.helpCenter;
       LinearLayout helpCenter = ViewBindings.findChildViewById(rootView, id);
       if (helpCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.languageChoose;
+      id = R.id.languageChoose;
       LinearLayout languageChoose = ViewBindings.findChildViewById(rootView, id);
       if (languageChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoutButton;
+      id = R.id.logoutButton;
       AppCompatButton logoutButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prfileLayout;
+      id = R.id.prfileLayout;
       RelativeLayout prfileLayout = ViewBindings.findChildViewById(rootView, id);
       if (prfileLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileInformation;
+      id = R.id.profileInformation;
       LinearLayout profileInformation = ViewBindings.findChildViewById(rootView, id);
       if (profileInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profilePicture;
+      id = R.id.profilePicture;
       AppCompatImageView profilePicture = ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrCodeStudent;
+      id = R.id.qrCodeStudent;
       ImageView qrCodeStudent = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeStudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateApp;
+      id = R.id.rateApp;
       LinearLayout rateApp = ViewBindings.findChildViewById(rootView, id);
       if (rateApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rollNumber;
+      id = R.id.rollNumber;
       TextView rollNumber = ViewBindings.findChildViewById(rootView, id);
       if (rollNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sectionName;
+      id = R.id.sectionName;
       TextView sectionName = ViewBindings.findChildViewById(rootView, id);
       if (sectionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siblingsInformation;
+      id = R.id.siblingsInformation;
       LinearLayout siblingsInformation = ViewBindings.findChildViewById(rootView, id);
       if (siblingsInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentName;
+      id = R.id.studentName;
       TextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;

@@ -235,79 +235,79 @@ public final class ActivityProgressReportBinding implements ViewBinding {
     // holds the ID of the missing view. On success the block ends in return, so the throw below is
     // skipped.
     missingId: {
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downarrow;
+      id = R.id.downarrow;
       ImageView downarrow = ViewBindings.findChildViewById(rootView, id);
       if (downarrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layattendance;
+      id = R.id.layattendance;
       LinearLayout layattendance = ViewBindings.findChildViewById(rootView, id);
       if (layattendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layexam;
+      id = R.id.layexam;
       LinearLayout layexam = ViewBindings.findChildViewById(rootView, id);
       if (layexam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layexamdetails;
+      id = R.id.layexamdetails;
       LinearLayout layexamdetails = ViewBindings.findChildViewById(rootView, id);
       if (layexamdetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laygradescaling;
+      id = R.id.laygradescaling;
       LinearLayout laygradescaling = ViewBindings.findChildViewById(rootView, id);
       if (laygradescaling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layselectgrade;
+      id = R.id.layselectgrade;
       LinearLayout layselectgrade = ViewBindings.findChildViewById(rootView, id);
       if (layselectgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layskills;
+      id = R.id.layskills;
       LinearLayout layskills = ViewBindings.findChildViewById(rootView, id);
       if (layskills == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laysubjectwisemarks;
+      id = R.id.laysubjectwisemarks;
       LinearLayout laysubjectwisemarks = ViewBindings.findChildViewById(rootView, id);
       if (laysubjectwisemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listattendance;
+      id = R.id.listattendance;
       RecyclerView listattendance = ViewBindings.findChildViewById(rootView, id);
       if (listattendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listcharts;
+      id = R.id.listcharts;
       FixedHeightRecyclerView listcharts = ViewBindings.findChildViewById(rootView, id);
       if (listcharts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listgrades;
+      id = R.id.listgrades;
       RecyclerView listgrades = ViewBindings.findChildViewById(rootView, id);
       if (listgrades == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listskills;
+      id = R.id.listskills;
       RecyclerView listskills = ViewBindings.findChildViewById(rootView, id);
       if (listskills == null) {
         break missingId;
@@ -315,7 +315,7 @@ public final class ActivityProgressReportBinding implements ViewBinding {
 
       // The resource is named ll_totalView but the field is llTotalView, so an error for this view
       // reports ll_totalView.
-      id = R.ViewIds.ll_totalView;
+      id = R.id.ll_totalView;
       LinearLayout llTotalView = ViewBindings.findChildViewById(rootView, id);
       if (llTotalView == null) {
         break missingId;
@@ -326,127 +326,127 @@ public final class ActivityProgressReportBinding implements ViewBinding {
       // lookups have succeeded.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.nodataattendance;
+      id = R.id.nodataattendance;
       TextView nodataattendance = ViewBindings.findChildViewById(rootView, id);
       if (nodataattendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatagrades;
+      id = R.id.nodatagrades;
       TextView nodatagrades = ViewBindings.findChildViewById(rootView, id);
       if (nodatagrades == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatasubject;
+      id = R.id.nodatasubject;
       TextView nodatasubject = ViewBindings.findChildViewById(rootView, id);
       if (nodatasubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileInformationToolbar;
+      id = R.id.profileInformationToolbar;
       RelativeLayout profileInformationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (profileInformationToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroolView;
+      id = R.id.scroolView;
       NestedScrollView scroolView = ViewBindings.findChildViewById(rootView, id);
       if (scroolView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showReport;
+      id = R.id.showReport;
       ImageView showReport = ViewBindings.findChildViewById(rootView, id);
       if (showReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvexamDemo;
+      id = R.id.tvexamDemo;
       TextView tvexamDemo = ViewBindings.findChildViewById(rootView, id);
       if (tvexamDemo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtattendance;
+      id = R.id.txtattendance;
       TextView txtattendance = ViewBindings.findChildViewById(rootView, id);
       if (txtattendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexam;
+      id = R.id.txtexam;
       TextView txtexam = ViewBindings.findChildViewById(rootView, id);
       if (txtexam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtgrade;
+      id = R.id.txtgrade;
       TextView txtgrade = ViewBindings.findChildViewById(rootView, id);
       if (txtgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtgradepoint;
+      id = R.id.txtgradepoint;
       TextView txtgradepoint = ViewBindings.findChildViewById(rootView, id);
       if (txtgradepoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmarks;
+      id = R.id.txtmarks;
       TextView txtmarks = ViewBindings.findChildViewById(rootView, id);
       if (txtmarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpresents;
+      id = R.id.txtpresents;
       TextView txtpresents = ViewBindings.findChildViewById(rootView, id);
       if (txtpresents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtrank;
+      id = R.id.txtrank;
       TextView txtrank = ViewBindings.findChildViewById(rootView, id);
       if (txtrank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtresult;
+      id = R.id.txtresult;
       TextView txtresult = ViewBindings.findChildViewById(rootView, id);
       if (txtresult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtselectgrade;
+      id = R.id.txtselectgrade;
       TextView txtselectgrade = ViewBindings.findChildViewById(rootView, id);
       if (txtselectgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotalmarks;
+      id = R.id.txttotalmarks;
       TextView txttotalmarks = ViewBindings.findChildViewById(rootView, id);
       if (txttotalmarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotalpassmarks;
+      id = R.id.txttotalpassmarks;
       TextView txttotalpassmarks = ViewBindings.findChildViewById(rootView, id);
       if (txttotalpassmarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotalworkingdays;
+      id = R.id.txttotalworkingdays;
       TextView txttotalworkingdays = ViewBindings.findChildViewById(rootView, id);
       if (txttotalworkingdays == null) {
         break missingId;

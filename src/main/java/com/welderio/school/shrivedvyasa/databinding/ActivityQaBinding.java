@@ -118,79 +118,79 @@ public final class ActivityQaBinding implements ViewBinding {
     missingId: {
       // Resource IDs are snake_case while the fields are camelCase, so an error reports
       // add_anonymous, not addAnonymous.
-      id = R.ViewIds.add_anonymous;
+      id = R.id.add_anonymous;
       CheckBox addAnonymous = ViewBindings.findChildViewById(rootView, id);
       if (addAnonymous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_all;
+      id = R.id.btn_all;
       Button btnAll = ViewBindings.findChildViewById(rootView, id);
       if (btnAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_answered;
+      id = R.id.btn_answered;
       Button btnAnswered = ViewBindings.findChildViewById(rootView, id);
       if (btnAnswered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_dismissed;
+      id = R.id.btn_dismissed;
       Button btnDismissed = ViewBindings.findChildViewById(rootView, id);
       if (btnDismissed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_my;
+      id = R.id.btn_my;
       Button btnMy = ViewBindings.findChildViewById(rootView, id);
       if (btnMy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_open;
+      id = R.id.btn_open;
       Button btnOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enable_comment;
+      id = R.id.enable_comment;
       CheckBox enableComment = ViewBindings.findChildViewById(rootView, id);
       if (enableComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enable_upvote;
+      id = R.id.enable_upvote;
       CheckBox enableUpvote = ViewBindings.findChildViewById(rootView, id);
       if (enableUpvote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_view_all;
+      id = R.id.group_view_all;
       LinearLayout groupViewAll = ViewBindings.findChildViewById(rootView, id);
       if (groupViewAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_list;
+      id = R.id.question_list;
       ListView questionList = ViewBindings.findChildViewById(rootView, id);
       if (questionList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_group;
+      id = R.id.setting_group;
       LinearLayout settingGroup = ViewBindings.findChildViewById(rootView, id);
       if (settingGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_all;
+      id = R.id.view_all;
       CheckBox viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_only;
+      id = R.id.view_only;
       CheckBox viewOnly = ViewBindings.findChildViewById(rootView, id);
       if (viewOnly == null) {
         break missingId;

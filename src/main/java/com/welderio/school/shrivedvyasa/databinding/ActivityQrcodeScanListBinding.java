@@ -265,139 +265,139 @@ public final class ActivityQrcodeScanListBinding implements ViewBinding {
     missingId: {
       // Moving a lookup changes which id is reported when several views are absent, and nothing
       // else.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonqrscanner;
+      id = R.id.buttonqrscanner;
       ImageButton buttonqrscanner = ViewBindings.findChildViewById(rootView, id);
       if (buttonqrscanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonqrscanner1;
+      id = R.id.buttonqrscanner1;
       Button buttonqrscanner1 = ViewBindings.findChildViewById(rootView, id);
       if (buttonqrscanner1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view11;
+      id = R.id.card_view11;
       CardView cardView11 = ViewBindings.findChildViewById(rootView, id);
       if (cardView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view1231;
+      id = R.id.card_view1231;
       CardView cardView1231 = ViewBindings.findChildViewById(rootView, id);
       if (cardView1231 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkparentphoto1;
+      id = R.id.checkparentphoto1;
       CheckBox checkparentphoto1 = ViewBindings.findChildViewById(rootView, id);
       if (checkparentphoto1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkparentphoto2;
+      id = R.id.checkparentphoto2;
       CheckBox checkparentphoto2 = ViewBindings.findChildViewById(rootView, id);
       if (checkparentphoto2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkwatchman;
+      id = R.id.checkwatchman;
       CheckBox checkwatchman = ViewBindings.findChildViewById(rootView, id);
       if (checkwatchman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPreviewdialog1;
+      id = R.id.imgPreviewdialog1;
       CircleImageView imgPreviewdialog1 = ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewdialog1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPreviewphoto1dialog1;
+      id = R.id.imgPreviewphoto1dialog1;
       CircleImageView imgPreviewphoto1dialog1 = ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewphoto1dialog1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPreviewphoto2dialog1;
+      id = R.id.imgPreviewphoto2dialog1;
       CircleImageView imgPreviewphoto2dialog1 = ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewphoto2dialog1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPreviewwatchmanphotodialog1;
+      id = R.id.imgPreviewwatchmanphotodialog1;
       CircleImageView imgPreviewwatchmanphotodialog1 = ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewwatchmanphotodialog1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layapprovebg1;
+      id = R.id.layapprovebg1;
       LinearLayout layapprovebg1 = ViewBindings.findChildViewById(rootView, id);
       if (layapprovebg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laydata1;
+      id = R.id.laydata1;
       LinearLayout laydata1 = ViewBindings.findChildViewById(rootView, id);
       if (laydata1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laynotapproved1;
+      id = R.id.laynotapproved1;
       LinearLayout laynotapproved1 = ViewBindings.findChildViewById(rootView, id);
       if (laynotapproved1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeaderView1;
+      id = R.id.layoutHeaderView1;
       FrameLayout layoutHeaderView1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeaderView11;
+      id = R.id.layoutHeaderView11;
       FrameLayout layoutHeaderView11 = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laypermissioncard1;
+      id = R.id.laypermissioncard1;
       LinearLayout laypermissioncard1 = ViewBindings.findChildViewById(rootView, id);
       if (laypermissioncard1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laypreviewimages;
+      id = R.id.laypreviewimages;
       LinearLayout laypreviewimages = ViewBindings.findChildViewById(rootView, id);
       if (laypreviewimages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laywatchmanphotos1;
+      id = R.id.laywatchmanphotos1;
       LinearLayout laywatchmanphotos1 = ViewBindings.findChildViewById(rootView, id);
       if (laywatchmanphotos1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listAttendce;
+      id = R.id.listAttendce;
       RecyclerView listAttendce = ViewBindings.findChildViewById(rootView, id);
       if (listAttendce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listapprovepermissions;
+      id = R.id.listapprovepermissions;
       RecyclerView listapprovepermissions = ViewBindings.findChildViewById(rootView, id);
       if (listapprovepermissions == null) {
         break missingId;
@@ -408,97 +408,97 @@ public final class ActivityQrcodeScanListBinding implements ViewBinding {
       // is missing, the missing-view exception comes first.
       ConstraintLayout mainContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalstudents;
+      id = R.id.totalstudents;
       TextView totalstudents = ViewBindings.findChildViewById(rootView, id);
       if (totalstudents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalstudents1;
+      id = R.id.totalstudents1;
       TextView totalstudents1 = ViewBindings.findChildViewById(rootView, id);
       if (totalstudents1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtapprovestatus1;
+      id = R.id.txtapprovestatus1;
       TextView txtapprovestatus1 = ViewBindings.findChildViewById(rootView, id);
       if (txtapprovestatus1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclass1;
+      id = R.id.txtclass1;
       TextView txtclass1 = ViewBindings.findChildViewById(rootView, id);
       if (txtclass1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate1;
+      id = R.id.txtdate1;
       TextView txtdate1 = ViewBindings.findChildViewById(rootView, id);
       if (txtdate1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtendtime1;
+      id = R.id.txtendtime1;
       TextView txtendtime1 = ViewBindings.findChildViewById(rootView, id);
       if (txtendtime1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfromtime1;
+      id = R.id.txtfromtime1;
       TextView txtfromtime1 = ViewBindings.findChildViewById(rootView, id);
       if (txtfromtime1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtnoclassname1;
+      id = R.id.txtnoclassname1;
       TextView txtnoclassname1 = ViewBindings.findChildViewById(rootView, id);
       if (txtnoclassname1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtnotapproved1;
+      id = R.id.txtnotapproved1;
       TextView txtnotapproved1 = ViewBindings.findChildViewById(rootView, id);
       if (txtnotapproved1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtnotusername1;
+      id = R.id.txtnotusername1;
       TextView txtnotusername1 = ViewBindings.findChildViewById(rootView, id);
       if (txtnotusername1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsendout1;
+      id = R.id.txtsendout1;
       TextView txtsendout1 = ViewBindings.findChildViewById(rootView, id);
       if (txtsendout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstudentname1;
+      id = R.id.txtstudentname1;
       TextView txtstudentname1 = ViewBindings.findChildViewById(rootView, id);
       if (txtstudentname1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtwatchmanphoto;
+      id = R.id.txtwatchmanphoto;
       TextView txtwatchmanphoto = ViewBindings.findChildViewById(rootView, id);
       if (txtwatchmanphoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewheader;
+      id = R.id.viewheader;
       // viewheader is bound as a plain View, so a view of any type with this id is accepted.
       View viewheader = ViewBindings.findChildViewById(rootView, id);
       if (viewheader == null) {

@@ -89,19 +89,19 @@ public final class ActivityQrcodesgenratorBinding implements ViewBinding {
     // Any missing view breaks out of the block; id then names it in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.createpdf;
+      id = R.id.createpdf;
       Button createpdf = ViewBindings.findChildViewById(rootView, id);
       if (createpdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listqrcodes;
+      id = R.id.listqrcodes;
       RecyclerView listqrcodes = ViewBindings.findChildViewById(rootView, id);
       if (listqrcodes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llScroll;
+      id = R.id.llScroll;
       LinearLayout llScroll = ViewBindings.findChildViewById(rootView, id);
       if (llScroll == null) {
         break missingId;
@@ -111,19 +111,19 @@ public final class ActivityQrcodesgenratorBinding implements ViewBinding {
       // only after createpdf, listqrcodes and llScroll have been found.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

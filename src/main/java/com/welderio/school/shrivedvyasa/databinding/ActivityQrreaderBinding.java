@@ -144,49 +144,49 @@ public final class ActivityQrreaderBinding implements ViewBinding {
     // first missing view, in this lookup order, is reported, so reordering changes which id
     // appears in the error.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonqrscannerqr;
+      id = R.id.buttonqrscannerqr;
       ImageButton buttonqrscannerqr = ViewBindings.findChildViewById(rootView, id);
       if (buttonqrscannerqr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layhallticket;
+      id = R.id.layhallticket;
       LinearLayout layhallticket = ViewBindings.findChildViewById(rootView, id);
       if (layhallticket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layhallticketdata;
+      id = R.id.layhallticketdata;
       LinearLayout layhallticketdata = ViewBindings.findChildViewById(rootView, id);
       if (layhallticketdata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laystudent;
+      id = R.id.laystudent;
       LinearLayout laystudent = ViewBindings.findChildViewById(rootView, id);
       if (laystudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laystudentdata;
+      id = R.id.laystudentdata;
       LinearLayout laystudentdata = ViewBindings.findChildViewById(rootView, id);
       if (laystudentdata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listAttendce;
+      id = R.id.listAttendce;
       RecyclerView listAttendce = ViewBindings.findChildViewById(rootView, id);
       if (listAttendce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liststudentdata;
+      id = R.id.liststudentdata;
       RecyclerView liststudentdata = ViewBindings.findChildViewById(rootView, id);
       if (liststudentdata == null) {
         break missingId;
@@ -197,55 +197,55 @@ public final class ActivityQrreaderBinding implements ViewBinding {
       // type.
       ConstraintLayout mainContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.scandataone;
+      id = R.id.scandataone;
       TextView scandataone = ViewBindings.findChildViewById(rootView, id);
       if (scandataone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scandatathr;
+      id = R.id.scandatathr;
       TextView scandatathr = ViewBindings.findChildViewById(rootView, id);
       if (scandatathr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scandatatwo;
+      id = R.id.scandatatwo;
       TextView scandatatwo = ViewBindings.findChildViewById(rootView, id);
       if (scandatatwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalhallticket;
+      id = R.id.totalhallticket;
       TextView totalhallticket = ViewBindings.findChildViewById(rootView, id);
       if (totalhallticket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalstudentsqr;
+      id = R.id.totalstudentsqr;
       TextView totalstudentsqr = ViewBindings.findChildViewById(rootView, id);
       if (totalstudentsqr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txthallticket;
+      id = R.id.txthallticket;
       TextView txthallticket = ViewBindings.findChildViewById(rootView, id);
       if (txthallticket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstudenttab;
+      id = R.id.txtstudenttab;
       TextView txtstudenttab = ViewBindings.findChildViewById(rootView, id);
       if (txtstudenttab == null) {
         break missingId;

@@ -145,37 +145,37 @@ public final class ActivityQueationsListBinding implements ViewBinding {
     // first missing view, in this lookup order, is reported, so reordering changes which id
     // appears in the error.
     missingId: {
-      id = R.ViewIds.btncreateques;
+      id = R.id.btncreateques;
       ImageButton btncreateques = ViewBindings.findChildViewById(rootView, id);
       if (btncreateques == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fmimage;
+      id = R.id.fmimage;
       FrameLayout fmimage = ViewBindings.findChildViewById(rootView, id);
       if (fmimage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laythumbnail;
+      id = R.id.laythumbnail;
       LinearLayout laythumbnail = ViewBindings.findChildViewById(rootView, id);
       if (laythumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layvideocontent;
+      id = R.id.layvideocontent;
       LinearLayout layvideocontent = ViewBindings.findChildViewById(rootView, id);
       if (layvideocontent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layworksheet;
+      id = R.id.layworksheet;
       FrameLayout layworksheet = ViewBindings.findChildViewById(rootView, id);
       if (layworksheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layworksheetq;
+      id = R.id.layworksheetq;
       FrameLayout layworksheetq = ViewBindings.findChildViewById(rootView, id);
       if (layworksheetq == null) {
         break missingId;
@@ -183,73 +183,73 @@ public final class ActivityQueationsListBinding implements ViewBinding {
 
       // The layout id is list_image while the field is listImage. Renaming the id in the layout
       // means changing this lookup, not just the field.
-      id = R.ViewIds.list_image;
+      id = R.id.list_image;
       ImageView listImage = ViewBindings.findChildViewById(rootView, id);
       if (listImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listquestions;
+      id = R.id.listquestions;
       RecyclerView listquestions = ViewBindings.findChildViewById(rootView, id);
       if (listquestions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdescription;
+      id = R.id.txtdescription;
       TextView txtdescription = ViewBindings.findChildViewById(rootView, id);
       if (txtdescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtduration;
+      id = R.id.txtduration;
       TextView txtduration = ViewBindings.findChildViewById(rootView, id);
       if (txtduration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttime;
+      id = R.id.txttime;
       TextView txttime = ViewBindings.findChildViewById(rootView, id);
       if (txttime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitle;
+      id = R.id.txttitle;
       TextView txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtuploadattachment;
+      id = R.id.txtuploadattachment;
       TextView txtuploadattachment = ViewBindings.findChildViewById(rootView, id);
       if (txtuploadattachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviewattachfile;
+      id = R.id.txtviewattachfile;
       TextView txtviewattachfile = ViewBindings.findChildViewById(rootView, id);
       if (txtviewattachfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviewqlist;
+      id = R.id.txtviewqlist;
       TextView txtviewqlist = ViewBindings.findChildViewById(rootView, id);
       if (txtviewqlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviews;
+      id = R.id.txtviews;
       TextView txtviews = ViewBindings.findChildViewById(rootView, id);
       if (txtviews == null) {
         break missingId;

@@ -166,55 +166,55 @@ public final class ActivityQuestionsListCollegeBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.fmbackbutton;
+      id = R.id.fmbackbutton;
       ImageView fmbackbutton = ViewBindings.findChildViewById(rootView, id);
       if (fmbackbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fmquestionnumber;
+      id = R.id.fmquestionnumber;
       FrameLayout fmquestionnumber = ViewBindings.findChildViewById(rootView, id);
       if (fmquestionnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgfilter;
+      id = R.id.imgfilter;
       ImageView imgfilter = ViewBindings.findChildViewById(rootView, id);
       if (imgfilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layapprovereject;
+      id = R.id.layapprovereject;
       LinearLayout layapprovereject = ViewBindings.findChildViewById(rootView, id);
       if (layapprovereject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layfilter;
+      id = R.id.layfilter;
       LinearLayout layfilter = ViewBindings.findChildViewById(rootView, id);
       if (layfilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layicons;
+      id = R.id.layicons;
       LinearLayout layicons = ViewBindings.findChildViewById(rootView, id);
       if (layicons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listallquestions1;
+      id = R.id.listallquestions1;
       RecyclerView listallquestions1 = ViewBindings.findChildViewById(rootView, id);
       if (listallquestions1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listexamview;
+      id = R.id.listexamview;
       RecyclerView listexamview = ViewBindings.findChildViewById(rootView, id);
       if (listexamview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mathquestion;
+      id = R.id.mathquestion;
       // The result is cast to the declared type when it is assigned. If the view under this id is
       // not an MTMathView, this line throws ClassCastException instead of the missing-view
       // message.
@@ -223,73 +223,73 @@ public final class ActivityQuestionsListCollegeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.nextBtnExam;
+      id = R.id.nextBtnExam;
       LinearLayout nextBtnExam = ViewBindings.findChildViewById(rootView, id);
       if (nextBtnExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prevBtnExam;
+      id = R.id.prevBtnExam;
       LinearLayout prevBtnExam = ViewBindings.findChildViewById(rootView, id);
       if (prevBtnExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionlistexam;
+      id = R.id.questionlistexam;
       RecyclerView questionlistexam = ViewBindings.findChildViewById(rootView, id);
       if (questionlistexam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtapprove;
+      id = R.id.txtapprove;
       TextView txtapprove = ViewBindings.findChildViewById(rootView, id);
       if (txtapprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexamname;
+      id = R.id.txtexamname;
       TextView txtexamname = ViewBindings.findChildViewById(rootView, id);
       if (txtexamname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtheadertitle;
+      id = R.id.txtheadertitle;
       TextView txtheadertitle = ViewBindings.findChildViewById(rootView, id);
       if (txtheadertitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmarksperquestion;
+      id = R.id.txtmarksperquestion;
       TextView txtmarksperquestion = ViewBindings.findChildViewById(rootView, id);
       if (txtmarksperquestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtnoofquestions;
+      id = R.id.txtnoofquestions;
       TextView txtnoofquestions = ViewBindings.findChildViewById(rootView, id);
       if (txtnoofquestions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtquestionnumber;
+      id = R.id.txtquestionnumber;
       TextView txtquestionnumber = ViewBindings.findChildViewById(rootView, id);
       if (txtquestionnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtreject;
+      id = R.id.txtreject;
       TextView txtreject = ViewBindings.findChildViewById(rootView, id);
       if (txtreject == null) {
         break missingId;

@@ -128,85 +128,85 @@ public final class ActivityRawdataBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar_container;
+      id = R.id.action_bar_container;
       LinearLayout actionBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionBarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audioStatusImage;
+      id = R.id.audioStatusImage;
       ImageView audioStatusImage = ViewBindings.findChildViewById(rootView, id);
       if (audioStatusImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAudio;
+      id = R.id.btnAudio;
       LinearLayout btnAudio = ViewBindings.findChildViewById(rootView, id);
       if (btnAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCamera;
+      id = R.id.btnCamera;
       LinearLayout btnCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_leave;
+      id = R.id.btn_leave;
       TextView btnLeave = ViewBindings.findChildViewById(rootView, id);
       if (btnLeave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSwitchCamera;
+      id = R.id.btnSwitchCamera;
       LinearLayout btnSwitchCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_switch_share;
+      id = R.id.btn_switch_share;
       TextView btnSwitchShare = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_audio;
+      id = R.id.text_audio;
       TextView textAudio = ViewBindings.findChildViewById(rootView, id);
       if (textAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_connecting;
+      id = R.id.text_connecting;
       TextView textConnecting = ViewBindings.findChildViewById(rootView, id);
       if (textConnecting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_video;
+      id = R.id.text_video;
       TextView textVideo = ViewBindings.findChildViewById(rootView, id);
       if (textVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_video1;
+      id = R.id.text_video1;
       TextView textVideo1 = ViewBindings.findChildViewById(rootView, id);
       if (textVideo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userVideoList;
+      id = R.id.userVideoList;
       RecyclerView userVideoList = ViewBindings.findChildViewById(rootView, id);
       if (userVideoList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_list_contain;
+      id = R.id.video_list_contain;
       LinearLayout videoListContain = ViewBindings.findChildViewById(rootView, id);
       if (videoListContain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videotatusImage;
+      id = R.id.videotatusImage;
       ImageView videotatusImage = ViewBindings.findChildViewById(rootView, id);
       if (videotatusImage == null) {
         break missingId;

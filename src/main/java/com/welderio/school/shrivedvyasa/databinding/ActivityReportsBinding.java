@@ -81,13 +81,13 @@ public final class ActivityReportsBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      // These three ids come from android.R.id, not the app's R.ViewIds. TabHost.setup finds its
+      // These three ids come from android.R.id, not the app's R.id. TabHost.setup finds its
       // TabWidget and content frame by android.R.id.tabs and android.R.id.tabcontent, so the
       // layout must keep these framework ids for the tabs to work.
       id = android.R.id.tabcontent;
@@ -110,13 +110,13 @@ public final class ActivityReportsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

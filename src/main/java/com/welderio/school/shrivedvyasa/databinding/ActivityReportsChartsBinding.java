@@ -90,7 +90,7 @@ public final class ActivityReportsChartsBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.layAttSections;
+      id = R.id.layAttSections;
       LinearLayout layAttSections = ViewBindings.findChildViewById(rootView, id);
       if (layAttSections == null) {
         break missingId;
@@ -100,31 +100,31 @@ public final class ActivityReportsChartsBinding implements ViewBinding {
       // ClassCastException if the layout's root is not a FrameLayout.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.studentdata_recyclerView;
+      id = R.id.studentdata_recyclerView;
       RecyclerView studentdataRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (studentdataRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttSections;
+      id = R.id.txtAttSections;
       TextView txtAttSections = ViewBindings.findChildViewById(rootView, id);
       if (txtAttSections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttendencNoData;
+      id = R.id.txtAttendencNoData;
       TextView txtAttendencNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtAttendencNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

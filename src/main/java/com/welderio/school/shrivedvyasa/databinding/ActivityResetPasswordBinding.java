@@ -85,7 +85,7 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.back_button;
+      id = R.id.back_button;
       // findChildViewById returns a generic type, so a view of another class under this id fails
       // with ClassCastException at this assignment rather than coming back null.
       TextView backButton = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +93,31 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.emailAddressReset;
+      id = R.id.emailAddressReset;
       AppCompatEditText emailAddressReset = ViewBindings.findChildViewById(rootView, id);
       if (emailAddressReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobileNumberReset;
+      id = R.id.mobileNumberReset;
       AppCompatEditText mobileNumberReset = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_instructions;
+      id = R.id.send_instructions;
       AppCompatButton sendInstructions = ViewBindings.findChildViewById(rootView, id);
       if (sendInstructions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signintxt;
+      id = R.id.signintxt;
       TextView signintxt = ViewBindings.findChildViewById(rootView, id);
       if (signintxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textsignin;
+      id = R.id.textsignin;
       TextView textsignin = ViewBindings.findChildViewById(rootView, id);
       if (textsignin == null) {
         break missingId;

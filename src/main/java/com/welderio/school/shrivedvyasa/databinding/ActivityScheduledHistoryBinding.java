@@ -78,7 +78,7 @@ public final class ActivityScheduledHistoryBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.listhistory;
+      id = R.id.listhistory;
       RecyclerView listhistory = ViewBindings.findChildViewById(rootView, id);
       if (listhistory == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class ActivityScheduledHistoryBinding implements ViewBinding {
       // that is not a FrameLayout fails here with ClassCastException.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.swip_refresh_layout;
+      id = R.id.swip_refresh_layout;
       SwipeRefreshLayout swipRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

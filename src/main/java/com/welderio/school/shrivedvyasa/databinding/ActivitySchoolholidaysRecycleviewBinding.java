@@ -105,31 +105,31 @@ public final class ActivitySchoolholidaysRecycleviewBinding implements ViewBindi
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabAddHolidays;
+      id = R.id.fabAddHolidays;
       Button fabAddHolidays = ViewBindings.findChildViewById(rootView, id);
       if (fabAddHolidays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAttendecneLeft;
+      id = R.id.imgAttendecneLeft;
       ImageView imgAttendecneLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgAttendecneLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAttendecneRight;
+      id = R.id.imgAttendecneRight;
       ImageView imgAttendecneRight = ViewBindings.findChildViewById(rootView, id);
       if (imgAttendecneRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listHolidays;
+      id = R.id.listHolidays;
       // The declared type must match the view in the layout. The generic result is cast on
       // assignment, so a plain RecyclerView under listHolidays fails with ClassCastException, not
       // with the missing-view error.
@@ -138,19 +138,19 @@ public final class ActivitySchoolholidaysRecycleviewBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.listMonths;
+      id = R.id.listMonths;
       RecyclerView listMonths = ViewBindings.findChildViewById(rootView, id);
       if (listMonths == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schoolHolidays;
+      id = R.id.schoolHolidays;
       RelativeLayout schoolHolidays = ViewBindings.findChildViewById(rootView, id);
       if (schoolHolidays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       // topBar is a child ConstraintLayout found by id, separate from the root, which is also a
       // ConstraintLayout.
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
@@ -158,13 +158,13 @@ public final class ActivitySchoolholidaysRecycleviewBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.tvdemo;
+      id = R.id.tvdemo;
       TextView tvdemo = ViewBindings.findChildViewById(rootView, id);
       if (tvdemo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

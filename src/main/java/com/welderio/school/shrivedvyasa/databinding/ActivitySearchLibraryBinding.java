@@ -109,13 +109,13 @@ public final class ActivitySearchLibraryBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnsearch;
+      id = R.id.btnsearch;
       Button btnsearch = ViewBindings.findChildViewById(rootView, id);
       if (btnsearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fmwishlist;
+      id = R.id.fmwishlist;
       // fmwishlist is a FrameLayout found among the children, distinct from the root FrameLayout
       // returned by getRoot.
       FrameLayout fmwishlist = ViewBindings.findChildViewById(rootView, id);
@@ -123,7 +123,7 @@ public final class ActivitySearchLibraryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.listlibrarybooks;
+      id = R.id.listlibrarybooks;
       RecyclerView listlibrarybooks = ViewBindings.findChildViewById(rootView, id);
       if (listlibrarybooks == null) {
         break missingId;
@@ -133,43 +133,43 @@ public final class ActivitySearchLibraryBinding implements ViewBinding {
       // layout's root is not a FrameLayout.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.main_progress;
+      id = R.id.main_progress;
       ProgressBar mainProgress = ViewBindings.findChildViewById(rootView, id);
       if (mainProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_recycler;
+      id = R.id.main_recycler;
       RecyclerView mainRecycler = ViewBindings.findChildViewById(rootView, id);
       if (mainRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchname;
+      id = R.id.searchname;
       EditText searchname = ViewBindings.findChildViewById(rootView, id);
       if (searchname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtwishlistcount;
+      id = R.id.txtwishlistcount;
       TextView txtwishlistcount = ViewBindings.findChildViewById(rootView, id);
       if (txtwishlistcount == null) {
         break missingId;

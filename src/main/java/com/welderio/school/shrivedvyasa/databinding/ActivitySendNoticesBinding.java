@@ -241,115 +241,115 @@ public final class ActivitySendNoticesBinding implements ViewBinding {
     // earliest one in this sequence is named. A view added here needs its own null check and
     // break, or it could reach the constructor as null.
     missingId: {
-      id = R.ViewIds.button_submit;
+      id = R.id.button_submit;
       Button buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_schedule;
+      id = R.id.cb_schedule;
       CheckBox cbSchedule = ViewBindings.findChildViewById(rootView, id);
       if (cbSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choosefilepdf;
+      id = R.id.choosefilepdf;
       LinearLayout choosefilepdf = ViewBindings.findChildViewById(rootView, id);
       if (choosefilepdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edittextmessage;
+      id = R.id.edittextmessage;
       EditText edittextmessage = ViewBindings.findChildViewById(rootView, id);
       if (edittextmessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flip_button;
+      id = R.id.flip_button;
       ImageView flipButton = ViewBindings.findChildViewById(rootView, id);
       if (flipButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gridHomeWork;
+      id = R.id.gridHomeWork;
       FixedHeightGridView gridHomeWork = ViewBindings.findChildViewById(rootView, id);
       if (gridHomeWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCamera;
+      id = R.id.imgCamera;
       LinearLayout imgCamera = ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPreview;
+      id = R.id.imgPreview;
       ImageView imgPreview = ViewBindings.findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layenddate;
+      id = R.id.layenddate;
       LinearLayout layenddate = ViewBindings.findChildViewById(rootView, id);
       if (layenddate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layenddateschedule;
+      id = R.id.layenddateschedule;
       LinearLayout layenddateschedule = ViewBindings.findChildViewById(rootView, id);
       if (layenddateschedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layendtime;
+      id = R.id.layendtime;
       LinearLayout layendtime = ViewBindings.findChildViewById(rootView, id);
       if (layendtime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laygroup;
+      id = R.id.laygroup;
       LinearLayout laygroup = ViewBindings.findChildViewById(rootView, id);
       if (laygroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layimage;
+      id = R.id.layimage;
       LinearLayout layimage = ViewBindings.findChildViewById(rootView, id);
       if (layimage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laypdf;
+      id = R.id.laypdf;
       LinearLayout laypdf = ViewBindings.findChildViewById(rootView, id);
       if (laypdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layschedule;
+      id = R.id.layschedule;
       LinearLayout layschedule = ViewBindings.findChildViewById(rootView, id);
       if (layschedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laystartdate;
+      id = R.id.laystartdate;
       LinearLayout laystartdate = ViewBindings.findChildViewById(rootView, id);
       if (laystartdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laystartdateschedule;
+      id = R.id.laystartdateschedule;
       LinearLayout laystartdateschedule = ViewBindings.findChildViewById(rootView, id);
       if (laystartdateschedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laystarttime;
+      id = R.id.laystarttime;
       LinearLayout laystarttime = ViewBindings.findChildViewById(rootView, id);
       if (laystarttime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laytitle;
+      id = R.id.laytitle;
       LinearLayout laytitle = ViewBindings.findChildViewById(rootView, id);
       if (laytitle == null) {
         break missingId;
@@ -360,91 +360,91 @@ public final class ActivitySendNoticesBinding implements ViewBinding {
       // the layout root is not a FrameLayout.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_name;
+      id = R.id.tv_file_name;
       TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMessageCount;
+      id = R.id.txtMessageCount;
       TextView txtMessageCount = ViewBindings.findChildViewById(rootView, id);
       if (txtMessageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPercentage;
+      id = R.id.txtPercentage;
       MyTextView txtPercentage = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdays;
+      id = R.id.txtdays;
       EditText txtdays = ViewBindings.findChildViewById(rootView, id);
       if (txtdays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtenddate;
+      id = R.id.txtenddate;
       EditText txtenddate = ViewBindings.findChildViewById(rootView, id);
       if (txtenddate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtenddateschedule;
+      id = R.id.txtenddateschedule;
       EditText txtenddateschedule = ViewBindings.findChildViewById(rootView, id);
       if (txtenddateschedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtendtime;
+      id = R.id.txtendtime;
       EditText txtendtime = ViewBindings.findChildViewById(rootView, id);
       if (txtendtime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtgroup;
+      id = R.id.txtgroup;
       EditText txtgroup = ViewBindings.findChildViewById(rootView, id);
       if (txtgroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstartdate;
+      id = R.id.txtstartdate;
       EditText txtstartdate = ViewBindings.findChildViewById(rootView, id);
       if (txtstartdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstartdateschedule;
+      id = R.id.txtstartdateschedule;
       EditText txtstartdateschedule = ViewBindings.findChildViewById(rootView, id);
       if (txtstartdateschedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstarttime;
+      id = R.id.txtstarttime;
       EditText txtstarttime = ViewBindings.findChildViewById(rootView, id);
       if (txtstarttime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitle;
+      id = R.id.txttitle;
       EditText txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;

@@ -248,217 +248,217 @@ public final class ActivitySendNotificationBinding implements ViewBinding {
     missingId: {
       // Each match is cast to the type of the variable it is assigned to. A view with this id but
       // a different class fails with ClassCastException rather than the missing-view message.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_recharge;
+      id = R.id.button_recharge;
       Button buttonRecharge = ViewBindings.findChildViewById(rootView, id);
       if (buttonRecharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_save;
+      id = R.id.button_save;
       Button buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonplay;
+      id = R.id.buttonplay;
       Button buttonplay = ViewBindings.findChildViewById(rootView, id);
       if (buttonplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonplaystop;
+      id = R.id.buttonplaystop;
       Button buttonplaystop = ViewBindings.findChildViewById(rootView, id);
       if (buttonplaystop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonrecord;
+      id = R.id.buttonrecord;
       Button buttonrecord = ViewBindings.findChildViewById(rootView, id);
       if (buttonrecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonrecordstop;
+      id = R.id.buttonrecordstop;
       Button buttonrecordstop = ViewBindings.findChildViewById(rootView, id);
       if (buttonrecordstop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chAddSchool;
+      id = R.id.chAddSchool;
       CheckBox chAddSchool = ViewBindings.findChildViewById(rootView, id);
       if (chAddSchool == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkboxschedule;
+      id = R.id.checkboxschedule;
       TextView checkboxschedule = ViewBindings.findChildViewById(rootView, id);
       if (checkboxschedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay1;
+      id = R.id.lay1;
       FrameLayout lay1 = ViewBindings.findChildViewById(rootView, id);
       if (lay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay2;
+      id = R.id.lay2;
       LinearLayout lay2 = ViewBindings.findChildViewById(rootView, id);
       if (lay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laySNGroup;
+      id = R.id.laySNGroup;
       LinearLayout laySNGroup = ViewBindings.findChildViewById(rootView, id);
       if (laySNGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laySNSubTemplate;
+      id = R.id.laySNSubTemplate;
       LinearLayout laySNSubTemplate = ViewBindings.findChildViewById(rootView, id);
       if (laySNSubTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laySNTemplate;
+      id = R.id.laySNTemplate;
       LinearLayout laySNTemplate = ViewBindings.findChildViewById(rootView, id);
       if (laySNTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laychoosemp;
+      id = R.id.laychoosemp;
       LinearLayout laychoosemp = ViewBindings.findChildViewById(rootView, id);
       if (laychoosemp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laymp;
+      id = R.id.laymp;
       LinearLayout laymp = ViewBindings.findChildViewById(rootView, id);
       if (laymp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layrecord;
+      id = R.id.layrecord;
       LinearLayout layrecord = ViewBindings.findChildViewById(rootView, id);
       if (layrecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layrecorder;
+      id = R.id.layrecorder;
       LinearLayout layrecorder = ViewBindings.findChildViewById(rootView, id);
       if (layrecorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbaudio;
+      id = R.id.rbaudio;
       RadioButton rbaudio = ViewBindings.findChildViewById(rootView, id);
       if (rbaudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtext;
+      id = R.id.rbtext;
       RadioButton rbtext = ViewBindings.findChildViewById(rootView, id);
       if (rbtext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgAttendence;
+      id = R.id.rgAttendence;
       RadioGroup rgAttendence = ViewBindings.findChildViewById(rootView, id);
       if (rgAttendence == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacher_lesson;
+      id = R.id.teacher_lesson;
       EditText teacherLesson = ViewBindings.findChildViewById(rootView, id);
       if (teacherLesson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestampchoose;
+      id = R.id.timestampchoose;
       TextView timestampchoose = ViewBindings.findChildViewById(rootView, id);
       if (timestampchoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamprecorder;
+      id = R.id.timestamprecorder;
       TextView timestamprecorder = ViewBindings.findChildViewById(rootView, id);
       if (timestamprecorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_name;
+      id = R.id.tv_file_name;
       TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMessageCount;
+      id = R.id.txtMessageCount;
       TextView txtMessageCount = ViewBindings.findChildViewById(rootView, id);
       if (txtMessageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSNGroup;
+      id = R.id.txtSNGroup;
       TextView txtSNGroup = ViewBindings.findChildViewById(rootView, id);
       if (txtSNGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSNSubTemplate;
+      id = R.id.txtSNSubTemplate;
       TextView txtSNSubTemplate = ViewBindings.findChildViewById(rootView, id);
       if (txtSNSubTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSNTemplate;
+      id = R.id.txtSNTemplate;
       TextView txtSNTemplate = ViewBindings.findChildViewById(rootView, id);
       if (txtSNTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmp;
+      id = R.id.txtmp;
       TextView txtmp = ViewBindings.findChildViewById(rootView, id);
       if (txtmp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtrecorder;
+      id = R.id.txtrecorder;
       TextView txtrecorder = ViewBindings.findChildViewById(rootView, id);
       if (txtrecorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsmsCount;
+      id = R.id.txtsmsCount;
       TextView txtsmsCount = ViewBindings.findChildViewById(rootView, id);
       if (txtsmsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttimetablesection;
+      id = R.id.txttimetablesection;
       TextView txttimetablesection = ViewBindings.findChildViewById(rootView, id);
       if (txttimetablesection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewmp;
+      id = R.id.viewmp;
       View viewmp = ViewBindings.findChildViewById(rootView, id);
       if (viewmp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewrecorder;
+      id = R.id.viewrecorder;
       View viewrecorder = ViewBindings.findChildViewById(rootView, id);
       if (viewrecorder == null) {
         break missingId;

@@ -184,91 +184,91 @@ public final class ActivitySendPermissionSlipBinding implements ViewBinding {
     // A failed lookup breaks to the throw below with id still holding the value just tried.
     // Lookups go in field order, so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.chatsimg;
+      id = R.id.chatsimg;
       ImageView chatsimg = ViewBindings.findChildViewById(rootView, id);
       if (chatsimg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactsimg;
+      id = R.id.contactsimg;
       ImageView contactsimg = ViewBindings.findChildViewById(rootView, id);
       if (contactsimg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editreason;
+      id = R.id.editreason;
       EditText editreason = ViewBindings.findChildViewById(rootView, id);
       if (editreason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCamera1;
+      id = R.id.imgCamera1;
       TextView imgCamera1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCamera1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCamera2;
+      id = R.id.imgCamera2;
       TextView imgCamera2 = ViewBindings.findChildViewById(rootView, id);
       if (imgCamera2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPreview1;
+      id = R.id.imgPreview1;
       ImageView imgPreview1 = ViewBindings.findChildViewById(rootView, id);
       if (imgPreview1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPreview2;
+      id = R.id.imgPreview2;
       ImageView imgPreview2 = ViewBindings.findChildViewById(rootView, id);
       if (imgPreview2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layendtime;
+      id = R.id.layendtime;
       LinearLayout layendtime = ViewBindings.findChildViewById(rootView, id);
       if (layendtime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layguardianname;
+      id = R.id.layguardianname;
       LinearLayout layguardianname = ViewBindings.findChildViewById(rootView, id);
       if (layguardianname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layimage1;
+      id = R.id.layimage1;
       LinearLayout layimage1 = ViewBindings.findChildViewById(rootView, id);
       if (layimage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layimage2;
+      id = R.id.layimage2;
       LinearLayout layimage2 = ViewBindings.findChildViewById(rootView, id);
       if (layimage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layschedule;
+      id = R.id.layschedule;
       LinearLayout layschedule = ViewBindings.findChildViewById(rootView, id);
       if (layschedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laystarttime;
+      id = R.id.laystarttime;
       LinearLayout laystarttime = ViewBindings.findChildViewById(rootView, id);
       if (laystarttime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laytoday;
+      id = R.id.laytoday;
       LinearLayout laytoday = ViewBindings.findChildViewById(rootView, id);
       if (laytoday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laytomorrow;
+      id = R.id.laytomorrow;
       LinearLayout laytomorrow = ViewBindings.findChildViewById(rootView, id);
       if (laytomorrow == null) {
         break missingId;
@@ -279,7 +279,7 @@ public final class ActivitySendPermissionSlipBinding implements ViewBinding {
       // FrameLayout throws ClassCastException even when later views are missing.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.sendrequest;
+      id = R.id.sendrequest;
       TextView sendrequest = ViewBindings.findChildViewById(rootView, id);
       if (sendrequest == null) {
         break missingId;
@@ -287,55 +287,55 @@ public final class ActivitySendPermissionSlipBinding implements ViewBinding {
 
       // Must be the androidx appcompat Toolbar; a platform Toolbar with this id fails with
       // ClassCastException on assignment.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtendtime;
+      id = R.id.txtendtime;
       EditText txtendtime = ViewBindings.findChildViewById(rootView, id);
       if (txtendtime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtguardianname;
+      id = R.id.txtguardianname;
       EditText txtguardianname = ViewBindings.findChildViewById(rootView, id);
       if (txtguardianname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstarttime;
+      id = R.id.txtstarttime;
       EditText txtstarttime = ViewBindings.findChildViewById(rootView, id);
       if (txtstarttime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttoday;
+      id = R.id.txttoday;
       TextView txttoday = ViewBindings.findChildViewById(rootView, id);
       if (txttoday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttomorrow;
+      id = R.id.txttomorrow;
       TextView txttomorrow = ViewBindings.findChildViewById(rootView, id);
       if (txttomorrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewtmrw;
+      id = R.id.viewtmrw;
       View viewtmrw = ViewBindings.findChildViewById(rootView, id);
       if (viewtmrw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewtoday;
+      id = R.id.viewtoday;
       View viewtoday = ViewBindings.findChildViewById(rootView, id);
       if (viewtoday == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.welderio.school.shrivedvyasa.databinding;
 
-import Utils.MyButtonBold;
+import Utils.ButtonBold;
 import Utils.MyEditText;
 
 import android.view.LayoutInflater;
@@ -27,10 +27,10 @@ public final class ActivitySmsRenewalBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final MyButtonBold buttonPayment;
+  public final ButtonBold buttonPayment;
 
   @NonNull
-  public final MyButtonBold buttonProceed;
+  public final ButtonBold buttonProceed;
 
   @NonNull
   public final LinearLayout layparentname;
@@ -57,7 +57,7 @@ public final class ActivitySmsRenewalBinding implements ViewBinding {
   public final TextView txttaxamt;
 
   private ActivitySmsRenewalBinding(@NonNull ScrollView rootView,
-      @NonNull MyButtonBold buttonPayment, @NonNull MyButtonBold buttonProceed,
+      @NonNull ButtonBold buttonPayment, @NonNull ButtonBold buttonProceed,
       @NonNull LinearLayout layparentname, @NonNull LinearLayout packll, @NonNull Toolbar toolbar,
       @NonNull TextView txtMainSchoolName, @NonNull TextView txtamt, @NonNull TextView txtfinalamt,
       @NonNull MyEditText txtsmsinput, @NonNull TextView txttaxamt) {
@@ -109,13 +109,13 @@ public final class ActivitySmsRenewalBinding implements ViewBinding {
       // Layout ids here use underscores and are looked up by those names. Renaming an id in the
       // layout breaks this lookup.
       id = R.id.button_payment;
-      MyButtonBold buttonPayment = ViewBindings.findChildViewById(rootView, id);
+      ButtonBold buttonPayment = ViewBindings.findChildViewById(rootView, id);
       if (buttonPayment == null) {
         break missingId;
       }
 
       id = R.id.button_proceed;
-      MyButtonBold buttonProceed = ViewBindings.findChildViewById(rootView, id);
+      ButtonBold buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }

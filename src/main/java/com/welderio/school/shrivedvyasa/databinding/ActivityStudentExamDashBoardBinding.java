@@ -90,37 +90,37 @@ public final class ActivityStudentExamDashBoardBinding implements ViewBinding {
     // id is set before each lookup. After a break it names the first view, in this order, that was
     // not found.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.examRecyclerView;
+      id = R.id.examRecyclerView;
       RecyclerView examRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (examRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectExamType;
+      id = R.id.selectExamType;
       MaterialTextView selectExamType = ViewBindings.findChildViewById(rootView, id);
       if (selectExamType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

@@ -123,73 +123,73 @@ public final class ActivityStudentInventoryHistoryBinding implements ViewBinding
     // Lookups run in field order and stop at the first absent view. When several views are
     // missing, only the first is reported.
     missingId: {
-      id = R.ViewIds.admissionNo;
+      id = R.id.admissionNo;
       MaterialTextView admissionNo = ViewBindings.findChildViewById(rootView, id);
       if (admissionNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classSection;
+      id = R.id.classSection;
       MaterialTextView classSection = ViewBindings.findChildViewById(rootView, id);
       if (classSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fatherName;
+      id = R.id.fatherName;
       MaterialTextView fatherName = ViewBindings.findChildViewById(rootView, id);
       if (fatherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal;
+      id = R.id.horizontal;
       HorizontalScrollView horizontal = ViewBindings.findChildViewById(rootView, id);
       if (horizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout1;
+      id = R.id.layout1;
       LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneNumber;
+      id = R.id.phoneNumber;
       MaterialTextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentImage;
+      id = R.id.studentImage;
       ImageView studentImage = ViewBindings.findChildViewById(rootView, id);
       if (studentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentName;
+      id = R.id.studentName;
       MaterialTextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

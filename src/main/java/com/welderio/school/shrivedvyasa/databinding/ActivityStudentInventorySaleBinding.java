@@ -186,67 +186,67 @@ public final class ActivityStudentInventorySaleBinding implements ViewBinding {
     missingId: {
       // Lookups follow the constructor's parameter order, which is alphabetical by field name
       // here.
-      id = R.ViewIds.admissionNo;
+      id = R.id.admissionNo;
       MaterialTextView admissionNo = ViewBindings.findChildViewById(rootView, id);
       if (admissionNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountToBePaid;
+      id = R.id.amountToBePaid;
       MaterialTextView amountToBePaid = ViewBindings.findChildViewById(rootView, id);
       if (amountToBePaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       MaterialTextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartItemRecyclerView;
+      id = R.id.cartItemRecyclerView;
       RecyclerView cartItemRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (cartItemRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classSection;
+      id = R.id.classSection;
       MaterialTextView classSection = ViewBindings.findChildViewById(rootView, id);
       if (classSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount;
+      id = R.id.discount;
       MaterialTextView discount = ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fatherName;
+      id = R.id.fatherName;
       MaterialTextView fatherName = ViewBindings.findChildViewById(rootView, id);
       if (fatherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout1;
+      id = R.id.layout1;
       LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDataFound;
+      id = R.id.noDataFound;
       ImageView noDataFound = ViewBindings.findChildViewById(rootView, id);
       if (noDataFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentDate;
+      id = R.id.paymentDate;
       MaterialTextView paymentDate = ViewBindings.findChildViewById(rootView, id);
       if (paymentDate == null) {
         break missingId;
@@ -254,68 +254,68 @@ public final class ActivityStudentInventorySaleBinding implements ViewBinding {
 
       // The found view is cast to CardView on assignment. A view of another class under this id
       // throws ClassCastException rather than breaking out.
-      id = R.ViewIds.paymentLayout;
+      id = R.id.paymentLayout;
       CardView paymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentMode;
+      id = R.id.paymentMode;
       MaterialTextView paymentMode = ViewBindings.findChildViewById(rootView, id);
       if (paymentMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneNumber;
+      id = R.id.phoneNumber;
       MaterialTextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       // scanQR must be a Button, or a subclass of it, for the cast on assignment to succeed.
-      id = R.ViewIds.scanQR;
+      id = R.id.scanQR;
       Button scanQR = ViewBindings.findChildViewById(rootView, id);
       if (scanQR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
+      id = R.id.searchView;
       MaterialTextView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentImage;
+      id = R.id.studentImage;
       ImageView studentImage = ViewBindings.findChildViewById(rootView, id);
       if (studentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentName;
+      id = R.id.studentName;
       MaterialTextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submissionLayout;
+      id = R.id.submissionLayout;
       LinearLayout submissionLayout = ViewBindings.findChildViewById(rootView, id);
       if (submissionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       MaterialTextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalAmount;
+      id = R.id.totalAmount;
       MaterialTextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
@@ -323,19 +323,19 @@ public final class ActivityStudentInventorySaleBinding implements ViewBinding {
 
       // transactionId must be an EditText, or a subclass of it, for the cast on assignment to
       // succeed.
-      id = R.ViewIds.transactionId;
+      id = R.id.transactionId;
       EditText transactionId = ViewBindings.findChildViewById(rootView, id);
       if (transactionId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionIdLayout;
+      id = R.id.transactionIdLayout;
       LinearLayout transactionIdLayout = ViewBindings.findChildViewById(rootView, id);
       if (transactionIdLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

@@ -99,25 +99,25 @@ public final class ActivityStudentPermissionSlipBinding implements ViewBinding {
     int id;
     // id holds the last id looked up. After a break it is the first missing view in this order.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnsendpermission;
+      id = R.id.btnsendpermission;
       Button btnsendpermission = ViewBindings.findChildViewById(rootView, id);
       if (btnsendpermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutbtnpermission;
+      id = R.id.layoutbtnpermission;
       LinearLayout layoutbtnpermission = ViewBindings.findChildViewById(rootView, id);
       if (layoutbtnpermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listpermissions;
+      id = R.id.listpermissions;
       RecyclerView listpermissions = ViewBindings.findChildViewById(rootView, id);
       if (listpermissions == null) {
         break missingId;
@@ -129,19 +129,19 @@ public final class ActivityStudentPermissionSlipBinding implements ViewBinding {
 
       // The field swipRefreshLayout is found under the id swip_refresh_layout; renaming either one
       // does not rename the other.
-      id = R.ViewIds.swip_refresh_layout;
+      id = R.id.swip_refresh_layout;
       SwipeRefreshLayout swipRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

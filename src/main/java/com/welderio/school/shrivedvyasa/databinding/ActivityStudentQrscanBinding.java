@@ -149,7 +149,7 @@ public final class ActivityStudentQrscanBinding implements ViewBinding {
     // Each failed lookup breaks out of this block while id still holds the id that was not found.
     // The exception below therefore names only the first missing view, in this lookup order.
     missingId: {
-      id = R.ViewIds.imgavailable;
+      id = R.id.imgavailable;
       // The result is cast to the declared type on assignment. A view of another class under this
       // id throws ClassCastException instead of reaching the missing-view path.
       ImageView imgavailable = ViewBindings.findChildViewById(rootView, id);
@@ -157,37 +157,37 @@ public final class ActivityStudentQrscanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgnotavailable;
+      id = R.id.imgnotavailable;
       ImageView imgnotavailable = ViewBindings.findChildViewById(rootView, id);
       if (imgnotavailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgpic;
+      id = R.id.imgpic;
       CircleImageView imgpic = ViewBindings.findChildViewById(rootView, id);
       if (imgpic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgwishlist;
+      id = R.id.imgwishlist;
       ImageView imgwishlist = ViewBindings.findChildViewById(rootView, id);
       if (imgwishlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laybookissue;
+      id = R.id.laybookissue;
       LinearLayout laybookissue = ViewBindings.findChildViewById(rootView, id);
       if (laybookissue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAttendece;
+      id = R.id.layoutAttendece;
       FrameLayout layoutAttendece = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttendece == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listbookhistory;
+      id = R.id.listbookhistory;
       RecyclerView listbookhistory = ViewBindings.findChildViewById(rootView, id);
       if (listbookhistory == null) {
         break missingId;
@@ -198,7 +198,7 @@ public final class ActivityStudentQrscanBinding implements ViewBinding {
       // ClassCastException.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
@@ -206,55 +206,55 @@ public final class ActivityStudentQrscanBinding implements ViewBinding {
 
       // Layout ids with underscores map to camelCase fields, so present_checkBox becomes
       // presentCheckBox. Renaming the id in the layout changes the field name.
-      id = R.ViewIds.present_checkBox;
+      id = R.id.present_checkBox;
       CheckBox presentCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (presentCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentdata_relative;
+      id = R.id.studentdata_relative;
       RelativeLayout studentdataRelative = ViewBindings.findChildViewById(rootView, id);
       if (studentdataRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherSection_studentName;
+      id = R.id.teacherSection_studentName;
       TextView teacherSectionStudentName = ViewBindings.findChildViewById(rootView, id);
       if (teacherSectionStudentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherSection_studentNumber;
+      id = R.id.teacherSection_studentNumber;
       ImageView teacherSectionStudentNumber = ViewBindings.findChildViewById(rootView, id);
       if (teacherSectionStudentNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherSection_studentsID;
+      id = R.id.teacherSection_studentsID;
       TextView teacherSectionStudentsID = ViewBindings.findChildViewById(rootView, id);
       if (teacherSectionStudentsID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.todaytime;
+      id = R.id.todaytime;
       TextView todaytime = ViewBindings.findChildViewById(rootView, id);
       if (todaytime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtbookissue;
+      id = R.id.txtbookissue;
       TextView txtbookissue = ViewBindings.findChildViewById(rootView, id);
       if (txtbookissue == null) {
         break missingId;

@@ -108,19 +108,19 @@ public final class ActivityStudentdataTeacherwiseBinding implements ViewBinding 
     // A failed lookup breaks out here with id naming the absent view. Only the first missing view
     // in lookup order is reported.
     missingId: {
-      id = R.ViewIds.imgsms;
+      id = R.id.imgsms;
       ImageView imgsms = ViewBindings.findChildViewById(rootView, id);
       if (imgsms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAttendece;
+      id = R.id.layoutAttendece;
       FrameLayout layoutAttendece = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttendece == null) {
         break missingId;
       }
 
-      id = R.ViewIds.present_checkBox;
+      id = R.id.present_checkBox;
       CheckBox presentCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (presentCheckBox == null) {
         break missingId;
@@ -130,37 +130,37 @@ public final class ActivityStudentdataTeacherwiseBinding implements ViewBinding 
       // descendants. A root of another class throws ClassCastException.
       RelativeLayout studentdataRelative = (RelativeLayout) rootView;
 
-      id = R.ViewIds.teacherSection_studentName;
+      id = R.id.teacherSection_studentName;
       TextView teacherSectionStudentName = ViewBindings.findChildViewById(rootView, id);
       if (teacherSectionStudentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherSection_studentNumber;
+      id = R.id.teacherSection_studentNumber;
       ImageView teacherSectionStudentNumber = ViewBindings.findChildViewById(rootView, id);
       if (teacherSectionStudentNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherSection_studentsID;
+      id = R.id.teacherSection_studentsID;
       TextView teacherSectionStudentsID = ViewBindings.findChildViewById(rootView, id);
       if (teacherSectionStudentsID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherSection_studentsID_addmission;
+      id = R.id.teacherSection_studentsID_addmission;
       TextView teacherSectionStudentsIDAddmission = ViewBindings.findChildViewById(rootView, id);
       if (teacherSectionStudentsIDAddmission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherSection_studentsPic;
+      id = R.id.teacherSection_studentsPic;
       CircleImageView teacherSectionStudentsPic = ViewBindings.findChildViewById(rootView, id);
       if (teacherSectionStudentsPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewheader;
+      id = R.id.viewheader;
       // Typed as plain View, so any view class under viewheader is accepted and no cast can fail
       // here.
       View viewheader = ViewBindings.findChildViewById(rootView, id);

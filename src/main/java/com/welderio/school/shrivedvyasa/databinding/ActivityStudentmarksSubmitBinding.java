@@ -86,13 +86,13 @@ public final class ActivityStudentmarksSubmitBinding implements ViewBinding {
     // When a view is missing, id keeps that view's id for the message below. Lookups run from
     // backicon to txtexamname, so the first absent one is named.
     missingId: {
-      id = R.ViewIds.backicon;
+      id = R.id.backicon;
       ImageView backicon = ViewBindings.findChildViewById(rootView, id);
       if (backicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnsubmit;
+      id = R.id.btnsubmit;
       // A view under btnsubmit that is not a Button throws ClassCastException on assignment, not
       // the missing-view error.
       Button btnsubmit = ViewBindings.findChildViewById(rootView, id);
@@ -100,25 +100,25 @@ public final class ActivityStudentmarksSubmitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.liststudents;
+      id = R.id.liststudents;
       RecyclerView liststudents = ViewBindings.findChildViewById(rootView, id);
       if (liststudents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexamname;
+      id = R.id.txtexamname;
       TextView txtexamname = ViewBindings.findChildViewById(rootView, id);
       if (txtexamname == null) {
         break missingId;

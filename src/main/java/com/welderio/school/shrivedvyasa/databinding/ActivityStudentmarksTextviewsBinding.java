@@ -82,31 +82,31 @@ public final class ActivityStudentmarksTextviewsBinding implements ViewBinding {
     // from card_view to student_profile_image, so the first missing one is named.
     missingId: {
       // Layout id card_view is exposed as field cardView.
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marks_relative;
+      id = R.id.marks_relative;
       RelativeLayout marksRelative = ViewBindings.findChildViewById(rootView, id);
       if (marksRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marks_studentName;
+      id = R.id.marks_studentName;
       TextView marksStudentName = ViewBindings.findChildViewById(rootView, id);
       if (marksStudentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marks_studentRollID;
+      id = R.id.marks_studentRollID;
       TextView marksStudentRollID = ViewBindings.findChildViewById(rootView, id);
       if (marksStudentRollID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_profile_image;
+      id = R.id.student_profile_image;
       CircleImageView studentProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (studentProfileImage == null) {
         break missingId;

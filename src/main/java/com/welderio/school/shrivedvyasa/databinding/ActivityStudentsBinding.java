@@ -143,37 +143,37 @@ public final class ActivityStudentsBinding implements ViewBinding {
     // Each step stores its id before the lookup. After a break, id therefore names the first
     // missing view in this field order, and only that one is reported.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextSearch;
+      id = R.id.editTextSearch;
       EditText editTextSearch = ViewBindings.findChildViewById(rootView, id);
       if (editTextSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layacademicyear;
+      id = R.id.layacademicyear;
       LinearLayout layacademicyear = ViewBindings.findChildViewById(rootView, id);
       if (layacademicyear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layclass;
+      id = R.id.layclass;
       LinearLayout layclass = ViewBindings.findChildViewById(rootView, id);
       if (layclass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laysubject;
+      id = R.id.laysubject;
       LinearLayout laysubject = ViewBindings.findChildViewById(rootView, id);
       if (laysubject == null) {
         break missingId;
@@ -184,67 +184,67 @@ public final class ActivityStudentsBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout mainContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_studentList;
+      id = R.id.rv_studentList;
       RecyclerView rvStudentList = ViewBindings.findChildViewById(rootView, id);
       if (rvStudentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schoolHolidays;
+      id = R.id.schoolHolidays;
       RelativeLayout schoolHolidays = ViewBindings.findChildViewById(rootView, id);
       if (schoolHolidays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobile;
+      id = R.id.tv_mobile;
       TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_roll;
+      id = R.id.tv_roll;
       TextView tvRoll = ViewBindings.findChildViewById(rootView, id);
       if (tvRoll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sno;
+      id = R.id.tv_sno;
       TextView tvSno = ViewBindings.findChildViewById(rootView, id);
       if (tvSno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtacademicyear;
+      id = R.id.txtacademicyear;
       EditText txtacademicyear = ViewBindings.findChildViewById(rootView, id);
       if (txtacademicyear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclassstudent;
+      id = R.id.txtclassstudent;
       EditText txtclassstudent = ViewBindings.findChildViewById(rootView, id);
       if (txtclassstudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsubject;
+      id = R.id.txtsubject;
       EditText txtsubject = ViewBindings.findChildViewById(rootView, id);
       if (txtsubject == null) {
         break missingId;

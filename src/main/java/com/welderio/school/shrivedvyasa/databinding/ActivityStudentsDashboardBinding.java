@@ -86,37 +86,37 @@ public final class ActivityStudentsDashboardBinding implements ViewBinding {
     // The id is assigned before each lookup, so after a break it holds the first missing view in
     // this order.
     missingId: {
-      id = R.ViewIds.ivNodata;
+      id = R.id.ivNodata;
       ImageView ivNodata = ViewBindings.findChildViewById(rootView, id);
       if (ivNodata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layClass;
+      id = R.id.layClass;
       LinearLayout layClass = ViewBindings.findChildViewById(rootView, id);
       if (layClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclervieHostelStudentnames;
+      id = R.id.recyclervieHostelStudentnames;
       RecyclerView recyclervieHostelStudentnames = ViewBindings.findChildViewById(rootView, id);
       if (recyclervieHostelStudentnames == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectClass;
+      id = R.id.txtSelectClass;
       TextView txtSelectClass = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectClass == null) {
         break missingId;

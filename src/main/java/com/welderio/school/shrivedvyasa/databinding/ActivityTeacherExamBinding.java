@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Holds the views of activity_teacher_exam. Instances come only from bind, which fails unless all
@@ -99,25 +98,25 @@ public final class ActivityTeacherExamBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.examRecyclerView;
+      id = R.id.examRecyclerView;
       RecyclerView examRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (examRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = ViewIds.selectClassSection;
+      id = R.id.selectClassSection;
       // Both selector views must be MaterialTextView in the layout. A plain TextView with this id
       // throws ClassCastException here.
       MaterialTextView selectClassSection = ViewBindings.findChildViewById(rootView, id);
@@ -125,19 +124,19 @@ public final class ActivityTeacherExamBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.selectExamType;
+      id = R.id.selectExamType;
       MaterialTextView selectExamType = ViewBindings.findChildViewById(rootView, id);
       if (selectExamType == null) {
         break missingId;
       }
 
-      id = ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Holds the views of activity_teacher_exam_new. It uses backButton and txtSchoolName where the
@@ -98,43 +97,43 @@ public final class ActivityTeacherExamNewBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = ViewIds.examRecyclerView;
+      id = R.id.examRecyclerView;
       RecyclerView examRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (examRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = ViewIds.selectClassSection;
+      id = R.id.selectClassSection;
       MaterialTextView selectClassSection = ViewBindings.findChildViewById(rootView, id);
       if (selectClassSection == null) {
         break missingId;
       }
 
-      id = ViewIds.selectExamType;
+      id = R.id.selectExamType;
       MaterialTextView selectExamType = ViewBindings.findChildViewById(rootView, id);
       if (selectExamType == null) {
         break missingId;
       }
 
-      id = ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSchoolName;
+      id = R.id.txtSchoolName;
       // The school name must be a MaterialTextView here, unlike the plain TextView in the other
       // teacher layouts.
       MaterialTextView txtSchoolName = ViewBindings.findChildViewById(rootView, id);

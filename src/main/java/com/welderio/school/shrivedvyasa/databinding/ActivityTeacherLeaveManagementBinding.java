@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Holds the views of activity_teacher_leave_management. Both lists are separate RecyclerViews with
@@ -100,19 +99,19 @@ public final class ActivityTeacherLeaveManagementBinding implements ViewBinding 
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = ViewIds.applyLeaveButton;
+      id = R.id.applyLeaveButton;
       Button applyLeaveButton = ViewBindings.findChildViewById(rootView, id);
       if (applyLeaveButton == null) {
         break missingId;
       }
 
-      id = ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = ViewIds.leaveBalanceRecyclerView;
+      id = R.id.leaveBalanceRecyclerView;
       // Balance and history views are looked up by different ids. Swapping the ids in the layout
       // swaps the lists without any error.
       RecyclerView leaveBalanceRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -120,13 +119,13 @@ public final class ActivityTeacherLeaveManagementBinding implements ViewBinding 
         break missingId;
       }
 
-      id = ViewIds.leaveHistoryRecyclerView;
+      id = R.id.leaveHistoryRecyclerView;
       RecyclerView leaveHistoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (leaveHistoryRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeToRefresh;
+      id = R.id.swipeToRefresh;
       // The view with this id must be a SwipeRefreshLayout, or the assignment throws
       // ClassCastException.
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -134,13 +133,13 @@ public final class ActivityTeacherLeaveManagementBinding implements ViewBinding 
         break missingId;
       }
 
-      id = ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSchoolName;
+      id = R.id.txtSchoolName;
       MaterialTextView txtSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtSchoolName == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Holds the views of activity_teacher_location_check. Its mainContent is the root itself and is
@@ -87,13 +86,13 @@ public final class ActivityTeacherLocationCheckBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = ViewIds.attendanceSetting;
+      id = R.id.attendanceSetting;
       ImageView attendanceSetting = ViewBindings.findChildViewById(rootView, id);
       if (attendanceSetting == null) {
         break missingId;
       }
 
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -104,13 +103,13 @@ public final class ActivityTeacherLocationCheckBinding implements ViewBinding {
 
       // The root cast above runs before this check. A non-ConstraintLayout root fails with
       // ClassCastException even if later views are missing.
-      id = ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

@@ -143,7 +143,7 @@ public final class ActivityVideosListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btncreatevideo;
+      id = R.id.btncreatevideo;
       // id is set before each lookup so that a break leaves it naming the view that was not found.
       // If the view with this id has another class, this assignment throws ClassCastException
       // rather than the missing-view error.
@@ -152,61 +152,61 @@ public final class ActivityVideosListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btngeneralvideos;
+      id = R.id.btngeneralvideos;
       Button btngeneralvideos = ViewBindings.findChildViewById(rootView, id);
       if (btngeneralvideos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnmyvideos;
+      id = R.id.btnmyvideos;
       Button btnmyvideos = ViewBindings.findChildViewById(rootView, id);
       if (btnmyvideos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnreports;
+      id = R.id.btnreports;
       Button btnreports = ViewBindings.findChildViewById(rootView, id);
       if (btnreports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgnodatafound;
+      id = R.id.imgnodatafound;
       ImageView imgnodatafound = ViewBindings.findChildViewById(rootView, id);
       if (imgnodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layclasssection;
+      id = R.id.layclasssection;
       LinearLayout layclasssection = ViewBindings.findChildViewById(rootView, id);
       if (layclasssection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laylesson;
+      id = R.id.laylesson;
       TextInputLayout laylesson = ViewBindings.findChildViewById(rootView, id);
       if (laylesson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listvideos;
+      id = R.id.listvideos;
       RecyclerView listvideos = ViewBindings.findChildViewById(rootView, id);
       if (listvideos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadprogress;
+      id = R.id.loadprogress;
       ProgressBar loadprogress = ViewBindings.findChildViewById(rootView, id);
       if (loadprogress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outlinedTextField1;
+      id = R.id.outlinedTextField1;
       TextInputLayout outlinedTextField1 = ViewBindings.findChildViewById(rootView, id);
       if (outlinedTextField1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outlinedTextField2;
+      id = R.id.outlinedTextField2;
       TextInputLayout outlinedTextField2 = ViewBindings.findChildViewById(rootView, id);
       if (outlinedTextField2 == null) {
         break missingId;
@@ -214,37 +214,37 @@ public final class ActivityVideosListBinding implements ViewBinding {
 
       // The id is swip_refresh_layout while the field is swipRefreshLayout, so a search by one
       // name will not find the other.
-      id = R.ViewIds.swip_refresh_layout;
+      id = R.id.swip_refresh_layout;
       SwipeRefreshLayout swipRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textsubjectlayout;
+      id = R.id.textsubjectlayout;
       TextInputLayout textsubjectlayout = ViewBindings.findChildViewById(rootView, id);
       if (textsubjectlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclasses;
+      id = R.id.txtclasses;
       TextInputEditText txtclasses = ViewBindings.findChildViewById(rootView, id);
       if (txtclasses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtlessons;
+      id = R.id.txtlessons;
       TextInputEditText txtlessons = ViewBindings.findChildViewById(rootView, id);
       if (txtlessons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsections;
+      id = R.id.txtsections;
       TextInputEditText txtsections = ViewBindings.findChildViewById(rootView, id);
       if (txtsections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsubject;
+      id = R.id.txtsubject;
       TextInputEditText txtsubject = ViewBindings.findChildViewById(rootView, id);
       if (txtsubject == null) {
         break missingId;

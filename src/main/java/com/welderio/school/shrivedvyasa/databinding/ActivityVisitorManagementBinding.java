@@ -95,19 +95,19 @@ public final class ActivityVisitorManagementBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null, so the exception names only the
       // earliest missing view.
-      id = R.ViewIds.addNewVisitor;
+      id = R.id.addNewVisitor;
       Button addNewVisitor = ViewBindings.findChildViewById(rootView, id);
       if (addNewVisitor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fromDate;
+      id = R.id.fromDate;
       // fromDate and toDate must be MaterialTextView in the layout. A plain TextView there fails
       // with ClassCastException at this assignment.
       MaterialTextView fromDate = ViewBindings.findChildViewById(rootView, id);
@@ -115,31 +115,31 @@ public final class ActivityVisitorManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toDate;
+      id = R.id.toDate;
       MaterialTextView toDate = ViewBindings.findChildViewById(rootView, id);
       if (toDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitorRecyclerView;
+      id = R.id.visitorRecyclerView;
       RecyclerView visitorRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (visitorRecyclerView == null) {
         break missingId;

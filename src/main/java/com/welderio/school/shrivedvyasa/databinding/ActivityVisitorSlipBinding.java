@@ -190,133 +190,133 @@ public final class ActivityVisitorSlipBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it names the view that failed. The
       // twenty-eight lookups run in this order and stop at the first null.
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authorizedSignature;
+      id = R.id.authorizedSignature;
       TextView authorizedSignature = ViewBindings.findChildViewById(rootView, id);
       if (authorizedSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkIn;
+      id = R.id.checkIn;
       TextView checkIn = ViewBindings.findChildViewById(rootView, id);
       if (checkIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkOut;
+      id = R.id.checkOut;
       TextView checkOut = ViewBindings.findChildViewById(rootView, id);
       if (checkOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download;
+      id = R.id.download;
       Button download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerLayout;
+      id = R.id.headerLayout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageAndSignatures;
+      id = R.id.imageAndSignatures;
       LinearLayout imageAndSignatures = ViewBindings.findChildViewById(rootView, id);
       if (imageAndSignatures == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mailId;
+      id = R.id.mailId;
       TextView mailId = ViewBindings.findChildViewById(rootView, id);
       if (mailId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meetingWith;
+      id = R.id.meetingWith;
       TextView meetingWith = ViewBindings.findChildViewById(rootView, id);
       if (meetingWith == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobileNumber;
+      id = R.id.mobileNumber;
       TextView mobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfVisitors;
+      id = R.id.noOfVisitors;
       TextView noOfVisitors = ViewBindings.findChildViewById(rootView, id);
       if (noOfVisitors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.printView;
+      id = R.id.printView;
       LinearLayout printView = ViewBindings.findChildViewById(rootView, id);
       if (printView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purpose;
+      id = R.id.purpose;
       TextView purpose = ViewBindings.findChildViewById(rootView, id);
       if (purpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schoolAddress;
+      id = R.id.schoolAddress;
       TextView schoolAddress = ViewBindings.findChildViewById(rootView, id);
       if (schoolAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schoolContact;
+      id = R.id.schoolContact;
       TextView schoolContact = ViewBindings.findChildViewById(rootView, id);
       if (schoolContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schoolLogo;
+      id = R.id.schoolLogo;
       ImageView schoolLogo = ViewBindings.findChildViewById(rootView, id);
       if (schoolLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schoolName;
+      id = R.id.schoolName;
       TextView schoolName = ViewBindings.findChildViewById(rootView, id);
       if (schoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.source;
+      id = R.id.source;
       TextView source = ViewBindings.findChildViewById(rootView, id);
       if (source == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitorDate;
+      id = R.id.visitorDate;
       TextView visitorDate = ViewBindings.findChildViewById(rootView, id);
       if (visitorDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitorDetailsTable;
+      id = R.id.visitorDetailsTable;
       // visitorDetailsTable must be a TableLayout, or a subclass, in the layout. Any other type
       // fails here with ClassCastException, not with the missing-view error.
       TableLayout visitorDetailsTable = ViewBindings.findChildViewById(rootView, id);
@@ -324,37 +324,37 @@ public final class ActivityVisitorSlipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.visitorId;
+      id = R.id.visitorId;
       TextView visitorId = ViewBindings.findChildViewById(rootView, id);
       if (visitorId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitorImage;
+      id = R.id.visitorImage;
       ImageView visitorImage = ViewBindings.findChildViewById(rootView, id);
       if (visitorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitorName;
+      id = R.id.visitorName;
       TextView visitorName = ViewBindings.findChildViewById(rootView, id);
       if (visitorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitorSignature;
+      id = R.id.visitorSignature;
       TextView visitorSignature = ViewBindings.findChildViewById(rootView, id);
       if (visitorSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitorSlipTitle;
+      id = R.id.visitorSlipTitle;
       TextView visitorSlipTitle = ViewBindings.findChildViewById(rootView, id);
       if (visitorSlipTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       // webView is bound as a ConstraintLayout. The element with this id must be one, or this
       // assignment throws ClassCastException.
       ConstraintLayout webView = ViewBindings.findChildViewById(rootView, id);

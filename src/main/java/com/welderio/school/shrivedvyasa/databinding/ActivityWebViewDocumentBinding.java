@@ -62,13 +62,13 @@ public final class ActivityWebViewDocumentBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first null. id then names that view for the exception below.
-      id = R.ViewIds.ImageView;
+      id = R.id.ImageView;
       ImageView ImageView = ViewBindings.findChildViewById(rootView, id);
       if (ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.navigation.NavigationView;
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * The layout root is the drawer itself, so rootView and drawerLayout always refer to the same
@@ -67,7 +66,7 @@ public final class ActivityWelderioDashboardBinding implements ViewBinding {
 
       // Only the navigation view can be missing. Its id is recorded before the lookup so the
       // message can name it.
-      id = ViewIds.nav_view;
+      id = R.id.nav_view;
       NavigationView navView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Typed references to the agree button, school-name text and WebView in
@@ -73,19 +72,19 @@ public final class ActivityWelderioTermsandconditionsBinding implements ViewBind
     missingId: {
       // The layout id is btn_iagree while the field is btnIagree. The lookup must use the id
       // exactly as the layout declares it.
-      id = ViewIds.btn_iagree;
+      id = R.id.btn_iagree;
       Button btnIagree = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnIagree == null) {
         break missingId;
       }
 
-      id = ViewIds.txtschoolname;
+      id = R.id.txtschoolname;
       TextView txtschoolname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtschoolname == null) {
         break missingId;
       }
 
-      id = ViewIds.webterm;
+      id = R.id.webterm;
       WebView webterm = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webterm == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class ActivityWishListBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.fmwishlist;
+      id = R.id.fmwishlist;
       FrameLayout fmwishlist = ViewBindings.findChildViewById(rootView, id);
       if (fmwishlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listlibrarybooks;
+      id = R.id.listlibrarybooks;
       RecyclerView listlibrarybooks = ViewBindings.findChildViewById(rootView, id);
       if (listlibrarybooks == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class ActivityWishListBinding implements ViewBinding {
       // remaining ids are checked, so no missing-id message comes from this step.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtwishlistcount;
+      id = R.id.txtwishlistcount;
       TextView txtwishlistcount = ViewBindings.findChildViewById(rootView, id);
       if (txtwishlistcount == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.welderio.school.shrivedvyasa.databinding;
 
-import Utils.MyButtonBold;
+import Utils.ButtonBold;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.welderio.school.shrivedvyasa.R;
 
 /**
  * Typed references into R.layout.addstationary_type: eight LinearLayouts, eight EditTexts, a
- * Toolbar, a TextView and a MyButtonBold. bind returns only when all of them are found.
+ * Toolbar, a TextView and a ButtonBold. bind returns only when all of them are found.
  */
 public final class AddstationaryTypeBinding implements ViewBinding {
   @NonNull
@@ -28,10 +28,10 @@ public final class AddstationaryTypeBinding implements ViewBinding {
 
   /**
    * Each lookup's result is cast to the declared field type on assignment. If the view under
-   * button_save is not a MyButtonBold, bind throws ClassCastException, not the missing-view error.
+   * button_save is not a ButtonBold, bind throws ClassCastException, not the missing-view error.
    */
   @NonNull
-  public final MyButtonBold buttonSave;
+  public final ButtonBold buttonSave;
 
   @NonNull
   public final LinearLayout layclass;
@@ -95,7 +95,7 @@ public final class AddstationaryTypeBinding implements ViewBinding {
    * type, so swapping two of them still compiles.
    */
   private AddstationaryTypeBinding(@NonNull FrameLayout rootView,
-      @NonNull MyButtonBold buttonSave, @NonNull LinearLayout layclass,
+      @NonNull ButtonBold buttonSave, @NonNull LinearLayout layclass,
       @NonNull LinearLayout laycontactnumber, @NonNull LinearLayout layfirstname,
       @NonNull LinearLayout layparentname, @NonNull LinearLayout laypriceforeach,
       @NonNull LinearLayout layquantity, @NonNull LinearLayout laystationarytype,
@@ -160,55 +160,55 @@ public final class AddstationaryTypeBinding implements ViewBinding {
     // Lookups run in a fixed order and the first failure stops the rest. If both layclass and
     // txtquantity are missing, only layclass is reported.
     missingId: {
-      id = R.ViewIds.button_save;
-      MyButtonBold buttonSave = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.button_save;
+      ButtonBold buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layclass;
+      id = R.id.layclass;
       LinearLayout layclass = ViewBindings.findChildViewById(rootView, id);
       if (layclass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laycontactnumber;
+      id = R.id.laycontactnumber;
       LinearLayout laycontactnumber = ViewBindings.findChildViewById(rootView, id);
       if (laycontactnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layfirstname;
+      id = R.id.layfirstname;
       LinearLayout layfirstname = ViewBindings.findChildViewById(rootView, id);
       if (layfirstname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layparentname;
+      id = R.id.layparentname;
       LinearLayout layparentname = ViewBindings.findChildViewById(rootView, id);
       if (layparentname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laypriceforeach;
+      id = R.id.laypriceforeach;
       LinearLayout laypriceforeach = ViewBindings.findChildViewById(rootView, id);
       if (laypriceforeach == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layquantity;
+      id = R.id.layquantity;
       LinearLayout layquantity = ViewBindings.findChildViewById(rootView, id);
       if (layquantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laystationarytype;
+      id = R.id.laystationarytype;
       LinearLayout laystationarytype = ViewBindings.findChildViewById(rootView, id);
       if (laystationarytype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laysubject;
+      id = R.id.laysubject;
       LinearLayout laysubject = ViewBindings.findChildViewById(rootView, id);
       if (laysubject == null) {
         break missingId;
@@ -219,61 +219,61 @@ public final class AddstationaryTypeBinding implements ViewBinding {
       // even when later views are missing.
       FrameLayout mainContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtauthorname;
+      id = R.id.txtauthorname;
       EditText txtauthorname = ViewBindings.findChildViewById(rootView, id);
       if (txtauthorname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclassedit;
+      id = R.id.txtclassedit;
       EditText txtclassedit = ViewBindings.findChildViewById(rootView, id);
       if (txtclassedit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpriceforeach;
+      id = R.id.txtpriceforeach;
       EditText txtpriceforeach = ViewBindings.findChildViewById(rootView, id);
       if (txtpriceforeach == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpublisgername;
+      id = R.id.txtpublisgername;
       EditText txtpublisgername = ViewBindings.findChildViewById(rootView, id);
       if (txtpublisgername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtquantity;
+      id = R.id.txtquantity;
       EditText txtquantity = ViewBindings.findChildViewById(rootView, id);
       if (txtquantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstationaryname;
+      id = R.id.txtstationaryname;
       EditText txtstationaryname = ViewBindings.findChildViewById(rootView, id);
       if (txtstationaryname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstationarytype;
+      id = R.id.txtstationarytype;
       EditText txtstationarytype = ViewBindings.findChildViewById(rootView, id);
       if (txtstationarytype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsubjectedit;
+      id = R.id.txtsubjectedit;
       EditText txtsubjectedit = ViewBindings.findChildViewById(rootView, id);
       if (txtsubjectedit == null) {
         break missingId;

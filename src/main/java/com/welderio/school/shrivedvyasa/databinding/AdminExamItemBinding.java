@@ -78,31 +78,31 @@ public final class AdminExamItemBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.className;
+      id = R.id.className;
       MaterialTextView className = ViewBindings.findChildViewById(rootView, id);
       if (className == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classNameLayout;
+      id = R.id.classNameLayout;
       LinearLayout classNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (classNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.examDate;
+      id = R.id.examDate;
       MaterialTextView examDate = ViewBindings.findChildViewById(rootView, id);
       if (examDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.examSubject;
+      id = R.id.examSubject;
       MaterialTextView examSubject = ViewBindings.findChildViewById(rootView, id);
       if (examSubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.examTiming;
+      id = R.id.examTiming;
       MaterialTextView examTiming = ViewBindings.findChildViewById(rootView, id);
       if (examTiming == null) {
         break missingId;

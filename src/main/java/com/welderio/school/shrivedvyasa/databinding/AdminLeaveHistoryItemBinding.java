@@ -106,62 +106,62 @@ public final class AdminLeaveHistoryItemBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.depDesignation;
+      id = R.id.depDesignation;
       MaterialTextView depDesignation = ViewBindings.findChildViewById(rootView, id);
       if (depDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empName;
+      id = R.id.empName;
       MaterialTextView empName = ViewBindings.findChildViewById(rootView, id);
       if (empName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fromDate;
+      id = R.id.fromDate;
       MaterialTextView fromDate = ViewBindings.findChildViewById(rootView, id);
       if (fromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveType;
+      id = R.id.leaveType;
       MaterialTextView leaveType = ViewBindings.findChildViewById(rootView, id);
       if (leaveType == null) {
         break missingId;
       }
 
       // none is a required view like the others. If it is absent, bind throws.
-      id = R.ViewIds.none;
+      id = R.id.none;
       MaterialTextView none = ViewBindings.findChildViewById(rootView, id);
       if (none == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestedOn;
+      id = R.id.requestedOn;
       MaterialTextView requestedOn = ViewBindings.findChildViewById(rootView, id);
       if (requestedOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       MaterialTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toDate;
+      id = R.id.toDate;
       MaterialTextView toDate = ViewBindings.findChildViewById(rootView, id);
       if (toDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewRequest;
+      id = R.id.viewRequest;
       ImageView viewRequest = ViewBindings.findChildViewById(rootView, id);
       if (viewRequest == null) {
         break missingId;

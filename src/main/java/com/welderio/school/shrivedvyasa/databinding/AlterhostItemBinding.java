@@ -56,7 +56,7 @@ public final class AlterhostItemBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.txtHostName;
+      id = R.id.txtHostName;
       TextView txtHostName = ViewBindings.findChildViewById(rootView, id);
       if (txtHostName == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class BottomSheetNotificationMultiBinding implements ViewBinding {
     // Views are checked in field order, so if several are missing, the error names the earliest
     // one.
     missingId: {
-      id = R.ViewIds.lay1;
+      id = R.id.lay1;
       LinearLayout lay1 = ViewBindings.findChildViewById(rootView, id);
       if (lay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listDialog;
+      id = R.id.listDialog;
       ListView listDialog = ViewBindings.findChildViewById(rootView, id);
       if (listDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listDialog1;
+      id = R.id.listDialog1;
       ListView listDialog1 = ViewBindings.findChildViewById(rootView, id);
       if (listDialog1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBottomCancel;
+      id = R.id.txtBottomCancel;
       ImageView txtBottomCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtBottomCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBottomOK;
+      id = R.id.txtBottomOK;
       ImageView txtBottomOK = ViewBindings.findChildViewById(rootView, id);
       if (txtBottomOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBottomTitle;
+      id = R.id.txtBottomTitle;
       TextView txtBottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtBottomTitle == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class BottomSheetQuestionmenuviewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.selectquestion;
+      id = R.id.selectquestion;
       RecyclerView selectquestion = ViewBindings.findChildViewById(rootView, id);
       if (selectquestion == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class BottomSheetRemarksCovBinding implements ViewBinding {
     int id;
     // Lookups follow field order, so the message names the first missing id in that order.
     missingId: {
-      id = R.ViewIds.lay1;
+      id = R.id.lay1;
       LinearLayout lay1 = ViewBindings.findChildViewById(rootView, id);
       if (lay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listDialog;
+      id = R.id.listDialog;
       ListView listDialog = ViewBindings.findChildViewById(rootView, id);
       if (listDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBottomCancel;
+      id = R.id.txtBottomCancel;
       ImageView txtBottomCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtBottomCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBottomOK;
+      id = R.id.txtBottomOK;
       ImageView txtBottomOK = ViewBindings.findChildViewById(rootView, id);
       if (txtBottomOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBottomTitle;
+      id = R.id.txtBottomTitle;
       TextView txtBottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtBottomTitle == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class BottomSheetSectionFilterBinding implements ViewBinding {
     int id;
     // Checks run in field order, and the first view not found ends the block with its id.
     missingId: {
-      id = R.ViewIds.lay1;
+      id = R.id.lay1;
       LinearLayout lay1 = ViewBindings.findChildViewById(rootView, id);
       if (lay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listDialog;
+      id = R.id.listDialog;
       // The lookup result is cast to FixedHeightRecyclerView at this assignment. A view of another
       // type under this id throws ClassCastException here rather than returning null.
       FixedHeightRecyclerView listDialog = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class BottomSheetSectionFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtBottomCancel;
+      id = R.id.txtBottomCancel;
       ImageView txtBottomCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtBottomCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBottomOK;
+      id = R.id.txtBottomOK;
       ImageView txtBottomOK = ViewBindings.findChildViewById(rootView, id);
       if (txtBottomOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBottomTitle;
+      id = R.id.txtBottomTitle;
       TextView txtBottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtBottomTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class CalenderExpandableViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.calender;
+      id = R.id.calender;
       CollapsibleCalendar calender = ViewBindings.findChildViewById(rootView, id);
       if (calender == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class CalenderNavigationBinding implements ViewBinding {
     int id;
     // Lookups run in field order: appbar, calender, tab_layoutCalender, viewpagerCalender.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calender;
+      id = R.id.calender;
       CollapsibleCalendar calender = ViewBindings.findChildViewById(rootView, id);
       if (calender == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class CalenderNavigationBinding implements ViewBinding {
 
       // The id is tab_layoutCalender, not the field name tabLayoutCalender, so search the layout
       // for the id form.
-      id = R.ViewIds.tab_layoutCalender;
+      id = R.id.tab_layoutCalender;
       TabLayout tabLayoutCalender = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpagerCalender;
+      id = R.id.viewpagerCalender;
       ViewPager viewpagerCalender = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerCalender == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class CallMeActivityBinding implements ViewBinding {
     int id;
     // Views are checked in field order, so the error names the first missing one.
     missingId: {
-      id = R.ViewIds.btnCall;
+      id = R.id.btnCall;
       Button btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnHangUp;
+      id = R.id.btnHangUp;
       Button btnHangUp = ViewBindings.findChildViewById(rootView, id);
       if (btnHangUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhoneNumber;
+      id = R.id.edtPhoneNumber;
       EditText edtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneNumber == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class CancelLeaveDialogueBinding implements ViewBinding {
     int id;
     // layapprovebtn is looked up first, so it is the one reported if both views are missing.
     missingId: {
-      id = R.ViewIds.layapprovebtn;
+      id = R.id.layapprovebtn;
       LinearLayout layapprovebtn = ViewBindings.findChildViewById(rootView, id);
       if (layapprovebtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcancelbtn;
+      id = R.id.txtcancelbtn;
       TextView txtcancelbtn = ViewBindings.findChildViewById(rootView, id);
       if (txtcancelbtn == null) {
         break missingId;

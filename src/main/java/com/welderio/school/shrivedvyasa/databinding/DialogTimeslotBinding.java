@@ -78,25 +78,25 @@ public final class DialogTimeslotBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.listtimeslot;
+      id = R.id.listtimeslot;
       RecyclerView listtimeslot = ViewBindings.findChildViewById(rootView, id);
       if (listtimeslot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclose;
+      id = R.id.txtclose;
       TextView txtclose = ViewBindings.findChildViewById(rootView, id);
       if (txtclose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class DialogalertyesrnoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one id is named
     // in the exception.
     missingId: {
-      id = R.ViewIds.laybg;
+      id = R.id.laybg;
       LinearLayout laybg = ViewBindings.findChildViewById(rootView, id);
       if (laybg == null) {
         break missingId;
@@ -97,31 +97,31 @@ public final class DialogalertyesrnoBinding implements ViewBinding {
       // ClassCastException, not the missing-view NullPointerException.
       LinearLayout laylogineffect = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtheader;
+      id = R.id.txtheader;
       TextView txtheader = ViewBindings.findChildViewById(rootView, id);
       if (txtheader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtinput;
+      id = R.id.txtinput;
       TextView txtinput = ViewBindings.findChildViewById(rootView, id);
       if (txtinput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtno;
+      id = R.id.txtno;
       TextView txtno = ViewBindings.findChildViewById(rootView, id);
       if (txtno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtyes;
+      id = R.id.txtyes;
       TextView txtyes = ViewBindings.findChildViewById(rootView, id);
       if (txtyes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

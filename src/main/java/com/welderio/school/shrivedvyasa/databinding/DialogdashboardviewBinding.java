@@ -83,7 +83,7 @@ public final class DialogdashboardviewBinding implements ViewBinding {
     // Any null lookup jumps past the return to the throw below, with id naming the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.laybg;
+      id = R.id.laybg;
       LinearLayout laybg = ViewBindings.findChildViewById(rootView, id);
       if (laybg == null) {
         break missingId;
@@ -92,25 +92,25 @@ public final class DialogdashboardviewBinding implements ViewBinding {
       // No lookup is needed because the root is this view. The cast is the only check on it.
       LinearLayout laylogineffect = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtinput;
+      id = R.id.txtinput;
       TextView txtinput = ViewBindings.findChildViewById(rootView, id);
       if (txtinput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtno;
+      id = R.id.txtno;
       TextView txtno = ViewBindings.findChildViewById(rootView, id);
       if (txtno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtyes;
+      id = R.id.txtyes;
       TextView txtyes = ViewBindings.findChildViewById(rootView, id);
       if (txtyes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class DialogqrcodeBinding implements ViewBinding {
     // reported.
     missingId: {
       // The field is named cardView12, but the layout id is card_view12.
-      id = R.ViewIds.card_view12;
+      id = R.id.card_view12;
       CardView cardView12 = ViewBindings.findChildViewById(rootView, id);
       if (cardView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgclose;
+      id = R.id.imgclose;
       ImageView imgclose = ViewBindings.findChildViewById(rootView, id);
       if (imgclose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgqrcode;
+      id = R.id.imgqrcode;
       ImageView imgqrcode = ViewBindings.findChildViewById(rootView, id);
       if (imgqrcode == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class DigitalDiaryItemBinding implements ViewBinding {
     int id;
     // Six lookups run in field order. The first null skips the constructor and reaches the throw.
     missingId: {
-      id = R.ViewIds.attachment;
+      id = R.id.attachment;
       ImageView attachment = ViewBindings.findChildViewById(rootView, id);
       if (attachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classSection;
+      id = R.id.classSection;
       MaterialTextView classSection = ViewBindings.findChildViewById(rootView, id);
       if (classSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.givenBy;
+      id = R.id.givenBy;
       MaterialTextView givenBy = ViewBindings.findChildViewById(rootView, id);
       if (givenBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.givenOn;
+      id = R.id.givenOn;
       MaterialTextView givenOn = ViewBindings.findChildViewById(rootView, id);
       if (givenOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarks;
+      id = R.id.remarks;
       MaterialTextView remarks = ViewBindings.findChildViewById(rootView, id);
       if (remarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentName;
+      id = R.id.studentName;
       MaterialTextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;

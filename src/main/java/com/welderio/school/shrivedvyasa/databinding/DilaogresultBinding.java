@@ -89,31 +89,31 @@ public final class DilaogresultBinding implements ViewBinding {
     int id;
     // Lookups run in field order, from btnsave to txtresult. The first missing one stops the rest.
     missingId: {
-      id = R.ViewIds.btnsave;
+      id = R.id.btnsave;
       Button btnsave = ViewBindings.findChildViewById(rootView, id);
       if (btnsave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outlinedTe;
+      id = R.id.outlinedTe;
       TextInputLayout outlinedTe = ViewBindings.findChildViewById(rootView, id);
       if (outlinedTe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outlinedTextField11;
+      id = R.id.outlinedTextField11;
       TextInputLayout outlinedTextField11 = ViewBindings.findChildViewById(rootView, id);
       if (outlinedTextField11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcancel;
+      id = R.id.txtcancel;
       TextView txtcancel = ViewBindings.findChildViewById(rootView, id);
       if (txtcancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcomments;
+      id = R.id.txtcomments;
       // The generic lookup is cast to TextInputEditText at this assignment. A view with this id of
       // another type throws ClassCastException rather than being reported missing.
       TextInputEditText txtcomments = ViewBindings.findChildViewById(rootView, id);
@@ -121,13 +121,13 @@ public final class DilaogresultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtname;
+      id = R.id.txtname;
       TextView txtname = ViewBindings.findChildViewById(rootView, id);
       if (txtname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtresult;
+      id = R.id.txtresult;
       TextInputEditText txtresult = ViewBindings.findChildViewById(rootView, id);
       if (txtresult == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class ElearnStudentMockExampaperListBinding implements ViewBinding 
     // Lookups follow field order. A null at any step breaks out to the throw with id still set to
     // that step.
     missingId: {
-      id = R.ViewIds.btndeleteexam;
+      id = R.id.btndeleteexam;
       AppCompatButton btndeleteexam = ViewBindings.findChildViewById(rootView, id);
       if (btndeleteexam == null) {
         break missingId;
@@ -111,37 +111,37 @@ public final class ElearnStudentMockExampaperListBinding implements ViewBinding 
       // step cannot trigger the missing-view error.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.examDurationTxt;
+      id = R.id.examDurationTxt;
       AppCompatTextView examDurationTxt = ViewBindings.findChildViewById(rootView, id);
       if (examDurationTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.examPaperNameTxt;
+      id = R.id.examPaperNameTxt;
       AppCompatTextView examPaperNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (examPaperNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.examStrtDateTxt;
+      id = R.id.examStrtDateTxt;
       AppCompatTextView examStrtDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (examStrtDateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.examStrtTimeTxt;
+      id = R.id.examStrtTimeTxt;
       AppCompatTextView examStrtTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (examStrtTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mrksPerQuesTxt;
+      id = R.id.mrksPerQuesTxt;
       AppCompatTextView mrksPerQuesTxt = ViewBindings.findChildViewById(rootView, id);
       if (mrksPerQuesTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfQuesTxt;
+      id = R.id.noOfQuesTxt;
       AppCompatTextView noOfQuesTxt = ViewBindings.findChildViewById(rootView, id);
       if (noOfQuesTxt == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class ElearnStudentMockExampaperListBinding implements ViewBinding 
 
       // A view with this id that is not an AppCompatButton throws ClassCastException here rather
       // than being reported missing.
-      id = R.ViewIds.startExamBtn;
+      id = R.id.startExamBtn;
       AppCompatButton startExamBtn = ViewBindings.findChildViewById(rootView, id);
       if (startExamBtn == null) {
         break missingId;

@@ -150,19 +150,19 @@ public final class ElearnStudentQuesActivityBinding implements ViewBinding {
     // Each lookup stores its ID in id before the check. A break therefore leaves id holding the
     // first missing view. Checks run in field order and stop at that view.
     missingId: {
-      id = R.ViewIds.durationLayout;
+      id = R.id.durationLayout;
       LinearLayout durationLayout = ViewBindings.findChildViewById(rootView, id);
       if (durationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laythumbnail;
+      id = R.id.laythumbnail;
       LinearLayout laythumbnail = ViewBindings.findChildViewById(rootView, id);
       if (laythumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layvideocontent;
+      id = R.id.layvideocontent;
       LinearLayout layvideocontent = ViewBindings.findChildViewById(rootView, id);
       if (layvideocontent == null) {
         break missingId;
@@ -170,13 +170,13 @@ public final class ElearnStudentQuesActivityBinding implements ViewBinding {
 
       // The ID list_image maps to the field listImage: the underscore is dropped and the next
       // letter is uppercased.
-      id = R.ViewIds.list_image;
+      id = R.id.list_image;
       ImageView listImage = ViewBindings.findChildViewById(rootView, id);
       if (listImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listquestions;
+      id = R.id.listquestions;
       RecyclerView listquestions = ViewBindings.findChildViewById(rootView, id);
       if (listquestions == null) {
         break missingId;
@@ -186,79 +186,79 @@ public final class ElearnStudentQuesActivityBinding implements ViewBinding {
       // missing. The cast throws ClassCastException if the root is not a FrameLayout.
       FrameLayout mainLayELearn = (FrameLayout) rootView;
 
-      id = R.ViewIds.nextQuesBtn;
+      id = R.id.nextQuesBtn;
       AppCompatButton nextQuesBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextQuesBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfQuesTxt;
+      id = R.id.noOfQuesTxt;
       AppCompatTextView noOfQuesTxt = ViewBindings.findChildViewById(rootView, id);
       if (noOfQuesTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prevQuesBtn;
+      id = R.id.prevQuesBtn;
       AppCompatButton prevQuesBtn = ViewBindings.findChildViewById(rootView, id);
       if (prevQuesBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questMainLayout;
+      id = R.id.questMainLayout;
       LinearLayout questMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (questMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questRecyView;
+      id = R.id.questRecyView;
       RecyclerView questRecyView = ViewBindings.findChildViewById(rootView, id);
       if (questRecyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remainTestTimeTxt;
+      id = R.id.remainTestTimeTxt;
       AppCompatTextView remainTestTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (remainTestTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdescription;
+      id = R.id.txtdescription;
       TextView txtdescription = ViewBindings.findChildViewById(rootView, id);
       if (txtdescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexamtitle;
+      id = R.id.txtexamtitle;
       TextView txtexamtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtexamtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstudentviews;
+      id = R.id.txtstudentviews;
       TextView txtstudentviews = ViewBindings.findChildViewById(rootView, id);
       if (txtstudentviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttime;
+      id = R.id.txttime;
       TextView txttime = ViewBindings.findChildViewById(rootView, id);
       if (txttime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitle;
+      id = R.id.txttitle;
       TextView txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviews;
+      id = R.id.txtviews;
       TextView txtviews = ViewBindings.findChildViewById(rootView, id);
       if (txtviews == null) {
         break missingId;

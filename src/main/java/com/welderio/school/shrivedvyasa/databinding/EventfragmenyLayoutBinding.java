@@ -123,37 +123,37 @@ public final class EventfragmenyLayoutBinding implements ViewBinding {
     // id is updated before each lookup. On the first null the block is left, and id names that
     // view. Views later in the list are not checked, so one run reports only one missing view.
     missingId: {
-      id = R.ViewIds.EventDescription;
+      id = R.id.EventDescription;
       TextView EventDescription = ViewBindings.findChildViewById(rootView, id);
       if (EventDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.EventLocation;
+      id = R.id.EventLocation;
       TextView EventLocation = ViewBindings.findChildViewById(rootView, id);
       if (EventLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateLayout;
+      id = R.id.dateLayout;
       LinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayName;
+      id = R.id.dayName;
       TextView dayName = ViewBindings.findChildViewById(rootView, id);
       if (dayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit;
+      id = R.id.edit;
       TextView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventTitleDescription;
+      id = R.id.eventTitleDescription;
       TextView eventTitleDescription = ViewBindings.findChildViewById(rootView, id);
       if (eventTitleDescription == null) {
         break missingId;
@@ -161,43 +161,43 @@ public final class EventfragmenyLayoutBinding implements ViewBinding {
 
       // The view with this ID must be an ImageView; any other type throws ClassCastException at
       // the assignment.
-      id = R.ViewIds.img_share;
+      id = R.id.img_share;
       ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutViewGallery;
+      id = R.id.layoutViewGallery;
       LinearLayout layoutViewGallery = ViewBindings.findChildViewById(rootView, id);
       if (layoutViewGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_createdBy;
+      id = R.id.txt_createdBy;
       TextView txtCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_createdDate;
+      id = R.id.txt_createdDate;
       TextView txtCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclasssection;
+      id = R.id.txtclasssection;
       TextView txtclasssection = ViewBindings.findChildViewById(rootView, id);
       if (txtclasssection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdelete;
+      id = R.id.txtdelete;
       TextView txtdelete = ViewBindings.findChildViewById(rootView, id);
       if (txtdelete == null) {
         break missingId;

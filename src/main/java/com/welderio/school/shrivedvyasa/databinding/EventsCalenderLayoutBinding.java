@@ -62,13 +62,13 @@ public final class EventsCalenderLayoutBinding implements ViewBinding {
     // The list is checked first. The first of eventsList and nodatafound that is not found ends
     // the block, with id set to it.
     missingId: {
-      id = R.ViewIds.eventsList;
+      id = R.id.eventsList;
       RecyclerView eventsList = ViewBindings.findChildViewById(rootView, id);
       if (eventsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;

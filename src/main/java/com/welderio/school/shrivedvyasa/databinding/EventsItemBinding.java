@@ -102,56 +102,56 @@ public final class EventsItemBinding implements ViewBinding {
     // Checks run in field order and stop at the first missing view. Its ID stays in id for the
     // message.
     missingId: {
-      id = R.ViewIds.dateLayout;
+      id = R.id.dateLayout;
       RelativeLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
       // dotted_line in the layout becomes dottedLine here.
-      id = R.ViewIds.dotted_line;
+      id = R.id.dotted_line;
       ImageView dottedLine = ViewBindings.findChildViewById(rootView, id);
       if (dottedLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventDate;
+      id = R.id.eventDate;
       TextView eventDate = ViewBindings.findChildViewById(rootView, id);
       if (eventDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventDescription;
+      id = R.id.eventDescription;
       TextView eventDescription = ViewBindings.findChildViewById(rootView, id);
       if (eventDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventLocation;
+      id = R.id.eventLocation;
       TextView eventLocation = ViewBindings.findChildViewById(rootView, id);
       if (eventLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventName;
+      id = R.id.eventName;
       TextView eventName = ViewBindings.findChildViewById(rootView, id);
       if (eventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventOnClick;
+      id = R.id.eventOnClick;
       RelativeLayout eventOnClick = ViewBindings.findChildViewById(rootView, id);
       if (eventOnClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventTime;
+      id = R.id.eventTime;
       TextView eventTime = ViewBindings.findChildViewById(rootView, id);
       if (eventTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDay;
+      id = R.id.textDay;
       AppCompatImageView textDay = ViewBindings.findChildViewById(rootView, id);
       if (textDay == null) {
         break missingId;

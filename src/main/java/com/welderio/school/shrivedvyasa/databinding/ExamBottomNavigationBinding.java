@@ -103,73 +103,73 @@ public final class ExamBottomNavigationBinding implements ViewBinding {
   public static ExamBottomNavigationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bkMarkImgView;
+      id = R.id.bkMarkImgView;
       ImageView bkMarkImgView = ViewBindings.findChildViewById(rootView, id);
       if (bkMarkImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fmquestionnumber;
+      id = R.id.fmquestionnumber;
       FrameLayout fmquestionnumber = ViewBindings.findChildViewById(rootView, id);
       if (fmquestionnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgfilter;
+      id = R.id.imgfilter;
       ImageView imgfilter = ViewBindings.findChildViewById(rootView, id);
       if (imgfilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layfilter2;
+      id = R.id.layfilter2;
       LinearLayout layfilter2 = ViewBindings.findChildViewById(rootView, id);
       if (layfilter2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextBtnExam;
+      id = R.id.nextBtnExam;
       LinearLayout nextBtnExam = ViewBindings.findChildViewById(rootView, id);
       if (nextBtnExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextImgView;
+      id = R.id.nextImgView;
       ImageView nextImgView = ViewBindings.findChildViewById(rootView, id);
       if (nextImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nxtPreBtnLay;
+      id = R.id.nxtPreBtnLay;
       LinearLayout nxtPreBtnLay = ViewBindings.findChildViewById(rootView, id);
       if (nxtPreBtnLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.perQuesSubLay;
+      id = R.id.perQuesSubLay;
       LinearLayout perQuesSubLay = ViewBindings.findChildViewById(rootView, id);
       if (perQuesSubLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prevBtnExam;
+      id = R.id.prevBtnExam;
       LinearLayout prevBtnExam = ViewBindings.findChildViewById(rootView, id);
       if (prevBtnExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prevImgView;
+      id = R.id.prevImgView;
       ImageView prevImgView = ViewBindings.findChildViewById(rootView, id);
       if (prevImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtquestionnumber;
+      id = R.id.txtquestionnumber;
       TextView txtquestionnumber = ViewBindings.findChildViewById(rootView, id);
       if (txtquestionnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtquestiontime;
+      id = R.id.txtquestiontime;
       TextView txtquestiontime = ViewBindings.findChildViewById(rootView, id);
       if (txtquestiontime == null) {
         break missingId;

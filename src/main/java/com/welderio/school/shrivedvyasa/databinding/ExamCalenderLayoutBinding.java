@@ -51,7 +51,7 @@ public final class ExamCalenderLayoutBinding implements ViewBinding {
   public static ExamCalenderLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.examList;
+      id = R.id.examList;
       RecyclerView examList = ViewBindings.findChildViewById(rootView, id);
       if (examList == null) {
         break missingId;

@@ -69,31 +69,31 @@ public final class ExamHeaderLayoutBinding implements ViewBinding {
   public static ExamHeaderLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.noOfQuesClg;
+      id = R.id.noOfQuesClg;
       TextView noOfQuesClg = ViewBindings.findChildViewById(rootView, id);
       if (noOfQuesClg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitBtnExam;
+      id = R.id.submitBtnExam;
       TextView submitBtnExam = ViewBindings.findChildViewById(rootView, id);
       if (submitBtnExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexamduration;
+      id = R.id.txtexamduration;
       TextView txtexamduration = ViewBindings.findChildViewById(rootView, id);
       if (txtexamduration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexamname;
+      id = R.id.txtexamname;
       TextView txtexamname = ViewBindings.findChildViewById(rootView, id);
       if (txtexamname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmarksperquestion;
+      id = R.id.txtmarksperquestion;
       TextView txtmarksperquestion = ViewBindings.findChildViewById(rootView, id);
       if (txtmarksperquestion == null) {
         break missingId;

@@ -79,43 +79,43 @@ public final class ExamItemBinding implements ViewBinding {
   public static ExamItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.assignmentTitle;
+      id = R.id.assignmentTitle;
       AppCompatTextView assignmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (assignmentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateOfAssignment;
+      id = R.id.dateOfAssignment;
       TextView dateOfAssignment = ViewBindings.findChildViewById(rootView, id);
       if (dateOfAssignment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotIcon;
+      id = R.id.dotIcon;
       ImageView dotIcon = ViewBindings.findChildViewById(rootView, id);
       if (dotIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotIcon2;
+      id = R.id.dotIcon2;
       ImageView dotIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (dotIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marks;
+      id = R.id.marks;
       AppCompatTextView marks = ViewBindings.findChildViewById(rootView, id);
       if (marks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startTime;
+      id = R.id.startTime;
       TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subjectName;
+      id = R.id.subjectName;
       AppCompatTextView subjectName = ViewBindings.findChildViewById(rootView, id);
       if (subjectName == null) {
         break missingId;

@@ -55,13 +55,13 @@ public final class ExpenditureItemsBinding implements ViewBinding {
   public static ExpenditureItemsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

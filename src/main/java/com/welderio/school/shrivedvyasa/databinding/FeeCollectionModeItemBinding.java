@@ -63,13 +63,13 @@ public final class FeeCollectionModeItemBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.modeName;
+      id = R.id.modeName;
       MaterialTextView modeName = ViewBindings.findChildViewById(rootView, id);
       if (modeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modeValue;
+      id = R.id.modeValue;
       MaterialTextView modeValue = ViewBindings.findChildViewById(rootView, id);
       if (modeValue == null) {
         break missingId;

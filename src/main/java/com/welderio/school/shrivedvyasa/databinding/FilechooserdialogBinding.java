@@ -86,55 +86,55 @@ public final class FilechooserdialogBinding implements ViewBinding {
   public static FilechooserdialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_audio;
+      id = R.id.btn_audio;
       Button btnAudio = ViewBindings.findChildViewById(rootView, id);
       if (btnAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_close;
+      id = R.id.button_close;
       Button buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_image;
+      id = R.id.button_image;
       Button buttonImage = ViewBindings.findChildViewById(rootView, id);
       if (buttonImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_pdf;
+      id = R.id.button_pdf;
       Button buttonPdf = ViewBindings.findChildViewById(rootView, id);
       if (buttonPdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.convertimages;
+      id = R.id.convertimages;
       Button convertimages = ViewBindings.findChildViewById(rootView, id);
       if (convertimages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcancel;
+      id = R.id.txtcancel;
       TextView txtcancel = ViewBindings.findChildViewById(rootView, id);
       if (txtcancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtname;
+      id = R.id.txtname;
       TextView txtname = ViewBindings.findChildViewById(rootView, id);
       if (txtname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewbar;
+      id = R.id.viewbar;
       View viewbar = ViewBindings.findChildViewById(rootView, id);
       if (viewbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewbar1;
+      id = R.id.viewbar1;
       View viewbar1 = ViewBindings.findChildViewById(rootView, id);
       if (viewbar1 == null) {
         break missingId;

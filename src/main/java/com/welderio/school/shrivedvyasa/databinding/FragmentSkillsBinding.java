@@ -88,43 +88,43 @@ public final class FragmentSkillsBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several ids are missing, the exception names the
       // earliest one in this sequence.
-      id = R.ViewIds.layRepExam;
+      id = R.id.layRepExam;
       LinearLayout layRepExam = ViewBindings.findChildViewById(rootView, id);
       if (layRepExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layRepSections;
+      id = R.id.layRepSections;
       LinearLayout layRepSections = ViewBindings.findChildViewById(rootView, id);
       if (layRepSections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laygrade;
+      id = R.id.laygrade;
       LinearLayout laygrade = ViewBindings.findChildViewById(rootView, id);
       if (laygrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listReports;
+      id = R.id.listReports;
       RecyclerView listReports = ViewBindings.findChildViewById(rootView, id);
       if (listReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRepExam;
+      id = R.id.txtRepExam;
       TextView txtRepExam = ViewBindings.findChildViewById(rootView, id);
       if (txtRepExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRepSection;
+      id = R.id.txtRepSection;
       TextView txtRepSection = ViewBindings.findChildViewById(rootView, id);
       if (txtRepSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtgrade;
+      id = R.id.txtgrade;
       TextView txtgrade = ViewBindings.findChildViewById(rootView, id);
       if (txtgrade == null) {
         break missingId;

@@ -131,61 +131,61 @@ public final class FragmentUpdateMarksReportsBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several ids are missing, the exception names the
       // earliest one in this sequence.
-      id = R.ViewIds.Liststudents;
+      id = R.id.Liststudents;
       RecyclerView Liststudents = ViewBindings.findChildViewById(rootView, id);
       if (Liststudents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnsvae;
+      id = R.id.btnsvae;
       Button btnsvae = ViewBindings.findChildViewById(rootView, id);
       if (btnsvae == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countrydownarrow;
+      id = R.id.countrydownarrow;
       ImageView countrydownarrow = ViewBindings.findChildViewById(rootView, id);
       if (countrydownarrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layexam;
+      id = R.id.layexam;
       LinearLayout layexam = ViewBindings.findChildViewById(rootView, id);
       if (layexam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layftname;
+      id = R.id.layftname;
       LinearLayout layftname = ViewBindings.findChildViewById(rootView, id);
       if (layftname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laysections;
+      id = R.id.laysections;
       LinearLayout laysections = ViewBindings.findChildViewById(rootView, id);
       if (laysections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laysubject;
+      id = R.id.laysubject;
       LinearLayout laysubject = ViewBindings.findChildViewById(rootView, id);
       if (laysubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listitemview;
+      id = R.id.listitemview;
       View listitemview = ViewBindings.findChildViewById(rootView, id);
       if (listitemview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schoolHolidays;
+      id = R.id.schoolHolidays;
       RelativeLayout schoolHolidays = ViewBindings.findChildViewById(rootView, id);
       if (schoolHolidays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statedownarrow;
+      id = R.id.statedownarrow;
       ImageView statedownarrow = ViewBindings.findChildViewById(rootView, id);
       if (statedownarrow == null) {
         break missingId;
@@ -193,31 +193,31 @@ public final class FragmentUpdateMarksReportsBinding implements ViewBinding {
 
       // The field is totalStudents but the id looked up is total_students. Renaming one does not
       // rename the other.
-      id = R.ViewIds.total_students;
+      id = R.id.total_students;
       TextView totalStudents = ViewBindings.findChildViewById(rootView, id);
       if (totalStudents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexam;
+      id = R.id.txtexam;
       TextView txtexam = ViewBindings.findChildViewById(rootView, id);
       if (txtexam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmaxmarks;
+      id = R.id.txtmaxmarks;
       TextView txtmaxmarks = ViewBindings.findChildViewById(rootView, id);
       if (txtmaxmarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsections;
+      id = R.id.txtsections;
       TextView txtsections = ViewBindings.findChildViewById(rootView, id);
       if (txtsections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsubject;
+      id = R.id.txtsubject;
       TextView txtsubject = ViewBindings.findChildViewById(rootView, id);
       if (txtsubject == null) {
         break missingId;

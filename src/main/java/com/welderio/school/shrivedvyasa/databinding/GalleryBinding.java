@@ -76,25 +76,25 @@ public final class GalleryBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several ids are missing, the exception names the
       // earliest one.
-      id = R.ViewIds.btnGalleryOk;
+      id = R.id.btnGalleryOk;
       Button btnGalleryOk = ViewBindings.findChildViewById(rootView, id);
       if (btnGalleryOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gridGallery;
+      id = R.id.gridGallery;
       GridView gridGallery = ViewBindings.findChildViewById(rootView, id);
       if (gridGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNoMedia;
+      id = R.id.imgNoMedia;
       ImageView imgNoMedia = ViewBindings.findChildViewById(rootView, id);
       if (imgNoMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottomContainer;
+      id = R.id.llBottomContainer;
       LinearLayout llBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBottomContainer == null) {
         break missingId;

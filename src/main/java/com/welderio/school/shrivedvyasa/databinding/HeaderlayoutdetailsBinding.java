@@ -137,86 +137,86 @@ public final class HeaderlayoutdetailsBinding implements ViewBinding {
     // Leaves the block at the first missing view; its id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.backicon;
+      id = R.id.backicon;
       // findChildViewById searches the children of rootView, not rootView itself.
       ImageView backicon = ViewBindings.findChildViewById(rootView, id);
       if (backicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnheadersubmit;
+      id = R.id.btnheadersubmit;
       Button btnheadersubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnheadersubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHeaderLogoOuterin;
+      id = R.id.imgHeaderLogoOuterin;
       CircleImageView imgHeaderLogoOuterin = ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderLogoOuterin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_view_icon;
+      id = R.id.img_view_icon;
       ImageView imgViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgViewIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imglivesession;
+      id = R.id.imglivesession;
       ImageView imglivesession = ViewBindings.findChildViewById(rootView, id);
       if (imglivesession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgprofile;
+      id = R.id.imgprofile;
       CircleImageView imgprofile = ViewBindings.findChildViewById(rootView, id);
       if (imgprofile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgreport;
+      id = R.id.imgreport;
       ImageView imgreport = ViewBindings.findChildViewById(rootView, id);
       if (imgreport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_header;
+      id = R.id.lay_header;
       ConstraintLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeaderView;
+      id = R.id.layoutHeaderView;
       FrameLayout layoutHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laypracticetest;
+      id = R.id.laypracticetest;
       ConstraintLayout laypracticetest = ViewBindings.findChildViewById(rootView, id);
       if (laypracticetest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDesignation;
+      id = R.id.txtDesignation;
       TextViewRegular txtDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttesttype1;
+      id = R.id.txttesttype1;
       TextView txttesttype1 = ViewBindings.findChildViewById(rootView, id);
       if (txttesttype1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtusername;
+      id = R.id.txtusername;
       TextView txtusername = ViewBindings.findChildViewById(rootView, id);
       if (txtusername == null) {
         break missingId;

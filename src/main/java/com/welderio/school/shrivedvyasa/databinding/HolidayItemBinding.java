@@ -65,13 +65,13 @@ public final class HolidayItemBinding implements ViewBinding {
     // Leaves the block at the first missing view; its id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.holidayReason;
+      id = R.id.holidayReason;
       AppCompatTextView holidayReason = ViewBindings.findChildViewById(rootView, id);
       if (holidayReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holidaydate;
+      id = R.id.holidaydate;
       AppCompatTextView holidaydate = ViewBindings.findChildViewById(rootView, id);
       if (holidaydate == null) {
         break missingId;

@@ -121,67 +121,67 @@ public final class HolidayNavDashboardItemBinding implements ViewBinding {
 
       // layEndDate and layenddate are separate ids differing only in case. Both are required, and
       // removing either from the layout makes bind throw.
-      id = R.ViewIds.layEndDate;
+      id = R.id.layEndDate;
       LinearLayout layEndDate = ViewBindings.findChildViewById(rootView, id);
       if (layEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layStartDate;
+      id = R.id.layStartDate;
       CardView layStartDate = ViewBindings.findChildViewById(rootView, id);
       if (layStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layenddate;
+      id = R.id.layenddate;
       LinearLayout layenddate = ViewBindings.findChildViewById(rootView, id);
       if (layenddate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtItemHolidayDate;
+      id = R.id.txtItemHolidayDate;
       TextView txtItemHolidayDate = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHolidayDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtItemHolidayDateend;
+      id = R.id.txtItemHolidayDateend;
       TextView txtItemHolidayDateend = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHolidayDateend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtItemHolidayDatemonth;
+      id = R.id.txtItemHolidayDatemonth;
       TextView txtItemHolidayDatemonth = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHolidayDatemonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtItemHolidayDatemonthend;
+      id = R.id.txtItemHolidayDatemonthend;
       TextView txtItemHolidayDatemonthend = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHolidayDatemonthend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtItemHolidayName;
+      id = R.id.txtItemHolidayName;
       TextView txtItemHolidayName = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHolidayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtItemHolidaysDes;
+      id = R.id.txtItemHolidaysDes;
       TextView txtItemHolidaysDes = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHolidaysDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtItemSchoolNmae;
+      id = R.id.txtItemSchoolNmae;
       TextView txtItemSchoolNmae = ViewBindings.findChildViewById(rootView, id);
       if (txtItemSchoolNmae == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclassname;
+      id = R.id.txtclassname;
       TextView txtclassname = ViewBindings.findChildViewById(rootView, id);
       if (txtclassname == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class HolidaysFragmnetCalenderViewBinding implements ViewBinding {
     // Leaves the block if the view is missing; its id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.holidayList;
+      id = R.id.holidayList;
       RecyclerView holidayList = ViewBindings.findChildViewById(rootView, id);
       if (holidayList == null) {
         break missingId;

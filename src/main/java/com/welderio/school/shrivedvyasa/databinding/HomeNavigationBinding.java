@@ -166,122 +166,122 @@ public final class HomeNavigationBinding implements ViewBinding {
     // run in this fixed order, so if several views are missing, only the first one in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.attendanceModule;
+      id = R.id.attendanceModule;
       // The search covers the root's descendants only, never the root view itself.
       LinearLayout attendanceModule = ViewBindings.findChildViewById(rootView, id);
       if (attendanceModule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attendancePercentage;
+      id = R.id.attendancePercentage;
       TextView attendancePercentage = ViewBindings.findChildViewById(rootView, id);
       if (attendancePercentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonAttendaceViewDetails;
+      id = R.id.buttonAttendaceViewDetails;
       AppCompatButton buttonAttendaceViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (buttonAttendaceViewDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonExamViewDetails;
+      id = R.id.buttonExamViewDetails;
       AppCompatButton buttonExamViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (buttonExamViewDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonFeeViewDetails;
+      id = R.id.buttonFeeViewDetails;
       AppCompatButton buttonFeeViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (buttonFeeViewDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatButton;
+      id = R.id.chatButton;
       AppCompatImageView chatButton = ViewBindings.findChildViewById(rootView, id);
       if (chatButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.examModule;
+      id = R.id.examModule;
       LinearLayout examModule = ViewBindings.findChildViewById(rootView, id);
       if (examModule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.examPercentage;
+      id = R.id.examPercentage;
       TextView examPercentage = ViewBindings.findChildViewById(rootView, id);
       if (examPercentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeModule;
+      id = R.id.feeModule;
       LinearLayout feeModule = ViewBindings.findChildViewById(rootView, id);
       if (feeModule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feePercentage;
+      id = R.id.feePercentage;
       TextView feePercentage = ViewBindings.findChildViewById(rootView, id);
       if (feePercentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalScrollView;
+      id = R.id.horizontalScrollView;
       HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       ImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moduleRecycler;
+      id = R.id.moduleRecycler;
       RecyclerView moduleRecycler = ViewBindings.findChildViewById(rootView, id);
       if (moduleRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameLayout;
+      id = R.id.nameLayout;
       RelativeLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentClass;
+      id = R.id.studentClass;
       AppCompatTextView studentClass = ViewBindings.findChildViewById(rootView, id);
       if (studentClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentName;
+      id = R.id.studentName;
       AppCompatTextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchButton;
+      id = R.id.switchButton;
       AppCompatImageView switchButton = ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBelowHorizontalScroll;
+      id = R.id.viewBelowHorizontalScroll;
       View viewBelowHorizontalScroll = ViewBindings.findChildViewById(rootView, id);
       if (viewBelowHorizontalScroll == null) {
         break missingId;

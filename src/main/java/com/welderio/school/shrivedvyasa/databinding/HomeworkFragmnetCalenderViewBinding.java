@@ -56,7 +56,7 @@ public final class HomeworkFragmnetCalenderViewBinding implements ViewBinding {
   public static HomeworkFragmnetCalenderViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.homeworkList;
+      id = R.id.homeworkList;
       RecyclerView homeworkList = ViewBindings.findChildViewById(rootView, id);
       if (homeworkList == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class HomeworkItemBinding implements ViewBinding {
     // assignmentTitle through textAssignedBy.
     int id;
     missingId: {
-      id = R.ViewIds.assignmentTitle;
+      id = R.id.assignmentTitle;
       AppCompatTextView assignmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (assignmentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateOfAssignment;
+      id = R.id.dateOfAssignment;
       AppCompatTextView dateOfAssignment = ViewBindings.findChildViewById(rootView, id);
       if (dateOfAssignment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openAssignmentbtn;
+      id = R.id.openAssignmentbtn;
       ImageView openAssignmentbtn = ViewBindings.findChildViewById(rootView, id);
       if (openAssignmentbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subjectName;
+      id = R.id.subjectName;
       AppCompatTextView subjectName = ViewBindings.findChildViewById(rootView, id);
       if (subjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherName;
+      id = R.id.teacherName;
       AppCompatTextView teacherName = ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textAssignedBy;
+      id = R.id.textAssignedBy;
       AppCompatTextView textAssignedBy = ViewBindings.findChildViewById(rootView, id);
       if (textAssignedBy == null) {
         break missingId;

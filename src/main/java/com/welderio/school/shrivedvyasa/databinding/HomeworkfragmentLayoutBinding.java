@@ -110,19 +110,19 @@ public final class HomeworkfragmentLayoutBinding implements ViewBinding {
   public static HomeworkfragmentLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.Assignment;
+      id = R.id.Assignment;
       TextView Assignment = ViewBindings.findChildViewById(rootView, id);
       if (Assignment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.LUValue;
+      id = R.id.LUValue;
       TextView LUValue = ViewBindings.findChildViewById(rootView, id);
       if (LUValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.SubjectName;
+      id = R.id.SubjectName;
       TextView SubjectName = ViewBindings.findChildViewById(rootView, id);
       if (SubjectName == null) {
         break missingId;
@@ -134,25 +134,25 @@ public final class HomeworkfragmentLayoutBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       // The field name is the camel-case form of the layout id delete_button.
-      id = R.ViewIds.delete_button;
+      id = R.id.delete_button;
       TextView deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotIconClassname;
+      id = R.id.dotIconClassname;
       ImageView dotIconClassname = ViewBindings.findChildViewById(rootView, id);
       if (dotIconClassname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit;
+      id = R.id.edit;
       TextView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeworkLayout;
+      id = R.id.homeworkLayout;
       LinearLayout homeworkLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeworkLayout == null) {
         break missingId;
@@ -160,25 +160,25 @@ public final class HomeworkfragmentLayoutBinding implements ViewBinding {
 
       // The assignment carries a cast to CircleImageView. An element with this id of any other
       // class passes the null check but throws ClassCastException here.
-      id = R.ViewIds.imgattachment;
+      id = R.id.imgattachment;
       CircleImageView imgattachment = ViewBindings.findChildViewById(rootView, id);
       if (imgattachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listAttachments;
+      id = R.id.listAttachments;
       RecyclerView listAttachments = ViewBindings.findChildViewById(rootView, id);
       if (listAttachments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamp;
+      id = R.id.timestamp;
       TextView timestamp = ViewBindings.findChildViewById(rootView, id);
       if (timestamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclassname;
+      id = R.id.txtclassname;
       TextView txtclassname = ViewBindings.findChildViewById(rootView, id);
       if (txtclassname == null) {
         break missingId;

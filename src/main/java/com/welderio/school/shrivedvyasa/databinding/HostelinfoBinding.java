@@ -63,13 +63,13 @@ public final class HostelinfoBinding implements ViewBinding {
     int id;
     // lay1 is checked before tvTitle, so if both are absent the message names lay1.
     missingId: {
-      id = R.ViewIds.lay1;
+      id = R.id.lay1;
       LinearLayout lay1 = ViewBindings.findChildViewById(rootView, id);
       if (lay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -98,55 +98,55 @@ public final class InventoryStudentItemBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id names the first view that was not
     // found. Later views are not searched.
     missingId: {
-      id = R.ViewIds.admissionNo;
+      id = R.id.admissionNo;
       MaterialTextView admissionNo = ViewBindings.findChildViewById(rootView, id);
       if (admissionNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classSection;
+      id = R.id.classSection;
       MaterialTextView classSection = ViewBindings.findChildViewById(rootView, id);
       if (classSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.history;
+      id = R.id.history;
       ImageView history = ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout1;
+      id = R.id.layout1;
       LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout3;
+      id = R.id.layout3;
       LinearLayout layout3 = ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rollNo;
+      id = R.id.rollNo;
       MaterialTextView rollNo = ViewBindings.findChildViewById(rootView, id);
       if (rollNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale;
+      id = R.id.sale;
       MaterialTextView sale = ViewBindings.findChildViewById(rootView, id);
       if (sale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentImage;
+      id = R.id.studentImage;
       ImageView studentImage = ViewBindings.findChildViewById(rootView, id);
       if (studentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentName;
+      id = R.id.studentName;
       MaterialTextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;

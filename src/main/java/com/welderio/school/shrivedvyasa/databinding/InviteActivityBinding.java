@@ -81,37 +81,37 @@ public final class InviteActivityBinding implements ViewBinding {
     // first missing view. For example, a layout lacking both txtPassword and txtUrl fails naming
     // txtPassword.
     missingId: {
-      id = R.ViewIds.edtText;
+      id = R.id.edtText;
       EditText edtText = ViewBindings.findChildViewById(rootView, id);
       if (edtText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMeetingId;
+      id = R.id.txtMeetingId;
       TextView txtMeetingId = ViewBindings.findChildViewById(rootView, id);
       if (txtMeetingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPassword;
+      id = R.id.txtPassword;
       TextView txtPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRawPassword;
+      id = R.id.txtRawPassword;
       TextView txtRawPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtRawPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubject;
+      id = R.id.txtSubject;
       TextView txtSubject = ViewBindings.findChildViewById(rootView, id);
       if (txtSubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUrl;
+      id = R.id.txtUrl;
       TextView txtUrl = ViewBindings.findChildViewById(rootView, id);
       if (txtUrl == null) {
         break missingId;

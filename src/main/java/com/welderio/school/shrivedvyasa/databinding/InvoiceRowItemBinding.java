@@ -84,37 +84,37 @@ public final class InvoiceRowItemBinding implements ViewBinding {
     // A missing view ends the block at the first failed lookup, and id still holds that view's id
     // for the message.
     missingId: {
-      id = R.ViewIds.discount;
+      id = R.id.discount;
       MaterialTextView discount = ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.netAmount;
+      id = R.id.netAmount;
       MaterialTextView netAmount = ViewBindings.findChildViewById(rootView, id);
       if (netAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productName;
+      id = R.id.productName;
       MaterialTextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qty;
+      id = R.id.qty;
       MaterialTextView qty = ViewBindings.findChildViewById(rootView, id);
       if (qty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srNo;
+      id = R.id.srNo;
       MaterialTextView srNo = ViewBindings.findChildViewById(rootView, id);
       if (srNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unitPrice;
+      id = R.id.unitPrice;
       MaterialTextView unitPrice = ViewBindings.findChildViewById(rootView, id);
       if (unitPrice == null) {
         break missingId;

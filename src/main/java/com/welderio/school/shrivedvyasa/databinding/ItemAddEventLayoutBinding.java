@@ -71,19 +71,19 @@ public final class ItemAddEventLayoutBinding implements ViewBinding {
     // Three required views are checked in order, and the first absent one is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.framgeAddEvent;
+      id = R.id.framgeAddEvent;
       FrameLayout framgeAddEvent = ViewBindings.findChildViewById(rootView, id);
       if (framgeAddEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAddEventChoose;
+      id = R.id.imgAddEventChoose;
       ImageView imgAddEventChoose = ViewBindings.findChildViewById(rootView, id);
       if (imgAddEventChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddEventImgClose;
+      id = R.id.txtAddEventImgClose;
       TextView txtAddEventImgClose = ViewBindings.findChildViewById(rootView, id);
       if (txtAddEventImgClose == null) {
         break missingId;

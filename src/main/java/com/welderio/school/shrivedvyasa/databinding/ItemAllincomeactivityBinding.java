@@ -68,19 +68,19 @@ public final class ItemAllincomeactivityBinding implements ViewBinding {
     // id tracks the view being searched so that a break reports it. When nothing is missing, the
     // binding is returned and the code after the block never runs.
     missingId: {
-      id = R.ViewIds.txtdayexpenditure;
+      id = R.id.txtdayexpenditure;
       TextView txtdayexpenditure = ViewBindings.findChildViewById(rootView, id);
       if (txtdayexpenditure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtincome;
+      id = R.id.txtincome;
       TextView txtincome = ViewBindings.findChildViewById(rootView, id);
       if (txtincome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtschoolname;
+      id = R.id.txtschoolname;
       TextView txtschoolname = ViewBindings.findChildViewById(rootView, id);
       if (txtschoolname == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class ItemAnswerMathViewBinding implements ViewBinding {
     // id is updated before each search. It is not set for fmstudentexamview, because that view
     // cannot be missing.
     missingId: {
-      id = R.ViewIds.cardoption;
+      id = R.id.cardoption;
       CardView cardoption = ViewBindings.findChildViewById(rootView, id);
       if (cardoption == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ItemAnswerMathViewBinding implements ViewBinding {
       // any later view is checked.
       FrameLayout fmstudentexamview = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgoption;
+      id = R.id.imgoption;
       // The generic lookup is checked at this assignment. A view of another class under this id
       // throws ClassCastException, not the missing-ID message.
       ResizeImageView imgoption = ViewBindings.findChildViewById(rootView, id);
@@ -119,37 +119,37 @@ public final class ItemAnswerMathViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layoption;
+      id = R.id.layoption;
       LinearLayout layoption = ViewBindings.findChildViewById(rootView, id);
       if (layoption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mathoption;
+      id = R.id.mathoption;
       MTMathView mathoption = ViewBindings.findChildViewById(rootView, id);
       if (mathoption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optHorScroll;
+      id = R.id.optHorScroll;
       HorizontalScrollView optHorScroll = ViewBindings.findChildViewById(rootView, id);
       if (optHorScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtanswertype1;
+      id = R.id.txtanswertype1;
       TextView txtanswertype1 = ViewBindings.findChildViewById(rootView, id);
       if (txtanswertype1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtoption;
+      id = R.id.txtoption;
       AppCompatTextView txtoption = ViewBindings.findChildViewById(rootView, id);
       if (txtoption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtoptionnumber;
+      id = R.id.txtoptionnumber;
       TextView txtoptionnumber = ViewBindings.findChildViewById(rootView, id);
       if (txtoptionnumber == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ItemApprovalpermissionBinding implements ViewBinding {
     missingId: {
       // The layout id card_view is exposed as the field cardView. A missing card reports card_view
       // in the message.
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layapprovedstatus;
+      id = R.id.layapprovedstatus;
       LinearLayout layapprovedstatus = ViewBindings.findChildViewById(rootView, id);
       if (layapprovedstatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laystatusapproved;
+      id = R.id.laystatusapproved;
       LinearLayout laystatusapproved = ViewBindings.findChildViewById(rootView, id);
       if (laystatusapproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtapprovestudentclass;
+      id = R.id.txtapprovestudentclass;
       TextView txtapprovestudentclass = ViewBindings.findChildViewById(rootView, id);
       if (txtapprovestudentclass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtapprovestudentname;
+      id = R.id.txtapprovestudentname;
       TextView txtapprovestudentname = ViewBindings.findChildViewById(rootView, id);
       if (txtapprovestudentname == null) {
         break missingId;

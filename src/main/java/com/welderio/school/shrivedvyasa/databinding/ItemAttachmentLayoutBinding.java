@@ -57,7 +57,7 @@ public final class ItemAttachmentLayoutBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure reports imgItemAttachment.
     missingId: {
-      id = R.ViewIds.imgItemAttachment;
+      id = R.id.imgItemAttachment;
       ImageView imgItemAttachment = ViewBindings.findChildViewById(rootView, id);
       if (imgItemAttachment == null) {
         break missingId;

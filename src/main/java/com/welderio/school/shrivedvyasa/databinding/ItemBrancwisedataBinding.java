@@ -70,19 +70,19 @@ public final class ItemBrancwisedataBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.imgright;
+      id = R.id.imgright;
       ImageView imgright = ViewBindings.findChildViewById(rootView, id);
       if (imgright == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtbranchname;
+      id = R.id.txtbranchname;
       TextView txtbranchname = ViewBindings.findChildViewById(rootView, id);
       if (txtbranchname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcount;
+      id = R.id.txtcount;
       TextView txtcount = ViewBindings.findChildViewById(rootView, id);
       if (txtcount == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ItemCalendarBinding implements ViewBinding {
     // Only dayName or dayNumber can be reported missing here, because the background layout is
     // never looked up.
     missingId: {
-      id = R.ViewIds.dayName;
+      id = R.id.dayName;
       TextView dayName = ViewBindings.findChildViewById(rootView, id);
       if (dayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayNumber;
+      id = R.id.dayNumber;
       TextView dayNumber = ViewBindings.findChildViewById(rootView, id);
       if (dayNumber == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemCertificatesBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.imgItemGallery;
+      id = R.id.imgItemGallery;
       ImageView imgItemGallery = ViewBindings.findChildViewById(rootView, id);
       if (imgItemGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdocumentname;
+      id = R.id.txtdocumentname;
       TextView txtdocumentname = ViewBindings.findChildViewById(rootView, id);
       if (txtdocumentname == null) {
         break missingId;

@@ -89,13 +89,13 @@ public final class ItemChairmandashboardBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent, only the first one in this
     // order appears in the error.
     missingId: {
-      id = R.ViewIds.imgright;
+      id = R.id.imgright;
       ImageView imgright = ViewBindings.findChildViewById(rootView, id);
       if (imgright == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laysubtitle;
+      id = R.id.laysubtitle;
       // The view under laysubtitle must really be a LinearLayout. A different type fails with
       // ClassCastException on this assignment, not with the missing-ID error.
       LinearLayout laysubtitle = ViewBindings.findChildViewById(rootView, id);
@@ -103,32 +103,32 @@ public final class ItemChairmandashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.listSubmodules;
+      id = R.id.listSubmodules;
       // Only the RecyclerView is bound here. It gets no adapter or layout manager in this class.
       RecyclerView listSubmodules = ViewBindings.findChildViewById(rootView, id);
       if (listSubmodules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclickhere;
+      id = R.id.txtclickhere;
       TextView txtclickhere = ViewBindings.findChildViewById(rootView, id);
       if (txtclickhere == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcount;
+      id = R.id.txtcount;
       TextView txtcount = ViewBindings.findChildViewById(rootView, id);
       if (txtcount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsubtitle;
+      id = R.id.txtsubtitle;
       TextView txtsubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtsubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitle;
+      id = R.id.txttitle;
       TextView txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ItemChatMineBinding implements ViewBinding {
     missingId: {
       // The date indicator is required. A layout variant without it fails here before any other
       // view is checked.
-      id = R.ViewIds.dateindicator;
+      id = R.id.dateindicator;
       TextView dateindicator = ViewBindings.findChildViewById(rootView, id);
       if (dateindicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendtime;
+      id = R.id.sendtime;
       TextView sendtime = ViewBindings.findChildViewById(rootView, id);
       if (sendtime == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class ItemChatMineBinding implements ViewBinding {
 
       // Snake-case IDs become camel-case fields, so text_view_chat_message maps to
       // textViewChatMessage. Renaming the ID renames the field.
-      id = R.ViewIds.text_view_chat_message;
+      id = R.id.text_view_chat_message;
       TextView textViewChatMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewChatMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_user_alphabet;
+      id = R.id.text_view_user_alphabet;
       TextView textViewUserAlphabet = ViewBindings.findChildViewById(rootView, id);
       if (textViewUserAlphabet == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ItemChatOtherBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.gettime;
+      id = R.id.gettime;
       TextView gettime = ViewBindings.findChildViewById(rootView, id);
       if (gettime == null) {
         break missingId;
@@ -74,13 +74,13 @@ public final class ItemChatOtherBinding implements ViewBinding {
 
       // These IDs match those in item_chat_mine, so both bindings expose fields with the same
       // names but remain different types.
-      id = R.ViewIds.text_view_chat_message;
+      id = R.id.text_view_chat_message;
       TextView textViewChatMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewChatMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_user_alphabet;
+      id = R.id.text_view_user_alphabet;
       TextView textViewUserAlphabet = ViewBindings.findChildViewById(rootView, id);
       if (textViewUserAlphabet == null) {
         break missingId;

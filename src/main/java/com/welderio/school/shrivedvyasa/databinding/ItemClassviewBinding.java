@@ -63,7 +63,7 @@ public final class ItemClassviewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.cbclass;
+      id = R.id.cbclass;
       // The view with ID cbclass must be a CheckBox. A different type throws ClassCastException
       // here instead of the missing-ID error.
       CheckBox cbclass = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class ItemClassviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ttxclassname;
+      id = R.id.ttxclassname;
       TextView ttxclassname = ViewBindings.findChildViewById(rootView, id);
       if (ttxclassname == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ItemClasswisereportBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.cl34;
+      id = R.id.cl34;
       // cl34 is found among the root's descendants and is a separate object from getRoot(), even
       // though both are ConstraintLayouts.
       ConstraintLayout cl34 = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class ItemClasswisereportBinding implements ViewBinding {
 
       // Snake-case IDs become camel-case fields, so txt_rollno maps to txtRollno. Renaming the ID
       // renames the field.
-      id = R.ViewIds.txt_rollno;
+      id = R.id.txt_rollno;
       TextView txtRollno = ViewBindings.findChildViewById(rootView, id);
       if (txtRollno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_student_name;
+      id = R.id.txt_student_name;
       TextView txtStudentName = ViewBindings.findChildViewById(rootView, id);
       if (txtStudentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_time_spent;
+      id = R.id.txt_time_spent;
       TextView txtTimeSpent = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeSpent == null) {
         break missingId;

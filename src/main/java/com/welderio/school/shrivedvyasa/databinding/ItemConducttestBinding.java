@@ -73,7 +73,7 @@ public final class ItemConducttestBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.btnsave;
+      id = R.id.btnsave;
       // The view with ID btnsave must be a Button. A different type throws ClassCastException here
       // instead of the missing-ID error.
       Button btnsave = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +81,7 @@ public final class ItemConducttestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etnoofquestion;
+      id = R.id.etnoofquestion;
       // Both inputs must be EditText views. Text entered in them is not read or parsed in this
       // class.
       EditText etnoofquestion = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class ItemConducttestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etquestionstime;
+      id = R.id.etquestionstime;
       EditText etquestionstime = ViewBindings.findChildViewById(rootView, id);
       if (etquestionstime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layquestions;
+      id = R.id.layquestions;
       LinearLayout layquestions = ViewBindings.findChildViewById(rootView, id);
       if (layquestions == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ItemContactlistBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.imgcall;
+      id = R.id.imgcall;
       // imgcall is typed as a LinearLayout. The layout must declare that ID on a LinearLayout, or
       // this assignment throws ClassCastException.
       LinearLayout imgcall = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class ItemContactlistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgicon;
+      id = R.id.imgicon;
       // The layout must use CircleImageView for imgicon; a plain ImageView under this ID fails
       // with ClassCastException.
       CircleImageView imgicon = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ItemContactlistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtname;
+      id = R.id.txtname;
       TextView txtname = ViewBindings.findChildViewById(rootView, id);
       if (txtname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtphonenumber;
+      id = R.id.txtphonenumber;
       TextView txtphonenumber = ViewBindings.findChildViewById(rootView, id);
       if (txtphonenumber == null) {
         break missingId;

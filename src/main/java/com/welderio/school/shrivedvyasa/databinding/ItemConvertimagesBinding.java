@@ -99,43 +99,43 @@ public final class ItemConvertimagesBinding implements ViewBinding {
         // Views are checked in a fixed order and only the first missing one is reported. For
         // example, if both btnupload and ivClose are absent, the message names btnupload.
         missingId: {
-            id = R.ViewIds.WorkShtCaptureBtn;
+            id = R.id.WorkShtCaptureBtn;
             AppCompatButton WorkShtCaptureBtn = ViewBindings.findChildViewById(rootView, id);
             if (WorkShtCaptureBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.WorkShtPdfBtn;
+            id = R.id.WorkShtPdfBtn;
             AppCompatButton WorkShtPdfBtn = ViewBindings.findChildViewById(rootView, id);
             if (WorkShtPdfBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnupload;
+            id = R.id.btnupload;
             AppCompatButton btnupload = ViewBindings.findChildViewById(rootView, id);
             if (btnupload == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gridview;
+            id = R.id.gridview;
             GridView gridview = ViewBindings.findChildViewById(rootView, id);
             if (gridview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgRecyView;
+            id = R.id.imgRecyView;
             RecyclerView imgRecyView = ViewBindings.findChildViewById(rootView, id);
             if (imgRecyView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_note;
+            id = R.id.txt_note;
             TextView txtNote = ViewBindings.findChildViewById(rootView, id);
             if (txtNote == null) {
                 break missingId;

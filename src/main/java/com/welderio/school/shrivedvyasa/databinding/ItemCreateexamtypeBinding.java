@@ -151,55 +151,55 @@ public final class ItemCreateexamtypeBinding implements ViewBinding {
         // Lookups run in declaration order and stop at the first missing view. That view's id is
         // then reported, and the views after it are never checked.
         missingId: {
-            id = R.ViewIds.btnchoosevideo;
+            id = R.id.btnchoosevideo;
             Button btnchoosevideo = ViewBindings.findChildViewById(rootView, id);
             if (btnchoosevideo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnsave;
+            id = R.id.btnsave;
             Button btnsave = ViewBindings.findChildViewById(rootView, id);
             if (btnsave == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnsubmit;
+            id = R.id.btnsubmit;
             Button btnsubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnsubmit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnuploadthumbnail;
+            id = R.id.btnuploadthumbnail;
             Button btnuploadthumbnail = ViewBindings.findChildViewById(rootView, id);
             if (btnuploadthumbnail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.choosefile;
+            id = R.id.choosefile;
             TextInputLayout choosefile = ViewBindings.findChildViewById(rootView, id);
             if (choosefile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etnoofquestion;
+            id = R.id.etnoofquestion;
             EditText etnoofquestion = ViewBindings.findChildViewById(rootView, id);
             if (etnoofquestion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etquestionstime;
+            id = R.id.etquestionstime;
             EditText etquestionstime = ViewBindings.findChildViewById(rootView, id);
             if (etquestionstime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgclose;
+            id = R.id.imgclose;
             ImageView imgclose = ViewBindings.findChildViewById(rootView, id);
             if (imgclose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgthumbnail;
+            id = R.id.imgthumbnail;
             ImageView imgthumbnail = ViewBindings.findChildViewById(rootView, id);
             if (imgthumbnail == null) {
                 break missingId;
@@ -212,49 +212,49 @@ public final class ItemCreateexamtypeBinding implements ViewBinding {
             // even when later views such as layimg are also missing.
             LinearLayout laycreation = (LinearLayout) rootView;
 
-            id = R.ViewIds.layimg;
+            id = R.id.layimg;
             LinearLayout layimg = ViewBindings.findChildViewById(rootView, id);
             if (layimg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.laynextclass;
+            id = R.id.laynextclass;
             LinearLayout laynextclass = ViewBindings.findChildViewById(rootView, id);
             if (laynextclass == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layquestions;
+            id = R.id.layquestions;
             LinearLayout layquestions = ViewBindings.findChildViewById(rootView, id);
             if (layquestions == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layrcclass;
+            id = R.id.layrcclass;
             LinearLayout layrcclass = ViewBindings.findChildViewById(rootView, id);
             if (layrcclass == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.laythumbnail;
+            id = R.id.laythumbnail;
             LinearLayout laythumbnail = ViewBindings.findChildViewById(rootView, id);
             if (laythumbnail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layvideolink;
+            id = R.id.layvideolink;
             LinearLayout layvideolink = ViewBindings.findChildViewById(rootView, id);
             if (layvideolink == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtcopylink;
+            id = R.id.txtcopylink;
             TextInputEditText txtcopylink = ViewBindings.findChildViewById(rootView, id);
             if (txtcopylink == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txttopicname;
+            id = R.id.txttopicname;
             TextInputEditText txttopicname = ViewBindings.findChildViewById(rootView, id);
             if (txttopicname == null) {
                 break missingId;

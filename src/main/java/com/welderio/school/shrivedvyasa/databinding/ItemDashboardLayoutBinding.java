@@ -84,13 +84,13 @@ public final class ItemDashboardLayoutBinding implements ViewBinding {
         // The first view not found decides the message. For example, if imgborder and
         // txt_DashboardItem are both missing, only imgborder is named.
         missingId: {
-            id = R.ViewIds.img_DashboardItem;
+            id = R.id.img_DashboardItem;
             ImageView imgDashboardItem = ViewBindings.findChildViewById(rootView, id);
             if (imgDashboardItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgborder;
+            id = R.id.imgborder;
             CircleImageView imgborder = ViewBindings.findChildViewById(rootView, id);
             if (imgborder == null) {
                 break missingId;
@@ -101,13 +101,13 @@ public final class ItemDashboardLayoutBinding implements ViewBinding {
             // LinearLayout fails with ClassCastException even when txt_badgecount is missing.
             LinearLayout layDashBoard = (LinearLayout) rootView;
 
-            id = R.ViewIds.txt_badgecount;
+            id = R.id.txt_badgecount;
             TextView txtBadgecount = ViewBindings.findChildViewById(rootView, id);
             if (txtBadgecount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_DashboardItem;
+            id = R.id.txt_DashboardItem;
             TextView txtDashboardItem = ViewBindings.findChildViewById(rootView, id);
             if (txtDashboardItem == null) {
                 break missingId;

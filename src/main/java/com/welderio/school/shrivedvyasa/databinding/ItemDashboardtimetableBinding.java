@@ -184,67 +184,67 @@ public final class ItemDashboardtimetableBinding implements ViewBinding {
         missingId: {
             // If an id occurs more than once under the root, the first match found among the
             // root's children is kept.
-            id = R.ViewIds.bgcolorrandom;
+            id = R.id.bgcolorrandom;
             LinearLayout bgcolorrandom = ViewBindings.findChildViewById(rootView, id);
             if (bgcolorrandom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardviewstudentdata;
+            id = R.id.cardviewstudentdata;
             CardView cardviewstudentdata = ViewBindings.findChildViewById(rootView, id);
             if (cardviewstudentdata == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fmattendance;
+            id = R.id.fmattendance;
             FrameLayout fmattendance = ViewBindings.findChildViewById(rootView, id);
             if (fmattendance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fmgallery;
+            id = R.id.fmgallery;
             FrameLayout fmgallery = ViewBindings.findChildViewById(rootView, id);
             if (fmgallery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fmhomework;
+            id = R.id.fmhomework;
             FrameLayout fmhomework = ViewBindings.findChildViewById(rootView, id);
             if (fmhomework == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fmnotification;
+            id = R.id.fmnotification;
             FrameLayout fmnotification = ViewBindings.findChildViewById(rootView, id);
             if (fmnotification == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgHeaderLogoOuter1;
+            id = R.id.imgHeaderLogoOuter1;
             CircleImageView imgHeaderLogoOuter1 = ViewBindings.findChildViewById(rootView, id);
             if (imgHeaderLogoOuter1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgHeaderLogoOuter11;
+            id = R.id.imgHeaderLogoOuter11;
             CircleImageView imgHeaderLogoOuter11 = ViewBindings.findChildViewById(rootView, id);
             if (imgHeaderLogoOuter11 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgHeaderLogoOuter112;
+            id = R.id.imgHeaderLogoOuter112;
             CircleImageView imgHeaderLogoOuter112 = ViewBindings.findChildViewById(rootView, id);
             if (imgHeaderLogoOuter112 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgHeaderLogoOuter222;
+            id = R.id.imgHeaderLogoOuter222;
             CircleImageView imgHeaderLogoOuter222 = ViewBindings.findChildViewById(rootView, id);
             if (imgHeaderLogoOuter222 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgRowTTTeacherPic;
+            id = R.id.imgRowTTTeacherPic;
             CircleImageView imgRowTTTeacherPic = ViewBindings.findChildViewById(rootView, id);
             if (imgRowTTTeacherPic == null) {
                 break missingId;
@@ -252,73 +252,73 @@ public final class ItemDashboardtimetableBinding implements ViewBinding {
 
             // imgattendance, imggallery, imghomework and imgnotification are looked up separately
             // from the FrameLayouts with the matching names. Each one must be present on its own.
-            id = R.ViewIds.imgattendance;
+            id = R.id.imgattendance;
             CircleImageView imgattendance = ViewBindings.findChildViewById(rootView, id);
             if (imgattendance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imggallery;
+            id = R.id.imggallery;
             CircleImageView imggallery = ViewBindings.findChildViewById(rootView, id);
             if (imggallery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imghomework;
+            id = R.id.imghomework;
             CircleImageView imghomework = ViewBindings.findChildViewById(rootView, id);
             if (imghomework == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgnotification;
+            id = R.id.imgnotification;
             CircleImageView imgnotification = ViewBindings.findChildViewById(rootView, id);
             if (imgnotification == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layTT1;
+            id = R.id.layTT1;
             LinearLayout layTT1 = ViewBindings.findChildViewById(rootView, id);
             if (layTT1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llBreak;
+            id = R.id.llBreak;
             LinearLayout llBreak = ViewBindings.findChildViewById(rootView, id);
             if (llBreak == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llClass;
+            id = R.id.llClass;
             LinearLayout llClass = ViewBindings.findChildViewById(rootView, id);
             if (llClass == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTimeSubject;
+            id = R.id.txtTimeSubject;
             TextView txtTimeSubject = ViewBindings.findChildViewById(rootView, id);
             if (txtTimeSubject == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTimeTimings;
+            id = R.id.txtTimeTimings;
             TextView txtTimeTimings = ViewBindings.findChildViewById(rootView, id);
             if (txtTimeTimings == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTimeTimings1;
+            id = R.id.txtTimeTimings1;
             TextView txtTimeTimings1 = ViewBindings.findChildViewById(rootView, id);
             if (txtTimeTimings1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtclassname;
+            id = R.id.txtclassname;
             TextView txtclassname = ViewBindings.findChildViewById(rootView, id);
             if (txtclassname == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtperiodnumber;
+            id = R.id.txtperiodnumber;
             TextView txtperiodnumber = ViewBindings.findChildViewById(rootView, id);
             if (txtperiodnumber == null) {
                 break missingId;

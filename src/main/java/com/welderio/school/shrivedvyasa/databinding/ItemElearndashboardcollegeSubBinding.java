@@ -129,79 +129,79 @@ public final class ItemElearndashboardcollegeSubBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. When several are missing, only
     // the earliest in this order is named.
     missingId: {
-      id = R.ViewIds.imgViewSession;
+      id = R.id.imgViewSession;
       ImageView imgViewSession = ViewBindings.findChildViewById(rootView, id);
       if (imgViewSession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imguploadworksheet;
+      id = R.id.imguploadworksheet;
       ImageView imguploadworksheet = ViewBindings.findChildViewById(rootView, id);
       if (imguploadworksheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgviewworksheet;
+      id = R.id.imgviewworksheet;
       ImageView imgviewworksheet = ViewBindings.findChildViewById(rootView, id);
       if (imgviewworksheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgworksheetuploaded;
+      id = R.id.imgworksheetuploaded;
       ImageView imgworksheetuploaded = ViewBindings.findChildViewById(rootView, id);
       if (imgworksheetuploaded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laytextheight;
+      id = R.id.laytextheight;
       LinearLayout laytextheight = ViewBindings.findChildViewById(rootView, id);
       if (laytextheight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layvideocontent;
+      id = R.id.layvideocontent;
       LinearLayout layvideocontent = ViewBindings.findChildViewById(rootView, id);
       if (layvideocontent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layview1;
+      id = R.id.layview1;
       LinearLayout layview1 = ViewBindings.findChildViewById(rootView, id);
       if (layview1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclasssection;
+      id = R.id.txtclasssection;
       TextView txtclasssection = ViewBindings.findChildViewById(rootView, id);
       if (txtclasssection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtempname;
+      id = R.id.txtempname;
       TextView txtempname = ViewBindings.findChildViewById(rootView, id);
       if (txtempname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtnotifyme;
+      id = R.id.txtnotifyme;
       TextView txtnotifyme = ViewBindings.findChildViewById(rootView, id);
       if (txtnotifyme == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstartexam;
+      id = R.id.txtstartexam;
       TextView txtstartexam = ViewBindings.findChildViewById(rootView, id);
       if (txtstartexam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttesttime;
+      id = R.id.txttesttime;
       TextView txttesttime = ViewBindings.findChildViewById(rootView, id);
       if (txttesttime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitle;
+      id = R.id.txttitle;
       TextView txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;

@@ -222,187 +222,187 @@ public final class ItemElearnlistviewBinding implements ViewBinding {
       // reported missing. A non-FrameLayout root fails here before any lookup runs.
       FrameLayout fmlayelearnlist = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgebookscover;
+      id = R.id.imgebookscover;
       ImageView imgebookscover = ViewBindings.findChildViewById(rootView, id);
       if (imgebookscover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgrcclass;
+      id = R.id.imgrcclass;
       ImageView imgrcclass = ViewBindings.findChildViewById(rootView, id);
       if (imgrcclass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgzoom;
+      id = R.id.imgzoom;
       ImageView imgzoom = ViewBindings.findChildViewById(rootView, id);
       if (imgzoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laycalenderview;
+      id = R.id.laycalenderview;
       LinearLayout laycalenderview = ViewBindings.findChildViewById(rootView, id);
       if (laycalenderview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layebookscover;
+      id = R.id.layebookscover;
       LinearLayout layebookscover = ViewBindings.findChildViewById(rootView, id);
       if (layebookscover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layrcimage;
+      id = R.id.layrcimage;
       LinearLayout layrcimage = ViewBindings.findChildViewById(rootView, id);
       if (layrcimage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laystatus;
+      id = R.id.laystatus;
       LinearLayout laystatus = ViewBindings.findChildViewById(rootView, id);
       if (laystatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layview;
+      id = R.id.layview;
       LinearLayout layview = ViewBindings.findChildViewById(rootView, id);
       if (layview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtaddquestions;
+      id = R.id.txtaddquestions;
       TextView txtaddquestions = ViewBindings.findChildViewById(rootView, id);
       if (txtaddquestions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtapprove;
+      id = R.id.txtapprove;
       TextView txtapprove = ViewBindings.findChildViewById(rootView, id);
       if (txtapprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtapproved;
+      id = R.id.txtapproved;
       TextView txtapproved = ViewBindings.findChildViewById(rootView, id);
       if (txtapproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclassnotes;
+      id = R.id.txtclassnotes;
       TextView txtclassnotes = ViewBindings.findChildViewById(rootView, id);
       if (txtclassnotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclasssection;
+      id = R.id.txtclasssection;
       TextView txtclasssection = ViewBindings.findChildViewById(rootView, id);
       if (txtclasssection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtempname;
+      id = R.id.txtempname;
       TextView txtempname = ViewBindings.findChildViewById(rootView, id);
       if (txtempname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexamview;
+      id = R.id.txtexamview;
       TextView txtexamview = ViewBindings.findChildViewById(rootView, id);
       if (txtexamview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmonth;
+      id = R.id.txtmonth;
       TextView txtmonth = ViewBindings.findChildViewById(rootView, id);
       if (txtmonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtquestionlist;
+      id = R.id.txtquestionlist;
       TextView txtquestionlist = ViewBindings.findChildViewById(rootView, id);
       if (txtquestionlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtrejected;
+      id = R.id.txtrejected;
       TextView txtrejected = ViewBindings.findChildViewById(rootView, id);
       if (txtrejected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsendtoapprove;
+      id = R.id.txtsendtoapprove;
       TextView txtsendtoapprove = ViewBindings.findChildViewById(rootView, id);
       if (txtsendtoapprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstarttest;
+      id = R.id.txtstarttest;
       TextView txtstarttest = ViewBindings.findChildViewById(rootView, id);
       if (txtstarttest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstudentviews;
+      id = R.id.txtstudentviews;
       TextView txtstudentviews = ViewBindings.findChildViewById(rootView, id);
       if (txtstudentviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttime;
+      id = R.id.txttime;
       TextView txttime = ViewBindings.findChildViewById(rootView, id);
       if (txttime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitle;
+      id = R.id.txttitle;
       TextView txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtuploadworksheet;
+      id = R.id.txtuploadworksheet;
       TextView txtuploadworksheet = ViewBindings.findChildViewById(rootView, id);
       if (txtuploadworksheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviewTest;
+      id = R.id.txtviewTest;
       TextView txtviewTest = ViewBindings.findChildViewById(rootView, id);
       if (txtviewTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviewclass;
+      id = R.id.txtviewclass;
       TextView txtviewclass = ViewBindings.findChildViewById(rootView, id);
       if (txtviewclass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviewlivesession;
+      id = R.id.txtviewlivesession;
       TextView txtviewlivesession = ViewBindings.findChildViewById(rootView, id);
       if (txtviewlivesession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviewreulst;
+      id = R.id.txtviewreulst;
       TextView txtviewreulst = ViewBindings.findChildViewById(rootView, id);
       if (txtviewreulst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviewworksheet;
+      id = R.id.txtviewworksheet;
       TextView txtviewworksheet = ViewBindings.findChildViewById(rootView, id);
       if (txtviewworksheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtworksheetuploaded;
+      id = R.id.txtworksheetuploaded;
       TextView txtworksheetuploaded = ViewBindings.findChildViewById(rootView, id);
       if (txtworksheetuploaded == null) {
         break missingId;

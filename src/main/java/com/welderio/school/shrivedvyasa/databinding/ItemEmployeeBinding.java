@@ -100,25 +100,25 @@ public final class ItemEmployeeBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.avgText;
+      id = R.id.avgText;
       TextView avgText = ViewBindings.findChildViewById(rootView, id);
       if (avgText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview;
+      id = R.id.cardview;
       CardView cardview = ViewBindings.findChildViewById(rootView, id);
       if (cardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isAbsent;
+      id = R.id.isAbsent;
       ImageView isAbsent = ViewBindings.findChildViewById(rootView, id);
       if (isAbsent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isPresent;
+      id = R.id.isPresent;
       ImageView isPresent = ViewBindings.findChildViewById(rootView, id);
       if (isPresent == null) {
         break missingId;
@@ -128,19 +128,19 @@ public final class ItemEmployeeBinding implements ViewBinding {
       // root is always present.
       LinearLayout llParent = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_avg;
+      id = R.id.tv_avg;
       TextView tvAvg = ViewBindings.findChildViewById(rootView, id);
       if (tvAvg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nomnames;
+      id = R.id.tv_nomnames;
       TextView tvNomnames = ViewBindings.findChildViewById(rootView, id);
       if (tvNomnames == null) {
         break missingId;

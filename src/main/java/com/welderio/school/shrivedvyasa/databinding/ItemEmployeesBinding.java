@@ -93,7 +93,7 @@ public final class ItemEmployeesBinding implements ViewBinding {
     // Leaves the block at the first missing view so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.imgItemIdCardPic;
+      id = R.id.imgItemIdCardPic;
       // If the found view has another type, this assignment throws ClassCastException instead of
       // reaching the missing-view error.
       CircleImageView imgItemIdCardPic = ViewBindings.findChildViewById(rootView, id);
@@ -101,38 +101,38 @@ public final class ItemEmployeesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgItemTake;
+      id = R.id.imgItemTake;
       ImageView imgItemTake = ViewBindings.findChildViewById(rootView, id);
       if (imgItemTake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIdCard;
+      id = R.id.layoutIdCard;
       FrameLayout layoutIdCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutIdCard == null) {
         break missingId;
       }
 
       // The layout ID is studentdata_relative; the field name drops the underscore.
-      id = R.ViewIds.studentdata_relative;
+      id = R.id.studentdata_relative;
       RelativeLayout studentdataRelative = ViewBindings.findChildViewById(rootView, id);
       if (studentdataRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtItemIDName;
+      id = R.id.txtItemIDName;
       TextView txtItemIDName = ViewBindings.findChildViewById(rootView, id);
       if (txtItemIDName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtItemIDNumber;
+      id = R.id.txtItemIDNumber;
       TextView txtItemIDNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtItemIDNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtapprove;
+      id = R.id.txtapprove;
       TextView txtapprove = ViewBindings.findChildViewById(rootView, id);
       if (txtapprove == null) {
         break missingId;

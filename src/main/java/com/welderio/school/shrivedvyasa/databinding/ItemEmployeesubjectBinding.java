@@ -77,25 +77,25 @@ public final class ItemEmployeesubjectBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. When several views are missing, only the first one, starting
       // with cbselect, is reported.
-      id = R.ViewIds.cbselect;
+      id = R.id.cbselect;
       CheckBox cbselect = ViewBindings.findChildViewById(rootView, id);
       if (cbselect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layclasssubject;
+      id = R.id.layclasssubject;
       LinearLayout layclasssubject = ViewBindings.findChildViewById(rootView, id);
       if (layclasssubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclasssection;
+      id = R.id.txtclasssection;
       TextView txtclasssection = ViewBindings.findChildViewById(rootView, id);
       if (txtclasssection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsubject;
+      id = R.id.txtsubject;
       TextView txtsubject = ViewBindings.findChildViewById(rootView, id);
       if (txtsubject == null) {
         break missingId;

@@ -151,7 +151,7 @@ public final class ItemEnquirylistBinding implements ViewBinding {
     // Leaves the block at the first missing view so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.callbutton;
+      id = R.id.callbutton;
       // A view found with a type other than the one declared throws ClassCastException at the
       // assignment, not the missing-view error.
       LinearLayout callbutton = ViewBindings.findChildViewById(rootView, id);
@@ -159,55 +159,55 @@ public final class ItemEnquirylistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardapprove;
+      id = R.id.cardapprove;
       LinearLayout cardapprove = ViewBindings.findChildViewById(rootView, id);
       if (cardapprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fathernumber;
+      id = R.id.fathernumber;
       TextView fathernumber = ViewBindings.findChildViewById(rootView, id);
       if (fathernumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHeaderLogoOuter;
+      id = R.id.imgHeaderLogoOuter;
       ImageView imgHeaderLogoOuter = ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderLogoOuter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgmessage;
+      id = R.id.imgmessage;
       ImageView imgmessage = ViewBindings.findChildViewById(rootView, id);
       if (imgmessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgphonecall;
+      id = R.id.imgphonecall;
       ImageView imgphonecall = ViewBindings.findChildViewById(rootView, id);
       if (imgphonecall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layapproved;
+      id = R.id.layapproved;
       LinearLayout layapproved = ViewBindings.findChildViewById(rootView, id);
       if (layapproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAttendece;
+      id = R.id.layoutAttendece;
       FrameLayout layoutAttendece = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttendece == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laypending;
+      id = R.id.laypending;
       LinearLayout laypending = ViewBindings.findChildViewById(rootView, id);
       if (laypending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layrejected;
+      id = R.id.layrejected;
       LinearLayout layrejected = ViewBindings.findChildViewById(rootView, id);
       if (layrejected == null) {
         break missingId;
@@ -216,49 +216,49 @@ public final class ItemEnquirylistBinding implements ViewBinding {
       // Layout IDs with underscores (ll_flname, tv_flname, studentdata_relative,
       // teacherSection_studentNumber) map to camel-case fields. Renaming an ID in the layout also
       // changes the constant used here.
-      id = R.ViewIds.ll_flname;
+      id = R.id.ll_flname;
       LinearLayout llFlname = ViewBindings.findChildViewById(rootView, id);
       if (llFlname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentdata_relative;
+      id = R.id.studentdata_relative;
       LinearLayout studentdataRelative = ViewBindings.findChildViewById(rootView, id);
       if (studentdataRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherSection_studentNumber;
+      id = R.id.teacherSection_studentNumber;
       ImageView teacherSectionStudentNumber = ViewBindings.findChildViewById(rootView, id);
       if (teacherSectionStudentNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flname;
+      id = R.id.tv_flname;
       TextView tvFlname = ViewBindings.findChildViewById(rootView, id);
       if (tvFlname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfathername;
+      id = R.id.txtfathername;
       TextView txtfathername = ViewBindings.findChildViewById(rootView, id);
       if (txtfathername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfirstname;
+      id = R.id.txtfirstname;
       TextView txtfirstname = ViewBindings.findChildViewById(rootView, id);
       if (txtfirstname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsection;
+      id = R.id.txtsection;
       TextView txtsection = ViewBindings.findChildViewById(rootView, id);
       if (txtsection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewheader;
+      id = R.id.viewheader;
       View viewheader = ViewBindings.findChildViewById(rootView, id);
       if (viewheader == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class ItemEnquirylistOfflineBinding implements ViewBinding {
     // Leaves the block at the first missing view so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.callbutton;
+      id = R.id.callbutton;
       LinearLayout callbutton = ViewBindings.findChildViewById(rootView, id);
       if (callbutton == null) {
         break missingId;
@@ -139,79 +139,79 @@ public final class ItemEnquirylistOfflineBinding implements ViewBinding {
 
       // If the layout declares cardapprove with another type, this assignment throws
       // ClassCastException rather than reaching the missing-view error.
-      id = R.ViewIds.cardapprove;
+      id = R.id.cardapprove;
       CardView cardapprove = ViewBindings.findChildViewById(rootView, id);
       if (cardapprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fathernumberoffline;
+      id = R.id.fathernumberoffline;
       TextView fathernumberoffline = ViewBindings.findChildViewById(rootView, id);
       if (fathernumberoffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHeaderLogoOuter;
+      id = R.id.imgHeaderLogoOuter;
       ImageView imgHeaderLogoOuter = ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderLogoOuter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layapprove;
+      id = R.id.layapprove;
       LinearLayout layapprove = ViewBindings.findChildViewById(rootView, id);
       if (layapprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layapproved;
+      id = R.id.layapproved;
       LinearLayout layapproved = ViewBindings.findChildViewById(rootView, id);
       if (layapproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAttendece;
+      id = R.id.layoutAttendece;
       FrameLayout layoutAttendece = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttendece == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laypending;
+      id = R.id.laypending;
       LinearLayout laypending = ViewBindings.findChildViewById(rootView, id);
       if (laypending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flname;
+      id = R.id.ll_flname;
       LinearLayout llFlname = ViewBindings.findChildViewById(rootView, id);
       if (llFlname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentdata_relative;
+      id = R.id.studentdata_relative;
       LinearLayout studentdataRelative = ViewBindings.findChildViewById(rootView, id);
       if (studentdataRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flname;
+      id = R.id.tv_flname;
       TextView tvFlname = ViewBindings.findChildViewById(rootView, id);
       if (tvFlname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfathernameoffline;
+      id = R.id.txtfathernameoffline;
       TextView txtfathernameoffline = ViewBindings.findChildViewById(rootView, id);
       if (txtfathernameoffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfirstname;
+      id = R.id.txtfirstname;
       TextView txtfirstname = ViewBindings.findChildViewById(rootView, id);
       if (txtfirstname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsection;
+      id = R.id.txtsection;
       TextView txtsection = ViewBindings.findChildViewById(rootView, id);
       if (txtsection == null) {
         break missingId;

@@ -79,26 +79,26 @@ public final class ItemExamastersdataBinding implements ViewBinding {
     // Leaves the block at the first missing view so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.cardexammaster;
+      id = R.id.cardexammaster;
       CardView cardexammaster = ViewBindings.findChildViewById(rootView, id);
       if (cardexammaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classsection;
+      id = R.id.classsection;
       TextView classsection = ViewBindings.findChildViewById(rootView, id);
       if (classsection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classswiselist;
+      id = R.id.classswiselist;
       // A view with this ID that is not a RecyclerView throws ClassCastException here.
       RecyclerView classswiselist = ViewBindings.findChildViewById(rootView, id);
       if (classswiselist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgnext;
+      id = R.id.imgnext;
       ImageView imgnext = ViewBindings.findChildViewById(rootView, id);
       if (imgnext == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ItemImagesBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.barAninmation;
+      id = R.id.barAninmation;
       // The result is cast to the declared type, so a view of another class under this id throws
       // ClassCastException.
       ProgressBar barAninmation = ViewBindings.findChildViewById(rootView, id);
@@ -91,31 +91,31 @@ public final class ItemImagesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btndownload;
+      id = R.id.btndownload;
       Button btndownload = ViewBindings.findChildViewById(rootView, id);
       if (btndownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnshare;
+      id = R.id.btnshare;
       Button btnshare = ViewBindings.findChildViewById(rootView, id);
       if (btnshare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgItemList1;
+      id = R.id.imgItemList1;
       PhotoView imgItemList1 = ViewBindings.findChildViewById(rootView, id);
       if (imgItemList1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laydownload;
+      id = R.id.laydownload;
       LinearLayout laydownload = ViewBindings.findChildViewById(rootView, id);
       if (laydownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layshare;
+      id = R.id.layshare;
       LinearLayout layshare = ViewBindings.findChildViewById(rootView, id);
       if (layshare == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ItemIncomeacadapterBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, so when several views are missing only the first in this
       // list is named.
-      id = R.ViewIds.lay1;
+      id = R.id.lay1;
       LinearLayout lay1 = ViewBindings.findChildViewById(rootView, id);
       if (lay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdueamount;
+      id = R.id.txtdueamount;
       TextView txtdueamount = ViewBindings.findChildViewById(rootView, id);
       if (txtdueamount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtreceivedamount;
+      id = R.id.txtreceivedamount;
       TextView txtreceivedamount = ViewBindings.findChildViewById(rootView, id);
       if (txtreceivedamount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttermname;
+      id = R.id.txttermname;
       TextView txttermname = ViewBindings.findChildViewById(rootView, id);
       if (txttermname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotalamount;
+      id = R.id.txttotalamount;
       TextView txttotalamount = ViewBindings.findChildViewById(rootView, id);
       if (txttotalamount == null) {
         break missingId;

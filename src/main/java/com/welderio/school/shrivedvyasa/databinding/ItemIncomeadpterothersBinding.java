@@ -69,26 +69,26 @@ public final class ItemIncomeadpterothersBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.txtdue;
+      id = R.id.txtdue;
       // If txtdue is absent, id still holds its id and control jumps past the return to the throw.
       TextView txtdue = ViewBindings.findChildViewById(rootView, id);
       if (txtdue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtreceived;
+      id = R.id.txtreceived;
       TextView txtreceived = ViewBindings.findChildViewById(rootView, id);
       if (txtreceived == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitle;
+      id = R.id.txttitle;
       TextView txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotal;
+      id = R.id.txttotal;
       TextView txttotal = ViewBindings.findChildViewById(rootView, id);
       if (txttotal == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ItemIncomeexpenditureBinding implements ViewBinding {
     missingId: {
       // Field names are the ids in camel case: btnUpload reads btn_upload and btnView reads
       // btn_view.
-      id = R.ViewIds.btn_upload;
+      id = R.id.btn_upload;
       // The found view is cast to Button, so another view class under this id throws
       // ClassCastException.
       Button btnUpload = ViewBindings.findChildViewById(rootView, id);
@@ -100,43 +100,43 @@ public final class ItemIncomeexpenditureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_view;
+      id = R.id.btn_view;
       Button btnView = ViewBindings.findChildViewById(rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfrom;
+      id = R.id.txtfrom;
       TextView txtfrom = ViewBindings.findChildViewById(rootView, id);
       if (txtfrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtnarration;
+      id = R.id.txtnarration;
       TextView txtnarration = ViewBindings.findChildViewById(rootView, id);
       if (txtnarration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtto;
+      id = R.id.txtto;
       TextView txtto = ViewBindings.findChildViewById(rootView, id);
       if (txtto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttype;
+      id = R.id.txttype;
       TextView txttype = ViewBindings.findChildViewById(rootView, id);
       if (txttype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtvoucharno;
+      id = R.id.txtvoucharno;
       TextView txtvoucharno = ViewBindings.findChildViewById(rootView, id);
       if (txtvoucharno == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemIndexlessonsBinding implements ViewBinding {
     missingId: {
       // If listtopics is absent, txtchaptername is never looked up and the message names
       // listtopics.
-      id = R.ViewIds.listtopics;
+      id = R.id.listtopics;
       RecyclerView listtopics = ViewBindings.findChildViewById(rootView, id);
       if (listtopics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtchaptername;
+      id = R.id.txtchaptername;
       TextView txtchaptername = ViewBindings.findChildViewById(rootView, id);
       if (txtchaptername == null) {
         break missingId;

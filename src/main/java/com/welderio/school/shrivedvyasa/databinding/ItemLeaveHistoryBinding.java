@@ -115,20 +115,20 @@ public final class ItemLeaveHistoryBinding implements ViewBinding {
     missingId: {
       // The id is card_view, camel-cased into the field name. The view under it must be a
       // LinearLayout, or the assignment throws ClassCastException.
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       LinearLayout cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laybgdate;
+      id = R.id.laybgdate;
       // The view under laybgdate must be a CardView for the same reason.
       CardView laybgdate = ViewBindings.findChildViewById(rootView, id);
       if (laybgdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laytext;
+      id = R.id.laytext;
       LinearLayout laytext = ViewBindings.findChildViewById(rootView, id);
       if (laytext == null) {
         break missingId;
@@ -136,61 +136,61 @@ public final class ItemLeaveHistoryBinding implements ViewBinding {
 
       // Each step overwrites id before searching, so the id left when a lookup fails is always
       // that of the missing view.
-      id = R.ViewIds.txtapplieddate;
+      id = R.id.txtapplieddate;
       TextView txtapplieddate = ViewBindings.findChildViewById(rootView, id);
       if (txtapplieddate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtapprove;
+      id = R.id.txtapprove;
       TextView txtapprove = ViewBindings.findChildViewById(rootView, id);
       if (txtapprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcancelled;
+      id = R.id.txtcancelled;
       TextView txtcancelled = ViewBindings.findChildViewById(rootView, id);
       if (txtcancelled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfromdate;
+      id = R.id.txtfromdate;
       TextView txtfromdate = ViewBindings.findChildViewById(rootView, id);
       if (txtfromdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtname;
+      id = R.id.txtname;
       TextView txtname = ViewBindings.findChildViewById(rootView, id);
       if (txtname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpending;
+      id = R.id.txtpending;
       TextView txtpending = ViewBindings.findChildViewById(rootView, id);
       if (txtpending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtreason;
+      id = R.id.txtreason;
       TextView txtreason = ViewBindings.findChildViewById(rootView, id);
       if (txtreason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtreject;
+      id = R.id.txtreject;
       TextView txtreject = ViewBindings.findChildViewById(rootView, id);
       if (txtreject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtremarks;
+      id = R.id.txtremarks;
       TextView txtremarks = ViewBindings.findChildViewById(rootView, id);
       if (txtremarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttodate;
+      id = R.id.txttodate;
       TextView txttodate = ViewBindings.findChildViewById(rootView, id);
       if (txttodate == null) {
         break missingId;

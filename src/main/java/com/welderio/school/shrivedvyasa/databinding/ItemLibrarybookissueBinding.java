@@ -73,25 +73,25 @@ public final class ItemLibrarybookissueBinding implements ViewBinding {
     int id;
     missingId: {
       // The first view found missing stops the lookups; the views after it are not searched.
-      id = R.ViewIds.txtbookissued;
+      id = R.id.txtbookissued;
       TextView txtbookissued = ViewBindings.findChildViewById(rootView, id);
       if (txtbookissued == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtbookname;
+      id = R.id.txtbookname;
       TextView txtbookname = ViewBindings.findChildViewById(rootView, id);
       if (txtbookname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtbookstatus;
+      id = R.id.txtbookstatus;
       TextView txtbookstatus = ViewBindings.findChildViewById(rootView, id);
       if (txtbookstatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;

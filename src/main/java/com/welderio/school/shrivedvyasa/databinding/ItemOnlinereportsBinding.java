@@ -123,37 +123,37 @@ public final class ItemOnlinereportsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.imgHeaderLogoOuter;
+      id = R.id.imgHeaderLogoOuter;
       CircleImageView imgHeaderLogoOuter = ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderLogoOuter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgnext;
+      id = R.id.imgnext;
       ImageView imgnext = ViewBindings.findChildViewById(rootView, id);
       if (imgnext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgprofilepic;
+      id = R.id.imgprofilepic;
       CircleImageView imgprofilepic = ViewBindings.findChildViewById(rootView, id);
       if (imgprofilepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAttendece;
+      id = R.id.layoutAttendece;
       FrameLayout layoutAttendece = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttendece == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutmarks;
+      id = R.id.layoutmarks;
       FrameLayout layoutmarks = ViewBindings.findChildViewById(rootView, id);
       if (layoutmarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layresult;
+      id = R.id.layresult;
       LinearLayout layresult = ViewBindings.findChildViewById(rootView, id);
       if (layresult == null) {
         break missingId;
@@ -161,31 +161,31 @@ public final class ItemOnlinereportsBinding implements ViewBinding {
 
       // The resource id is studentdata_relative while the field is camel case, so error messages
       // use the underscore name.
-      id = R.ViewIds.studentdata_relative;
+      id = R.id.studentdata_relative;
       RelativeLayout studentdataRelative = ViewBindings.findChildViewById(rootView, id);
       if (studentdataRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttxremarks;
+      id = R.id.ttxremarks;
       TextView ttxremarks = ViewBindings.findChildViewById(rootView, id);
       if (ttxremarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclasssection;
+      id = R.id.txtclasssection;
       TextView txtclasssection = ViewBindings.findChildViewById(rootView, id);
       if (txtclasssection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmarks;
+      id = R.id.txtmarks;
       TextView txtmarks = ViewBindings.findChildViewById(rootView, id);
       if (txtmarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstudentname;
+      id = R.id.txtstudentname;
       TextView txtstudentname = ViewBindings.findChildViewById(rootView, id);
       if (txtstudentname == null) {
         break missingId;

@@ -146,31 +146,31 @@ public final class ItemOnlineresultsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.cardpiechart;
+      id = R.id.cardpiechart;
       LinearLayout cardpiechart = ViewBindings.findChildViewById(rootView, id);
       if (cardpiechart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layexamtimetable;
+      id = R.id.layexamtimetable;
       LinearLayout layexamtimetable = ViewBindings.findChildViewById(rootView, id);
       if (layexamtimetable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layonlineresult;
+      id = R.id.layonlineresult;
       LinearLayout layonlineresult = ViewBindings.findChildViewById(rootView, id);
       if (layonlineresult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laypiechart;
+      id = R.id.laypiechart;
       LinearLayout laypiechart = ViewBindings.findChildViewById(rootView, id);
       if (laypiechart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listexamnames;
+      id = R.id.listexamnames;
       RecyclerView listexamnames = ViewBindings.findChildViewById(rootView, id);
       if (listexamnames == null) {
         break missingId;
@@ -178,73 +178,73 @@ public final class ItemOnlineresultsBinding implements ViewBinding {
 
       // The ids pie_chart and progress_horizontal use underscores, while the fields are pieChart
       // and progressHorizontal. The exception text uses the id form.
-      id = R.ViewIds.pie_chart;
+      id = R.id.pie_chart;
       PieChart pieChart = ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_horizontal;
+      id = R.id.progress_horizontal;
       ProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclasssection;
+      id = R.id.txtclasssection;
       TextView txtclasssection = ViewBindings.findChildViewById(rootView, id);
       if (txtclasssection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfromtime;
+      id = R.id.txtfromtime;
       TextView txtfromtime = ViewBindings.findChildViewById(rootView, id);
       if (txtfromtime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txthighest;
+      id = R.id.txthighest;
       TextView txthighest = ViewBindings.findChildViewById(rootView, id);
       if (txthighest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmarks;
+      id = R.id.txtmarks;
       TextView txtmarks = ViewBindings.findChildViewById(rootView, id);
       if (txtmarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpercentage;
+      id = R.id.txtpercentage;
       TextView txtpercentage = ViewBindings.findChildViewById(rootView, id);
       if (txtpercentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtrank;
+      id = R.id.txtrank;
       TextView txtrank = ViewBindings.findChildViewById(rootView, id);
       if (txtrank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsubject;
+      id = R.id.txtsubject;
       TextView txtsubject = ViewBindings.findChildViewById(rootView, id);
       if (txtsubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsubjectname;
+      id = R.id.txtsubjectname;
       TextView txtsubjectname = ViewBindings.findChildViewById(rootView, id);
       if (txtsubjectname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotime;
+      id = R.id.txttotime;
       TextView txttotime = ViewBindings.findChildViewById(rootView, id);
       if (txttotime == null) {
         break missingId;

@@ -108,19 +108,19 @@ public final class ItemOptionanswerBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.lay_your_answer;
+      id = R.id.lay_your_answer;
       LinearLayout layYourAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layYourAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoptionview;
+      id = R.id.layoptionview;
       LinearLayout layoptionview = ViewBindings.findChildViewById(rootView, id);
       if (layoptionview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mathRecy;
+      id = R.id.mathRecy;
       RecyclerView mathRecy = ViewBindings.findChildViewById(rootView, id);
       if (mathRecy == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class ItemOptionanswerBinding implements ViewBinding {
 
       // Looked up as a plain View because it is the root of an included layout, which is then
       // bound separately.
-      id = R.ViewIds.mathview;
+      id = R.id.mathview;
       View mathview = ViewBindings.findChildViewById(rootView, id);
       if (mathview == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class ItemOptionanswerBinding implements ViewBinding {
       // before optImgView and the later children are checked.
       ItemMathviewBinding binding_mathview = ItemMathviewBinding.bind(mathview);
 
-      id = R.ViewIds.optImgView;
+      id = R.id.optImgView;
       ResizeImageView optImgView = ViewBindings.findChildViewById(rootView, id);
       if (optImgView == null) {
         break missingId;
@@ -145,25 +145,25 @@ public final class ItemOptionanswerBinding implements ViewBinding {
 
       // The ids lay_your_answer and txt_your_answer use underscores, while the fields are camel
       // case. Error messages show the underscore form.
-      id = R.ViewIds.txt_your_answer;
+      id = R.id.txt_your_answer;
       TextView txtYourAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtYourAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtoption;
+      id = R.id.txtoption;
       TextView txtoption = ViewBindings.findChildViewById(rootView, id);
       if (txtoption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtoptioncount;
+      id = R.id.txtoptioncount;
       TextView txtoptioncount = ViewBindings.findChildViewById(rootView, id);
       if (txtoptioncount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtselectedoption;
+      id = R.id.txtselectedoption;
       TextView txtselectedoption = ViewBindings.findChildViewById(rootView, id);
       if (txtselectedoption == null) {
         break missingId;

@@ -115,49 +115,49 @@ public final class ItemOptionviewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.imgsource;
+      id = R.id.imgsource;
       ResizeImageView imgsource = ViewBindings.findChildViewById(rootView, id);
       if (imgsource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laycorrectoption;
+      id = R.id.laycorrectoption;
       LinearLayout laycorrectoption = ViewBindings.findChildViewById(rootView, id);
       if (laycorrectoption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoptiondropdown;
+      id = R.id.layoptiondropdown;
       LinearLayout layoptiondropdown = ViewBindings.findChildViewById(rootView, id);
       if (layoptiondropdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDots;
+      id = R.id.layoutDots;
       LinearLayout layoutDots = ViewBindings.findChildViewById(rootView, id);
       if (layoutDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mathquestion;
+      id = R.id.mathquestion;
       MTMathView mathquestion = ViewBindings.findChildViewById(rootView, id);
       if (mathquestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optHorScroll1;
+      id = R.id.optHorScroll1;
       HorizontalScrollView optHorScroll1 = ViewBindings.findChildViewById(rootView, id);
       if (optHorScroll1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtanswertype1;
+      id = R.id.txtanswertype1;
       TextView txtanswertype1 = ViewBindings.findChildViewById(rootView, id);
       if (txtanswertype1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcoroption;
+      id = R.id.txtcoroption;
       TextView txtcoroption = ViewBindings.findChildViewById(rootView, id);
       if (txtcoroption == null) {
         break missingId;
@@ -165,13 +165,13 @@ public final class ItemOptionviewBinding implements ViewBinding {
 
       // Declared as AppCompatTextView, not TextView, so the view under this id must be that class
       // or a subclass of it.
-      id = R.ViewIds.txtoption;
+      id = R.id.txtoption;
       AppCompatTextView txtoption = ViewBindings.findChildViewById(rootView, id);
       if (txtoption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtoptionno;
+      id = R.id.txtoptionno;
       TextView txtoptionno = ViewBindings.findChildViewById(rootView, id);
       if (txtoptionno == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ItemOptionviewFillBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so after a break it names the view that was not found.
     missingId: {
-      id = R.ViewIds.edtFillBlnkAns;
+      id = R.id.edtFillBlnkAns;
       AppCompatEditText edtFillBlnkAns = ViewBindings.findChildViewById(rootView, id);
       if (edtFillBlnkAns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtShrtAns;
+      id = R.id.edtShrtAns;
       AppCompatEditText edtShrtAns = ViewBindings.findChildViewById(rootView, id);
       if (edtShrtAns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layOptFillBlankView;
+      id = R.id.layOptFillBlankView;
       LinearLayout layOptFillBlankView = ViewBindings.findChildViewById(rootView, id);
       if (layOptFillBlankView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layOptShrtAnsView;
+      id = R.id.layOptShrtAnsView;
       LinearLayout layOptShrtAnsView = ViewBindings.findChildViewById(rootView, id);
       if (layOptShrtAnsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtoptioncount;
+      id = R.id.txtoptioncount;
       TextView txtoptioncount = ViewBindings.findChildViewById(rootView, id);
       if (txtoptioncount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtselectedoption;
+      id = R.id.txtselectedoption;
       TextView txtselectedoption = ViewBindings.findChildViewById(rootView, id);
       if (txtselectedoption == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class ItemParentdetailsBinding implements ViewBinding {
     // are the camelCase form of the snake_case ids, e.g. layout_parent_data becomes
     // layoutParentData.
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profilepic;
+      id = R.id.img_profilepic;
       ImageView imgProfilepic = ViewBindings.findChildViewById(rootView, id);
       if (imgProfilepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_parent_data;
+      id = R.id.layout_parent_data;
       LinearLayout layoutParentData = ViewBindings.findChildViewById(rootView, id);
       if (layoutParentData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_type;
+      id = R.id.parent_type;
       TextView parentType = ViewBindings.findChildViewById(rootView, id);
       if (parentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stdntname;
+      id = R.id.stdntname;
       LinearLayout stdntname = ViewBindings.findChildViewById(rootView, id);
       if (stdntname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcontactnumber;
+      id = R.id.txtcontactnumber;
       TextView txtcontactnumber = ViewBindings.findChildViewById(rootView, id);
       if (txtcontactnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtparentname;
+      id = R.id.txtparentname;
       TextView txtparentname = ViewBindings.findChildViewById(rootView, id);
       if (txtparentname == null) {
         break missingId;

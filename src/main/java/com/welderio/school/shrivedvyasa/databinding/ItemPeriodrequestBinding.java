@@ -140,7 +140,7 @@ public final class ItemPeriodrequestBinding implements ViewBinding {
     // The eighteen lookups stop at the first failure. Adding a view to this layout means adding a
     // field, a constructor parameter, and a lookup step here, in matching order.
     missingId: {
-      id = R.ViewIds.bgcolorrandom;
+      id = R.id.bgcolorrandom;
       LinearLayout bgcolorrandom = ViewBindings.findChildViewById(rootView, id);
       if (bgcolorrandom == null) {
         break missingId;
@@ -148,13 +148,13 @@ public final class ItemPeriodrequestBinding implements ViewBinding {
 
       // The layout id card_view1 maps to the field cardView1; the id must stay exactly as written
       // for the lookup to find it.
-      id = R.ViewIds.card_view1;
+      id = R.id.card_view1;
       CardView cardView1 = ViewBindings.findChildViewById(rootView, id);
       if (cardView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_period;
+      id = R.id.cb_period;
       CheckBox cbPeriod = ViewBindings.findChildViewById(rootView, id);
       if (cbPeriod == null) {
         break missingId;
@@ -162,91 +162,91 @@ public final class ItemPeriodrequestBinding implements ViewBinding {
 
       // The view is assigned to a CircleImageView, so a view of another class carrying this id
       // throws ClassCastException instead of breaking out.
-      id = R.ViewIds.imgRowTTTeacherPic;
+      id = R.id.imgRowTTTeacherPic;
       CircleImageView imgRowTTTeacherPic = ViewBindings.findChildViewById(rootView, id);
       if (imgRowTTTeacherPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layTT1;
+      id = R.id.layTT1;
       LinearLayout layTT1 = ViewBindings.findChildViewById(rootView, id);
       if (layTT1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layTTTeacherDetails;
+      id = R.id.layTTTeacherDetails;
       LinearLayout layTTTeacherDetails = ViewBindings.findChildViewById(rootView, id);
       if (layTTTeacherDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layfaculty;
+      id = R.id.layfaculty;
       LinearLayout layfaculty = ViewBindings.findChildViewById(rootView, id);
       if (layfaculty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBreak;
+      id = R.id.llBreak;
       LinearLayout llBreak = ViewBindings.findChildViewById(rootView, id);
       if (llBreak == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llClass;
+      id = R.id.llClass;
       LinearLayout llClass = ViewBindings.findChildViewById(rootView, id);
       if (llClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRowTTTeacherName;
+      id = R.id.txtRowTTTeacherName;
       TextView txtRowTTTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (txtRowTTTeacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeSubject;
+      id = R.id.txtTimeSubject;
       TextView txtTimeSubject = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeSubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeSubject1;
+      id = R.id.txtTimeSubject1;
       TextView txtTimeSubject1 = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeSubject1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeTimings;
+      id = R.id.txtTimeTimings;
       TextView txtTimeTimings = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeTimings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeTimings1;
+      id = R.id.txtTimeTimings1;
       TextView txtTimeTimings1 = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeTimings1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclassname;
+      id = R.id.txtclassname;
       TextView txtclassname = ViewBindings.findChildViewById(rootView, id);
       if (txtclassname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcurrentdate;
+      id = R.id.txtcurrentdate;
       TextView txtcurrentdate = ViewBindings.findChildViewById(rootView, id);
       if (txtcurrentdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfaculty;
+      id = R.id.txtfaculty;
       TextView txtfaculty = ViewBindings.findChildViewById(rootView, id);
       if (txtfaculty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtperiodnumber;
+      id = R.id.txtperiodnumber;
       TextView txtperiodnumber = ViewBindings.findChildViewById(rootView, id);
       if (txtperiodnumber == null) {
         break missingId;

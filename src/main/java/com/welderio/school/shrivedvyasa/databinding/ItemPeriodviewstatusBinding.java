@@ -106,49 +106,49 @@ public final class ItemPeriodviewstatusBinding implements ViewBinding {
     // Each step overwrites id before its lookup, so after a break id points at the missing view,
     // not at the last one found.
     missingId: {
-      id = R.ViewIds.approvereject;
+      id = R.id.approvereject;
       TextView approvereject = ViewBindings.findChildViewById(rootView, id);
       if (approvereject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view1;
+      id = R.id.card_view1;
       CardView cardView1 = ViewBindings.findChildViewById(rootView, id);
       if (cardView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layrequestto;
+      id = R.id.layrequestto;
       LinearLayout layrequestto = ViewBindings.findChildViewById(rootView, id);
       if (layrequestto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_class;
+      id = R.id.tv_class;
       TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empaction;
+      id = R.id.tv_empaction;
       TextView tvEmpaction = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hodaction;
+      id = R.id.tv_hodaction;
       TextView tvHodaction = ViewBindings.findChildViewById(rootView, id);
       if (tvHodaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_requestto;
+      id = R.id.tv_requestto;
       TextView tvRequestto = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestto == null) {
         break missingId;
@@ -156,19 +156,19 @@ public final class ItemPeriodviewstatusBinding implements ViewBinding {
 
       // The id tv_reuestedname is matched exactly as spelled; renaming it in the layout alone
       // would make this lookup fail.
-      id = R.ViewIds.tv_reuestedname;
+      id = R.id.tv_reuestedname;
       TextView tvReuestedname = ViewBindings.findChildViewById(rootView, id);
       if (tvReuestedname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subjectname;
+      id = R.id.tv_subjectname;
       TextView tvSubjectname = ViewBindings.findChildViewById(rootView, id);
       if (tvSubjectname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_timeperiod;
+      id = R.id.tv_timeperiod;
       TextView tvTimeperiod = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeperiod == null) {
         break missingId;

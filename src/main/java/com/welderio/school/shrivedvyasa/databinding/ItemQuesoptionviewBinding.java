@@ -75,25 +75,25 @@ public final class ItemQuesoptionviewBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.AnswerTxt;
+      id = R.id.AnswerTxt;
       TextView AnswerTxt = ViewBindings.findChildViewById(rootView, id);
       if (AnswerTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Answertext;
+      id = R.id.Answertext;
       EditText Answertext = ViewBindings.findChildViewById(rootView, id);
       if (Answertext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cboptionselect;
+      id = R.id.cboptionselect;
       CheckBox cboptionselect = ViewBindings.findChildViewById(rootView, id);
       if (cboptionselect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionselect;
+      id = R.id.optionselect;
       RadioButton optionselect = ViewBindings.findChildViewById(rootView, id);
       if (optionselect == null) {
         break missingId;

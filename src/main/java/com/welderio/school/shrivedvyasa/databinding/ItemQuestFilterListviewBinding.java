@@ -89,37 +89,37 @@ public final class ItemQuestFilterListviewBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is named when several are missing. listBookMarkImg is
       // checked first.
-      id = R.ViewIds.listBookMarkImg;
+      id = R.id.listBookMarkImg;
       ImageView listBookMarkImg = ViewBindings.findChildViewById(rootView, id);
       if (listBookMarkImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listInnerImg;
+      id = R.id.listInnerImg;
       CircleImageView listInnerImg = ViewBindings.findChildViewById(rootView, id);
       if (listInnerImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listOuterImg;
+      id = R.id.listOuterImg;
       CircleImageView listOuterImg = ViewBindings.findChildViewById(rootView, id);
       if (listOuterImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listQuesNo;
+      id = R.id.listQuesNo;
       TextView listQuesNo = ViewBindings.findChildViewById(rootView, id);
       if (listQuesNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listQuestTimeTxt;
+      id = R.id.listQuestTimeTxt;
       TextView listQuestTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (listQuestTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainQuestListItem;
+      id = R.id.mainQuestListItem;
       FrameLayout mainQuestListItem = ViewBindings.findChildViewById(rootView, id);
       if (mainQuestListItem == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ItemQuestionandanswerBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.bookMarkImgView;
+      id = R.id.bookMarkImgView;
       AppCompatImageView bookMarkImgView = ViewBindings.findChildViewById(rootView, id);
       if (bookMarkImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listoptions;
+      id = R.id.listoptions;
       FixedHeightRecyclerView listoptions = ViewBindings.findChildViewById(rootView, id);
       if (listoptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quesImgView;
+      id = R.id.quesImgView;
       ResizeImageView quesImgView = ViewBindings.findChildViewById(rootView, id);
       if (quesImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtquestion;
+      id = R.id.txtquestion;
       TextView txtquestion = ViewBindings.findChildViewById(rootView, id);
       if (txtquestion == null) {
         break missingId;

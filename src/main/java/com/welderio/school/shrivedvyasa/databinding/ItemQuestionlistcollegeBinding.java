@@ -99,49 +99,49 @@ public final class ItemQuestionlistcollegeBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.ckbox_manual;
+      id = R.id.ckbox_manual;
       CheckBox ckboxManual = ViewBindings.findChildViewById(rootView, id);
       if (ckboxManual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgsource;
+      id = R.id.imgsource;
       ResizeImageView imgsource = ViewBindings.findChildViewById(rootView, id);
       if (imgsource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laymatching;
+      id = R.id.laymatching;
       LinearLayout laymatching = ViewBindings.findChildViewById(rootView, id);
       if (laymatching == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mathquestion;
+      id = R.id.mathquestion;
       MTMathView mathquestion = ViewBindings.findChildViewById(rootView, id);
       if (mathquestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionlist;
+      id = R.id.optionlist;
       RecyclerView optionlist = ViewBindings.findChildViewById(rootView, id);
       if (optionlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionlistleftside;
+      id = R.id.optionlistleftside;
       RecyclerView optionlistleftside = ViewBindings.findChildViewById(rootView, id);
       if (optionlistleftside == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtquestion;
+      id = R.id.txtquestion;
       TextView txtquestion = ViewBindings.findChildViewById(rootView, id);
       if (txtquestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtquestionno;
+      id = R.id.txtquestionno;
       TextView txtquestionno = ViewBindings.findChildViewById(rootView, id);
       if (txtquestionno == null) {
         break missingId;

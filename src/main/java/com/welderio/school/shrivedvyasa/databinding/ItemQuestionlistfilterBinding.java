@@ -151,37 +151,37 @@ public final class ItemQuestionlistfilterBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.AnsGridRecyView;
+      id = R.id.AnsGridRecyView;
       FixedHeightRecyclerView AnsGridRecyView = ViewBindings.findChildViewById(rootView, id);
       if (AnsGridRecyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.BkGridRecyView;
+      id = R.id.BkGridRecyView;
       FixedHeightRecyclerView BkGridRecyView = ViewBindings.findChildViewById(rootView, id);
       if (BkGridRecyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ansBkGridRecyView;
+      id = R.id.ansBkGridRecyView;
       FixedHeightRecyclerView ansBkGridRecyView = ViewBindings.findChildViewById(rootView, id);
       if (ansBkGridRecyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ansBookListCntTxt;
+      id = R.id.ansBookListCntTxt;
       TextView ansBookListCntTxt = ViewBindings.findChildViewById(rootView, id);
       if (ansBookListCntTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ansListCntTxt;
+      id = R.id.ansListCntTxt;
       TextView ansListCntTxt = ViewBindings.findChildViewById(rootView, id);
       if (ansListCntTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookListCntTxt;
+      id = R.id.bookListCntTxt;
       TextView bookListCntTxt = ViewBindings.findChildViewById(rootView, id);
       if (bookListCntTxt == null) {
         break missingId;
@@ -192,49 +192,49 @@ public final class ItemQuestionlistfilterBinding implements ViewBinding {
       // step cannot fail.
       FrameLayout fmqueationlistfilter = (FrameLayout) rootView;
 
-      id = R.ViewIds.layGrpSrlView;
+      id = R.id.layGrpSrlView;
       ScrollView layGrpSrlView = ViewBindings.findChildViewById(rootView, id);
       if (layGrpSrlView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layListScroll;
+      id = R.id.layListScroll;
       ScrollView layListScroll = ViewBindings.findChildViewById(rootView, id);
       if (layListScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laygroupview;
+      id = R.id.laygroupview;
       LinearLayout laygroupview = ViewBindings.findChildViewById(rootView, id);
       if (laygroupview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laylistview;
+      id = R.id.laylistview;
       LinearLayout laylistview = ViewBindings.findChildViewById(rootView, id);
       if (laylistview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notVstListCntTxt;
+      id = R.id.notVstListCntTxt;
       TextView notVstListCntTxt = ViewBindings.findChildViewById(rootView, id);
       if (notVstListCntTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questListRecyView;
+      id = R.id.questListRecyView;
       FixedHeightRecyclerView questListRecyView = ViewBindings.findChildViewById(rootView, id);
       if (questListRecyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbgroupview;
+      id = R.id.rbgroupview;
       RadioButton rbgroupview = ViewBindings.findChildViewById(rootView, id);
       if (rbgroupview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rblistview;
+      id = R.id.rblistview;
       RadioButton rblistview = ViewBindings.findChildViewById(rootView, id);
       if (rblistview == null) {
         break missingId;
@@ -242,19 +242,19 @@ public final class ItemQuestionlistfilterBinding implements ViewBinding {
 
       // The RadioGroup is found separately from rbgroupview and rblistview. bind does not check
       // that the buttons sit inside it.
-      id = R.ViewIds.rgAttendence;
+      id = R.id.rgAttendence;
       RadioGroup rgAttendence = ViewBindings.findChildViewById(rootView, id);
       if (rgAttendence == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unAnsGridRecyView;
+      id = R.id.unAnsGridRecyView;
       FixedHeightRecyclerView unAnsGridRecyView = ViewBindings.findChildViewById(rootView, id);
       if (unAnsGridRecyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unAnsListCntTxt;
+      id = R.id.unAnsListCntTxt;
       TextView unAnsListCntTxt = ViewBindings.findChildViewById(rootView, id);
       if (unAnsListCntTxt == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemQuestionsexamlistviewBinding implements ViewBinding {
     // A missing required child breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.txtquestionnumber;
+      id = R.id.txtquestionnumber;
       TextView txtquestionnumber = ViewBindings.findChildViewById(rootView, id);
       if (txtquestionnumber == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class ItemShimmerlayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, leaving its id in id for the
     // message.
     missingId: {
-      id = R.ViewIds.laytextheight;
+      id = R.id.laytextheight;
       LinearLayout laytextheight = ViewBindings.findChildViewById(rootView, id);
       if (laytextheight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layvideocontent;
+      id = R.id.layvideocontent;
       LinearLayout layvideocontent = ViewBindings.findChildViewById(rootView, id);
       if (layvideocontent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail;
+      id = R.id.thumbnail;
       LinearLayout thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdescription;
+      id = R.id.txtdescription;
       TextView txtdescription = ViewBindings.findChildViewById(rootView, id);
       if (txtdescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitle;
+      id = R.id.txttitle;
       TextView txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviews;
+      id = R.id.txtviews;
       TextView txtviews = ViewBindings.findChildViewById(rootView, id);
       if (txtviews == null) {
         break missingId;

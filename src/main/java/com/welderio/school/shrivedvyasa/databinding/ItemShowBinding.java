@@ -55,7 +55,7 @@ public final class ItemShowBinding implements ViewBinding {
 
   @NonNull
   public static ItemShowBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.imgItemList1;
+    int id = R.id.imgItemList1;
     TouchImageView imgItemList1 = ViewBindings.findChildViewById(rootView, id);
     if (imgItemList1 == null) {
       // The message carries the resource name rather than the raw int.

@@ -73,25 +73,25 @@ public final class ItemSmsadapterallBinding implements ViewBinding {
     // Each lookup updates id before searching, so an absent view is named in the message. For
     // example, if the first two are found and txttodaysent is not, the error names txttodaysent.
     missingId: {
-      id = R.ViewIds.txtavailable;
+      id = R.id.txtavailable;
       TextView txtavailable = ViewBindings.findChildViewById(rootView, id);
       if (txtavailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtbranchname;
+      id = R.id.txtbranchname;
       TextView txtbranchname = ViewBindings.findChildViewById(rootView, id);
       if (txtbranchname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttodaysent;
+      id = R.id.txttodaysent;
       TextView txttodaysent = ViewBindings.findChildViewById(rootView, id);
       if (txttodaysent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotalsms;
+      id = R.id.txttotalsms;
       TextView txttotalsms = ViewBindings.findChildViewById(rootView, id);
       if (txttotalsms == null) {
         break missingId;

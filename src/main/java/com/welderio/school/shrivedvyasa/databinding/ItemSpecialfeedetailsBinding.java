@@ -98,13 +98,13 @@ public final class ItemSpecialfeedetailsBinding implements ViewBinding {
     // Views are looked up in field order, and the first absent one ends the block with its id kept
     // for the error.
     missingId: {
-      id = R.ViewIds.addfeedetails;
+      id = R.id.addfeedetails;
       CheckBox addfeedetails = ViewBindings.findChildViewById(rootView, id);
       if (addfeedetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEditbalance;
+      id = R.id.etEditbalance;
       EditText etEditbalance = ViewBindings.findChildViewById(rootView, id);
       if (etEditbalance == null) {
         break missingId;
@@ -115,37 +115,37 @@ public final class ItemSpecialfeedetailsBinding implements ViewBinding {
       // step. A root that is not a LinearLayout throws ClassCastException.
       LinearLayout lay1 = (LinearLayout) rootView;
 
-      id = R.ViewIds.layoutHeaderEdit;
+      id = R.id.layoutHeaderEdit;
       FrameLayout layoutHeaderEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeaderView;
+      id = R.id.layoutHeaderView;
       FrameLayout layoutHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtbalanceamount;
+      id = R.id.txtbalanceamount;
       TextView txtbalanceamount = ViewBindings.findChildViewById(rootView, id);
       if (txtbalanceamount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfeetype;
+      id = R.id.txtfeetype;
       TextView txtfeetype = ViewBindings.findChildViewById(rootView, id);
       if (txtfeetype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpendingrecord;
+      id = R.id.txtpendingrecord;
       TextView txtpendingrecord = ViewBindings.findChildViewById(rootView, id);
       if (txtpendingrecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotalfees;
+      id = R.id.txttotalfees;
       TextView txttotalfees = ViewBindings.findChildViewById(rootView, id);
       if (txttotalfees == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ItemStagesBinding implements ViewBinding {
     // id keeps the last looked-up view so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.imgdropdown;
+      id = R.id.imgdropdown;
       ImageView imgdropdown = ViewBindings.findChildViewById(rootView, id);
       if (imgdropdown == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class ItemStagesBinding implements ViewBinding {
       LinearLayout laystage = (LinearLayout) rootView;
 
       // The field is named listStudents, but the layout id is list_students.
-      id = R.ViewIds.list_students;
+      id = R.id.list_students;
       RecyclerView listStudents = ViewBindings.findChildViewById(rootView, id);
       if (listStudents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstage;
+      id = R.id.txtstage;
       TextView txtstage = ViewBindings.findChildViewById(rootView, id);
       if (txtstage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstudentcount;
+      id = R.id.txtstudentcount;
       TextView txtstudentcount = ViewBindings.findChildViewById(rootView, id);
       if (txtstudentcount == null) {
         break missingId;

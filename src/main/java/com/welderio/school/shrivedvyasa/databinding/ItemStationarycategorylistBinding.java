@@ -77,31 +77,31 @@ public final class ItemStationarycategorylistBinding implements ViewBinding {
     // Lookups stop at the first absent view, and id holds that view's id when the block is left by
     // break.
     missingId: {
-      id = R.ViewIds.txtbook;
+      id = R.id.txtbook;
       TextView txtbook = ViewBindings.findChildViewById(rootView, id);
       if (txtbook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclass;
+      id = R.id.txtclass;
       TextView txtclass = ViewBindings.findChildViewById(rootView, id);
       if (txtclass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpriceforeach;
+      id = R.id.txtpriceforeach;
       TextView txtpriceforeach = ViewBindings.findChildViewById(rootView, id);
       if (txtpriceforeach == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsubject;
+      id = R.id.txtsubject;
       TextView txtsubject = ViewBindings.findChildViewById(rootView, id);
       if (txtsubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotalbooks;
+      id = R.id.txttotalbooks;
       TextView txttotalbooks = ViewBindings.findChildViewById(rootView, id);
       if (txttotalbooks == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ItemStationarytypeBinding implements ViewBinding {
 
   @NonNull
   public static ItemStationarytypeBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.txtstationaryname;
+    int id = R.id.txtstationaryname;
     TextView txtstationaryname = ViewBindings.findChildViewById(rootView, id);
     if (txtstationaryname == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -117,73 +117,73 @@ public final class ItemStdntAnalyPracticeBinding implements ViewBinding {
   public static ItemStdntAnalyPracticeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.analyImg;
+      id = R.id.analyImg;
       ImageView analyImg = ViewBindings.findChildViewById(rootView, id);
       if (analyImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crtAnsEdt;
+      id = R.id.crtAnsEdt;
       AppCompatTextView crtAnsEdt = ViewBindings.findChildViewById(rootView, id);
       if (crtAnsEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crtAnsTxt;
+      id = R.id.crtAnsTxt;
       AppCompatTextView crtAnsTxt = ViewBindings.findChildViewById(rootView, id);
       if (crtAnsTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duratEdt;
+      id = R.id.duratEdt;
       AppCompatTextView duratEdt = ViewBindings.findChildViewById(rootView, id);
       if (duratEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duratTxt;
+      id = R.id.duratTxt;
       AppCompatTextView duratTxt = ViewBindings.findChildViewById(rootView, id);
       if (duratTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainItemLayout;
+      id = R.id.mainItemLayout;
       LinearLayout mainItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainItemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfQuesEdt;
+      id = R.id.noOfQuesEdt;
       AppCompatTextView noOfQuesEdt = ViewBindings.findChildViewById(rootView, id);
       if (noOfQuesEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfQuesTxt;
+      id = R.id.noOfQuesTxt;
       AppCompatTextView noOfQuesTxt = ViewBindings.findChildViewById(rootView, id);
       if (noOfQuesTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paperNameEdt;
+      id = R.id.paperNameEdt;
       AppCompatTextView paperNameEdt = ViewBindings.findChildViewById(rootView, id);
       if (paperNameEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paperNameTxt;
+      id = R.id.paperNameTxt;
       AppCompatTextView paperNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (paperNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreLay;
+      id = R.id.scoreLay;
       LinearLayout scoreLay = ViewBindings.findChildViewById(rootView, id);
       if (scoreLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startCompTxt;
+      id = R.id.startCompTxt;
       AppCompatTextView startCompTxt = ViewBindings.findChildViewById(rootView, id);
       if (startCompTxt == null) {
         break missingId;

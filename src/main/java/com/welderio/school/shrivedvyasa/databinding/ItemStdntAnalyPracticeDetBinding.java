@@ -72,19 +72,19 @@ public final class ItemStdntAnalyPracticeDetBinding implements ViewBinding {
   public static ItemStdntAnalyPracticeDetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.chapterNameTxt;
+      id = R.id.chapterNameTxt;
       AppCompatTextView chapterNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (chapterNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chapterWiseMrksTxt;
+      id = R.id.chapterWiseMrksTxt;
       AppCompatTextView chapterWiseMrksTxt = ViewBindings.findChildViewById(rootView, id);
       if (chapterWiseMrksTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quesNoRepTxt;
+      id = R.id.quesNoRepTxt;
       AppCompatTextView quesNoRepTxt = ViewBindings.findChildViewById(rootView, id);
       if (quesNoRepTxt == null) {
         break missingId;

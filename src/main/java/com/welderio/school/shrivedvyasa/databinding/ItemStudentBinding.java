@@ -94,13 +94,13 @@ public final class ItemStudentBinding implements ViewBinding {
   public static ItemStudentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.avgText;
+      id = R.id.avgText;
       TextView avgText = ViewBindings.findChildViewById(rootView, id);
       if (avgText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardviewLayout;
+      id = R.id.cardviewLayout;
       CardView cardviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardviewLayout == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ItemStudentBinding implements ViewBinding {
       // than the missing-view exception.
       LinearLayout llParent = (LinearLayout) rootView;
 
-      id = R.ViewIds.relationText;
+      id = R.id.relationText;
       TextView relationText = ViewBindings.findChildViewById(rootView, id);
       if (relationText == null) {
         break missingId;
@@ -119,25 +119,25 @@ public final class ItemStudentBinding implements ViewBinding {
 
       // From here on the layout ids are snake_case, while the fields use the camelCase form of the
       // same names.
-      id = R.ViewIds.tv_new_id;
+      id = R.id.tv_new_id;
       TextView tvNewId = ViewBindings.findChildViewById(rootView, id);
       if (tvNewId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_name;
+      id = R.id.tv_new_name;
       TextView tvNewName = ViewBindings.findChildViewById(rootView, id);
       if (tvNewName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_status;
+      id = R.id.tv_new_status;
       TextView tvNewStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvNewStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nomnames;
+      id = R.id.tv_nomnames;
       TextView tvNomnames = ViewBindings.findChildViewById(rootView, id);
       if (tvNomnames == null) {
         break missingId;

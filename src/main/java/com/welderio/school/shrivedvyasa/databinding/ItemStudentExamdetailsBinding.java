@@ -72,19 +72,19 @@ public final class ItemStudentExamdetailsBinding implements ViewBinding {
   public static ItemStudentExamdetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.txtexammaster;
+      id = R.id.txtexammaster;
       TextView txtexammaster = ViewBindings.findChildViewById(rootView, id);
       if (txtexammaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtgrade;
+      id = R.id.txtgrade;
       TextView txtgrade = ViewBindings.findChildViewById(rootView, id);
       if (txtgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpercenatge;
+      id = R.id.txtpercenatge;
       TextView txtpercenatge = ViewBindings.findChildViewById(rootView, id);
       if (txtpercenatge == null) {
         break missingId;

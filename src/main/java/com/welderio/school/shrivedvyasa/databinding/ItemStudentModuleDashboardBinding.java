@@ -76,19 +76,19 @@ public final class ItemStudentModuleDashboardBinding implements ViewBinding {
   public static ItemStudentModuleDashboardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.badge;
+      id = R.id.badge;
       ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dashboardTextModule;
+      id = R.id.dashboardTextModule;
       TextView dashboardTextModule = ViewBindings.findChildViewById(rootView, id);
       if (dashboardTextModule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dashboradIconModule;
+      id = R.id.dashboradIconModule;
       ImageView dashboradIconModule = ViewBindings.findChildViewById(rootView, id);
       if (dashboradIconModule == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class ItemStudentfeeBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, leaving id set to that view's id.
     missingId: {
-      id = R.ViewIds.txtdiscout;
+      id = R.id.txtdiscout;
       TextView txtdiscout = ViewBindings.findChildViewById(rootView, id);
       if (txtdiscout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfee;
+      id = R.id.txtfee;
       TextView txtfee = ViewBindings.findChildViewById(rootView, id);
       if (txtfee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfeemaster;
+      id = R.id.txtfeemaster;
       TextView txtfeemaster = ViewBindings.findChildViewById(rootView, id);
       if (txtfeemaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpaid;
+      id = R.id.txtpaid;
       TextView txtpaid = ViewBindings.findChildViewById(rootView, id);
       if (txtpaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpending;
+      id = R.id.txtpending;
       TextView txtpending = ViewBindings.findChildViewById(rootView, id);
       if (txtpending == null) {
         break missingId;

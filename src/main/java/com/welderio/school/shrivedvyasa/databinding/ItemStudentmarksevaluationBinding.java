@@ -70,7 +70,7 @@ public final class ItemStudentmarksevaluationBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.imgphoto;
+      id = R.id.imgphoto;
       CircleImageView imgphoto = ViewBindings.findChildViewById(rootView, id);
       if (imgphoto == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class ItemStudentmarksevaluationBinding implements ViewBinding {
       // Declared as EditText, so the view with this id must be an EditText or a subclass,
       // otherwise the assignment throws ClassCastException. bind checks only presence, not
       // content.
-      id = R.ViewIds.txtmarks;
+      id = R.id.txtmarks;
       EditText txtmarks = ViewBindings.findChildViewById(rootView, id);
       if (txtmarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstudentname;
+      id = R.id.txtstudentname;
       TextView txtstudentname = ViewBindings.findChildViewById(rootView, id);
       if (txtstudentname == null) {
         break missingId;

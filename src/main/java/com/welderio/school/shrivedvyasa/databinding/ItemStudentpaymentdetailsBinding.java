@@ -121,73 +121,73 @@ public final class ItemStudentpaymentdetailsBinding implements ViewBinding {
     // The success path returns inside this block; a break is the only way to reach the throw
     // below.
     missingId: {
-      id = R.ViewIds.laychapterview;
+      id = R.id.laychapterview;
       LinearLayout laychapterview = ViewBindings.findChildViewById(rootView, id);
       if (laychapterview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layheader;
+      id = R.id.layheader;
       LinearLayout layheader = ViewBindings.findChildViewById(rootView, id);
       if (layheader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llorderid;
+      id = R.id.llorderid;
       LinearLayout llorderid = ViewBindings.findChildViewById(rootView, id);
       if (llorderid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtbalanceamount;
+      id = R.id.txtbalanceamount;
       TextView txtbalanceamount = ViewBindings.findChildViewById(rootView, id);
       if (txtbalanceamount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtendingstatus;
+      id = R.id.txtendingstatus;
       TextView txtendingstatus = ViewBindings.findChildViewById(rootView, id);
       if (txtendingstatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfeestatus2;
+      id = R.id.txtfeestatus2;
       TextView txtfeestatus2 = ViewBindings.findChildViewById(rootView, id);
       if (txtfeestatus2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfeetype;
+      id = R.id.txtfeetype;
       TextView txtfeetype = ViewBindings.findChildViewById(rootView, id);
       if (txtfeetype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtorderid;
+      id = R.id.txtorderid;
       TextView txtorderid = ViewBindings.findChildViewById(rootView, id);
       if (txtorderid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpaymentmode;
+      id = R.id.txtpaymentmode;
       TextView txtpaymentmode = ViewBindings.findChildViewById(rootView, id);
       if (txtpaymentmode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtreceipt;
+      id = R.id.txtreceipt;
       TextView txtreceipt = ViewBindings.findChildViewById(rootView, id);
       if (txtreceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttnxrefresh;
+      id = R.id.txttnxrefresh;
       ImageButton txttnxrefresh = ViewBindings.findChildViewById(rootView, id);
       if (txttnxrefresh == null) {
         break missingId;

@@ -163,31 +163,31 @@ public final class ItemStudentpermissionslipBinding implements ViewBinding {
     missingId: {
       // Snake_case ids map to camelCase fields: card_view becomes cardView and card_view1234
       // becomes cardView1234. Renaming an id in the layout renames the field.
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view1;
+      id = R.id.card_view1;
       CardView cardView1 = ViewBindings.findChildViewById(rootView, id);
       if (cardView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view12;
+      id = R.id.card_view12;
       CardView cardView12 = ViewBindings.findChildViewById(rootView, id);
       if (cardView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view1234;
+      id = R.id.card_view1234;
       CardView cardView1234 = ViewBindings.findChildViewById(rootView, id);
       if (cardView1234 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_viewapprove;
+      id = R.id.card_viewapprove;
       CardView cardViewapprove = ViewBindings.findChildViewById(rootView, id);
       if (cardViewapprove == null) {
         break missingId;
@@ -196,103 +196,103 @@ public final class ItemStudentpermissionslipBinding implements ViewBinding {
       // The lookup's result type is taken from the variable it is assigned to. If the layout gives
       // this id to a plain ImageView rather than a CircleImageView, the assignment throws
       // ClassCastException instead of breaking out with the missing-view message.
-      id = R.ViewIds.imagesentout;
+      id = R.id.imagesentout;
       CircleImageView imagesentout = ViewBindings.findChildViewById(rootView, id);
       if (imagesentout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPreview;
+      id = R.id.imgPreview;
       CircleImageView imgPreview = ViewBindings.findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgqrcode;
+      id = R.id.imgqrcode;
       ImageView imgqrcode = ViewBindings.findChildViewById(rootView, id);
       if (imgqrcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgqrcode1;
+      id = R.id.imgqrcode1;
       ImageView imgqrcode1 = ViewBindings.findChildViewById(rootView, id);
       if (imgqrcode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layapprovebg;
+      id = R.id.layapprovebg;
       LinearLayout layapprovebg = ViewBindings.findChildViewById(rootView, id);
       if (layapprovebg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeaderView;
+      id = R.id.layoutHeaderView;
       FrameLayout layoutHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeaderView1;
+      id = R.id.layoutHeaderView1;
       FrameLayout layoutHeaderView1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtapprovedby;
+      id = R.id.txtapprovedby;
       TextView txtapprovedby = ViewBindings.findChildViewById(rootView, id);
       if (txtapprovedby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtapprovestatus;
+      id = R.id.txtapprovestatus;
       TextView txtapprovestatus = ViewBindings.findChildViewById(rootView, id);
       if (txtapprovestatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclass;
+      id = R.id.txtclass;
       TextView txtclass = ViewBindings.findChildViewById(rootView, id);
       if (txtclass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtendtime;
+      id = R.id.txtendtime;
       TextView txtendtime = ViewBindings.findChildViewById(rootView, id);
       if (txtendtime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfromtime;
+      id = R.id.txtfromtime;
       TextView txtfromtime = ViewBindings.findChildViewById(rootView, id);
       if (txtfromtime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtparentname;
+      id = R.id.txtparentname;
       TextView txtparentname = ViewBindings.findChildViewById(rootView, id);
       if (txtparentname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtreason;
+      id = R.id.txtreason;
       TextView txtreason = ViewBindings.findChildViewById(rootView, id);
       if (txtreason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtrejectedreason;
+      id = R.id.txtrejectedreason;
       TextView txtrejectedreason = ViewBindings.findChildViewById(rootView, id);
       if (txtrejectedreason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstudentname;
+      id = R.id.txtstudentname;
       TextView txtstudentname = ViewBindings.findChildViewById(rootView, id);
       if (txtstudentname == null) {
         break missingId;

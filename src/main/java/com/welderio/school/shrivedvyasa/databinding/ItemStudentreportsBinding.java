@@ -96,19 +96,19 @@ public final class ItemStudentreportsBinding implements ViewBinding {
   public static ItemStudentreportsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.imgnext;
+      id = R.id.imgnext;
       ImageView imgnext = ViewBindings.findChildViewById(rootView, id);
       if (imgnext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutmarks;
+      id = R.id.layoutmarks;
       FrameLayout layoutmarks = ViewBindings.findChildViewById(rootView, id);
       if (layoutmarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layresult;
+      id = R.id.layresult;
       LinearLayout layresult = ViewBindings.findChildViewById(rootView, id);
       if (layresult == null) {
         break missingId;
@@ -117,31 +117,31 @@ public final class ItemStudentreportsBinding implements ViewBinding {
       // The id studentdata_relative becomes the field studentdataRelative. Other field names match
       // their ids exactly, including txttoalmarks, so the spelling must stay in step with the
       // layout.
-      id = R.ViewIds.studentdata_relative;
+      id = R.id.studentdata_relative;
       RelativeLayout studentdataRelative = ViewBindings.findChildViewById(rootView, id);
       if (studentdataRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexamdate;
+      id = R.id.txtexamdate;
       TextView txtexamdate = ViewBindings.findChildViewById(rootView, id);
       if (txtexamdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexampaper;
+      id = R.id.txtexampaper;
       TextView txtexampaper = ViewBindings.findChildViewById(rootView, id);
       if (txtexampaper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmarks;
+      id = R.id.txtmarks;
       TextView txtmarks = ViewBindings.findChildViewById(rootView, id);
       if (txtmarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttoalmarks;
+      id = R.id.txttoalmarks;
       TextView txttoalmarks = ViewBindings.findChildViewById(rootView, id);
       if (txttoalmarks == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class ItemStudentsLayoutBinding implements ViewBinding {
   public static ItemStudentsLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cardviewstudentdata;
+      id = R.id.cardviewstudentdata;
       LinearLayout cardviewstudentdata = ViewBindings.findChildViewById(rootView, id);
       if (cardviewstudentdata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgItemStudent;
+      id = R.id.imgItemStudent;
       ImageView imgItemStudent = ViewBindings.findChildViewById(rootView, id);
       if (imgItemStudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclass;
+      id = R.id.txtclass;
       TextView txtclass = ViewBindings.findChildViewById(rootView, id);
       if (txtclass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclose;
+      id = R.id.txtclose;
       TextView txtclose = ViewBindings.findChildViewById(rootView, id);
       if (txtclose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtname;
+      id = R.id.txtname;
       TextView txtname = ViewBindings.findChildViewById(rootView, id);
       if (txtname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstudentbadgecount;
+      id = R.id.txtstudentbadgecount;
       TextView txtstudentbadgecount = ViewBindings.findChildViewById(rootView, id);
       if (txtstudentbadgecount == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ItemStudentslistBinding implements ViewBinding {
   public static ItemStudentslistBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.classsection;
+      id = R.id.classsection;
       TextView classsection = ViewBindings.findChildViewById(rootView, id);
       if (classsection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classswiselist;
+      id = R.id.classswiselist;
       RecyclerView classswiselist = ViewBindings.findChildViewById(rootView, id);
       if (classswiselist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layclass;
+      id = R.id.layclass;
       LinearLayout layclass = ViewBindings.findChildViewById(rootView, id);
       if (layclass == null) {
         break missingId;

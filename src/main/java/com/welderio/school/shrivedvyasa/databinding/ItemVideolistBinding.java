@@ -259,31 +259,31 @@ public final class ItemVideolistBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id, so only one missing view is
     // reported even if several are gone.
     missingId: {
-      id = R.ViewIds.dateTitleTxt;
+      id = R.id.dateTitleTxt;
       AppCompatTextView dateTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (dateTitleTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgnext;
+      id = R.id.imgnext;
       ImageView imgnext = ViewBindings.findChildViewById(rootView, id);
       if (imgnext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laytextheight;
+      id = R.id.laytextheight;
       LinearLayout laytextheight = ViewBindings.findChildViewById(rootView, id);
       if (laytextheight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layvideocontent;
+      id = R.id.layvideocontent;
       LinearLayout layvideocontent = ViewBindings.findChildViewById(rootView, id);
       if (layvideocontent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layview;
+      id = R.id.layview;
       LinearLayout layview = ViewBindings.findChildViewById(rootView, id);
       if (layview == null) {
         break missingId;
@@ -291,199 +291,199 @@ public final class ItemVideolistBinding implements ViewBinding {
 
       // Ids with underscores map to camel-case fields: list_image becomes listImage,
       // list_imageregular becomes listImageregular.
-      id = R.ViewIds.list_image;
+      id = R.id.list_image;
       ImageView listImage = ViewBindings.findChildViewById(rootView, id);
       if (listImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_imageregular;
+      id = R.id.list_imageregular;
       ImageView listImageregular = ViewBindings.findChildViewById(rootView, id);
       if (listImageregular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_imageworksheet;
+      id = R.id.list_imageworksheet;
       ImageView listImageworksheet = ViewBindings.findChildViewById(rootView, id);
       if (listImageworksheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail;
+      id = R.id.thumbnail;
       LinearLayout thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMyExamsTime;
+      id = R.id.txtMyExamsTime;
       TextView txtMyExamsTime = ViewBindings.findChildViewById(rootView, id);
       if (txtMyExamsTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtaddquestions;
+      id = R.id.txtaddquestions;
       TextView txtaddquestions = ViewBindings.findChildViewById(rootView, id);
       if (txtaddquestions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtapprove;
+      id = R.id.txtapprove;
       TextView txtapprove = ViewBindings.findChildViewById(rootView, id);
       if (txtapprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtapproved;
+      id = R.id.txtapproved;
       TextView txtapproved = ViewBindings.findChildViewById(rootView, id);
       if (txtapproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclassnotes;
+      id = R.id.txtclassnotes;
       TextView txtclassnotes = ViewBindings.findChildViewById(rootView, id);
       if (txtclassnotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdescription;
+      id = R.id.txtdescription;
       TextView txtdescription = ViewBindings.findChildViewById(rootView, id);
       if (txtdescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtemployeename;
+      id = R.id.txtemployeename;
       TextView txtemployeename = ViewBindings.findChildViewById(rootView, id);
       if (txtemployeename == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtexamview;
+      id = R.id.txtexamview;
       TextView txtexamview = ViewBindings.findChildViewById(rootView, id);
       if (txtexamview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtnotifyme;
+      id = R.id.txtnotifyme;
       TextView txtnotifyme = ViewBindings.findChildViewById(rootView, id);
       if (txtnotifyme == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtquestionlist;
+      id = R.id.txtquestionlist;
       TextView txtquestionlist = ViewBindings.findChildViewById(rootView, id);
       if (txtquestionlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtrejected;
+      id = R.id.txtrejected;
       TextView txtrejected = ViewBindings.findChildViewById(rootView, id);
       if (txtrejected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtrejectreason;
+      id = R.id.txtrejectreason;
       TextView txtrejectreason = ViewBindings.findChildViewById(rootView, id);
       if (txtrejectreason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsendtoapprove;
+      id = R.id.txtsendtoapprove;
       TextView txtsendtoapprove = ViewBindings.findChildViewById(rootView, id);
       if (txtsendtoapprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtstudentviews;
+      id = R.id.txtstudentviews;
       TextView txtstudentviews = ViewBindings.findChildViewById(rootView, id);
       if (txtstudentviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttime;
+      id = R.id.txttime;
       TextView txttime = ViewBindings.findChildViewById(rootView, id);
       if (txttime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitle;
+      id = R.id.txttitle;
       TextView txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtuploadworksheet;
+      id = R.id.txtuploadworksheet;
       TextView txtuploadworksheet = ViewBindings.findChildViewById(rootView, id);
       if (txtuploadworksheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtvideotime;
+      id = R.id.txtvideotime;
       TextView txtvideotime = ViewBindings.findChildViewById(rootView, id);
       if (txtvideotime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviewTest;
+      id = R.id.txtviewTest;
       TextView txtviewTest = ViewBindings.findChildViewById(rootView, id);
       if (txtviewTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviewclass;
+      id = R.id.txtviewclass;
       TextView txtviewclass = ViewBindings.findChildViewById(rootView, id);
       if (txtviewclass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviewlivesession;
+      id = R.id.txtviewlivesession;
       TextView txtviewlivesession = ViewBindings.findChildViewById(rootView, id);
       if (txtviewlivesession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviewreulst;
+      id = R.id.txtviewreulst;
       TextView txtviewreulst = ViewBindings.findChildViewById(rootView, id);
       if (txtviewreulst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviews;
+      id = R.id.txtviews;
       TextView txtviews = ViewBindings.findChildViewById(rootView, id);
       if (txtviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviewworksheet;
+      id = R.id.txtviewworksheet;
       TextView txtviewworksheet = ViewBindings.findChildViewById(rootView, id);
       if (txtviewworksheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtworksheetuploaded;
+      id = R.id.txtworksheetuploaded;
       TextView txtworksheetuploaded = ViewBindings.findChildViewById(rootView, id);
       if (txtworksheetuploaded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewapprove;
+      id = R.id.viewapprove;
       View viewapprove = ViewBindings.findChildViewById(rootView, id);
       if (viewapprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpending;
+      id = R.id.viewpending;
       View viewpending = ViewBindings.findChildViewById(rootView, id);
       if (viewpending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewreject;
+      id = R.id.viewreject;
       View viewreject = ViewBindings.findChildViewById(rootView, id);
       if (viewreject == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class LayoutAssignUserToBoBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.lv_users;
+      id = R.id.lv_users;
       ListView lvUsers = ViewBindings.findChildViewById(rootView, id);
       if (lvUsers == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class LayoutFabSubmenuBinding implements ViewBinding {
     // Any missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.fabEditadmission;
+      id = R.id.fabEditadmission;
       ImageButton fabEditadmission = ViewBindings.findChildViewById(rootView, id);
       if (fabEditadmission == null) {
         break missingId;
@@ -114,43 +114,43 @@ public final class LayoutFabSubmenuBinding implements ViewBinding {
       // views are checked.
       FrameLayout fabFrame = (FrameLayout) rootView;
 
-      id = R.ViewIds.fabeditenquiry;
+      id = R.id.fabeditenquiry;
       ImageButton fabeditenquiry = ViewBindings.findChildViewById(rootView, id);
       if (fabeditenquiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabform;
+      id = R.id.fabform;
       ImageButton fabform = ViewBindings.findChildViewById(rootView, id);
       if (fabform == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layfabadmission;
+      id = R.id.layfabadmission;
       LinearLayout layfabadmission = ViewBindings.findChildViewById(rootView, id);
       if (layfabadmission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layfabenquiry;
+      id = R.id.layfabenquiry;
       LinearLayout layfabenquiry = ViewBindings.findChildViewById(rootView, id);
       if (layfabenquiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFabSettings;
+      id = R.id.layoutFabSettings;
       LinearLayout layoutFabSettings = ViewBindings.findChildViewById(rootView, id);
       if (layoutFabSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtedirenquiry;
+      id = R.id.txtedirenquiry;
       TextView txtedirenquiry = ViewBindings.findChildViewById(rootView, id);
       if (txtedirenquiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txteditadmission;
+      id = R.id.txteditadmission;
       TextView txteditadmission = ViewBindings.findChildViewById(rootView, id);
       if (txteditadmission == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class LayoutFloorwiseroomBinding implements ViewBinding {
     missingId: {
       // The id card_view maps to the field cardView. Whatever its name, the view must be a
       // LinearLayout, or the assignment throws ClassCastException.
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       LinearLayout cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtcount;
+      id = R.id.txtcount;
       TextView txtcount = ViewBindings.findChildViewById(rootView, id);
       if (txtcount == null) {
         break missingId;

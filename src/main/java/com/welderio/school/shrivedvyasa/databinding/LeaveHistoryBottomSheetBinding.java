@@ -220,7 +220,7 @@ public final class LeaveHistoryBottomSheetBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming exactly the missing view. Once one
     // lookup fails, later ids are not searched.
     missingId: {
-      id = R.ViewIds.adminButtonLayout;
+      id = R.id.adminButtonLayout;
       // Looks among rootView's descendants. If a view with this id has a different class, the
       // assignment throws ClassCastException instead of yielding null.
       LinearLayout adminButtonLayout = ViewBindings.findChildViewById(rootView, id);
@@ -228,181 +228,181 @@ public final class LeaveHistoryBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.approveLeave;
+      id = R.id.approveLeave;
       Button approveLeave = ViewBindings.findChildViewById(rootView, id);
       if (approveLeave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attachment;
+      id = R.id.attachment;
       ImageView attachment = ViewBindings.findChildViewById(rootView, id);
       if (attachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attachmentLayout;
+      id = R.id.attachmentLayout;
       LinearLayout attachmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (attachmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelLeave;
+      id = R.id.cancelLeave;
       LinearLayout cancelLeave = ViewBindings.findChildViewById(rootView, id);
       if (cancelLeave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayType;
+      id = R.id.dayType;
       MaterialTextView dayType = ViewBindings.findChildViewById(rootView, id);
       if (dayType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departmentDesignationLayout;
+      id = R.id.departmentDesignationLayout;
       LinearLayout departmentDesignationLayout = ViewBindings.findChildViewById(rootView, id);
       if (departmentDesignationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deptDesignation;
+      id = R.id.deptDesignation;
       MaterialTextView deptDesignation = ViewBindings.findChildViewById(rootView, id);
       if (deptDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details;
+      id = R.id.details;
       LinearLayout details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empName;
+      id = R.id.empName;
       MaterialTextView empName = ViewBindings.findChildViewById(rootView, id);
       if (empName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empNameLayout;
+      id = R.id.empNameLayout;
       LinearLayout empNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (empNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemRejected;
+      id = R.id.itemRejected;
       LinearLayout itemRejected = ViewBindings.findChildViewById(rootView, id);
       if (itemRejected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemRejectedBy;
+      id = R.id.itemRejectedBy;
       LinearLayout itemRejectedBy = ViewBindings.findChildViewById(rootView, id);
       if (itemRejectedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveComment;
+      id = R.id.leaveComment;
       EditText leaveComment = ViewBindings.findChildViewById(rootView, id);
       if (leaveComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveDates;
+      id = R.id.leaveDates;
       MaterialTextView leaveDates = ViewBindings.findChildViewById(rootView, id);
       if (leaveDates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveNote;
+      id = R.id.leaveNote;
       MaterialTextView leaveNote = ViewBindings.findChildViewById(rootView, id);
       if (leaveNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveStatusImage;
+      id = R.id.leaveStatusImage;
       ImageView leaveStatusImage = ViewBindings.findChildViewById(rootView, id);
       if (leaveStatusImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveStatusText;
+      id = R.id.leaveStatusText;
       MaterialTextView leaveStatusText = ViewBindings.findChildViewById(rootView, id);
       if (leaveStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveType;
+      id = R.id.leaveType;
       MaterialTextView leaveType = ViewBindings.findChildViewById(rootView, id);
       if (leaveType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.natureOfLeave;
+      id = R.id.natureOfLeave;
       MaterialTextView natureOfLeave = ViewBindings.findChildViewById(rootView, id);
       if (natureOfLeave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.natureOfLeaveLayout;
+      id = R.id.natureOfLeaveLayout;
       LinearLayout natureOfLeaveLayout = ViewBindings.findChildViewById(rootView, id);
       if (natureOfLeaveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfDays;
+      id = R.id.noOfDays;
       MaterialTextView noOfDays = ViewBindings.findChildViewById(rootView, id);
       if (noOfDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectLeave;
+      id = R.id.rejectLeave;
       Button rejectLeave = ViewBindings.findChildViewById(rootView, id);
       if (rejectLeave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectWithReason;
+      id = R.id.rejectWithReason;
       Button rejectWithReason = ViewBindings.findChildViewById(rootView, id);
       if (rejectWithReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectedByName;
+      id = R.id.rejectedByName;
       MaterialTextView rejectedByName = ViewBindings.findChildViewById(rootView, id);
       if (rejectedByName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectedReason;
+      id = R.id.rejectedReason;
       MaterialTextView rejectedReason = ViewBindings.findChildViewById(rootView, id);
       if (rejectedReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectionLayout;
+      id = R.id.rejectionLayout;
       LinearLayout rejectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (rejectionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestedOn;
+      id = R.id.requestedOn;
       MaterialTextView requestedOn = ViewBindings.findChildViewById(rootView, id);
       if (requestedOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawLeaveApplication;
+      id = R.id.withdrawLeaveApplication;
       Button withdrawLeaveApplication = ViewBindings.findChildViewById(rootView, id);
       if (withdrawLeaveApplication == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LeavesFragmnetCalenderViewBinding implements ViewBinding {
     int id;
     // id names the view being looked up, so the error reports the first one missing.
     missingId: {
-      id = R.ViewIds.applyLeaves;
+      id = R.id.applyLeaves;
       AppCompatButton applyLeaves = ViewBindings.findChildViewById(rootView, id);
       if (applyLeaves == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leavesList;
+      id = R.id.leavesList;
       RecyclerView leavesList = ViewBindings.findChildViewById(rootView, id);
       if (leavesList == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class LeavesItemBinding implements ViewBinding {
     // Lookups run in field order, and the first one that fails ends the search. id then names that
     // view in the exception.
     missingId: {
-      id = R.ViewIds.assignmentTitle;
+      id = R.id.assignmentTitle;
       AppCompatTextView assignmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (assignmentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateOfAssignment;
+      id = R.id.dateOfAssignment;
       AppCompatTextView dateOfAssignment = ViewBindings.findChildViewById(rootView, id);
       if (dateOfAssignment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineLayout;
+      id = R.id.lineLayout;
       AppCompatImageView lineLayout = ViewBindings.findChildViewById(rootView, id);
       if (lineLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDueDate;
+      id = R.id.textDueDate;
       AppCompatTextView textDueDate = ViewBindings.findChildViewById(rootView, id);
       if (textDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSubject;
+      id = R.id.textSubject;
       AppCompatTextView textSubject = ViewBindings.findChildViewById(rootView, id);
       if (textSubject == null) {
         break missingId;

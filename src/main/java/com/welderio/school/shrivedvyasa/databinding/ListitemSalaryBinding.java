@@ -64,13 +64,13 @@ public final class ListitemSalaryBinding implements ViewBinding {
     int id;
     missingId: {
       // The field tvBasicSalary is read from the id tv_basic_salary.
-      id = R.ViewIds.tv_basic_salary;
+      id = R.id.tv_basic_salary;
       AppCompatTextView tvBasicSalary = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicSalary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeading;
+      id = R.id.tvHeading;
       AppCompatTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;

@@ -148,31 +148,31 @@ public final class LoginUserStartJoinBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first miss. If several views are absent, only
       // the earliest one in this sequence is named in the error.
-      id = R.ViewIds.backicon;
+      id = R.id.backicon;
       ImageView backicon = ViewBindings.findChildViewById(rootView, id);
       if (backicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnJoinMeeting;
+      id = R.id.btnJoinMeeting;
       ImageView btnJoinMeeting = ViewBindings.findChildViewById(rootView, id);
       if (btnJoinMeeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLoginUserStartInstant;
+      id = R.id.btnLoginUserStartInstant;
       Button btnLoginUserStartInstant = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginUserStartInstant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLogout;
+      id = R.id.btnLogout;
       Button btnLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPreMeeting;
+      id = R.id.btnPreMeeting;
       ImageView btnPreMeeting = ViewBindings.findChildViewById(rootView, id);
       if (btnPreMeeting == null) {
         break missingId;
@@ -180,73 +180,73 @@ public final class LoginUserStartJoinBinding implements ViewBinding {
 
       // The id is btn_return while the field is btnReturn. Search the layout for the underscore
       // form.
-      id = R.ViewIds.btn_return;
+      id = R.id.btn_return;
       Button btnReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_settings;
+      id = R.id.btn_settings;
       TextView btnSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStartMeeting;
+      id = R.id.btnStartMeeting;
       Button btnStartMeeting = ViewBindings.findChildViewById(rootView, id);
       if (btnStartMeeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeJoinMeet;
+      id = R.id.closeJoinMeet;
       AppCompatButton closeJoinMeet = ViewBindings.findChildViewById(rootView, id);
       if (closeJoinMeet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtMeetingNo;
+      id = R.id.edtMeetingNo;
       EditText edtMeetingNo = ViewBindings.findChildViewById(rootView, id);
       if (edtMeetingNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtMeetingPassword;
+      id = R.id.edtMeetingPassword;
       EditText edtMeetingPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtMeetingPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtVanityUrl;
+      id = R.id.edtVanityUrl;
       EditText edtVanityUrl = ViewBindings.findChildViewById(rootView, id);
       if (edtVanityUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.joinMeet;
+      id = R.id.joinMeet;
       AppCompatButton joinMeet = ViewBindings.findChildViewById(rootView, id);
       if (joinMeet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainJoinMeetLayout;
+      id = R.id.mainJoinMeetLayout;
       LinearLayout mainJoinMeetLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainJoinMeetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meetingsListView;
+      id = R.id.meetingsListView;
       ListView meetingsListView = ViewBindings.findChildViewById(rootView, id);
       if (meetingsListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainSchoolName;
+      id = R.id.txtMainSchoolName;
       TextView txtMainSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (txtMainSchoolName == null) {
         break missingId;

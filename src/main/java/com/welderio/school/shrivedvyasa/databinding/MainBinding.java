@@ -92,49 +92,49 @@ public final class MainBinding implements ViewBinding {
     missingId: {
       // Order matters only for the report. If both btnTabMeeting and tabs are missing, only
       // btnTabMeeting is named.
-      id = R.ViewIds.btnTabMeeting;
+      id = R.id.btnTabMeeting;
       Button btnTabMeeting = ViewBindings.findChildViewById(rootView, id);
       if (btnTabMeeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTabPage2;
+      id = R.id.btnTabPage2;
       Button btnTabPage2 = ViewBindings.findChildViewById(rootView, id);
       if (btnTabPage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTabWelcome;
+      id = R.id.btnTabWelcome;
       Button btnTabWelcome = ViewBindings.findChildViewById(rootView, id);
       if (btnTabWelcome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabcontent;
+      id = R.id.tabcontent;
       FrameLayout tabcontent = ViewBindings.findChildViewById(rootView, id);
       if (tabcontent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       LinearLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTabMeeting;
+      id = R.id.viewTabMeeting;
       TextView viewTabMeeting = ViewBindings.findChildViewById(rootView, id);
       if (viewTabMeeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTabPage2;
+      id = R.id.viewTabPage2;
       TextView viewTabPage2 = ViewBindings.findChildViewById(rootView, id);
       if (viewTabPage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTabWelcome;
+      id = R.id.viewTabWelcome;
       TextView viewTabWelcome = ViewBindings.findChildViewById(rootView, id);
       if (viewTabWelcome == null) {
         break missingId;

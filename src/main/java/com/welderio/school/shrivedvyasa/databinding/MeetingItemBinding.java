@@ -127,92 +127,92 @@ public final class MeetingItemBinding implements ViewBinding {
     missingId: {
       // The first missing view ends the search, so only it is reported even when others are also
       // absent.
-      id = R.ViewIds.btnDelete;
+      id = R.id.btnDelete;
       ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStrtMeeting;
+      id = R.id.btnStrtMeeting;
       TextView btnStrtMeeting = ViewBindings.findChildViewById(rootView, id);
       if (btnStrtMeeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherMeetDetLayout;
+      id = R.id.otherMeetDetLayout;
       LinearLayout otherMeetDetLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherMeetDetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.persMeetDetaLayout;
+      id = R.id.persMeetDetaLayout;
       LinearLayout persMeetDetaLayout = ViewBindings.findChildViewById(rootView, id);
       if (persMeetDetaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHostName;
+      id = R.id.txtHostName;
       TextView txtHostName = ViewBindings.findChildViewById(rootView, id);
       if (txtHostName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMeetingNo;
+      id = R.id.txtMeetingNo;
       TextView txtMeetingNo = ViewBindings.findChildViewById(rootView, id);
       if (txtMeetingNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMeetingPsw;
+      id = R.id.txtMeetingPsw;
       TextView txtMeetingPsw = ViewBindings.findChildViewById(rootView, id);
       if (txtMeetingPsw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPerId;
+      id = R.id.txtPerId;
       TextView txtPerId = ViewBindings.findChildViewById(rootView, id);
       if (txtPerId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPerMeetingNo;
+      id = R.id.txtPerMeetingNo;
       TextView txtPerMeetingNo = ViewBindings.findChildViewById(rootView, id);
       if (txtPerMeetingNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPermeetingIdTitle;
+      id = R.id.txtPermeetingIdTitle;
       TextView txtPermeetingIdTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPermeetingIdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTime;
+      id = R.id.txtTime;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTopic;
+      id = R.id.txtTopic;
       TextView txtTopic = ViewBindings.findChildViewById(rootView, id);
       if (txtTopic == null) {
         break missingId;
       }
 
       // Ids keep their exact case, so txthostNmTitle and txtHostName are separate views.
-      id = R.ViewIds.txthostNmTitle;
+      id = R.id.txthostNmTitle;
       TextView txthostNmTitle = ViewBindings.findChildViewById(rootView, id);
       if (txthostNmTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmeetingIdTitle;
+      id = R.id.txtmeetingIdTitle;
       TextView txtmeetingIdTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtmeetingIdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmeetingPswTitle;
+      id = R.id.txtmeetingPswTitle;
       TextView txtmeetingPswTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtmeetingPswTitle == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class MeetingListBinding implements ViewBinding {
   public static MeetingListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.panelNoItemMsg;
+      id = R.id.panelNoItemMsg;
       LinearLayout panelNoItemMsg = ViewBindings.findChildViewById(rootView, id);
       if (panelNoItemMsg == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ModuleNavigationFragmnetBinding implements ViewBinding {
     int id;
     missingId: {
       // endDate is looked up before startDate, so if both are missing the error names endDate.
-      id = R.ViewIds.endDate;
+      id = R.id.endDate;
       AppCompatEditText endDate = ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moduleRecycler;
+      id = R.id.moduleRecycler;
       RecyclerView moduleRecycler = ViewBindings.findChildViewById(rootView, id);
       if (moduleRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startDate;
+      id = R.id.startDate;
       AppCompatEditText startDate = ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;

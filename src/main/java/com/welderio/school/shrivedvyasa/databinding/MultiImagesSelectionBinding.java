@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Typed handle to the views of multi_images_selection. Once bind returns, every field is non-null,
@@ -78,25 +77,25 @@ public final class MultiImagesSelectionBinding implements ViewBinding {
     // id always holds the most recent lookup. A break therefore reports the first missing view in
     // the order cancel, submit, grid, txtDemo.
     missingId: {
-      id = ViewIds.button_cancel;
+      id = R.id.button_cancel;
       Button buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.button_submit;
+      id = R.id.button_submit;
       Button buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.grid;
+      id = R.id.grid;
       GridView grid = ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDemo;
+      id = R.id.txtDemo;
       TextView txtDemo = ViewBindings.findChildViewById(rootView, id);
       if (txtDemo == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Binding for my_meeting_layout. It exposes the root twice: getRoot() and the public rootView
@@ -99,25 +98,25 @@ public final class MyMeetingLayoutBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the exception names the first missing view in lookup order.
     missingId: {
-      id = ViewIds.btn_join_bo;
+      id = R.id.btn_join_bo;
       Button btnJoinBo = ViewBindings.findChildViewById(rootView, id);
       if (btnJoinBo == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_request_help;
+      id = R.id.btn_request_help;
       Button btnRequestHelp = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestHelp == null) {
         break missingId;
       }
 
-      id = ViewIds.connectingTxt;
+      id = R.id.connectingTxt;
       TextView connectingTxt = ViewBindings.findChildViewById(rootView, id);
       if (connectingTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.meetingVideoView;
+      id = R.id.meetingVideoView;
       FrameLayout meetingVideoView = ViewBindings.findChildViewById(rootView, id);
       if (meetingVideoView == null) {
         break missingId;
@@ -127,19 +126,19 @@ public final class MyMeetingLayoutBinding implements ViewBinding {
       // FrameLayout throws ClassCastException here, before share_contain is checked.
       FrameLayout rootView2 = (FrameLayout) rootView;
 
-      id = ViewIds.share_contain;
+      id = R.id.share_contain;
       FrameLayout shareContain = ViewBindings.findChildViewById(rootView, id);
       if (shareContain == null) {
         break missingId;
       }
 
-      id = ViewIds.waitJoinView;
+      id = R.id.waitJoinView;
       TextView waitJoinView = ViewBindings.findChildViewById(rootView, id);
       if (waitJoinView == null) {
         break missingId;
       }
 
-      id = ViewIds.waitingRoom;
+      id = R.id.waitingRoom;
       TextView waitingRoom = ViewBindings.findChildViewById(rootView, id);
       if (waitingRoom == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Binding for nav_header_home, with a single required child view and a LinearLayout root.
@@ -59,7 +58,7 @@ public final class NavHeaderHomeBinding implements ViewBinding {
     // If welderioNavigationIcon is absent, id keeps its value, and the exception message carries that
     // id's resource name.
     missingId: {
-      id = ViewIds.welderioNavigationIcon;
+      id = R.id.welderioNavigationIcon;
       ImageView welderioNavigationIcon = ViewBindings.findChildViewById(rootView, id);
       if (welderioNavigationIcon == null) {
         break missingId;

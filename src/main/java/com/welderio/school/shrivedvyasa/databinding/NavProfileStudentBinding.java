@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Binding for nav_profile_student. The root must be a FrameLayout that holds image_profile.
@@ -57,7 +56,7 @@ public final class NavProfileStudentBinding implements ViewBinding {
     int id;
     // A missing image_profile ends the block, and bind throws NullPointerException naming that id.
     missingId: {
-      id = ViewIds.image_profile;
+      id = R.id.image_profile;
       ImageView imageProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Binding for nodatafound. The root and layoutnodatafound are both LinearLayouts, but they are
@@ -59,7 +58,7 @@ public final class NodatafoundBinding implements ViewBinding {
     // If layoutnodatafound is absent, the exception names it. A view with that id that is not a
     // LinearLayout throws ClassCastException.
     missingId: {
-      id = ViewIds.layoutnodatafound;
+      id = R.id.layoutnodatafound;
       LinearLayout layoutnodatafound = ViewBindings.findChildViewById(rootView, id);
       if (layoutnodatafound == null) {
         break missingId;

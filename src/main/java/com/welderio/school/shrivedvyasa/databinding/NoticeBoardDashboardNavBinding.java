@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Binding for notice_board_dashboard_nav: a back button, the notice list and the toolbar
@@ -71,19 +70,19 @@ public final class NoticeBoardDashboardNavBinding implements ViewBinding {
     // The lookup order is backButton, noticeBoardRecycler, profileInformationToolbar. Only the
     // first missing view is reported.
     missingId: {
-      id = ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = ViewIds.noticeBoardRecycler;
+      id = R.id.noticeBoardRecycler;
       RecyclerView noticeBoardRecycler = ViewBindings.findChildViewById(rootView, id);
       if (noticeBoardRecycler == null) {
         break missingId;
       }
 
-      id = ViewIds.profileInformationToolbar;
+      id = R.id.profileInformationToolbar;
       // The result is cast to the variable's type. A view with this id but another class throws
       // ClassCastException, not the missing-view error.
       RelativeLayout profileInformationToolbar = ViewBindings.findChildViewById(rootView, id);

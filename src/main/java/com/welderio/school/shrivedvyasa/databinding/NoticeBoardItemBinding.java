@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Binding for notice_board_item, with six required children under a RelativeLayout root.
@@ -83,25 +82,25 @@ public final class NoticeBoardItemBinding implements ViewBinding {
     // The lookup runs calenderIcon, date, imageType, summary, title, pdfType. id keeps the current
     // one, so the first absent view is named.
     missingId: {
-      id = ViewIds.calenderIcon;
+      id = R.id.calenderIcon;
       ImageView calenderIcon = ViewBindings.findChildViewById(rootView, id);
       if (calenderIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = ViewIds.imageType;
+      id = R.id.imageType;
       ImageView imageType = ViewBindings.findChildViewById(rootView, id);
       if (imageType == null) {
         break missingId;
       }
 
-      id = ViewIds.noticeBoardSummary;
+      id = R.id.noticeBoardSummary;
       // noticeBoardSummary and noticeBoardTitle must be AppCompatTextView or a subclass. A plain
       // TextView with either id throws ClassCastException.
       AppCompatTextView noticeBoardSummary = ViewBindings.findChildViewById(rootView, id);
@@ -109,13 +108,13 @@ public final class NoticeBoardItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.noticeBoardTitle;
+      id = R.id.noticeBoardTitle;
       AppCompatTextView noticeBoardTitle = ViewBindings.findChildViewById(rootView, id);
       if (noticeBoardTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.pdfType;
+      id = R.id.pdfType;
       ImageView pdfType = ViewBindings.findChildViewById(rootView, id);
       if (pdfType == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Binding for noticeboard_fragmnet_calender_view, with a ConstraintLayout root holding the
@@ -60,7 +59,7 @@ public final class NoticeboardFragmnetCalenderViewBinding implements ViewBinding
     // If noticeList is absent, the exception names it. A view with that id that is not a
     // RecyclerView throws ClassCastException.
     missingId: {
-      id = ViewIds.noticeList;
+      id = R.id.noticeList;
       RecyclerView noticeList = ViewBindings.findChildViewById(rootView, id);
       if (noticeList == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Binding for notification_calender_layout. Both the nodatafound image and notificationList are
@@ -65,13 +64,13 @@ public final class NotificationCalenderLayoutBinding implements ViewBinding {
     // nodatafound is looked up first. If both views are absent, only nodatafound is named in the
     // exception.
     missingId: {
-      id = ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = ViewIds.notificationList;
+      id = R.id.notificationList;
       RecyclerView notificationList = ViewBindings.findChildViewById(rootView, id);
       if (notificationList == null) {
         break missingId;

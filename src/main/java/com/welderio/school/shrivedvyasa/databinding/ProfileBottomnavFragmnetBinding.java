@@ -148,7 +148,7 @@ public final class ProfileBottomnavFragmnetBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id holding exactly the view that was
     // absent. Lookups stop at the first miss, in field order.
     missingId: {
-      id = R.ViewIds.ChangePassWordLayout;
+      id = R.id.ChangePassWordLayout;
       // The lookup is generic and casts to the declared type, so a view whose XML class differs
       // fails here with a ClassCastException rather than being treated as missing.
       RelativeLayout ChangePassWordLayout = ViewBindings.findChildViewById(rootView, id);
@@ -156,97 +156,97 @@ public final class ProfileBottomnavFragmnetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.className;
+      id = R.id.className;
       TextView className = ViewBindings.findChildViewById(rootView, id);
       if (className == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon1;
+      id = R.id.icon1;
       ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon2;
+      id = R.id.icon2;
       ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon3;
+      id = R.id.icon3;
       ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon4;
+      id = R.id.icon4;
       ImageView icon4 = ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.languageChoose;
+      id = R.id.languageChoose;
       LinearLayout languageChoose = ViewBindings.findChildViewById(rootView, id);
       if (languageChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoutButton;
+      id = R.id.logoutButton;
       AppCompatButton logoutButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prfileLayout;
+      id = R.id.prfileLayout;
       RelativeLayout prfileLayout = ViewBindings.findChildViewById(rootView, id);
       if (prfileLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileInformation;
+      id = R.id.profileInformation;
       RelativeLayout profileInformation = ViewBindings.findChildViewById(rootView, id);
       if (profileInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profilePicture;
+      id = R.id.profilePicture;
       AppCompatImageView profilePicture = ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrCodeStudent;
+      id = R.id.qrCodeStudent;
       ImageView qrCodeStudent = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeStudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateApp;
+      id = R.id.rateApp;
       RelativeLayout rateApp = ViewBindings.findChildViewById(rootView, id);
       if (rateApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rollNumber;
+      id = R.id.rollNumber;
       TextView rollNumber = ViewBindings.findChildViewById(rootView, id);
       if (rollNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sectionName;
+      id = R.id.sectionName;
       TextView sectionName = ViewBindings.findChildViewById(rootView, id);
       if (sectionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siblingsInformation;
+      id = R.id.siblingsInformation;
       RelativeLayout siblingsInformation = ViewBindings.findChildViewById(rootView, id);
       if (siblingsInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentName;
+      id = R.id.studentName;
       TextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ProgressbardialogBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.progress_horizontal;
+      id = R.id.progress_horizontal;
       ProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ProgressbardialogBinding implements ViewBinding {
       // throws ClassCastException here.
       LinearLayout progressdialog = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtprogress;
+      id = R.id.txtprogress;
       TextView txtprogress = ViewBindings.findChildViewById(rootView, id);
       if (txtprogress == null) {
         break missingId;

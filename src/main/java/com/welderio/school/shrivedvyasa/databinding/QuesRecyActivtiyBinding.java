@@ -222,43 +222,43 @@ public final class QuesRecyActivtiyBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. If several are missing, the
     // error names only the first.
     missingId: {
-      id = R.ViewIds.bookMarkImgView;
+      id = R.id.bookMarkImgView;
       AppCompatImageView bookMarkImgView = ViewBindings.findChildViewById(rootView, id);
       if (bookMarkImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optHorScroll1;
+      id = R.id.optHorScroll1;
       HorizontalScrollView optHorScroll1 = ViewBindings.findChildViewById(rootView, id);
       if (optHorScroll1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optHorScroll2;
+      id = R.id.optHorScroll2;
       HorizontalScrollView optHorScroll2 = ViewBindings.findChildViewById(rootView, id);
       if (optHorScroll2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optHorScroll3;
+      id = R.id.optHorScroll3;
       HorizontalScrollView optHorScroll3 = ViewBindings.findChildViewById(rootView, id);
       if (optHorScroll3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optHorScroll4;
+      id = R.id.optHorScroll4;
       HorizontalScrollView optHorScroll4 = ViewBindings.findChildViewById(rootView, id);
       if (optHorScroll4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optHorScroll5;
+      id = R.id.optHorScroll5;
       HorizontalScrollView optHorScroll5 = ViewBindings.findChildViewById(rootView, id);
       if (optHorScroll5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optImgView1;
+      id = R.id.optImgView1;
       // ResizeImageView and MTMathView are not platform widgets. The layout must declare these
       // exact classes, or a subclass of them, or the typed assignment throws ClassCastException.
       ResizeImageView optImgView1 = ViewBindings.findChildViewById(rootView, id);
@@ -266,145 +266,145 @@ public final class QuesRecyActivtiyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.optImgView2;
+      id = R.id.optImgView2;
       ResizeImageView optImgView2 = ViewBindings.findChildViewById(rootView, id);
       if (optImgView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optImgView3;
+      id = R.id.optImgView3;
       ResizeImageView optImgView3 = ViewBindings.findChildViewById(rootView, id);
       if (optImgView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optImgView4;
+      id = R.id.optImgView4;
       ResizeImageView optImgView4 = ViewBindings.findChildViewById(rootView, id);
       if (optImgView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optImgView5;
+      id = R.id.optImgView5;
       ResizeImageView optImgView5 = ViewBindings.findChildViewById(rootView, id);
       if (optImgView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optMathFortxt1;
+      id = R.id.optMathFortxt1;
       MTMathView optMathFortxt1 = ViewBindings.findChildViewById(rootView, id);
       if (optMathFortxt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optMathFortxt2;
+      id = R.id.optMathFortxt2;
       MTMathView optMathFortxt2 = ViewBindings.findChildViewById(rootView, id);
       if (optMathFortxt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optMathFortxt3;
+      id = R.id.optMathFortxt3;
       MTMathView optMathFortxt3 = ViewBindings.findChildViewById(rootView, id);
       if (optMathFortxt3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optMathFortxt4;
+      id = R.id.optMathFortxt4;
       MTMathView optMathFortxt4 = ViewBindings.findChildViewById(rootView, id);
       if (optMathFortxt4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optMathFortxt5;
+      id = R.id.optMathFortxt5;
       MTMathView optMathFortxt5 = ViewBindings.findChildViewById(rootView, id);
       if (optMathFortxt5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optRadBtn01;
+      id = R.id.optRadBtn01;
       LinearLayout optRadBtn01 = ViewBindings.findChildViewById(rootView, id);
       if (optRadBtn01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optRadBtn02;
+      id = R.id.optRadBtn02;
       LinearLayout optRadBtn02 = ViewBindings.findChildViewById(rootView, id);
       if (optRadBtn02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optRadBtn03;
+      id = R.id.optRadBtn03;
       LinearLayout optRadBtn03 = ViewBindings.findChildViewById(rootView, id);
       if (optRadBtn03 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optRadBtn04;
+      id = R.id.optRadBtn04;
       LinearLayout optRadBtn04 = ViewBindings.findChildViewById(rootView, id);
       if (optRadBtn04 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optRadBtn05;
+      id = R.id.optRadBtn05;
       LinearLayout optRadBtn05 = ViewBindings.findChildViewById(rootView, id);
       if (optRadBtn05 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optTxt1;
+      id = R.id.optTxt1;
       AppCompatTextView optTxt1 = ViewBindings.findChildViewById(rootView, id);
       if (optTxt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optTxt2;
+      id = R.id.optTxt2;
       AppCompatTextView optTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (optTxt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optTxt3;
+      id = R.id.optTxt3;
       AppCompatTextView optTxt3 = ViewBindings.findChildViewById(rootView, id);
       if (optTxt3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optTxt4;
+      id = R.id.optTxt4;
       AppCompatTextView optTxt4 = ViewBindings.findChildViewById(rootView, id);
       if (optTxt4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optTxt5;
+      id = R.id.optTxt5;
       AppCompatTextView optTxt5 = ViewBindings.findChildViewById(rootView, id);
       if (optTxt5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionsRadGrp01;
+      id = R.id.optionsRadGrp01;
       RadioGroup optionsRadGrp01 = ViewBindings.findChildViewById(rootView, id);
       if (optionsRadGrp01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quesMathFortxt;
+      id = R.id.quesMathFortxt;
       MTMathView quesMathFortxt = ViewBindings.findChildViewById(rootView, id);
       if (quesMathFortxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questImgView;
+      id = R.id.questImgView;
       ResizeImageView questImgView = ViewBindings.findChildViewById(rootView, id);
       if (questImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionTxt;
+      id = R.id.questionTxt;
       AppCompatTextView questionTxt = ViewBindings.findChildViewById(rootView, id);
       if (questionTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionTxtNo;
+      id = R.id.questionTxtNo;
       AppCompatTextView questionTxtNo = ViewBindings.findChildViewById(rootView, id);
       if (questionTxtNo == null) {
         break missingId;

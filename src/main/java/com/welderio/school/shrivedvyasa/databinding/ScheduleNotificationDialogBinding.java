@@ -125,85 +125,85 @@ public final class ScheduleNotificationDialogBinding implements ViewBinding {
     // Each step stores its id before the null test, so after a break id names the first view not
     // found. Views later in the order are never looked up.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_okay;
+      id = R.id.btn_okay;
       Button btnOkay = ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_Fri;
+      id = R.id.cb_Fri;
       CheckBox cbFri = ViewBindings.findChildViewById(rootView, id);
       if (cbFri == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_Mon;
+      id = R.id.cb_Mon;
       CheckBox cbMon = ViewBindings.findChildViewById(rootView, id);
       if (cbMon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_repeat;
+      id = R.id.cb_repeat;
       CheckBox cbRepeat = ViewBindings.findChildViewById(rootView, id);
       if (cbRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_sat;
+      id = R.id.cb_sat;
       CheckBox cbSat = ViewBindings.findChildViewById(rootView, id);
       if (cbSat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_sun;
+      id = R.id.cb_sun;
       CheckBox cbSun = ViewBindings.findChildViewById(rootView, id);
       if (cbSun == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_Thu;
+      id = R.id.cb_Thu;
       CheckBox cbThu = ViewBindings.findChildViewById(rootView, id);
       if (cbThu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_Tue;
+      id = R.id.cb_Tue;
       CheckBox cbTue = ViewBindings.findChildViewById(rootView, id);
       if (cbTue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_Wed;
+      id = R.id.cb_Wed;
       CheckBox cbWed = ViewBindings.findChildViewById(rootView, id);
       if (cbWed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_endDate;
+      id = R.id.et_endDate;
       EditText etEndDate = ViewBindings.findChildViewById(rootView, id);
       if (etEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_selectTime;
+      id = R.id.et_selectTime;
       TextView etSelectTime = ViewBindings.findChildViewById(rootView, id);
       if (etSelectTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_startDate;
+      id = R.id.et_startDate;
       EditText etStartDate = ViewBindings.findChildViewById(rootView, id);
       if (etStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_rpeat;
+      id = R.id.ll_rpeat;
       LinearLayout llRpeat = ViewBindings.findChildViewById(rootView, id);
       if (llRpeat == null) {
         break missingId;

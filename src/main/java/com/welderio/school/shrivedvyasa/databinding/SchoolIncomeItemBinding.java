@@ -83,13 +83,13 @@ public final class SchoolIncomeItemBinding implements ViewBinding {
     // id always holds the last id tried, so a break reports the first missing view in this lookup
     // order.
     missingId: {
-      id = R.ViewIds.amountLayoutExpenditure;
+      id = R.id.amountLayoutExpenditure;
       LinearLayout amountLayoutExpenditure = ViewBindings.findChildViewById(rootView, id);
       if (amountLayoutExpenditure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class SchoolIncomeItemBinding implements ViewBinding {
       // weightSum are looked up.
       LinearLayout incomeItemLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.schoolName;
+      id = R.id.schoolName;
       MaterialTextView schoolName = ViewBindings.findChildViewById(rootView, id);
       if (schoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCollection;
+      id = R.id.totalCollection;
       MaterialTextView totalCollection = ViewBindings.findChildViewById(rootView, id);
       if (totalCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weightSum;
+      id = R.id.weightSum;
       LinearLayout weightSum = ViewBindings.findChildViewById(rootView, id);
       if (weightSum == null) {
         break missingId;

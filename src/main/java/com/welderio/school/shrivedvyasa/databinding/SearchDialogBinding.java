@@ -91,49 +91,49 @@ public final class SearchDialogBinding implements ViewBinding {
     // Lookups run in a fixed order, and id is set before each one. A break therefore reports only
     // the first absent view, even if several are missing.
     missingId: {
-      id = R.ViewIds.btnapply;
+      id = R.id.btnapply;
       Button btnapply = ViewBindings.findChildViewById(rootView, id);
       if (btnapply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etauthor;
+      id = R.id.etauthor;
       EditText etauthor = ViewBindings.findChildViewById(rootView, id);
       if (etauthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etbookname;
+      id = R.id.etbookname;
       EditText etbookname = ViewBindings.findChildViewById(rootView, id);
       if (etbookname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etbooktype;
+      id = R.id.etbooktype;
       EditText etbooktype = ViewBindings.findChildViewById(rootView, id);
       if (etbooktype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etisbnno;
+      id = R.id.etisbnno;
       EditText etisbnno = ViewBindings.findChildViewById(rootView, id);
       if (etisbnno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etkeyword;
+      id = R.id.etkeyword;
       EditText etkeyword = ViewBindings.findChildViewById(rootView, id);
       if (etkeyword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etlanguage;
+      id = R.id.etlanguage;
       EditText etlanguage = ViewBindings.findChildViewById(rootView, id);
       if (etlanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etpublisher;
+      id = R.id.etpublisher;
       EditText etpublisher = ViewBindings.findChildViewById(rootView, id);
       if (etpublisher == null) {
         break missingId;

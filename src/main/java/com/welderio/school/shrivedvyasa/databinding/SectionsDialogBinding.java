@@ -73,25 +73,25 @@ public final class SectionsDialogBinding implements ViewBinding {
     // id tracks the lookup in progress, so a break reports the first of ivOK, lay1, listView and
     // tvTitle that is absent.
     missingId: {
-      id = R.ViewIds.ivOK;
+      id = R.id.ivOK;
       ImageView ivOK = ViewBindings.findChildViewById(rootView, id);
       if (ivOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay1;
+      id = R.id.lay1;
       LinearLayout lay1 = ViewBindings.findChildViewById(rootView, id);
       if (lay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

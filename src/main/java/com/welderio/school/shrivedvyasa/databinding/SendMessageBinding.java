@@ -91,43 +91,43 @@ public final class SendMessageBinding implements ViewBinding {
     // Each lookup writes id first, so a break leaves id at the first missing view. The rest of the
     // order is skipped, so a layout missing several views reports only one per attempt.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSend;
+      id = R.id.buttonSend;
       Button buttonSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextPhoneNo;
+      id = R.id.editTextPhoneNo;
       TextView editTextPhoneNo = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextSMS;
+      id = R.id.editTextSMS;
       EditText editTextSMS = ViewBindings.findChildViewById(rootView, id);
       if (editTextSMS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPhoneNo;
+      id = R.id.textViewPhoneNo;
       TextView textViewPhoneNo = ViewBindings.findChildViewById(rootView, id);
       if (textViewPhoneNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewSMS;
+      id = R.id.textViewSMS;
       TextView textViewSMS = ViewBindings.findChildViewById(rootView, id);
       if (textViewSMS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMessageCount;
+      id = R.id.txtMessageCount;
       TextView txtMessageCount = ViewBindings.findChildViewById(rootView, id);
       if (txtMessageCount == null) {
         break missingId;

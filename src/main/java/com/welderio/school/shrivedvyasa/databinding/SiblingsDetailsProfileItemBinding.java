@@ -78,31 +78,31 @@ public final class SiblingsDetailsProfileItemBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view in the order
     // email, gender, mobile number, name, number.
     missingId: {
-      id = R.ViewIds.siblingEmail;
+      id = R.id.siblingEmail;
       TextView siblingEmail = ViewBindings.findChildViewById(rootView, id);
       if (siblingEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siblingGender;
+      id = R.id.siblingGender;
       TextView siblingGender = ViewBindings.findChildViewById(rootView, id);
       if (siblingGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siblingMobileNo;
+      id = R.id.siblingMobileNo;
       TextView siblingMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (siblingMobileNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siblingName;
+      id = R.id.siblingName;
       TextView siblingName = ViewBindings.findChildViewById(rootView, id);
       if (siblingName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siblingNumber;
+      id = R.id.siblingNumber;
       TextView siblingNumber = ViewBindings.findChildViewById(rootView, id);
       if (siblingNumber == null) {
         break missingId;

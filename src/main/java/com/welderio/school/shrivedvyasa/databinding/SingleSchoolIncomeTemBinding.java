@@ -78,19 +78,19 @@ public final class SingleSchoolIncomeTemBinding implements ViewBinding {
 
       // From here on, id always holds the id being tried, so a break reports the first missing
       // view.
-      id = R.ViewIds.receivedAmount;
+      id = R.id.receivedAmount;
       MaterialTextView receivedAmount = ViewBindings.findChildViewById(rootView, id);
       if (receivedAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termFeeName;
+      id = R.id.termFeeName;
       MaterialTextView termFeeName = ViewBindings.findChildViewById(rootView, id);
       if (termFeeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalFee;
+      id = R.id.totalFee;
       MaterialTextView totalFee = ViewBindings.findChildViewById(rootView, id);
       if (totalFee == null) {
         break missingId;

@@ -80,32 +80,32 @@ public final class SsoLoginActivityBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnLoginWithSSO;
-      Button btnLoginWithSSO = ViewBindings.findChildViewById(rootView, R.ViewIds.btnLoginWithSSO);
+      id = R.id.btnLoginWithSSO;
+      Button btnLoginWithSSO = ViewBindings.findChildViewById(rootView, R.id.btnLoginWithSSO);
       if (btnLoginWithSSO == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSSOToken;
-      EditText edtSSOToken = ViewBindings.findChildViewById(rootView, R.ViewIds.edtSSOToken);
+      id = R.id.edtSSOToken;
+      EditText edtSSOToken = ViewBindings.findChildViewById(rootView, R.id.edtSSOToken);
       if (edtSSOToken == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.ViewIds.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressPanel;
-      LinearLayout progressPanel = ViewBindings.findChildViewById(rootView, R.ViewIds.progressPanel);
+      id = R.id.progressPanel;
+      LinearLayout progressPanel = ViewBindings.findChildViewById(rootView, R.id.progressPanel);
       if (progressPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtConnecting;
-      TextView txtConnecting = ViewBindings.findChildViewById(rootView, R.ViewIds.txtConnecting);
+      id = R.id.txtConnecting;
+      TextView txtConnecting = ViewBindings.findChildViewById(rootView, R.id.txtConnecting);
       if (txtConnecting == null) {
         break missingId;
       }

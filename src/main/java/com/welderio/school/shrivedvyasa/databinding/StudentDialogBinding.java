@@ -306,26 +306,26 @@ public final class StudentDialogBinding implements ViewBinding {
       // Lookups follow field declaration order, and only the first missing view is reported. If
       // txtclose and txttotalpending were both absent, the message would name txtclose alone, and
       // txttotalpending would surface only after txtclose is restored.
-      id = R.ViewIds.detailsLAyout;
-      LinearLayout detailsLAyout = ViewBindings.findChildViewById(rootView, R.ViewIds.detailsLAyout);
+      id = R.id.detailsLAyout;
+      LinearLayout detailsLAyout = ViewBindings.findChildViewById(rootView, R.id.detailsLAyout);
       if (detailsLAyout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exammasterLayout;
-      LinearLayout exammasterLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.exammasterLayout);
+      id = R.id.exammasterLayout;
+      LinearLayout exammasterLayout = ViewBindings.findChildViewById(rootView, R.id.exammasterLayout);
       if (exammasterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guardianNamess;
-      LinearLayout guardianNamess = ViewBindings.findChildViewById(rootView, R.ViewIds.guardianNamess);
+      id = R.id.guardianNamess;
+      LinearLayout guardianNamess = ViewBindings.findChildViewById(rootView, R.id.guardianNamess);
       if (guardianNamess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gudardianImageLayout;
-      LinearLayout gudardianImageLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.gudardianImageLayout);
+      id = R.id.gudardianImageLayout;
+      LinearLayout gudardianImageLayout = ViewBindings.findChildViewById(rootView, R.id.gudardianImageLayout);
       if (gudardianImageLayout == null) {
         break missingId;
       }
@@ -333,293 +333,293 @@ public final class StudentDialogBinding implements ViewBinding {
       // Field names are the IDs in camel case, so img_father_photo becomes imgFatherPhoto and
       // tv_Fname becomes tvFname. Renaming an ID in the layout changes its R constant, and the
       // lookup and field here must follow.
-      id = R.ViewIds.img_father_photo;
-      ImageView imgFatherPhoto = ViewBindings.findChildViewById(rootView, R.ViewIds.img_father_photo);
+      id = R.id.img_father_photo;
+      ImageView imgFatherPhoto = ViewBindings.findChildViewById(rootView, R.id.img_father_photo);
       if (imgFatherPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_guardian_photo;
-      ImageView imgGuardianPhoto = ViewBindings.findChildViewById(rootView, R.ViewIds.img_guardian_photo);
+      id = R.id.img_guardian_photo;
+      ImageView imgGuardianPhoto = ViewBindings.findChildViewById(rootView, R.id.img_guardian_photo);
       if (imgGuardianPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_mother_photo;
-      ImageView imgMotherPhoto = ViewBindings.findChildViewById(rootView, R.ViewIds.img_mother_photo);
+      id = R.id.img_mother_photo;
+      ImageView imgMotherPhoto = ViewBindings.findChildViewById(rootView, R.id.img_mother_photo);
       if (imgMotherPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_profilepic;
-      ImageView ivProfilepic = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_profilepic);
+      id = R.id.iv_profilepic;
+      ImageView ivProfilepic = ViewBindings.findChildViewById(rootView, R.id.iv_profilepic);
       if (ivProfilepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layclassobservation;
-      LinearLayout layclassobservation = ViewBindings.findChildViewById(rootView, R.ViewIds.layclassobservation);
+      id = R.id.layclassobservation;
+      LinearLayout layclassobservation = ViewBindings.findChildViewById(rootView, R.id.layclassobservation);
       if (layclassobservation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laydisciplanary;
-      LinearLayout laydisciplanary = ViewBindings.findChildViewById(rootView, R.ViewIds.laydisciplanary);
+      id = R.id.laydisciplanary;
+      LinearLayout laydisciplanary = ViewBindings.findChildViewById(rootView, R.id.laydisciplanary);
       if (laydisciplanary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layfeedetails;
-      LinearLayout layfeedetails = ViewBindings.findChildViewById(rootView, R.ViewIds.layfeedetails);
+      id = R.id.layfeedetails;
+      LinearLayout layfeedetails = ViewBindings.findChildViewById(rootView, R.id.layfeedetails);
       if (layfeedetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laypayment;
-      LinearLayout laypayment = ViewBindings.findChildViewById(rootView, R.ViewIds.laypayment);
+      id = R.id.laypayment;
+      LinearLayout laypayment = ViewBindings.findChildViewById(rootView, R.id.laypayment);
       if (laypayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listexammaster;
+      id = R.id.listexammaster;
       // The generic return is cast to the declared type on assignment. An ID that exists but
       // belongs to a different view class throws ClassCastException here, not the
       // NullPointerException at the end.
-      RecyclerView listexammaster = ViewBindings.findChildViewById(rootView, R.ViewIds.listexammaster);
+      RecyclerView listexammaster = ViewBindings.findChildViewById(rootView, R.id.listexammaster);
       if (listexammaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listfeemaster;
-      RecyclerView listfeemaster = ViewBindings.findChildViewById(rootView, R.ViewIds.listfeemaster);
+      id = R.id.listfeemaster;
+      RecyclerView listfeemaster = ViewBindings.findChildViewById(rootView, R.id.listfeemaster);
       if (listfeemaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flname;
-      LinearLayout llFlname = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_flname);
+      id = R.id.ll_flname;
+      LinearLayout llFlname = ViewBindings.findChildViewById(rootView, R.id.ll_flname);
       if (llFlname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodataexam;
-      TextView nodataexam = ViewBindings.findChildViewById(rootView, R.ViewIds.nodataexam);
+      id = R.id.nodataexam;
+      TextView nodataexam = ViewBindings.findChildViewById(rootView, R.id.nodataexam);
       if (nodataexam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodatapayment;
-      TextView nodatapayment = ViewBindings.findChildViewById(rootView, R.ViewIds.nodatapayment);
+      id = R.id.nodatapayment;
+      TextView nodatapayment = ViewBindings.findChildViewById(rootView, R.id.nodatapayment);
       if (nodatapayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_icon;
-      ImageView studentIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.student_icon);
+      id = R.id.student_icon;
+      ImageView studentIcon = ViewBindings.findChildViewById(rootView, R.id.student_icon);
       if (studentIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_class;
-      TextView tvClass = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_class);
+      id = R.id.tv_class;
+      TextView tvClass = ViewBindings.findChildViewById(rootView, R.id.tv_class);
       if (tvClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dob;
-      TextView tvDob = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_dob);
+      id = R.id.tv_dob;
+      TextView tvDob = ViewBindings.findChildViewById(rootView, R.id.tv_dob);
       if (tvDob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flname;
-      TextView tvFlname = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_flname);
+      id = R.id.tv_flname;
+      TextView tvFlname = ViewBindings.findChildViewById(rootView, R.id.tv_flname);
       if (tvFlname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Fname;
-      TextView tvFname = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_Fname);
+      id = R.id.tv_Fname;
+      TextView tvFname = ViewBindings.findChildViewById(rootView, R.id.tv_Fname);
       if (tvFname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_email;
-      TextView txtEmail = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_email);
+      id = R.id.txt_email;
+      TextView txtEmail = ViewBindings.findChildViewById(rootView, R.id.txt_email);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_father_designation;
-      TextView txtFatherDesignation = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_father_designation);
+      id = R.id.txt_father_designation;
+      TextView txtFatherDesignation = ViewBindings.findChildViewById(rootView, R.id.txt_father_designation);
       if (txtFatherDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_father_email;
-      TextView txtFatherEmail = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_father_email);
+      id = R.id.txt_father_email;
+      TextView txtFatherEmail = ViewBindings.findChildViewById(rootView, R.id.txt_father_email);
       if (txtFatherEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_father_name;
-      TextView txtFatherName = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_father_name);
+      id = R.id.txt_father_name;
+      TextView txtFatherName = ViewBindings.findChildViewById(rootView, R.id.txt_father_name);
       if (txtFatherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_father_office;
-      TextView txtFatherOffice = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_father_office);
+      id = R.id.txt_father_office;
+      TextView txtFatherOffice = ViewBindings.findChildViewById(rootView, R.id.txt_father_office);
       if (txtFatherOffice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_father_phone_no;
-      TextView txtFatherPhoneNo = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_father_phone_no);
+      id = R.id.txt_father_phone_no;
+      TextView txtFatherPhoneNo = ViewBindings.findChildViewById(rootView, R.id.txt_father_phone_no);
       if (txtFatherPhoneNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_father_residential;
-      TextView txtFatherResidential = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_father_residential);
+      id = R.id.txt_father_residential;
+      TextView txtFatherResidential = ViewBindings.findChildViewById(rootView, R.id.txt_father_residential);
       if (txtFatherResidential == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_guardian_designation;
-      TextView txtGuardianDesignation = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_guardian_designation);
+      id = R.id.txt_guardian_designation;
+      TextView txtGuardianDesignation = ViewBindings.findChildViewById(rootView, R.id.txt_guardian_designation);
       if (txtGuardianDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_guardian_email;
-      TextView txtGuardianEmail = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_guardian_email);
+      id = R.id.txt_guardian_email;
+      TextView txtGuardianEmail = ViewBindings.findChildViewById(rootView, R.id.txt_guardian_email);
       if (txtGuardianEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_guardian_name;
-      TextView txtGuardianName = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_guardian_name);
+      id = R.id.txt_guardian_name;
+      TextView txtGuardianName = ViewBindings.findChildViewById(rootView, R.id.txt_guardian_name);
       if (txtGuardianName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_guardian_office;
-      TextView txtGuardianOffice = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_guardian_office);
+      id = R.id.txt_guardian_office;
+      TextView txtGuardianOffice = ViewBindings.findChildViewById(rootView, R.id.txt_guardian_office);
       if (txtGuardianOffice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_guardian_phone_no;
-      TextView txtGuardianPhoneNo = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_guardian_phone_no);
+      id = R.id.txt_guardian_phone_no;
+      TextView txtGuardianPhoneNo = ViewBindings.findChildViewById(rootView, R.id.txt_guardian_phone_no);
       if (txtGuardianPhoneNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_guardian_residential;
-      TextView txtGuardianResidential = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_guardian_residential);
+      id = R.id.txt_guardian_residential;
+      TextView txtGuardianResidential = ViewBindings.findChildViewById(rootView, R.id.txt_guardian_residential);
       if (txtGuardianResidential == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mother_designation;
-      TextView txtMotherDesignation = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_mother_designation);
+      id = R.id.txt_mother_designation;
+      TextView txtMotherDesignation = ViewBindings.findChildViewById(rootView, R.id.txt_mother_designation);
       if (txtMotherDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mother_email;
-      TextView txtMotherEmail = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_mother_email);
+      id = R.id.txt_mother_email;
+      TextView txtMotherEmail = ViewBindings.findChildViewById(rootView, R.id.txt_mother_email);
       if (txtMotherEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mother_name;
-      TextView txtMotherName = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_mother_name);
+      id = R.id.txt_mother_name;
+      TextView txtMotherName = ViewBindings.findChildViewById(rootView, R.id.txt_mother_name);
       if (txtMotherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mother_office;
-      TextView txtMotherOffice = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_mother_office);
+      id = R.id.txt_mother_office;
+      TextView txtMotherOffice = ViewBindings.findChildViewById(rootView, R.id.txt_mother_office);
       if (txtMotherOffice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mother_phone_no;
-      TextView txtMotherPhoneNo = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_mother_phone_no);
+      id = R.id.txt_mother_phone_no;
+      TextView txtMotherPhoneNo = ViewBindings.findChildViewById(rootView, R.id.txt_mother_phone_no);
       if (txtMotherPhoneNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mother_residential;
-      TextView txtMotherResidential = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_mother_residential);
+      id = R.id.txt_mother_residential;
+      TextView txtMotherResidential = ViewBindings.findChildViewById(rootView, R.id.txt_mother_residential);
       if (txtMotherResidential == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtaadhar;
-      TextView txtaadhar = ViewBindings.findChildViewById(rootView, R.ViewIds.txtaadhar);
+      id = R.id.txtaadhar;
+      TextView txtaadhar = ViewBindings.findChildViewById(rootView, R.id.txtaadhar);
       if (txtaadhar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtadmissionnumber;
-      TextView txtadmissionnumber = ViewBindings.findChildViewById(rootView, R.ViewIds.txtadmissionnumber);
+      id = R.id.txtadmissionnumber;
+      TextView txtadmissionnumber = ViewBindings.findChildViewById(rootView, R.id.txtadmissionnumber);
       if (txtadmissionnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtattendance;
-      TextView txtattendance = ViewBindings.findChildViewById(rootView, R.ViewIds.txtattendance);
+      id = R.id.txtattendance;
+      TextView txtattendance = ViewBindings.findChildViewById(rootView, R.id.txtattendance);
       if (txtattendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclassobservation;
-      TextView txtclassobservation = ViewBindings.findChildViewById(rootView, R.ViewIds.txtclassobservation);
+      id = R.id.txtclassobservation;
+      TextView txtclassobservation = ViewBindings.findChildViewById(rootView, R.id.txtclassobservation);
       if (txtclassobservation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclose;
-      TextView txtclose = ViewBindings.findChildViewById(rootView, R.ViewIds.txtclose);
+      id = R.id.txtclose;
+      TextView txtclose = ViewBindings.findChildViewById(rootView, R.id.txtclose);
       if (txtclose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdisciplanary;
-      TextView txtdisciplanary = ViewBindings.findChildViewById(rootView, R.ViewIds.txtdisciplanary);
+      id = R.id.txtdisciplanary;
+      TextView txtdisciplanary = ViewBindings.findChildViewById(rootView, R.id.txtdisciplanary);
       if (txtdisciplanary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfeeconcession;
-      TextView txtfeeconcession = ViewBindings.findChildViewById(rootView, R.ViewIds.txtfeeconcession);
+      id = R.id.txtfeeconcession;
+      TextView txtfeeconcession = ViewBindings.findChildViewById(rootView, R.id.txtfeeconcession);
       if (txtfeeconcession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotaldiscount;
-      TextView txttotaldiscount = ViewBindings.findChildViewById(rootView, R.ViewIds.txttotaldiscount);
+      id = R.id.txttotaldiscount;
+      TextView txttotaldiscount = ViewBindings.findChildViewById(rootView, R.id.txttotaldiscount);
       if (txttotaldiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotalfee;
-      TextView txttotalfee = ViewBindings.findChildViewById(rootView, R.ViewIds.txttotalfee);
+      id = R.id.txttotalfee;
+      TextView txttotalfee = ViewBindings.findChildViewById(rootView, R.id.txttotalfee);
       if (txttotalfee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotalpaid;
-      TextView txttotalpaid = ViewBindings.findChildViewById(rootView, R.ViewIds.txttotalpaid);
+      id = R.id.txttotalpaid;
+      TextView txttotalpaid = ViewBindings.findChildViewById(rootView, R.id.txttotalpaid);
       if (txttotalpaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttotalpending;
-      TextView txttotalpending = ViewBindings.findChildViewById(rootView, R.ViewIds.txttotalpending);
+      id = R.id.txttotalpending;
+      TextView txttotalpending = ViewBindings.findChildViewById(rootView, R.id.txttotalpending);
       if (txttotalpending == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class TimeTableCalenderViewFragmnetBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.ViewIds.nodatafound;
+      id = R.id.nodatafound;
       ImageView nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTableRecycler;
+      id = R.id.timeTableRecycler;
       RecyclerView timeTableRecycler = ViewBindings.findChildViewById(rootView, id);
       if (timeTableRecycler == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class TimeTableItemBinding implements ViewBinding {
     // field order, so when several views are missing only the first is reported.
     int id;
     missingId: {
-      id = R.ViewIds.TeacherName;
+      id = R.id.TeacherName;
       // The result is cast to the declared type at assignment. A view with this id but of another
       // class throws ClassCastException instead of taking the missing-view path.
       TextView TeacherName = ViewBindings.findChildViewById(rootView, id);
@@ -115,61 +115,61 @@ public final class TimeTableItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.breakLayout;
+      id = R.id.breakLayout;
       LinearLayout breakLayout = ViewBindings.findChildViewById(rootView, id);
       if (breakLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.breakTime;
+      id = R.id.breakTime;
       TextView breakTime = ViewBindings.findChildViewById(rootView, id);
       if (breakTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardviewstudentdata;
+      id = R.id.cardviewstudentdata;
       CardView cardviewstudentdata = ViewBindings.findChildViewById(rootView, id);
       if (cardviewstudentdata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutmain;
+      id = R.id.layoutmain;
       LinearLayout layoutmain = ViewBindings.findChildViewById(rootView, id);
       if (layoutmain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.periodStartTime;
+      id = R.id.periodStartTime;
       TextView periodStartTime = ViewBindings.findChildViewById(rootView, id);
       if (periodStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subjectName;
+      id = R.id.subjectName;
       TextView subjectName = ViewBindings.findChildViewById(rootView, id);
       if (subjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherPic;
+      id = R.id.teacherPic;
       ImageView teacherPic = ViewBindings.findChildViewById(rootView, id);
       if (teacherPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sno;
+      id = R.id.tv_sno;
       TextView tvSno = ViewBindings.findChildViewById(rootView, id);
       if (tvSno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeTimings;
+      id = R.id.txtTimeTimings;
       TextView txtTimeTimings = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeTimings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtperiodnumber;
+      id = R.id.txtperiodnumber;
       TextView txtperiodnumber = ViewBindings.findChildViewById(rootView, id);
       if (txtperiodnumber == null) {
         break missingId;

@@ -105,49 +105,49 @@ public final class TimingsfragmentLayoutBinding implements ViewBinding {
     // missing view in this order: cardviewstudentdata first, txtperiodnumber last.
     int id;
     missingId: {
-      id = R.ViewIds.cardviewstudentdata;
+      id = R.id.cardviewstudentdata;
       CardView cardviewstudentdata = ViewBindings.findChildViewById(rootView, id);
       if (cardviewstudentdata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRowTTTeacherPic;
+      id = R.id.imgRowTTTeacherPic;
       ImageView imgRowTTTeacherPic = ViewBindings.findChildViewById(rootView, id);
       if (imgRowTTTeacherPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layTT1;
+      id = R.id.layTT1;
       LinearLayout layTT1 = ViewBindings.findChildViewById(rootView, id);
       if (layTT1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBreak;
+      id = R.id.llBreak;
       LinearLayout llBreak = ViewBindings.findChildViewById(rootView, id);
       if (llBreak == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llClass;
+      id = R.id.llClass;
       LinearLayout llClass = ViewBindings.findChildViewById(rootView, id);
       if (llClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRowTTTeacherName;
+      id = R.id.txtRowTTTeacherName;
       TextView txtRowTTTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (txtRowTTTeacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeSubject;
+      id = R.id.txtTimeSubject;
       TextView txtTimeSubject = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeSubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeTimings;
+      id = R.id.txtTimeTimings;
       TextView txtTimeTimings = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeTimings == null) {
         break missingId;
@@ -155,19 +155,19 @@ public final class TimingsfragmentLayoutBinding implements ViewBinding {
 
       // txtTimeTimings and txtTimeTimings1 are separate ids. Both must exist in the layout or bind
       // fails here or at the previous lookup.
-      id = R.ViewIds.txtTimeTimings1;
+      id = R.id.txtTimeTimings1;
       TextView txtTimeTimings1 = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeTimings1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtclassname;
+      id = R.id.txtclassname;
       TextView txtclassname = ViewBindings.findChildViewById(rootView, id);
       if (txtclassname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtperiodnumber;
+      id = R.id.txtperiodnumber;
       TextView txtperiodnumber = ViewBindings.findChildViewById(rootView, id);
       if (txtperiodnumber == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class TooltipLayoutBinding implements ViewBinding {
     // is the one reported when both are missing.
     int id;
     missingId: {
-      id = R.ViewIds.tooltip_nav_up;
+      id = R.id.tooltip_nav_up;
       ImageView tooltipNavUp = ViewBindings.findChildViewById(rootView, id);
       if (tooltipNavUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltip_text;
+      id = R.id.tooltip_text;
       TextView tooltipText = ViewBindings.findChildViewById(rootView, id);
       if (tooltipText == null) {
         break missingId;

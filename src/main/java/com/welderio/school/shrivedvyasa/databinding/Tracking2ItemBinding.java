@@ -80,19 +80,19 @@ public final class Tracking2ItemBinding implements ViewBinding {
     // to stage_name decides which missing view is reported.
     int id;
     missingId: {
-      id = R.ViewIds.stage_description;
+      id = R.id.stage_description;
       TextView stageDescription = ViewBindings.findChildViewById(rootView, id);
       if (stageDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stage_iv;
+      id = R.id.stage_iv;
       ImageView stageIv = ViewBindings.findChildViewById(rootView, id);
       if (stageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stage_line_seekbar;
+      id = R.id.stage_line_seekbar;
       // Assigning to SeekBar casts the found view. A stage_line_seekbar of another class throws
       // ClassCastException rather than taking the missing-view path.
       SeekBar stageLineSeekbar = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +100,13 @@ public final class Tracking2ItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.stage_line_view;
+      id = R.id.stage_line_view;
       View stageLineView = ViewBindings.findChildViewById(rootView, id);
       if (stageLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stage_name;
+      id = R.id.stage_name;
       TextView stageName = ViewBindings.findChildViewById(rootView, id);
       if (stageName == null) {
         break missingId;

@@ -94,13 +94,13 @@ public final class VideolistBinding implements ViewBinding {
     // first missing one is named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.asser;
+      id = R.id.asser;
       LinearLayout asser = ViewBindings.findChildViewById(rootView, id);
       if (asser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       // The view found here is cast to RadioButton, so the layout must use a RadioButton for this
       // id.
       RadioButton checkbox = ViewBindings.findChildViewById(rootView, id);
@@ -108,37 +108,37 @@ public final class VideolistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_layout;
+      id = R.id.checkbox_layout;
       LinearLayout checkboxLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkboxLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_url;
+      id = R.id.tv_url;
       TextView tvUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_videoId;
+      id = R.id.tv_videoId;
       TextView tvVideoId = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_descriptio;
+      id = R.id.video_descriptio;
       TextView videoDescriptio = ViewBindings.findChildViewById(rootView, id);
       if (videoDescriptio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_image;
+      id = R.id.video_image;
       NetworkImageView videoImage = ViewBindings.findChildViewById(rootView, id);
       if (videoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_title1;
+      id = R.id.video_title1;
       TextView videoTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (videoTitle1 == null) {
         break missingId;

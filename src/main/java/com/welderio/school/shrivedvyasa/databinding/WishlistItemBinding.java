@@ -96,49 +96,49 @@ public final class WishlistItemBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still holding that view's id. Views
     // after it are not checked, so only one missing view is reported per call.
     missingId: {
-      id = R.ViewIds.authorname;
+      id = R.id.authorname;
       TextView authorname = ViewBindings.findChildViewById(rootView, id);
       if (authorname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.availabiltyLayout;
+      id = R.id.availabiltyLayout;
       LinearLayout availabiltyLayout = ViewBindings.findChildViewById(rootView, id);
       if (availabiltyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgwishlist;
+      id = R.id.imgwishlist;
       ImageView imgwishlist = ViewBindings.findChildViewById(rootView, id);
       if (imgwishlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgwishlistNot;
+      id = R.id.imgwishlistNot;
       ImageView imgwishlistNot = ViewBindings.findChildViewById(rootView, id);
       if (imgwishlistNot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtavaialability;
+      id = R.id.txtavaialability;
       TextView txtavaialability = ViewBindings.findChildViewById(rootView, id);
       if (txtavaialability == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtbookname;
+      id = R.id.txtbookname;
       TextView txtbookname = ViewBindings.findChildViewById(rootView, id);
       if (txtbookname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unavailableText;
+      id = R.id.unavailableText;
       TextView unavailableText = ViewBindings.findChildViewById(rootView, id);
       if (unavailableText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wishlistLayout;
+      id = R.id.wishlistLayout;
       FrameLayout wishlistLayout = ViewBindings.findChildViewById(rootView, id);
       if (wishlistLayout == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class YoutubechannelvideosBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view.
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivleft;
+      id = R.id.ivleft;
       ImageView ivleft = ViewBindings.findChildViewById(rootView, id);
       if (ivleft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView1;
+      id = R.id.listView1;
       RecyclerView listView1 = ViewBindings.findChildViewById(rootView, id);
       if (listView1 == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class YoutubechannelvideosBinding implements ViewBinding {
 
       // The resource id is main_progress while the field is mainProgress. Renaming the id in the
       // layout must be matched here.
-      id = R.ViewIds.main_progress;
+      id = R.id.main_progress;
       ProgressBar mainProgress = ViewBindings.findChildViewById(rootView, id);
       if (mainProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView1;
+      id = R.id.searchView1;
       SearchView searchView1 = ViewBindings.findChildViewById(rootView, id);
       if (searchView1 == null) {
         break missingId;

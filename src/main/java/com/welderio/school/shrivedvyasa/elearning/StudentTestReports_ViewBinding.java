@@ -1,5 +1,7 @@
 package com.welderio.school.shrivedvyasa.elearning;
 
+import com.welderio.school.shrivedvyasa.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 /**
  * Binds the view fields of a StudentTestReports to views looked up by id, and sets them back to
@@ -29,18 +30,18 @@ public class StudentTestReports_ViewBinding implements Unbinder {
   public StudentTestReports_ViewBinding(StudentTestReports target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgprofile = Utils.findRequiredViewAsType(source, ViewIds.imgprofile, "field 'imgprofile'", ImageView.class);
-    target.txtusername = Utils.findRequiredViewAsType(source, ViewIds.txtusername, "field 'txtusername'", TextView.class);
-    target.txtDesignation = Utils.findRequiredViewAsType(source, ViewIds.txtDesignation, "field 'txtDesignation'", TextView.class);
-    target.backicon = Utils.findRequiredViewAsType(source, ViewIds.backicon, "field 'backicon'", ImageView.class);
-    target.listtests = Utils.findRequiredViewAsType(source, ViewIds.listtests, "field 'listtests'", RecyclerView.class);
-    target.imgnodatafound = Utils.findRequiredViewAsType(source, ViewIds.imgnodatafound, "field 'imgnodatafound'", ImageView.class);
-    target.laypracticetest = Utils.findRequiredViewAsType(source, ViewIds.laypracticetest, "field 'laypracticetest'", ConstraintLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgprofile = Utils.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
+    target.txtusername = Utils.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
+    target.txtDesignation = Utils.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
+    target.backicon = Utils.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
+    target.listtests = Utils.findRequiredViewAsType(source, R.id.listtests, "field 'listtests'", RecyclerView.class);
+    target.imgnodatafound = Utils.findRequiredViewAsType(source, R.id.imgnodatafound, "field 'imgnodatafound'", ImageView.class);
+    target.laypracticetest = Utils.findRequiredViewAsType(source, R.id.laypracticetest, "field 'laypracticetest'", ConstraintLayout.class);
     // The field txttesttype is filled from the id txttesttype1; the error text still names the
     // field.
-    target.txttesttype = Utils.findRequiredViewAsType(source, ViewIds.txttesttype1, "field 'txttesttype'", TextView.class);
-    target.txtobtainedmarks = Utils.findRequiredViewAsType(source, ViewIds.txtobtainedmarks, "field 'txtobtainedmarks'", TextView.class);
+    target.txttesttype = Utils.findRequiredViewAsType(source, R.id.txttesttype1, "field 'txttesttype'", TextView.class);
+    target.txtobtainedmarks = Utils.findRequiredViewAsType(source, R.id.txtobtainedmarks, "field 'txtobtainedmarks'", TextView.class);
   }
 
   @Override

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 import com.welderio.school.shrivedvyasa.profile.ProfileImageActivity;
 
 import java.io.File;
@@ -300,14 +299,14 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            imgprofilepic = view.findViewById(ViewIds.imgprofilepic);
-            txtstudentname = view.findViewById(ViewIds.txtstudentname);
-            txtclasssection = view.findViewById(ViewIds.txtclasssection);
-            txtviews = view.findViewById(ViewIds.txtviews);
-            txtnotuploaded = view.findViewById(ViewIds.txtnotuploaded);
-            txtworksheet = view.findViewById(ViewIds.txtworksheet);
-            layresult = view.findViewById(ViewIds.layresult);
-            imgnext = view.findViewById(ViewIds.imgnext);
+            imgprofilepic = view.findViewById(R.id.imgprofilepic);
+            txtstudentname = view.findViewById(R.id.txtstudentname);
+            txtclasssection = view.findViewById(R.id.txtclasssection);
+            txtviews = view.findViewById(R.id.txtviews);
+            txtnotuploaded = view.findViewById(R.id.txtnotuploaded);
+            txtworksheet = view.findViewById(R.id.txtworksheet);
+            layresult = view.findViewById(R.id.layresult);
+            imgnext = view.findViewById(R.id.imgnext);
         }
     }
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 
 import java.util.ArrayList;
 
@@ -101,10 +100,10 @@ public class StudentsReportAdapter extends RecyclerView.Adapter<StudentsReportAd
 
         public ViewHolder(View view) {
             super(view);
-            txtexampaper = view.findViewById(ViewIds.txtexampaper);
-            txtexamdate = view.findViewById(ViewIds.txtexamdate);
-            txttoalmarks = view.findViewById(ViewIds.txttoalmarks);
-            txtmarks = view.findViewById(ViewIds.txtmarks);
+            txtexampaper = view.findViewById(R.id.txtexampaper);
+            txtexamdate = view.findViewById(R.id.txtexamdate);
+            txttoalmarks = view.findViewById(R.id.txttoalmarks);
+            txtmarks = view.findViewById(R.id.txtmarks);
 
         }
     }

@@ -58,13 +58,13 @@ public class ImagesSelection extends AppCompatActivity {
 		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
 			window.setStatusBarColor(ContextCompat.getColor(this,R.color.gallery));
 		}
-		txtDemo=findViewById(R.ViewIds.txtDemo);
+		txtDemo=findViewById(R.id.txtDemo);
 		// The counter label is set here only when images are already attached. For example,
 		// adaptercount 4 shows "Selected Images (0/11)".
 		if(adaptercount>0)
 		txtDemo.setText("Selected Images"+" ("+"0"+"/"+(15-adaptercount)+")");
-		gridView = findViewById(R.ViewIds.grid);
-		btnGo = findViewById(R.ViewIds.button);
+		gridView = findViewById(R.id.grid);
+		btnGo = findViewById(R.id.button);
 		selectedStrings = new ArrayList<String>();
 
 		new ImagesSelection.LoadAllImages().execute();

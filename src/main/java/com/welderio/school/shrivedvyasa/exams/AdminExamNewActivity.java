@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.VolleyError;
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.R.ViewIds;
 import com.welderio.school.shrivedvyasa.databinding.ActivityAdminExamNewBinding;
 import com.welderio.school.shrivedvyasa.exams.adapter.AdminExamAdapter;
 import com.welderio.school.shrivedvyasa.homework.BottomAdapter;
@@ -105,16 +104,16 @@ public class AdminExamNewActivity extends AppCompatActivity implements ApiInterf
         final Dialog mBottomSheetDialog;
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
 
-        LinearLayout headerLayout = sheetView.findViewById(ViewIds.lay1);
+        LinearLayout headerLayout = sheetView.findViewById(R.id.lay1);
         headerLayout.setBackgroundColor(getResources().getColor(R.color.timetable));
 
-        ImageView ok = sheetView.findViewById(ViewIds.txtBottomOK);
-        ImageView cancel = sheetView.findViewById(ViewIds.txtBottomCancel);
+        ImageView ok = sheetView.findViewById(R.id.txtBottomOK);
+        ImageView cancel = sheetView.findViewById(R.id.txtBottomCancel);
 
-        TextView headerTv = sheetView.findViewById(ViewIds.txtBottomTitle);
+        TextView headerTv = sheetView.findViewById(R.id.txtBottomTitle);
         headerTv.setText("Select Class-Sec");
 
-        ListView listview = sheetView.findViewById(ViewIds.listDialog);
+        ListView listview = sheetView.findViewById(R.id.listDialog);
         mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
 
         mBottomSheetDialog.setContentView(sheetView);
@@ -171,16 +170,16 @@ public class AdminExamNewActivity extends AppCompatActivity implements ApiInterf
         final Dialog mBottomSheetDialog;
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
 
-        LinearLayout headerLayout = sheetView.findViewById(ViewIds.lay1);
+        LinearLayout headerLayout = sheetView.findViewById(R.id.lay1);
         headerLayout.setBackgroundColor(getResources().getColor(R.color.reports));
 
-        ImageView ok = sheetView.findViewById(ViewIds.txtBottomOK);
-        ImageView cancel = sheetView.findViewById(ViewIds.txtBottomCancel);
+        ImageView ok = sheetView.findViewById(R.id.txtBottomOK);
+        ImageView cancel = sheetView.findViewById(R.id.txtBottomCancel);
 
-        TextView headerTv = sheetView.findViewById(ViewIds.txtBottomTitle);
+        TextView headerTv = sheetView.findViewById(R.id.txtBottomTitle);
         headerTv.setText("Select Exam");
 
-        ListView listview = sheetView.findViewById(ViewIds.listDialog);
+        ListView listview = sheetView.findViewById(R.id.listDialog);
         mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
 
         mBottomSheetDialog.setContentView(sheetView);

@@ -29,20 +29,20 @@ public class EmployeeIDCardImageUpload_ViewBinding implements Unbinder {
   public EmployeeIDCardImageUpload_ViewBinding(EmployeeIDCardImageUpload target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.ViewIds.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.btnUpload = Utils.findRequiredViewAsType(source, R.ViewIds.btnUpload, "field 'btnUpload'", Button.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.btnUpload = Utils.findRequiredViewAsType(source, R.id.btnUpload, "field 'btnUpload'", Button.class);
     // The field name and view id differ here (txtName bound to txtIdCardName, and below
     // imgSelectPic to imgCamera), so renaming either side needs the other kept in step.
-    target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txtIdCardName, "field 'txtName'", TextView.class);
-    target.txtNumber = Utils.findRequiredViewAsType(source, R.ViewIds.txtIdCardNumber, "field 'txtNumber'", TextView.class);
-    target.txtPercentage = Utils.findRequiredViewAsType(source, R.ViewIds.txtPercentage, "field 'txtPercentage'", TextView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, R.ViewIds.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.imgPreview = Utils.findRequiredViewAsType(source, R.ViewIds.imgPreview, "field 'imgPreview'", ImageView.class);
-    target.flip_button = Utils.findRequiredViewAsType(source, R.ViewIds.flip_button, "field 'flip_button'", ImageView.class);
-    target.imgSelectPic = Utils.findRequiredViewAsType(source, R.ViewIds.imgCamera, "field 'imgSelectPic'", ImageView.class);
-    target.imgqrcode = Utils.findRequiredViewAsType(source, R.ViewIds.imgqrcode, "field 'imgqrcode'", ImageView.class);
-    target.qrcodeshare = Utils.findRequiredViewAsType(source, R.ViewIds.qrcodeshare, "field 'qrcodeshare'", ImageView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtIdCardName, "field 'txtName'", TextView.class);
+    target.txtNumber = Utils.findRequiredViewAsType(source, R.id.txtIdCardNumber, "field 'txtNumber'", TextView.class);
+    target.txtPercentage = Utils.findRequiredViewAsType(source, R.id.txtPercentage, "field 'txtPercentage'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.imgPreview = Utils.findRequiredViewAsType(source, R.id.imgPreview, "field 'imgPreview'", ImageView.class);
+    target.flip_button = Utils.findRequiredViewAsType(source, R.id.flip_button, "field 'flip_button'", ImageView.class);
+    target.imgSelectPic = Utils.findRequiredViewAsType(source, R.id.imgCamera, "field 'imgSelectPic'", ImageView.class);
+    target.imgqrcode = Utils.findRequiredViewAsType(source, R.id.imgqrcode, "field 'imgqrcode'", ImageView.class);
+    target.qrcodeshare = Utils.findRequiredViewAsType(source, R.id.qrcodeshare, "field 'qrcodeshare'", ImageView.class);
   }
 
   @Override

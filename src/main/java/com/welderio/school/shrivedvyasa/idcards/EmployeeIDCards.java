@@ -41,12 +41,12 @@ public class EmployeeIDCards extends AppCompatActivity implements ApiInterface {
 
     private ArrayList<Employeephotosobjects> employeephotosList = new ArrayList<>();
     EmployeePhotosAdapter mAdapter;
-    @BindView(R.ViewIds.listEmployeePhotos)
+    @BindView(R.id.listEmployeePhotos)
     RecyclerView listEmployeePhotos;
     private String userType;
     private SwipeRefreshLayout swipeToRefreshContainer;
     String stateID = "", schoolID = "";
-    @BindView(R.ViewIds.Qrcode)
+    @BindView(R.id.Qrcode)
     Button Qrcode;
     ArrayList<String> EmployeeIds = new ArrayList<>();
     ArrayList<String> EmployeeNames = new ArrayList<>();
@@ -59,9 +59,9 @@ public class EmployeeIDCards extends AppCompatActivity implements ApiInterface {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_employee_idcards);
         ButterKnife.bind(this);
-        this.swipeToRefreshContainer = (SwipeRefreshLayout) findViewById(R.ViewIds.swip_refresh_layout);
+        this.swipeToRefreshContainer = (SwipeRefreshLayout) findViewById(R.id.swip_refresh_layout);
 
-        ImageView imgBack = (ImageView) this.findViewById(R.ViewIds.back);
+        ImageView imgBack = (ImageView) this.findViewById(R.id.back);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

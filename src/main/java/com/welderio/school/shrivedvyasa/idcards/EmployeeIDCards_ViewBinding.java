@@ -23,8 +23,8 @@ public class EmployeeIDCards_ViewBinding implements Unbinder {
   public EmployeeIDCards_ViewBinding(EmployeeIDCards target, View source) {
     this.target = target;
 
-    target.Qrcode = Utils.findRequiredViewAsType(source, R.ViewIds.Qrcode, "field 'Qrcode'", Button.class);
-    target.listEmployeePhotos = Utils.findRequiredViewAsType(source, R.ViewIds.listEmployeePhotos, "field 'listEmployeePhotos'", RecyclerView.class);
+    target.Qrcode = Utils.findRequiredViewAsType(source, R.id.Qrcode, "field 'Qrcode'", Button.class);
+    target.listEmployeePhotos = Utils.findRequiredViewAsType(source, R.id.listEmployeePhotos, "field 'listEmployeePhotos'", RecyclerView.class);
   }
 
   @Override

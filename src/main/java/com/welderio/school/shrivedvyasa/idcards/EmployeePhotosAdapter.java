@@ -160,11 +160,11 @@ public class EmployeePhotosAdapter extends RecyclerView.Adapter<EmployeePhotosAd
 
             super(view);
             view.setOnClickListener(this);
-            txtName = (TextView) view.findViewById(R.ViewIds.txtItemIDName);
-            txtRole = (TextView) view.findViewById(R.ViewIds.txtItemIDNumber);
-            txtapprove = (TextView) view.findViewById(R.ViewIds.txtapprove);
-            EmployeeImage = (ImageView) view.findViewById(R.ViewIds.imgItemIdCardPic);
-            imgItemTake = (ImageView) view.findViewById(R.ViewIds.imgItemTake);
+            txtName = (TextView) view.findViewById(R.id.txtItemIDName);
+            txtRole = (TextView) view.findViewById(R.id.txtItemIDNumber);
+            txtapprove = (TextView) view.findViewById(R.id.txtapprove);
+            EmployeeImage = (ImageView) view.findViewById(R.id.imgItemIdCardPic);
+            imgItemTake = (ImageView) view.findViewById(R.id.imgItemTake);
         }
 
         @Override

@@ -729,6 +729,13 @@ public class ParentRes {
         @SerializedName("Supervisor_ID")
         @Expose
         private String Supervisor_ID;
+        @SerializedName("SMSGATEWAY")
+        @Expose
+        private String SMSGATEWAY;
+
+        public String getSMSGATEWAY() {
+            return SMSGATEWAY;
+        }
 
         public String getSecondSubject() {
             return SecondSubject;

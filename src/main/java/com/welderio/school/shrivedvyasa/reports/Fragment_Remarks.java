@@ -35,7 +35,6 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.ViewIds;
 import com.welderio.school.shrivedvyasa.databinding.ActivityFragmnetRemarksBinding;
 import com.welderio.school.shrivedvyasa.homework.BottomAdapter;
 
@@ -284,13 +283,13 @@ public class Fragment_Remarks extends Activity implements ApiInterface, ReMarksA
 
         final Dialog mBottomSheetDialog;
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) sheetView.findViewById(ViewIds.lay1);
+        LinearLayout lay1 = (LinearLayout) sheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.reports));
-        final ImageView txtOK = (ImageView) sheetView.findViewById(ViewIds.txtBottomOK);
-        final ImageView txtCancel = (ImageView) sheetView.findViewById(ViewIds.txtBottomCancel);
-        TextView title = (TextView) sheetView.findViewById(ViewIds.txtBottomTitle);
+        final ImageView txtOK = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
+        final ImageView txtCancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
+        TextView title = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
         title.setText("Select Class-Sec");
-        ListView listDialog = (ListView) sheetView.findViewById(ViewIds.listDialog);
+        ListView listDialog = (ListView) sheetView.findViewById(R.id.listDialog);
         mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(sheetView);
         // Back and outside touches do not close it; only OK, Cancel or a row tap do.
@@ -350,13 +349,13 @@ public class Fragment_Remarks extends Activity implements ApiInterface, ReMarksA
 
         final Dialog mBottomSheetDialog;
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) sheetView.findViewById(ViewIds.lay1);
+        LinearLayout lay1 = (LinearLayout) sheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.reports));
-        final ImageView txtOK = (ImageView) sheetView.findViewById(ViewIds.txtBottomOK);
-        final ImageView txtCancel = (ImageView) sheetView.findViewById(ViewIds.txtBottomCancel);
-        TextView title = (TextView) sheetView.findViewById(ViewIds.txtBottomTitle);
+        final ImageView txtOK = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
+        final ImageView txtCancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
+        TextView title = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
         title.setText("Select Exam");
-        ListView listDialog = (ListView) sheetView.findViewById(ViewIds.listDialog);
+        ListView listDialog = (ListView) sheetView.findViewById(R.id.listDialog);
         mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(sheetView);
         mBottomSheetDialog.setCancelable(false);

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.ViewIds;
 
 import java.util.ArrayList;
 
@@ -80,8 +79,8 @@ public class GradesAdapter extends RecyclerView.Adapter<GradesAdapter.ViewHolder
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            subject = (TextView) itemView.findViewById(ViewIds.subject);
-            colour = (RelativeLayout) itemView.findViewById(ViewIds.colour);
+            subject = (TextView) itemView.findViewById(R.id.subject);
+            colour = (RelativeLayout) itemView.findViewById(R.id.colour);
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.ViewIds;
 
 import java.util.ArrayList;
 
@@ -53,8 +52,8 @@ public class GradingScaleAdapter extends RecyclerView.Adapter<GradingScaleAdapte
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            txtgradepoints = (TextView) itemView.findViewById(ViewIds.txtgradepoints);
-            txtgrade = (TextView) itemView.findViewById(ViewIds.txtgrade);
+            txtgradepoints = (TextView) itemView.findViewById(R.id.txtgradepoints);
+            txtgrade = (TextView) itemView.findViewById(R.id.txtgrade);
 
         }
     }

@@ -57,7 +57,7 @@ public class ReportsActivity extends TabActivity {
 
         setupActionBar();
 
-        ImageView back = (ImageView) findViewById(R.ViewIds.back);
+        ImageView back = (ImageView) findViewById(R.id.back);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -48,17 +48,17 @@ import java.util.List;
  */
 public class ReportsCharts extends AppCompatActivity implements ApiInterface {
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.txtMainSchoolName)
+    @BindView(R.id.txtMainSchoolName)
     TextView txtMainSchoolName;
-    @BindView(R.ViewIds.layAttSections)
+    @BindView(R.id.layAttSections)
     LinearLayout laySections;
-    @BindView(R.ViewIds.txtAttSections)
+    @BindView(R.id.txtAttSections)
     TextView txtSections;
-    @BindView(R.ViewIds.txtAttendencNoData)
+    @BindView(R.id.txtAttendencNoData)
     TextView txtNoData;
-    @BindView(R.ViewIds.studentdata_recyclerView)
+    @BindView(R.id.studentdata_recyclerView)
     RecyclerView listAttendence;
 
     StudentsListAdapter mAdapter;
@@ -141,13 +141,13 @@ public class ReportsCharts extends AppCompatActivity implements ApiInterface {
      */
     public void chooseSectionsDialog() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout layout = (LinearLayout) view.findViewById(R.ViewIds.lay1);
+        LinearLayout layout = (LinearLayout) view.findViewById(R.id.lay1);
         layout.setBackgroundColor(getResources().getColor(R.color.reports));
-        ImageView txtOK = (ImageView) view.findViewById(R.ViewIds.txtBottomOK);
-        ImageView txtCancel = (ImageView) view.findViewById(R.ViewIds.txtBottomCancel);
-        TextView txtTitle = (TextView) view.findViewById(R.ViewIds.txtBottomTitle);
+        ImageView txtOK = (ImageView) view.findViewById(R.id.txtBottomOK);
+        ImageView txtCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
         txtTitle.setText("Select Class-Sec");
-        ListView listView = (ListView) view.findViewById(R.ViewIds.listDialog);
+        ListView listView = (ListView) view.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);

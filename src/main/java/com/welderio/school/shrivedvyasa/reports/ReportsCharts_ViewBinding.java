@@ -23,12 +23,12 @@ public class ReportsCharts_ViewBinding implements Unbinder {
   public ReportsCharts_ViewBinding(ReportsCharts target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.ViewIds.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtNoData = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttendencNoData, "field 'txtNoData'", TextView.class);
-    target.listAttendence = Utils.findRequiredViewAsType(source, R.ViewIds.studentdata_recyclerView, "field 'listAttendence'", RecyclerView.class);
-    target.laySections = Utils.findRequiredViewAsType(source, R.ViewIds.layAttSections, "field 'laySections'", LinearLayout.class);
-    target.txtSections = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttSections, "field 'txtSections'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtNoData = Utils.findRequiredViewAsType(source, R.id.txtAttendencNoData, "field 'txtNoData'", TextView.class);
+    target.listAttendence = Utils.findRequiredViewAsType(source, R.id.studentdata_recyclerView, "field 'listAttendence'", RecyclerView.class);
+    target.laySections = Utils.findRequiredViewAsType(source, R.id.layAttSections, "field 'laySections'", LinearLayout.class);
+    target.txtSections = Utils.findRequiredViewAsType(source, R.id.txtAttSections, "field 'txtSections'", TextView.class);
   }
 
   @Override

@@ -88,7 +88,7 @@ public class SkillsExamwiseAdapter extends RecyclerView.Adapter<SkillsExamwiseAd
         public ViewHolder(View itemView) {
             super(itemView);
 
-           txtskills = itemView.findViewById(R.ViewIds.txtskills);
+           txtskills = itemView.findViewById(R.id.txtskills);
         }
     }
 }

@@ -75,8 +75,8 @@ public class SkillsProgressAdapter extends RecyclerView.Adapter<SkillsProgressAd
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txtexamname = itemView.findViewById(R.ViewIds.txtexamname);
-            listskillname = itemView.findViewById(R.ViewIds.listskillname);
+            txtexamname = itemView.findViewById(R.id.txtexamname);
+            listskillname = itemView.findViewById(R.id.listskillname);
 
         }
     }

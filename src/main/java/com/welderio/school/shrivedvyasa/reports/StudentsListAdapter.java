@@ -96,9 +96,9 @@ public class StudentsListAdapter extends RecyclerView.Adapter<StudentsListAdapte
          */
         public ViewHolder(View v) {
             super(v);
-            Class = (TextView)v.findViewById(R.ViewIds.teacherSection_studentsID);
-            StudentName = (TextView)v.findViewById(R.ViewIds.teacherSection_studentName);
-            StudentPic = (ImageView)v.findViewById(R.ViewIds.teacherSection_studentsPic);
+            Class = (TextView)v.findViewById(R.id.teacherSection_studentsID);
+            StudentName = (TextView)v.findViewById(R.id.teacherSection_studentName);
+            StudentPic = (ImageView)v.findViewById(R.id.teacherSection_studentsPic);
         }
     }
 }

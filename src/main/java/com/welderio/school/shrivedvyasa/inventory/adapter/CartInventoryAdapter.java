@@ -109,17 +109,17 @@ public class CartInventoryAdapter extends RecyclerView.Adapter<CartInventoryAdap
         public CartViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            bookName = itemView.findViewById(R.ViewIds.bookTitle);
-            stock = itemView.findViewById(R.ViewIds.stock);
-            singlePrice = itemView.findViewById(R.ViewIds.singleUnitPrice);
-            totalPrice = itemView.findViewById(R.ViewIds.totalPrice);
-            netTotal= itemView.findViewById(R.ViewIds.netTotal);
-            discount = itemView.findViewById(R.ViewIds.discount);
-            quantity = itemView.findViewById(R.ViewIds.quantity);
+            bookName = itemView.findViewById(R.id.bookTitle);
+            stock = itemView.findViewById(R.id.stock);
+            singlePrice = itemView.findViewById(R.id.singleUnitPrice);
+            totalPrice = itemView.findViewById(R.id.totalPrice);
+            netTotal= itemView.findViewById(R.id.netTotal);
+            discount = itemView.findViewById(R.id.discount);
+            quantity = itemView.findViewById(R.id.quantity);
 
-            addQuantity = itemView.findViewById(R.ViewIds.addQuantity);
-            removeQuantity = itemView.findViewById(R.ViewIds.removeQuantity);
-            deleteProduct = itemView.findViewById(R.ViewIds.deleteProduct);
+            addQuantity = itemView.findViewById(R.id.addQuantity);
+            removeQuantity = itemView.findViewById(R.id.removeQuantity);
+            deleteProduct = itemView.findViewById(R.id.deleteProduct);
 
             addQuantity.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -65,13 +65,13 @@ public class InventoryProductAdapter extends RecyclerView.Adapter<InventoryProdu
         public InventoryViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            productName = itemView.findViewById(R.ViewIds.productTitle);
-            category = itemView.findViewById(R.ViewIds.category);
+            productName = itemView.findViewById(R.id.productTitle);
+            category = itemView.findViewById(R.id.category);
 
             // The whole cardItem layout is the tap target, not the individual text views.
-            cartItem = itemView.findViewById(R.ViewIds.cardItem);
+            cartItem = itemView.findViewById(R.id.cardItem);
 
-            stock = itemView.findViewById(R.ViewIds.stock);
+            stock = itemView.findViewById(R.id.stock);
 
             cartItem.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -102,12 +102,12 @@ public class InvoiceRowAdapter extends RecyclerView.Adapter<InvoiceRowAdapter.In
         MaterialTextView srNo,productName,qty,unitPrice,discount,netAmount;
         public InvoiceRowHolder(@NonNull View itemView) {
             super(itemView);
-            srNo = itemView.findViewById(R.ViewIds.srNo);
-            productName= itemView.findViewById(R.ViewIds.productName);
-            qty = itemView.findViewById(R.ViewIds.qty);
-            unitPrice = itemView.findViewById(R.ViewIds.unitPrice);
-            discount= itemView.findViewById(R.ViewIds.discount);
-            netAmount = itemView.findViewById(R.ViewIds.netAmount);
+            srNo = itemView.findViewById(R.id.srNo);
+            productName= itemView.findViewById(R.id.productName);
+            qty = itemView.findViewById(R.id.qty);
+            unitPrice = itemView.findViewById(R.id.unitPrice);
+            discount= itemView.findViewById(R.id.discount);
+            netAmount = itemView.findViewById(R.id.netAmount);
 
         }
     }

@@ -97,13 +97,13 @@ public class StudentInventoryAdapter extends RecyclerView.Adapter<StudentInvento
         public StudentInventoryViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            studentName = itemView.findViewById(R.ViewIds.studentName);
-            classSection = itemView.findViewById(R.ViewIds.classSection);
-            rollNo = itemView.findViewById(R.ViewIds.rollNo);
-            admissionNo = itemView.findViewById(R.ViewIds.admissionNo);
-            studentImage  = itemView.findViewById(R.ViewIds.studentImage);
-            inventoryHistory = itemView.findViewById(R.ViewIds.history);
-            sale = itemView.findViewById(R.ViewIds.sale);
+            studentName = itemView.findViewById(R.id.studentName);
+            classSection = itemView.findViewById(R.id.classSection);
+            rollNo = itemView.findViewById(R.id.rollNo);
+            admissionNo = itemView.findViewById(R.id.admissionNo);
+            studentImage  = itemView.findViewById(R.id.studentImage);
+            inventoryHistory = itemView.findViewById(R.id.history);
+            sale = itemView.findViewById(R.id.sale);
 
             sale.setOnClickListener(new View.OnClickListener() {
                 @Override

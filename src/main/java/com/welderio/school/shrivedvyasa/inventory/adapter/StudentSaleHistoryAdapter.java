@@ -58,12 +58,12 @@ public class StudentSaleHistoryAdapter extends RecyclerView.Adapter<StudentSaleH
         public StudentSaleViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            receiptDate = itemView.findViewById(R.ViewIds.receiptDate);
-            receiptNumber= itemView.findViewById(R.ViewIds.receiptNumber);
-            paymentDate = itemView.findViewById(R.ViewIds.paymentDate);
-            paymentMode = itemView.findViewById(R.ViewIds.paymentMode);
-            transactionId = itemView.findViewById(R.ViewIds.transactionId);
-            totalAmount = itemView.findViewById(R.ViewIds.totalAmount);
+            receiptDate = itemView.findViewById(R.id.receiptDate);
+            receiptNumber= itemView.findViewById(R.id.receiptNumber);
+            paymentDate = itemView.findViewById(R.id.paymentDate);
+            paymentMode = itemView.findViewById(R.id.paymentMode);
+            transactionId = itemView.findViewById(R.id.transactionId);
+            totalAmount = itemView.findViewById(R.id.totalAmount);
 
             // The click reports the row's report entry, looked up again at click time.
             receiptNumber.setOnClickListener(new View.OnClickListener() {

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.ViewIds;
 import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.AssignmentModule.HomeworkDashboardNav;
 import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.AttendanceModule.AttendanceNavDashboard;
 import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.EventsModule.EventsDashboardNav;
@@ -233,10 +232,10 @@ public class FilterModuleAdapter extends  RecyclerView.Adapter<FilterModuleAdapt
 
             super(itemView);
 
-            dashboardTextModule = itemView.findViewById(ViewIds.dashboardTextModule);
-            layoutModule = itemView.findViewById(ViewIds.layoutModule);
-            dashboradIconModule = itemView.findViewById(ViewIds.dashboradIconModule);
-            badge = itemView.findViewById(ViewIds.badge);
+            dashboardTextModule = itemView.findViewById(R.id.dashboardTextModule);
+            layoutModule = itemView.findViewById(R.id.layoutModule);
+            dashboradIconModule = itemView.findViewById(R.id.dashboradIconModule);
+            badge = itemView.findViewById(R.id.badge);
         }
     }
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.ViewIds;
 import com.welderio.school.shrivedvyasa.dashboard.GetStopPackagesAndSMS;
 
 import java.util.ArrayList;
@@ -80,8 +79,8 @@ public class FilteredModuleCategories extends RecyclerView.Adapter<FilteredModul
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            categoryName = itemView.findViewById(ViewIds.categoryModuleName);
-            categoryList = itemView.findViewById(ViewIds.moduleNameRecycler);
+            categoryName = itemView.findViewById(R.id.categoryModuleName);
+            categoryList = itemView.findViewById(R.id.moduleNameRecycler);
         }
     }
 }

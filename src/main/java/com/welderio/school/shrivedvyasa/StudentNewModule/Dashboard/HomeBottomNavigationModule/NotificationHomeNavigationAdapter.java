@@ -18,7 +18,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.ViewIds;
 import com.welderio.school.shrivedvyasa.notifications.NotificationBean;
 
 import java.io.IOException;
@@ -278,19 +277,19 @@ public class NotificationHomeNavigationAdapter extends RecyclerView.Adapter<Noti
         ImageView birthdayImage;
         public NotificationHomeViewHolder(@NonNull View itemView) {
             super(itemView);
-            textDay = itemView.findViewById(ViewIds.textDay);
-            textMoth = itemView.findViewById(ViewIds.textMonth);
-            notificationTitle = itemView.findViewById(ViewIds.textTitle);
-            notificationDescription = itemView.findViewById(ViewIds.notificationDescription);
-            notificationTime = itemView.findViewById(ViewIds.notificationTime);
-            notificationCreatedBy = itemView.findViewById(ViewIds.notificationCreatedBy);
-            dateLayout = itemView.findViewById(ViewIds.dateLayout);
-            notificationImage = itemView.findViewById(ViewIds.imageNotification);
+            textDay = itemView.findViewById(R.id.textDay);
+            textMoth = itemView.findViewById(R.id.textMonth);
+            notificationTitle = itemView.findViewById(R.id.textTitle);
+            notificationDescription = itemView.findViewById(R.id.notificationDescription);
+            notificationTime = itemView.findViewById(R.id.notificationTime);
+            notificationCreatedBy = itemView.findViewById(R.id.notificationCreatedBy);
+            dateLayout = itemView.findViewById(R.id.dateLayout);
+            notificationImage = itemView.findViewById(R.id.imageNotification);
             textDay.setVisibility(View.VISIBLE);
             textMoth.setVisibility(View.VISIBLE);
-            playAudio = itemView.findViewById(ViewIds.play_audio);
-            pauseAudio = itemView.findViewById(ViewIds.pause_audio);
-            birthdayImage = itemView.findViewById(ViewIds.birthdayImage);
+            playAudio = itemView.findViewById(R.id.play_audio);
+            pauseAudio = itemView.findViewById(R.id.pause_audio);
+            birthdayImage = itemView.findViewById(R.id.birthdayImage);
         }
     }
 }
