@@ -70,7 +70,7 @@ import Objects.EventsObjects;
 import Objects.HomeWork;
 import Objects.GalleryObject;
 import Objects.StudentAndParentObject;
-import Objects.StudentAttendenceObject;
+import com.welderio.school.shrivedvyasa.holidays.MonthDetails;
 import Objects.TeacherSections;
 import com.welderio.school.shrivedvyasa.GetCollegeCourses;
 import com.welderio.school.shrivedvyasa.idcards.Employeephotosobjects;
@@ -6072,7 +6072,7 @@ public class Global {
 
     public static void getStudenceAttendence(final Context ctx) {
         api = (ApiInterface) ctx;
-        final ArrayList<StudentAttendenceObject> studentattendence = new ArrayList<>();
+        final ArrayList<MonthDetails> studentattendence = new ArrayList<>();
         Loader.showDialog(ctx);
 
         JSONArray argument = new JSONArray();
@@ -6114,7 +6114,7 @@ public class Global {
                                         // One malformed row drops the whole list, and no callback
                                         // runs.
                                         for (int i = 0; i < resultList.length(); i++) {
-                                            StudentAttendenceObject studentAttedence = new StudentAttendenceObject();
+                                            MonthDetails studentAttedence = new MonthDetails();
                                             JSONObject obj1 = resultList.getJSONObject(i);
 
                                             studentAttedence.setDaily(obj1.getString("DAILY"));
@@ -19075,7 +19075,7 @@ public class Global {
         } catch (Exception e) {
         }
 
-        final Call<GetElearnScheduleTypeDetails> GetSubjectsResultData = com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails(StateId, Authorization, jsonArray.toString(), jsonArray2.toString());
+        final Call<GetElearnScheduleTypeDetails> GetSubjectsResultData = apiService.GetElearnScheduleTypeDetails(StateId, Authorization, jsonArray.toString(), jsonArray2.toString());
         Log.e("url", "" + GetSubjectsResultData.request().url());
         GetSubjectsResultData.enqueue(new Callback<GetElearnScheduleTypeDetails>() {
             @Override
@@ -19325,7 +19325,7 @@ public class Global {
         }
 
 
-        final Call<GetOnlineStudentResult> GetSubjectsResultData = com.welderio.school.shrivedvyasa.exams.GetOnlineStudentResult(StateId, Authorization, jsonArray.toString());
+        final Call<GetOnlineStudentResult> GetSubjectsResultData = apiService.GetOnlineStudentResult(StateId, Authorization, jsonArray.toString());
         Log.e("url", "" + GetSubjectsResultData.request().url());
         GetSubjectsResultData.enqueue(new Callback<GetOnlineStudentResult>() {
             @Override
@@ -23051,7 +23051,7 @@ else
         } catch (Exception e) {
         }
 
-        Call<GetMeetingReport> meetingreport = com.welderio.school.shrivedvyasa.elearning.GetMeetingReport(AppController.getInstance().getStateId(),AppController.getInstance().getAuthorization(),mainParmArr.toString());
+        Call<GetMeetingReport> meetingreport = apiInterface.GetMeetingReport(AppController.getInstance().getStateId(),AppController.getInstance().getAuthorization(),mainParmArr.toString());
         meetingreport.enqueue(new Callback<GetMeetingReport>() {
             @Override
             public void onResponse(Call<GetMeetingReport> call, Response<GetMeetingReport> response) {
@@ -23158,7 +23158,7 @@ else
         } catch (Exception e) {
         }
 
-        Call<GetStudentTransportInformation> Transportdetails = com.welderio.school.shrivedvyasa.tracking.GetStudentTransportInformation(AppController.getInstance().getStateId(),AppController.getInstance().getAuthorization(),mainArr.toString());
+        Call<GetStudentTransportInformation> Transportdetails = apiInterface.GetStudentTransportInformation(AppController.getInstance().getStateId(),AppController.getInstance().getAuthorization(),mainArr.toString());
         Transportdetails.enqueue(new Callback<GetStudentTransportInformation>() {
             @Override
             public void onResponse(Call<GetStudentTransportInformation> call, Response<GetStudentTransportInformation> response) {
@@ -23197,7 +23197,7 @@ else
         Loader.showDialog(context);
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
 
-        Call<GetRouteStageStudents> Transportdetails = com.welderio.school.shrivedvyasa.tracking.GetRouteStageStudents(AppController.getInstance().getStateId(),AppController.getInstance().getAuthorization(),AppController.getInstance().getSchoolID(),Routeid,StageId);
+        Call<GetRouteStageStudents> Transportdetails = apiInterface.GetRouteStageStudents(AppController.getInstance().getStateId(),AppController.getInstance().getAuthorization(),AppController.getInstance().getSchoolID(),Routeid,StageId);
         Transportdetails.enqueue(new Callback<GetRouteStageStudents>() {
             @Override
             public void onResponse(Call<GetRouteStageStudents> call, Response<GetRouteStageStudents> response) {
@@ -23240,7 +23240,7 @@ else
         Loader.showDialog(context);
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
 
-        Call<GetSchoolTransportRoutes> routesdetails = com.welderio.school.shrivedvyasa.tracking.GetSchoolTransportRoutes(AppController.getInstance().getStateId(),AppController.getInstance().getAuthorization(),AppController.getInstance().getSchoolID());
+        Call<GetSchoolTransportRoutes> routesdetails = apiInterface.GetSchoolTransportRoutes(AppController.getInstance().getStateId(),AppController.getInstance().getAuthorization(),AppController.getInstance().getSchoolID());
         routesdetails.enqueue(new Callback<GetSchoolTransportRoutes>() {
             @Override
             public void onResponse(Call<GetSchoolTransportRoutes> call, Response<GetSchoolTransportRoutes> response) {
@@ -25055,8 +25055,8 @@ public void onFailure(Call<WeekOffResponse> call, Throwable t) {
             String responseString;
 
             HttpClient httpclient = new DefaultHttpClient();
-            HttpPost httppost = new HttpPost("https://images.schoolportal.example/Home/fileUploadFromMobile");
-            Log.e("fileUploadUrl","https://images.schoolportal.example/Home/fileUploadFromMobile");
+            HttpPost httppost = new HttpPost(Urls.ImageUrl + "/Home/fileUploadFromMobile");
+            Log.e("fileUploadUrl",Urls.ImageUrl + "/Home/fileUploadFromMobile");
             try
             {
                 // Progress is the sent byte count over totalSize, e.g. 512 of 2048 bytes gives 25.
@@ -25167,7 +25167,7 @@ public void onFailure(Call<WeekOffResponse> call, Throwable t) {
             String responseString;
 
             HttpClient httpclient = new DefaultHttpClient();
-            HttpPost httppost = new HttpPost("https://images.schoolportal.example/Home/StudentImageUploadFromMobile");
+            HttpPost httppost = new HttpPost(Urls.ImageUrl + "/Home/StudentImageUploadFromMobile");
             try
             {
                 AndroidMultiPartEntity entity = new AndroidMultiPartEntity(
@@ -25254,7 +25254,7 @@ public void onFailure(Call<WeekOffResponse> call, Throwable t) {
         @Override
         protected String doInBackground(Void ... params) {
             HttpClient httpclient = new DefaultHttpClient();
-            HttpPost httppost = new HttpPost("https://images.schoolportal.example/Home/StudentImageUploadFromMobile");
+            HttpPost httppost = new HttpPost(Urls.ImageUrl + "/Home/StudentImageUploadFromMobile");
             try
             {
                 // Upload progress is not reported for this task

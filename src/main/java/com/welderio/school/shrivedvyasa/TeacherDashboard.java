@@ -573,7 +573,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
      */
     private void DashboardOnclick() {
 
-        currentdate = String.valueOf(Sampledateforamt.Date_ddMMMyyyy());
+        currentdate = Sampledateforamt.Date_ddMMMyyyy().format(new Date());
         Log.e("currentdate", "" + currentdate);
         try {
             // The dashboard re-authorizes unless the stored current date matches today's date,
@@ -1724,8 +1724,8 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 MobileModulesId.clear();
                 ischecked.clear();
 
-                SharedPreferences preferencesMODULE = getSharedPreferences("SchoolModules", MODE_PRIVATE);
-                String modulejsondata = preferencesMODULE.getString("SchoolModulesresponse", "");
+                SharedPreferences preferencesMODULE = getSharedPreferences("ModulesDynamic", MODE_PRIVATE);
+                String modulejsondata = preferencesMODULE.getString("Modulesdynamicresponse", "");
                 Log.e("schoolModulesresponse", modulejsondata + "");
 
                 try {
@@ -3360,8 +3360,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             dataBaselibrarywishlist.delete("TableBookids", null, null);
             mHelperLibrary.close();
             dataBaselibrarywishlist.close();
-            // dataBaselocal is not opened here. It has to be open already, or this line throws and
-            // skips the preference resets below.
+            dataBaselocal = dataBaselocalfilter.getWritableDatabase();
             dataBaselocal.delete(SQLiteHelperClass.table_LocalFilterView, null, null);
             dataBaselocalfilter.close();
             dataBaselocal.close();
@@ -3570,9 +3569,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         int notificationcount1=notificationcount.getInt(dashboardid+"notificationcount",0);
         int voicecount=notificationcount.getInt(dashboardid+"voicenotificationcount",0);
         int noticecount=notificationcount.getInt(dashboardid+"noticecount",0);
-        // The chat count is read without the dashboardid prefix, so it is shared across dashboard
-        // ids, unlike the other counts.
-        int chatcount=notificationcount.getInt("chatcount",0);
+        int chatcount=notificationcount.getInt(dashboardid+"chatcount",0);
         int elearncount=notificationcount.getInt(dashboardid+"elearncount",0);
         Log.e("noticount",homeworkcount+"==="+attedancecount+"==="+notificationcount1+"==="+voicecount+"==="+noticecount+"==="+chatcount+"==="+elearncount);
 
@@ -3799,9 +3796,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         int ncount = notificationcount.getInt(dashboardid + "notificationcount", 0);
         int vcount = notificationcount.getInt(dashboardid + "voicenotificationcount", 0);
         int ntcount = notificationcount.getInt(dashboardid + "noticecount", 0);
-        // Unlike the other counters, the chat count is not prefixed with dashboardid, so it is
-        // shared by every dashboard id.
-        int chatcount = notificationcount.getInt("chatcount", 0);
+        int chatcount = notificationcount.getInt(dashboardid + "chatcount", 0);
         int elearcount = notificationcount.getInt(dashboardid + "elearncount", 0);
 
         Log.e("noticount", "" + hcount + "===" + acount + "===" + ncount + "===" + vcount + "===" + ntcount + "===" + chatcount + "===" + elearcount);

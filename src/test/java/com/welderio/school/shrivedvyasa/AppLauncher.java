@@ -31,14 +31,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app's launcher activity in Robolectric and lets a person drive it from a terminal:
+ * Starts the stand-in server and the app's launcher activity in Robolectric and lets a person drive it from a terminal:
  *   mvn -q test-compile exec:java@app                       (commands from stdin)
  *   mvn -q test-compile exec:java@app -Dlaunch.script='screen;click list;shot s.png'
  * Commands: screen | click ID-or-TEXT | type ID TEXT | wait MS | shot FILE.png | back | activity | quit
  * Not a test (the name matches no Surefire pattern); it uses JUnit only to enter Robolectric's sandbox.
  */
 public class AppLauncher {
-  public static void main(String[] args) {
+  public static void main(String[] args) throws Exception {
+    // the app's one server setting points it at the stand-in server on this machine
+    System.setProperty("school.server", stubserver.StubServer.start());
     Result r = new JUnitCore().run(Session.class);
     r.getFailures().forEach(f -> { System.err.println(f.getMessage()); f.getException().printStackTrace(); });
     System.exit(r.wasSuccessful() ? 0 : 1);

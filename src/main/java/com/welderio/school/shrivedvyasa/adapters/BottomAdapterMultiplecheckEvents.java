@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class BottomAdapterMultiplecheckEvents extends RecyclerView.Adapter<BottomAdapterMultiplecheckEvents.ViewHolder> {
     public interface AdapterCallback {
-        void onMethodCallback(ArrayList grouplistids, ArrayList grouplistnames, ArrayList Classsectionsids, ArrayList Classsections);
+        void onMethodCallback(ArrayList<String> grouplistids, ArrayList<String> grouplistnames, ArrayList<String> Classsectionsids, ArrayList<String> Classsections);
     }
 
     ArrayList<String> grouplistids = new ArrayList<>();

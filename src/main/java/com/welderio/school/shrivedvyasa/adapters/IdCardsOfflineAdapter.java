@@ -1,6 +1,6 @@
 package com.welderio.school.shrivedvyasa.adapters;
 
-import Objects.StudentIdCardData;
+import Objects.TeacherSectionStudentData;
 
 import Utils.NetworkConncetion;
 import Utils.Urls;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * value depending on connectivity.
  */
 public class IdCardsOfflineAdapter extends RecyclerView.Adapter<IdCardsOfflineAdapter.ViewHolder> {
-    private ArrayList<StudentIdCardData> studentIdCardDataList;
+    private ArrayList<TeacherSectionStudentData> studentIdCardDataList;
     Context con;
 
     RelativeLayout rel;
@@ -43,7 +43,7 @@ public class IdCardsOfflineAdapter extends RecyclerView.Adapter<IdCardsOfflineAd
         notifyItemRemoved(position);
     }
 
-    public IdCardsOfflineAdapter(Context con, ArrayList<StudentIdCardData> list){
+    public IdCardsOfflineAdapter(Context con, ArrayList<TeacherSectionStudentData> list){
         this.con=con;
         studentIdCardDataList=list;
 

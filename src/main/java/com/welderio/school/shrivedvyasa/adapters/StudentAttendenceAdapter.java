@@ -1,6 +1,6 @@
 package com.welderio.school.shrivedvyasa.adapters;
 
-import Objects.StudentAttendenceObject;
+import com.welderio.school.shrivedvyasa.holidays.MonthDetails;
 
 import Utils.Urls;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class StudentAttendenceAdapter extends RecyclerView.Adapter<StudentAttendenceAdapter.ViewHolder> {
     Context con;
-    private ArrayList<StudentAttendenceObject> studentAttendenceList;
+    private ArrayList<MonthDetails> studentAttendenceList;
     RelativeLayout rel;
 
     /**
@@ -45,7 +45,7 @@ public class StudentAttendenceAdapter extends RecyclerView.Adapter<StudentAttend
         notifyItemRemoved(position);
     }
 
-    public StudentAttendenceAdapter(Context con, ArrayList<StudentAttendenceObject> myDataset) {
+    public StudentAttendenceAdapter(Context con, ArrayList<MonthDetails> myDataset) {
         this.con = con;
         studentAttendenceList = myDataset;
     }
@@ -59,7 +59,7 @@ public class StudentAttendenceAdapter extends RecyclerView.Adapter<StudentAttend
 
     @Override
     public void onBindViewHolder(StudentAttendenceAdapter.ViewHolder holder, int position) {
-        StudentAttendenceObject item = studentAttendenceList.get(position);
+        MonthDetails item = studentAttendenceList.get(position);
         // Urls.MONTH must parse as an int or this bind throws NumberFormatException; values
         // outside 1 to 12 only print a line.
         switch (Integer.parseInt(Urls.MONTH)) {
@@ -93,7 +93,7 @@ public class StudentAttendenceAdapter extends RecyclerView.Adapter<StudentAttend
                 break;
         }
         studentAttendenceList.get(position).getDaily();
-        for (StudentAttendenceObject entry : studentAttendenceList) {
+        for (MonthDetails entry : studentAttendenceList) {
 
             String daily = entry.getDaily();
             String presence = entry.getPresentce();

@@ -63,7 +63,7 @@ public class StudentsAdapter extends RecyclerView.Adapter<StudentsAdapter.ViewHo
                 notificationcount.getInt(item.getStudentID() + "notificationcount", 0) +
                 notificationcount.getInt(item.getStudentID() + "voicenotificationcount", 0) +
                 notificationcount.getInt(item.getStudentID() + "noticecount", 0) +
-                notificationcount.getInt("chatcount", 0) +
+                notificationcount.getInt(item.getStudentID() + "chatcount", 0) +
                 notificationcount.getInt(item.getStudentID() + "elearncount", 0);
         if (totalcount > 0) {
             holder.txtstudentbadgecount.setText(totalcount + "");

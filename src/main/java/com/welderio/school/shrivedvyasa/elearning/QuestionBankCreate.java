@@ -180,6 +180,8 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
     TextInputLayout choosefile;
     @BindView(R.id.txtattachfile)
     TextView txtattachfile;
+    @BindView(R.id.txtprogress)
+    TextView txtprogress;
     @BindView(R.id.imgpdfclose)
     ImageView imgpdfclose;
     @BindView(R.id.imgthumbnail)

@@ -143,6 +143,8 @@ public class ImagesSelection extends AppCompatActivity {
 		Intent intent=new Intent(ImagesSelection.this, AddEventActivity.class);
 		intent.putStringArrayListExtra("SELECTED_LETTER",selectedStrings);
 		intent.putExtra("from",getIntent().getStringExtra("from"));
+		intent.putExtra("title",getIntent().getStringExtra("title"));
+		intent.putExtra("fromtimetable",getIntent().getStringExtra("fromtimetable"));
 		if(getIntent().getStringExtra("from").equals("edit"))
 		{
 			intent.putExtra("EventID", getIntent().getStringExtra("EventID"));

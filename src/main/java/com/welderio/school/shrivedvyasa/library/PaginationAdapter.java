@@ -17,17 +17,17 @@ import com.welderio.school.shrivedvyasa.R;
 import java.util.ArrayList;
 
 /**
- * Paged list of books. A blank LibResult is appended at the end as a loading footer while the next
+ * Paged list of books. A blank LibraryObject is appended at the end as a loading footer while the next
  * page loads.
  */
 class PaginationAdapter extends RecyclerView.Adapter<PaginationAdapter.ViewHolder> {
 
     private Context context;
-    ArrayList<LibResult> libResult = new ArrayList<>();
+    ArrayList<LibraryObject> libResult = new ArrayList<>();
     private boolean isLoadingAdded = false;
     private boolean retryPageLoad = false;
 
-    public PaginationAdapter(Context context, ArrayList<LibResult> movieResult) {
+    public PaginationAdapter(Context context, ArrayList<LibraryObject> movieResult) {
 
 
         this.context = context;
@@ -54,7 +54,7 @@ class PaginationAdapter extends RecyclerView.Adapter<PaginationAdapter.ViewHolde
     public void onBindViewHolder(final ViewHolder holder, int position) {
         // - get element from your dataset at this position
 
-        LibResult result = libResult.get(position);
+        LibraryObject result = libResult.get(position);
 
         // These logs print the BookDetails name fields, while the row itself shows the Filter
         // fields.
@@ -101,7 +101,7 @@ class PaginationAdapter extends RecyclerView.Adapter<PaginationAdapter.ViewHolde
     }
 
 
-    public void add(LibResult r) {
+    public void add(LibraryObject r) {
         libResult.add(r);
         // Index of the row just appended. For example, a list of 3 grows to 4, so position 3 is
         // notified.
@@ -113,7 +113,7 @@ class PaginationAdapter extends RecyclerView.Adapter<PaginationAdapter.ViewHolde
      */
     public void addLoadingFooter() {
         isLoadingAdded = true;
-        add(new LibResult());
+        add(new LibraryObject());
     }
 
     /**
@@ -124,7 +124,7 @@ class PaginationAdapter extends RecyclerView.Adapter<PaginationAdapter.ViewHolde
         isLoadingAdded = false;
 
         int position = libResult.size() - 1;
-        LibResult result = getItem(position);
+        LibraryObject result = getItem(position);
 
         if (result != null) {
             libResult.remove(position);
@@ -132,7 +132,7 @@ class PaginationAdapter extends RecyclerView.Adapter<PaginationAdapter.ViewHolde
         }
     }
 
-    public LibResult getItem(int position) {
+    public LibraryObject getItem(int position) {
         return libResult.get(position);
     }
 
@@ -166,9 +166,9 @@ class PaginationAdapter extends RecyclerView.Adapter<PaginationAdapter.ViewHolde
     /**
      * Each row is appended and notified one by one, not with a single range notification.
      */
-    public void addAll(ArrayList<LibResult> list) {
+    public void addAll(ArrayList<LibraryObject> list) {
         Log.e("lib +++", "" + list);
-        for (LibResult results : list) {
+        for (LibraryObject results : list) {
             add(results);
         }
 

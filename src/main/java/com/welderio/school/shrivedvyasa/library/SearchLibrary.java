@@ -109,7 +109,7 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
     public static final int PAGE_START = 1;
     private LibService libService;
     int pagecount = 1;
-    ArrayList<LibResult> ArraylibResults = new ArrayList<>();
+    ArrayList<LibraryObject> ArraylibResults = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -348,7 +348,7 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
 
                             Log.e("response3 +++", "" + LibArrObject);
 
-                            LibResult LibArrtypeobj = new LibResult();
+                            LibraryObject LibArrtypeobj = new LibraryObject();
 
                             // Unlike the first page, rows with an empty BookID or BookName are
                             // skipped here. A skipped row never sets isLastPage.
@@ -456,7 +456,7 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
 
                             Log.e("response3 +++", "" + LibArrObject);
 
-                            LibResult LibArrtypeobj = new LibResult();
+                            LibraryObject LibArrtypeobj = new LibraryObject();
 
                             // Every field is read unconditionally. A missing key or JSON null
                             // makes get(...).getAsString() fail.

@@ -125,7 +125,7 @@ public class Fragmemt_Discipline extends Activity implements ApiInterface {
                         intent.putExtra("Name", arrayList.get(position).getNAME());
                         intent.putExtra("stdID", arrayList.get(position).getStudentID());
                         intent.putExtra("Gradeid",Gradeid);
-                        intent.putExtra("gradeString",txtgrade.getText());
+                        intent.putExtra("gradeString",txtgrade.getText().toString());
 
                         startActivity(intent);
                     }

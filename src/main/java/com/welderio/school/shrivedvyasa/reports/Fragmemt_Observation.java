@@ -138,7 +138,7 @@ public class Fragmemt_Observation extends Activity implements ApiInterface {
                 grType.putExtra("stdID", arrayList.get(position).getStudentID());
                 grType.putExtra("Gradeid", Gradeid);
                 // Sends the grade label exactly as shown, alongside its id.
-                grType.putExtra("gradeString", txtgrade.getText());
+                grType.putExtra("gradeString", txtgrade.getText().toString());
 
                 startActivity(grType);
             }

@@ -211,7 +211,7 @@ public class VisitorManagementActivity extends AppCompatActivity implements ApiI
             } else {
                 binding.visitorRecyclerView.setVisibility(View.VISIBLE);
                 binding.nodatafound.setVisibility(View.GONE);
-                List<GetVisitorResponse.LsttblVisitor> filteredVisitors = new ArrayList<>();
+                ArrayList<GetVisitorResponse.LsttblVisitor> filteredVisitors = new ArrayList<>();
                 for (GetVisitorResponse.LsttblVisitor visitor : response.response.lsttblVisitors) {
                     // Only status "1" rows are shown; status must not be null.
                     if (visitor.status.equals("1")) {

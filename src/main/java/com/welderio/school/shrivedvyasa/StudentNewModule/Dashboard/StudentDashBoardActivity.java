@@ -244,7 +244,7 @@ public class StudentDashBoardActivity extends AppCompatActivity implements ApiIn
             List<ParentRes.GetParentDataList> getParentDataList = mListParentRes.getGetParentDataList();
             List<ParentRes.AcademicYear> ACADEMICYEAR = mListParentRes.getAcademicYear();
             List<ParentRes.listStatedata> listStatedataList = mListParentRes.getListStatedataList();
-            int role = mListParentRes.getRole();
+            int role = Integer.parseInt(mListParentRes.getRole());
             List<ParentRes.MultipleStudents> multipleStudentsList = mListParentRes.getMultipleStudents();
             Log.e("GetParentDataList", getParentDataList.toString());
             sessionManager.saverole(role + "");
@@ -279,7 +279,7 @@ public class StudentDashBoardActivity extends AppCompatActivity implements ApiIn
             List<ParentRes.AcademicYear> ACADEMICYEAR = mListParentRes.getAcademicYear();
             List<ParentRes.listStatedata> listStatedataList = mListParentRes.getListStatedataList();
             List<ParentRes.MultipleStudents> multipleStudentsList = mListParentRes.getMultipleStudents();
-            int role = mListParentRes.getRole();
+            int role = Integer.parseInt(mListParentRes.getRole());
             // EmployeeDetails must be non-empty, or get(0) throws IndexOutOfBoundsException. The
             // academic year list is read the same way further down.
             String roleName = GetParentDataList.get(0).getRoleName();

@@ -76,9 +76,7 @@ public class MultipleStudentsAdapter  extends RecyclerView.Adapter<MultipleStude
         att_count = att_count + notificationcount.getInt( l.getStudentID() + "notificationcount",0);
         att_count = att_count + notificationcount.getInt( l.getStudentID() + "voicenotificationcount",0);
         att_count = att_count + notificationcount.getInt( l.getStudentID() + "noticecount",0);
-        // "chatcount" has no student prefix, so the same chat count is added to every row.
-        // Example: homework 2, attendance 1 and chatcount 3 give a badge of 6.
-        att_count = att_count + notificationcount.getInt( "chatcount",0);
+        att_count = att_count + notificationcount.getInt( l.getStudentID() + "chatcount",0);
         att_count = att_count + notificationcount.getInt( l.getStudentID() + "elearncount",0);
         // Visibility is only ever set to VISIBLE here. The hidden state comes from the layout.
         if(att_count>0)

@@ -1,0 +1,7 @@
+package ServiceCalls;
+
+/**
+ * Reply of APIInterface.uploadImage (the base64 upload). No caller reads anything from it.
+ */
+public class ImageBean {
+}

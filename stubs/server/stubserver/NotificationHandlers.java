@@ -1,0 +1,79 @@
+/*
+ * Stands in for the backend's message store and its notification/SMS history (api/part-a.md §9
+ * Urls.NOTIFICATIONS, part-c.md NOTIFICATIONS): one Messages row per recipient, Reciever and
+ * CreatedBy holding person ids. deliver() is how any save that "sends" an SMS or push (forgot
+ * password, OTP, later the message and notice saves) records it, so the history lists it.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import static stubserver.Store.row;
+import static stubserver.Store.s;
+
+final class NotificationHandlers {
+
+    /** The app reads createddate as "MM/dd/yyyy" + time + AM/PM. */
+    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
+
+    private NotificationHandlers() {
+    }
+
+    static void register(Router r) {
+        r.add("GetMobile/GetNotifications", NotificationHandlers::list);
+    }
+
+    /**
+     * Records a message to one recipient (type "Student" or "Employee") from senderId ("0" = the
+     * school itself); messageId groups the rows of one message sent to many (null = a new message).
+     */
+    static JsonObject deliver(Store st, String messageId, String schoolId, String recipientId, String type, String senderId,
+                              String text, String isSms) {
+        if (messageId == null) {
+            long max = 0;
+            for (JsonObject m : st.rows("Messages")) {
+                max = Math.max(max, Long.parseLong("0" + s(m, "MessageID").replaceAll("\\D", "")));
+            }
+            messageId = String.valueOf(max + 1);
+        }
+        return st.insert("Messages", "SmsdetailID", row("MessageID", messageId, "SchoolID", schoolId, "Reciever", recipientId,
+                "type", type, "CreatedBy", senderId, "Message", text, "Created", Store.now(), "smsStatus", "Delivered",
+                "IsSMSType", isSms, "smstypenew", "1".equals(isSms) ? "SMS" : "Notification", "Audio", "", "Images", ""));
+    }
+
+    // model=[{"SchoolID","FromDate":"yyyy-MM-dd","ToDate","PeopleType":"S"|"A"|"E","PeopleId"}]:
+    // S and E get the rows sent to them (E also the ones they sent), A the whole school's.
+    private static Res list(Req q, Store st) {
+        JsonObject m = q.model();
+        LocalDate from = Store.date(s(m, "FromDate"));
+        LocalDate to = Store.date(s(m, "ToDate"));
+        String type = s(m, "PeopleType");
+        String id = s(m, "PeopleId");
+        JsonObject school = st.find("Schools", "SchoolID", s(m, "SchoolID"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject msg : st.where("Messages", "SchoolID", s(m, "SchoolID"))) {
+            LocalDateTime at = LocalDateTime.parse(s(msg, "Created").replace(' ', 'T'));
+            if (from != null && at.toLocalDate().isBefore(from) || to != null && at.toLocalDate().isAfter(to)) {
+                continue;
+            }
+            if (type.equalsIgnoreCase("A") || s(msg, "Reciever").equals(id) || type.equalsIgnoreCase("E") && s(msg, "CreatedBy").equals(id)) {
+                JsonObject recipient = AuthHandlers.person(st, s(msg, "Reciever"), s(msg, "type").equalsIgnoreCase("Student") ? "S" : "E");
+                JsonObject sender = st.find("Employees", "EmployeeID", s(msg, "CreatedBy"));
+                rows.add(row("SmsdetailID", s(msg, "SmsdetailID"), "MessageID", s(msg, "MessageID"), "SchoolID", s(msg, "SchoolID"),
+                        "SchoolSenderID", s(school, "SchoolShortName"), "Reciever", s(msg, "Reciever"), "type", s(msg, "type"),
+                        "FirstName", AuthHandlers.name(recipient), "mobile", AuthHandlers.mobile(st, recipient),
+                        "CreatedBy", s(msg, "CreatedBy"), "SenderName", sender == null ? s(school, "SchoolName") : AuthHandlers.name(sender),
+                        "Photo", s(sender, "Photo"), "Message", s(msg, "Message"), "createddate", at.format(SHOWN),
+                        "smsStatus", s(msg, "smsStatus"), "IsSMSType", s(msg, "IsSMSType"), "smstypenew", s(msg, "smstypenew"),
+                        "Audio", s(msg, "Audio"), "Images", s(msg, "Images")));
+            }
+        }
+        return Res.list("SendSMSs", rows);
+    }
+}
