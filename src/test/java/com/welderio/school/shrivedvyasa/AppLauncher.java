@@ -35,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
  *   mvn -q test-compile exec:java@app                       (commands from stdin)
  *   mvn -q test-compile exec:java@app -Dlaunch.script='screen;click list;shot s.png'
  * Commands: screen | click ID-or-TEXT | type ID TEXT | wait MS | shot FILE.png | back | activity | quit
+ * (wait lets the app's clock run on with the real one, then follows a screen the app started)
  * Not a test (the name matches no Surefire pattern); it uses JUnit only to enter Robolectric's sandbox.
  */
 public class AppLauncher {
@@ -73,7 +74,7 @@ public class AppLauncher {
             case "activity": System.out.println(current().getClass().getName()); break;
             case "click": { View v = find(w[1]); v.performClick(); idle(200); follow(); break; }
             case "type": { ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); idle(50); break; }
-            case "wait": idle(Long.parseLong(w[1])); break;
+            case "wait": idle(Long.parseLong(w[1])); follow(); break;
             case "back": current().onBackPressed(); idle(100); if (current().isFinishing() && stack.size() > 1) stack.pop(); break;
             case "shot": shot(w[1]); break;
             default: System.out.println("? commands: screen | click ID-or-TEXT | type ID TEXT | wait MS | shot FILE.png | back | activity | quit");
@@ -102,7 +103,7 @@ public class AppLauncher {
     /** Runs the main looper for ms of wall time, so answers from background threads (Volley) land. */
     static void idle(long ms) throws InterruptedException {
       long end = System.currentTimeMillis() + ms;
-      do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); } while (System.currentTimeMillis() < end);
+      do { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(10); } while (System.currentTimeMillis() < end);
     }
 
     View find(String key) {

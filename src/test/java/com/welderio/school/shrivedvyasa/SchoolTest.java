@@ -1,0 +1,82 @@
+package com.welderio.school.shrivedvyasa;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+
+/**
+ * Base of the tests that drive the app's screens: each test gets a fresh demo school from the
+ * stand-in server, at the one address the app's setting points it at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class SchoolTest {
+
+    private static int port;
+
+    @Before
+    public void freshSchool() throws Exception {
+        String url = StubServer.start(port);
+        port = Integer.parseInt(url.replaceAll(".*:(\\d+)/$", "$1"));
+        System.setProperty("school.server", url);
+    }
+
+    protected static StubServer server() {
+        return StubServer.current();
+    }
+
+    /** Lets the app's clock run on and its network answers arrive, until done() or 15 s. */
+    protected static boolean pump(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The screen on top (the last one started) once the given one starts others; null if none in 15 s. */
+    protected static Intent nextScreen(Activity from) throws InterruptedException {
+        pump(() -> shadowOf(from).peekNextStartedActivity() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static void type(Activity on, int id, String text) {
+        ((EditText) on.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity on, int id) {
+        return ((TextView) on.findViewById(id)).getText().toString();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Signs in through the login screen as a person does; returns the screen it opens. */
+    protected static Intent signIn(String user, String password) throws InterruptedException {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        type(login, R.id.input_username, user);
+        type(login, R.id.input_password, password);
+        ((CheckBox) login.findViewById(R.id.cbTerms)).setChecked(true);
+        login.findViewById(R.id.btnSigin).performClick();
+        return nextScreen(login);
+    }
+}
