@@ -95,6 +95,13 @@ final class DashboardHandlers {
             if (full.contains(mid) || view.contains(mid)) {
                 String cud = full.contains(mid) ? "1" : "0";
                 JsonObject r = row("ModuleID", mid, "ModuleName", s(m, "ModuleName"), "Status", "1", "Create", cud, "Update", cud, "Delete", cud);
+                // The row of the parent's home tab the module sits in (ModuleCategories), else "Others".
+                r.addProperty("CategoryName", "Others");
+                for (JsonObject c : st.rows("ModuleCategories")) {
+                    if (Arrays.asList(s(c, "Modules").split("\\s*,\\s*")).contains(mid)) {
+                        r.addProperty("CategoryName", s(c, "CategoryName"));
+                    }
+                }
                 if (empId != null) {
                     r.addProperty("EmployeeID", empId);
                 }

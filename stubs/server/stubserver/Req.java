@@ -50,10 +50,11 @@ public final class Req {
         params = parse(rawQuery, false);
     }
 
-    /** The base URL the client reached this server at (from Host), e.g. "http://127.0.0.1:8080/". */
+    /** The base URL the client reached this server at (from Host), e.g. "http://127.0.0.1:8080/", with "college/" for the college flavour. */
     public String base() {
         String host = headers.get("Host");
-        return host == null || host.isEmpty() ? serverBase : "http://" + host + "/";
+        String base = host == null || host.isEmpty() ? serverBase : "http://" + host + "/";
+        return path.toLowerCase().startsWith("/college/") ? base + "college/" : base;
     }
 
     public String header(String name) {

@@ -4,6 +4,8 @@
  * with a trailing "/" or "?" ignored. A path ending in "*" matches everything below it.
  * Handlers run one at a time against the store, so a save is seen by every later read.
  * Unknown paths answer HTTP 404; a handler that throws answers {"ResponseCode":"500","error"}.
+ * The college flavour is served at the same store under BASE + "college/" (the app takes its
+ * college screens when its server address contains "college").
  * Authorization is read, not enforced: the contract asks the server to take a missing or stale
  * token on the calls whose client caches it (api/part-a.md and part-b.md "Headers").
  */
@@ -44,6 +46,9 @@ public final class Router {
         String k = path.toLowerCase();
         while (k.startsWith("/")) {
             k = k.substring(1);
+        }
+        if (k.startsWith("college/")) {
+            k = k.substring(8);
         }
         if (k.startsWith("api/")) {
             k = k.substring(4);

@@ -26,6 +26,8 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -42,6 +44,9 @@ public final class StubServer {
         return t;
     });
     private final String baseUrl;
+    private Thread acceptor;
+    /** Open connections: closed with the server, so a kept-alive client can't reach an old store. */
+    private final Set<Socket> open = ConcurrentHashMap.newKeySet();
 
     public StubServer(Store store, int port) throws IOException {
         this.store = store;
@@ -51,11 +56,31 @@ public final class StubServer {
         ProfileHandlers.register(router);
         NotificationHandlers.register(router);
         OutsideHandlers.register(router);
+        ELearningHandlers.register(router);
+        CollegeELearningHandlers.register(router);
+        PaymentHandlers.register(router);
+        SuperAdminHandlers.register(router);
+        AdminDeskHandlers.register(router);
+        FeedbackHandlers.register(router);
+        TeacherHandlers.register(router);
+        PermissionSlipHandlers.register(router);
+        LibraryHandlers.register(router);
+        AccountsHandlers.register(router);
+        VisitorHandlers.register(router);
+        NoticeBoardHandlers.register(router);
+        CertificateHandlers.register(router);
+        BirthdayHandlers.register(router);
+        DiaryHandlers.register(router);
+        HostelHandlers.register(router);
+        LeaveApprovalHandlers.register(router);
+        InventoryHandlers.register(router);
+        ChatHandlers.register(router);
+        ParentHandlers.register(router);
         socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         baseUrl = "http://127.0.0.1:" + socket.getLocalPort() + "/";
-        Thread t = new Thread(this::accept, "stubserver");
-        t.setDaemon(true);
-        t.start();
+        acceptor = new Thread(this::accept, "stubserver");
+        acceptor.setDaemon(true);
+        acceptor.start();
     }
 
     /** Starts the demo school on a free loopback port and returns its base URL. */
@@ -66,7 +91,12 @@ public final class StubServer {
     /** Starts the demo school on the given port (0 = any free one), replacing a running one. */
     public static synchronized String start(int port) throws IOException {
         stop();
-        current = new StubServer(Store.demo(), port);
+        try {
+            current = new StubServer(Store.demo(), port);
+        } catch (java.net.BindException e) {
+            // another process took the port meanwhile: any free one serves
+            current = new StubServer(Store.demo(), 0);
+        }
         return current.baseUrl;
     }
 
@@ -92,9 +122,17 @@ public final class StubServer {
     public void close() {
         try {
             socket.close();
-        } catch (IOException ignored) {
+            // The port is freed only once the thread blocked in accept() has left it.
+            acceptor.join(2000);
+        } catch (IOException | InterruptedException ignored) {
         }
         pool.shutdownNow();
+        for (Socket c : open) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public static void main(String[] args) throws Exception {
@@ -118,6 +156,7 @@ public final class StubServer {
     }
 
     private void serve(Socket c) {
+        open.add(c);
         try (Socket s = c) {
             s.setSoTimeout(60000);
             InputStream in = new BufferedInputStream(s.getInputStream());
@@ -166,6 +205,8 @@ public final class StubServer {
             }
         } catch (IOException e) {
             // the client went away or stayed idle
+        } finally {
+            open.remove(c);
         }
     }
 

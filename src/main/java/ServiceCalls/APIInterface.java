@@ -461,12 +461,8 @@ public interface APIInterface {
     Call<DisciplineListResponse> getDisciplineData(@Header("Authorization") String authorization,
                                                        @Query("model") String model);
 
-    /**
-     * The result is com.squareup.okhttp's ResponseBody, as in sendPayment, not the okhttp3 type
-     * used by other raw calls.
-     */
     @POST("ExamManagement/SaveStudentDecipline")
-    Call<com.squareup.okhttp.ResponseBody> saveDisciplineData(@Header("Authorization") String authorization,
+    Call<okhttp3.ResponseBody> saveDisciplineData(@Header("Authorization") String authorization,
                                                                @Body ArrayList<DisciplinePojo> disciplinePojo);
 
     /**

@@ -1921,8 +1921,8 @@ public class Global {
                                 else{
                                     if (api != null) {
                                         // An empty measurements list is reported as an empty list
-                                        // under the tag "nod".
-                                        api.requestCompleted(arrayList, "nod");
+                                        // under the tag "nodata".
+                                        api.requestCompleted(arrayList, "nodata");
                                     }
                                 }
 
@@ -2566,9 +2566,9 @@ public class Global {
 
                                     } else {
                                         if (api != null) {
-                                            // An empty StudntMrks array is reported under "nod"
+                                            // An empty StudntMrks array is reported under "nodata"
                                             // with an empty list instead of "getstudentmarks".
-                                            api.requestCompleted(examdatabeanArrayList, "nod");
+                                            api.requestCompleted(examdatabeanArrayList, "nodata");
                                         }
 
                                     }
@@ -7695,7 +7695,8 @@ public class Global {
         });
     }
 
-    public static void getDisciplineList(String schoolId, String classId, String sectionId, String examMasterId) {
+    public static void getDisciplineList(Activity context, String schoolId, String classId, String sectionId, String examMasterId) {
+        api = (ApiInterface) context;
         Loader.showDialog(context);
         // Get the Retrofit instance
         APIInterface apii = APIClient.getClient().create(APIInterface.class);
@@ -7724,20 +7725,21 @@ public class Global {
     }
 
     public static void saveDisciplineData(Activity activity, ArrayList<DisciplinePojo> jsonarray) {
+        api = (ApiInterface) activity;
         Loader.showDialog(activity);
         // Get the Retrofit instance
         APIInterface apii = APIClient.getClient().create(APIInterface.class);
         String authorization = AppController.getInstance().getAuthorization();
-        final Call<ResponseBody> disciplineData = apii.saveDisciplineData(authorization, jsonarray);
+        final Call<okhttp3.ResponseBody> disciplineData = apii.saveDisciplineData(authorization, jsonarray);
         Gson gson = new Gson();
         Log.d("url", disciplineData.request().url().toString());
         // Logs the list as Gson serializes it, which is the same Gson form Retrofit is expected to
         // send.
         Log.d("urlBody", gson.toJson(jsonarray));
 
-        disciplineData.enqueue(new Callback<ResponseBody>() {
+        disciplineData.enqueue(new Callback<okhttp3.ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            public void onResponse(Call<okhttp3.ResponseBody> call, Response<okhttp3.ResponseBody> response) {
                 if (response.isSuccessful()) {
                     api.requestCompleted(response.body(), "savedDiscipline");
                 }
@@ -7745,7 +7747,7 @@ public class Global {
             }
 
             @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<okhttp3.ResponseBody> call, Throwable t) {
                 Log.e("EXAMS_ERROR : ", "" + call.toString());
                 // On failure the receiver gets null with the same "savedDiscipline" tag as
                 // success. A null body therefore means the request never completed. A non-2xx

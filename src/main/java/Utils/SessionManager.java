@@ -281,7 +281,6 @@ public class SessionManager {
         if (USER_TYPE.equals("SuperAdmin")) {
             Navigation.navigationActivity((Activity) ctx, WelderioDashboard.class);
         } else {
-            Navigation.navigationActivity((Activity) ctx, WelderioDashboard.class);
             try {
                 SharedPreferences mpref = _context.getSharedPreferences("loginterm", 0);
                 String mLoginterm = mpref.getString("TERMSDEC", null);

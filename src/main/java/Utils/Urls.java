@@ -15,7 +15,8 @@ import java.util.Calendar;
  * Hosts are settings (Java system properties), never fixed in the code: "school.server" is the
  * server the app signs in at (the login answer then names the API address, from which rootUrl is
  * rebuilt), "school.files" the file host that takes uploads and serves them, "school.tracking" the
- * outside trip-tracking service and "school.easypay" / "school.payu" the outside payment services.
+ * outside trip-tracking service, "school.easypay" / "school.payu" the outside payment services and
+ * "school.youtube" the YouTube Data API.
  * All but the first default to places on the same server.
  */
 public class Urls {
@@ -27,6 +28,8 @@ public class Urls {
     public static String EasyPaySDKPayment = System.getProperty("school.easypay", ServerUrl + "easypay/");
     public static String EasyPayToken = EasyPaySDKPayment + "token";
     public static String PostTransactionStatus = System.getProperty("school.payu", ServerUrl + "payu/") + "verify";
+    /** YouTube Data API (v3) host: "search?part=snippet&channelId=..." is appended. */
+    public static String YouTubeApiUrl = System.getProperty("school.youtube", ServerUrl + "youtube/v3/");
 
     /** Rebuilt by Util.GetRootURL from the session's API address; until then the configured server. */
     public static String rootUrl = Util.GetRootURL(ServerUrl);

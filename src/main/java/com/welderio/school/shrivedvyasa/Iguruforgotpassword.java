@@ -164,9 +164,12 @@ public class Iguruforgotpassword extends AppCompatActivity {
                     iusername = input_username.getText().toString().trim();
                     InputMethodManager inputManager = (InputMethodManager)
                             getSystemService(Context.INPUT_METHOD_SERVICE);
-                    inputManager.hideSoftInputFromWindow(getCurrentFocus()
-                                    .getWindowToken(),
-                            0);
+                    // No view holds the focus once the date picker has closed.
+                    if (getCurrentFocus() != null) {
+                        inputManager.hideSoftInputFromWindow(getCurrentFocus()
+                                        .getWindowToken(),
+                                0);
+                    }
                     if(NetworkConncetion.CheckInternetConnection(Iguruforgotpassword.this))
                     {
                         Sendpassword(rbstatus);

@@ -76,6 +76,7 @@ import com.welderio.school.shrivedvyasa.elearning.Elearningdashboard;
 import com.welderio.school.shrivedvyasa.elearningcollege.ElearningDashboardCollege;
 import com.welderio.school.shrivedvyasa.emergency.EmergencyContact;
 import com.welderio.school.shrivedvyasa.events.EventsActivity;
+import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.HolidayModule.HolidayNavDashboard;
 import com.welderio.school.shrivedvyasa.exams.AdminExamsactivity;
 import com.welderio.school.shrivedvyasa.exams.Examsactivity;
 import com.welderio.school.shrivedvyasa.feedback.FeedBackActivity;
@@ -516,6 +517,9 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 break;
             case "10":
                 i = new Intent(this, EventsActivity.class).putExtra("categeory", categeory);
+                if ("SuperAdmin".equals(userType) && value != null && !value.equals("9999")) {
+                    i.putExtra("chairmanSchool", value);
+                }
                 break;
             case "11":
                 i = new Intent(this, ReportsActivity.class);
@@ -528,7 +532,11 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 }
                 break;
             case "13":
-                i = new Intent(this, SchoolHolidays.class).putExtra("categeory", categeory);
+                if ("SuperAdmin".equals(userType) && value != null && !value.equals("9999")) {
+                    i = new Intent(this, HolidayNavDashboard.class).putExtra("value", value).putExtra("categeory", categeory);
+                } else {
+                    i = new Intent(this, SchoolHolidays.class).putExtra("categeory", categeory);
+                }
                 break;
             case "14":
                 i = new Intent(this, EmployeeIDCards.class);

@@ -70,7 +70,8 @@ public class AppLauncher {
         try {
           switch (w[0]) {
             case "quit": return;
-            case "screen": screen(current(), current().getWindow().getDecorView(), 0); break;
+            case "screen": screen(current(), current().getWindow().getDecorView(), 0);
+              if (dialog() != null) { System.out.println("dialog:"); screen(current(), dialog().getWindow().getDecorView(), 1); } break;
             case "activity": System.out.println(current().getClass().getName()); break;
             case "click": { View v = find(w[1]); v.performClick(); idle(200); follow(); break; }
             case "type": { ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); idle(50); break; }
@@ -109,10 +110,19 @@ public class AppLauncher {
     View find(String key) {
       Activity a = current();
       int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
-      View v = id != 0 ? a.findViewById(id) : null;
+      // a dialog on top of the screen is looked in first
+      View v = id != 0 && dialog() != null ? dialog().findViewById(id) : null;
+      if (v == null && dialog() != null) v = byText(dialog().getWindow().getDecorView(), key);
+      if (v == null && id != 0) v = a.findViewById(id);
       if (v == null) v = byText(a.getWindow().getDecorView(), key);
       if (v == null) throw new IllegalArgumentException("no view with id or text " + key);
       return v;
+    }
+
+    /** The dialog showing on top, or null. */
+    static android.app.Dialog dialog() {
+      android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+      return d != null && d.isShowing() ? d : null;
     }
 
     static View byText(View v, String text) {

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import com.squareup.picasso.PicassoProvider;
 import stubserver.StubServer;
 
 /**
@@ -28,8 +29,19 @@ public abstract class SchoolTest {
 
     @Before
     public void freshSchool() throws Exception {
-        String url = StubServer.start(port);
+        String url = null;
+        for (int tries = 0; url == null; tries++) {
+            try {
+                url = StubServer.start(port);
+            } catch (java.net.BindException e) {
+                // the port is held a moment longer by the last server, or taken by another program
+                if (tries == 50) throw e;
+                Thread.sleep(100);
+            }
+        }
         port = Integer.parseInt(url.replaceAll(".*:(\\d+)/$", "$1"));
+        // Picasso takes its context from its content provider, which Robolectric does not start
+        Robolectric.setupContentProvider(PicassoProvider.class);
         System.setProperty("school.server", url);
     }
 

@@ -469,6 +469,7 @@ public class TeacherAttendenceActivity extends AppCompatActivity implements ApiI
                                 txtSections.setText(AppController.getInstance().getsecondsubject());
                             }
                             SectionID = AppController.getInstance().getClassTeacher();
+                            classid = teachersectionsList.get(i).getClassID();
                             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
                             Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                             String strRequestTime = sdf.format(cal.getTime());

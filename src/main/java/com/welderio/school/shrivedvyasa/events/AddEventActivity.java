@@ -10,6 +10,7 @@ import Utils.FixedHeightGridView;
 import Utils.FixedHeightRecyclerView;
 import Utils.NetworkConncetion;
 import Utils.Util;
+import Utils.Urls;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -300,7 +301,7 @@ public class AddEventActivity extends AppCompatActivity implements ApiInterface,
      * First page of the school channel's videos from the YouTube Data API, shown for picking one.
      */
     private void LoadVideos() {
-        String url = "https://www.googleapis.com/youtube/v3/search?part=snippet&channelId=" + channelId + "&maxResults=50" + "&key=YOUR_YOUTUBE_API_KEY";
+        String url = Urls.YouTubeApiUrl + "search?part=snippet&channelId=" + channelId + "&maxResults=50" + "&key=YOUR_YOUTUBE_API_KEY";
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response -> {
             try {
                 JSONArray items = new JSONObject(response).getJSONArray("items");

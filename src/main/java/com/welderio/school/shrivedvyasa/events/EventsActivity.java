@@ -309,7 +309,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
                         try {
                             Log.e("click", "working----" + link);
                             if (!VideoLink.equals("")) {
-                                URL = "https://www.googleapis.com/youtube/v3/search?part=snippet&channelId=" + VideoLink + "&maxResults=50" + "&key=YOUR_YOUTUBE_API_KEY";
+                                URL = Urls.YouTubeApiUrl + "search?part=snippet&channelId=" + VideoLink + "&maxResults=50" + "&key=YOUR_YOUTUBE_API_KEY";
                                 LoadVideos(URL);
                             } else {
                                 Toast.makeText(EventsActivity.this, "No Channel Available", Toast.LENGTH_SHORT).show();
@@ -596,7 +596,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
                         // Marked loading before the request goes out so the scroll listener won't
                         // start a second page fetch. The response handler clears the flag.
                         isLoading = true;
-                        LoadVideosNext("https://www.googleapis.com/youtube/v3/search?part=snippet&channelId=" + VideoLink + "&maxResults=50" + "&key=YOUR_YOUTUBE_API_KEY" + "&pageToken=" + nxtPageToken);
+                        LoadVideosNext(Urls.YouTubeApiUrl + "search?part=snippet&channelId=" + VideoLink + "&maxResults=50" + "&key=YOUR_YOUTUBE_API_KEY" + "&pageToken=" + nxtPageToken);
                     }
                 }
             }

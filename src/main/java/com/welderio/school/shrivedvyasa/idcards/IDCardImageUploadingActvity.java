@@ -107,7 +107,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
     ImageView imgqrcode;
     private Uri mCropImageUri;
     /**
-     * Filled from intent extras in onCreate; rollnumber is also the key for the offline database
+     * Filled from intent extras in onCreate; studentID is also the key for the offline database
      * update.
      */
     String name,rollnumber,schoolID;
@@ -308,7 +308,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
      * with no message.
      */
     private void StoreInLocalDB(String filePath_) {
-        int count=dbHelper.UpdatePicPathAtStudentId(rollnumber,filePath_);
+        int count=dbHelper.UpdatePicPathAtStudentId(studentID,filePath_);
         if (count==1)
         {
             Toast.makeText(this, "Success", Toast.LENGTH_SHORT).show();

@@ -122,7 +122,7 @@ public class Iguruchangepassword extends AppCompatActivity {
             } else if (input_currentpsw.getText().toString().equals(input_newpsw.getText().toString())) {
                 Alert.shortMessage(this, "current password and new password must be different");
 
-            } else if(input_currentpsw.getText().toString().equals("password")||input_currentpsw.getText().toString().equals("Password")) {
+            } else if(input_newpsw.getText().toString().equals("password")||input_newpsw.getText().toString().equals("Password")) {
                 Alert.shortMessage(this, "Please Change to Another password");
             }else if (!(input_newpsw.getText().toString().length() > 5)) {
                 Alert.shortMessage(this, "Password must be of minimum 6 Characters");

@@ -366,7 +366,7 @@ public class ProgressReportActivity extends AppCompatActivity implements ApiInte
      * item is assigned only by the "templates" response.
      */
     public void openWebView() {
-        String url = Urls.ImageUrl+"/"+ item.hTMLPath + ".html?schoolId=" +AppController.getInstance().getSchoolID()+"&sectionID="+AppController.getInstance().getSEctionID()+"&eXamMasID"+examID+"&students="+AppController.getInstance().getStudentId();
+        String url = Urls.ImageUrl+"/"+ item.hTMLPath + ".html?schoolId=" +AppController.getInstance().getSchoolID()+"&sectionID="+AppController.getInstance().getSEctionID()+"&eXamMasID="+examID+"&students="+AppController.getInstance().getStudentId();
         Log.d("reportCard", url);
 
         openBrowser(url);

@@ -67,7 +67,6 @@ public class UpdateDisciplineActivity extends AppCompatActivity implements ApiIn
         setupActionBar();
         initView();
 
-        // getGrade also makes this screen the receiver of the discipline calls that follow.
         if (NetworkConncetion.CheckInternetConnection(this)) {
             Global.getGrade(this);
         }
@@ -145,7 +144,7 @@ public class UpdateDisciplineActivity extends AppCompatActivity implements ApiIn
                 }
             }
             if (NetworkConncetion.CheckInternetConnection(this)) {
-                Global.getDisciplineList(schoolId, classId, SectionID, examId);
+                Global.getDisciplineList(this, schoolId, classId, SectionID, examId);
             }
         } else if (mode.equals("discipline")) {
             DisciplineListResponse response = (DisciplineListResponse) result;

@@ -143,6 +143,7 @@ public class AttendanceNavDashboard extends AppCompatActivity {
         String month="";
         try {
             Calendar cal = Calendar.getInstance();
+            dateString = String.valueOf(cal.get(Calendar.DAY_OF_MONTH));
             // Calendar.MONTH is zero-based, so one is added: January is sent as "1".
             int monthNew = cal.get(Calendar.MONTH);
             monthNew = monthNew+1;

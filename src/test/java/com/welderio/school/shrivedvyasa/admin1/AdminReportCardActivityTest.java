@@ -1,0 +1,40 @@
+package com.welderio.school.shrivedvyasa.admin1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.reports.AdminReportCardActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 74: a student's report card for an exam, opened from the admin's class list. */
+public class AdminReportCardActivityTest extends AdminDeskTest {
+
+    @Test
+    public void adminOpensAStudentsReportCard() throws Exception {
+        signIn("admin", "admin123");
+        AdminReportCardActivity screen = open(AdminReportCardActivity.class, new Intent());
+        assertTrue(pump(() -> {
+            screen.findViewById(R.id.txtHMSections).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;
+        }));
+        pick("Class 1 - A");
+        RecyclerView students = screen.findViewById(R.id.studentRecyclerView);
+        assertTrue(pump(() -> students.getAdapter().getItemCount() == 1));
+        assertTrue(pump(() -> {
+            screen.findViewById(R.id.selectExamType).performClick();
+            return ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;
+        }));
+        pick("Half Yearly");
+        students.measure(0, 0);
+        students.layout(0, 0, 1000, 2000);
+        students.getChildAt(0).findViewById(R.id.view).performClick();
+        Intent card = nextScreen(screen);
+        assertEquals(Intent.ACTION_VIEW, card.getAction());
+        assertTrue(card.getDataString(), card.getDataString().endsWith(
+                "/ReportCards/Primary.html?schoolId=101&sectionID=11&eXamMasID=2&students=301"));
+    }
+}

@@ -1,0 +1,30 @@
+package com.welderio.school.shrivedvyasa.admin1;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import com.welderio.school.shrivedvyasa.Attandance;
+import com.welderio.school.shrivedvyasa.R;
+import java.time.LocalDate;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
+
+/** Job 71: the admin picks a class section and reads today's attendance report of its students. */
+public class AttandanceTest extends AdminDeskTest {
+
+    @Test
+    public void attendanceReports() throws Exception {
+        server().store().insert("AttendanceTaken", null, Store.row("Date", LocalDate.now().toString(), "SectionID", "11"));
+        signIn("admin", "admin123");
+        Attandance screen = open(Attandance.class, new Intent());
+        pump(() -> {
+            screen.findViewById(R.id.laysubject).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        pick("Class 1 - A");
+        pump(() -> text(screen, R.id.tv_total_name_count).equals("1"));
+        assertEquals("1", text(screen, R.id.presentTotCount));
+        assertEquals("1", text(screen, R.id.boysPresentCount));
+    }
+}

@@ -1,0 +1,33 @@
+package com.welderio.school.shrivedvyasa.admin1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.idcards.EmployeeIDCardImageUpload;
+import com.welderio.school.shrivedvyasa.idcards.EmployeeIDCards;
+import org.junit.Test;
+
+/** Job 78: employee ID cards and photos. */
+public class EmployeeIDCardsTest extends AdminDeskTest {
+
+    @Test
+    public void adminTakesAStaffPhotoThatTheServerKeeps() throws Exception {
+        EmployeeIDCards cards = open(EmployeeIDCards.class, tile("14"));
+        RecyclerView rows = cards.findViewById(R.id.listEmployeePhotos);
+        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == server().store().where("Employees", "SchoolID", "101").size()));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 20000);
+        rows.getChildAt(1).findViewById(R.id.imgItemTake).performClick();
+        Intent card = nextScreen(cards);
+        assertEquals("2", card.getStringExtra("student_id"));
+        EmployeeIDCardImageUpload upload = open(EmployeeIDCardImageUpload.class, card);
+        assertEquals("Meena Rao", text(upload, R.id.txtIdCardName));
+        takePhoto(upload);
+        upload.findViewById(R.id.btnUpload).performClick();
+        assertTrue(pump(() -> "Successfully Saved".equals(lastToast())));
+        assertEquals("/Uploads/101/Employee/2.jpg", server().store().find("Employees", "EmployeeID", "2").get("Photo").getAsString());
+    }
+}

@@ -1,0 +1,50 @@
+package com.welderio.school.shrivedvyasa.admin1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.events.AddEventActivity;
+import com.welderio.school.shrivedvyasa.events.EventsActivity;
+import java.time.LocalDate;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 75: events, an event with a video of the school channel added for the whole school. */
+public class EventsActivityTest extends AdminDeskTest {
+
+    @Test
+    public void adminAddsAnEventWithAChannelVideo() throws Exception {
+        server().store().find("Schools", "SchoolID", "101").addProperty("VideoLink", "https://www.youtube.com/channel/UCdemoschool101");
+        EventsActivity events = open(EventsActivity.class, tile("10"));
+        events.findViewById(R.id.fabEvents).performClick();
+        AddEventActivity add = open(AddEventActivity.class, nextScreen(events));
+        type(add, R.id.editAddEventName, "Annual sports meet");
+        type(add, R.id.editAddEventLocation, "School ground");
+        add.findViewById(R.id.layoutAddEventDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.layoutMapYoutube).performClick();
+        assertTrue(pump(() -> ShadowDialog.getLatestDialog().findViewById(R.id.listView1) != null));
+        RecyclerView videos = ShadowDialog.getLatestDialog().findViewById(R.id.listView1);
+        videos.measure(0, 0);
+        videos.layout(0, 0, 1000, 2000);
+        videos.getChildAt(0).findViewById(0).performClick(); // the row's tick box takes the row's position as id
+        add.findViewById(R.id.layoutAddEventUpload).performClick();
+        assertTrue(pump(() -> "Event Saved Successfully".equals(lastToast())));
+
+        JsonObject saved = server().store().find("Events", "EventDescription", "Annual sports meet");
+        assertEquals(LocalDate.now().toString(), saved.get("EventDate").getAsString());
+        assertEquals("https://youtu.be/vid001", saved.get("VideoLink").getAsString());
+        EventsActivity again = open(EventsActivity.class, new Intent().putExtra("categeory", ""));
+        RecyclerView rows = again.findViewById(R.id.events_recyclerView);
+        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == server().store().where("Events", "School_ID", "101").size()));
+    }
+}

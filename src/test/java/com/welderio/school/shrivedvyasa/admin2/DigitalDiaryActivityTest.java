@@ -1,0 +1,26 @@
+package com.welderio.school.shrivedvyasa.admin2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.digitaldiary.DigitalDiaryActivity;
+import org.junit.Test;
+
+/** Job 94: the office reads the teachers' diary notes and filters them by teacher. */
+public class DigitalDiaryActivityTest extends DeskTest {
+
+    @Test
+    public void diaryByTeacher() throws Exception {
+        signIn("admin", "admin123");
+        DigitalDiaryActivity a = open(DigitalDiaryActivity.class, new Intent());
+        assertTrue(pump(() -> shown(a).contains("Did not bring the homework notebook.") && "All".equals(text(a, R.id.txtEmployee))));
+        assertTrue(shown(a).contains("Kiran Rao"));
+        pickFromSheet(a, R.id.txtEmployee, "Anita Sharma");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.nodatafound).getVisibility());
+        pickFromSheet(a, R.id.txtEmployee, "Meena Rao");
+        assertTrue(shown(a).contains("Did not bring the homework notebook."));
+    }
+}

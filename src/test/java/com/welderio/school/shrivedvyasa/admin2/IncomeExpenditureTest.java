@@ -1,0 +1,46 @@
+package com.welderio.school.shrivedvyasa.admin2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.accounts.IncomeExpenditure;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import stubserver.Store;
+
+/** Job 92: the accountant reads the day book of a period and attaches a bill to a voucher. */
+public class IncomeExpenditureTest extends DeskTest {
+
+    @Test
+    public void dayBookWithABillAttached() throws Exception {
+        signIn("accountant", "account123");
+        IncomeExpenditure a = open(IncomeExpenditure.class, new Intent());
+        pickDate(a, R.id.et_startDate, 2026, 5, 1);
+        pickDate(a, R.id.et_endDate, 2026, 7, 15);
+        a.findViewById(R.id.bt_get).performClick();
+        assertTrue(pump(() -> shown(a).contains("Electricity bill")));
+        RecyclerView list = a.findViewById(R.id.rv_studentList);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(shown(a).contains("Stationery"));
+        tapRow(list, 1);
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.btn_upload).performClick();
+        File bill = new File(a.getCacheDir(), "bill.jpg");
+        try (FileOutputStream out = new FileOutputStream(bill)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(bill)));
+        assertTrue(pump(() -> !Store.s(server().store().find("DayBook", "DaybookId", "2"), "AttachmentPath").isEmpty()));
+        assertEquals("1", Store.s(server().store().find("DayBook", "DaybookId", "2"), "IsAttachment"));
+    }
+}

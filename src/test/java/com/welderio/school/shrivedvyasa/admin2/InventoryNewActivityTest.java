@@ -1,0 +1,76 @@
+package com.welderio.school.shrivedvyasa.admin2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.inventory.InventoryActivity;
+import com.welderio.school.shrivedvyasa.inventory.InventoryInvoiceActivity;
+import com.welderio.school.shrivedvyasa.inventory.InventoryNewActivity;
+import com.welderio.school.shrivedvyasa.inventory.SearchActivity;
+import com.welderio.school.shrivedvyasa.inventory.StudentInventorySaleActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
+
+/** Job 87: the store sells a notebook to a student and prints the invoice. */
+public class InventoryNewActivityTest extends DeskTest {
+
+    private Intent search;
+
+    private StudentInventorySaleActivity saleTo301() throws Exception {
+        signIn("accountant", "account123");
+        InventoryActivity store = open(InventoryActivity.class, new Intent());
+        assertTrue(pump(() -> shown(store).contains("Text Books")));
+        store.findViewById(R.id.math_test).performClick();
+        InventoryNewActivity students = open(InventoryNewActivity.class, nextScreen(store));
+        assertTrue(pump(() -> {
+            pickFromSheet(students, R.id.txtHMSections, "Class 1 - A");
+            return shown(students).contains("Arjun Kumar");
+        }));
+        RecyclerView list = students.findViewById(R.id.studentInventoryRecycler);
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.sale).performClick();
+        return open(StudentInventorySaleActivity.class, nextScreen(students));
+    }
+
+    /** Picks the product in the search screen and hands it back to the sale screen. */
+    private SearchActivity choose(StudentInventorySaleActivity sale, int position) throws Exception {
+        sale.findViewById(R.id.searchView).performClick();
+        search = shadowOf(sale).getNextStartedActivityForResult().intent;
+        SearchActivity products = open(SearchActivity.class, search);
+        assertTrue(pump(() -> shown(products).contains("Notebook 200 pages")));
+        RecyclerView list = products.findViewById(R.id.recyclerView);
+        list.getLayoutManager().findViewByPosition(position).findViewById(R.id.cardItem).performClick();
+        return products;
+    }
+
+    @Test
+    public void sellToAStudent() throws Exception {
+        StudentInventorySaleActivity sale = saleTo301();
+        SearchActivity products = choose(sale, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(sale).receiveResult(search, Activity.RESULT_OK, shadowOf(products).getResultIntent());
+        assertTrue(pump(() -> "Cash".equals(text(sale, R.id.paymentMode))));
+        sale.findViewById(R.id.submit).performClick();
+        Intent invoice = nextScreen(sale);
+        assertEquals(InventoryInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
+        assertEquals("301", Store.s(server().store().find("InvInvoices", "InvoiceID", "1"), "StudentID"));
+        assertEquals("49", Store.s(server().store().find("InvProducts", "ProductID", "1"), "Stock"));
+        InventoryInvoiceActivity printed = open(InventoryInvoiceActivity.class, invoice);
+        assertTrue(pump(() -> shown(printed).contains("Notebook 200 pages") && shown(printed).contains("1 School Road")));
+    }
+
+    @Test
+    public void anItemOutOfStockIsNotSold() throws Exception {
+        choose(saleTo301(), 1);
+        assertEquals("Currently Out Of Stock", lastToast());
+    }
+}

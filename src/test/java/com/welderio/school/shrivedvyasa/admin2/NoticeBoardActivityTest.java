@@ -1,0 +1,56 @@
+package com.welderio.school.shrivedvyasa.admin2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.noticeboard.NoticeBoardActivity;
+import com.welderio.school.shrivedvyasa.noticeboard.SendNoticesActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
+
+/** Job 91: the office puts a notice on the board for a section; it shows in this month's notices. */
+public class NoticeBoardActivityTest extends DeskTest {
+
+    private SendNoticesActivity newNotice() throws Exception {
+        signIn("admin", "admin123");
+        NoticeBoardActivity board = open(NoticeBoardActivity.class, new Intent());
+        board.findViewById(R.id.btnsendnotices).performClick();
+        return open(SendNoticesActivity.class, nextScreen(board));
+    }
+
+    @Test
+    public void putANoticeOnTheBoard() throws Exception {
+        SendNoticesActivity form = newNotice();
+        type(form, R.id.txttitle, "Sports day");
+        assertTrue(pump(() -> form.findViewById(R.id.txtgroup).performClick() && ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        ListView groups = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        groups.performItemClick(groups.getAdapter().getView(0, null, groups), 0, 0);
+        for (int field : new int[]{R.id.txtstartdate, R.id.txtenddate}) {
+            form.findViewById(field).performClick();
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        type(form, R.id.edittextmessage, "Sports day on the main ground.");
+        form.findViewById(R.id.button_submit).performClick();
+        assertTrue(pump(() -> "Notice sent successfully".equals(lastToast())));
+        assertEquals("1", Store.s(server().store().find("NoticeBoard", "Title", "Sports day"), "Days"));
+        NoticeBoardActivity board = open(NoticeBoardActivity.class, new Intent());
+        assertTrue(pump(() -> shown(board).contains("Sports day")));
+    }
+
+    @Test
+    public void aNoticeNeedsATitle() throws Exception {
+        SendNoticesActivity form = newNotice();
+        form.findViewById(R.id.button_submit).performClick();
+        assertEquals("Please enter title", lastToast());
+    }
+}

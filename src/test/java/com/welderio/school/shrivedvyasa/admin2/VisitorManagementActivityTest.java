@@ -1,0 +1,57 @@
+package com.welderio.school.shrivedvyasa.admin2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.visitors.AddNewVisitorRequestActivity;
+import com.welderio.school.shrivedvyasa.visitors.VisitorManagementActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
+
+/** Job 93: the front desk registers a visitor, who then shows in today's register. */
+public class VisitorManagementActivityTest extends DeskTest {
+
+    private AddNewVisitorRequestActivity newVisitor(String mobile) throws Exception {
+        signIn("admin", "admin123");
+        VisitorManagementActivity desk = open(VisitorManagementActivity.class, new Intent());
+        desk.findViewById(R.id.addNewVisitor).performClick();
+        AddNewVisitorRequestActivity form = open(AddNewVisitorRequestActivity.class, nextScreen(desk));
+        type(form, R.id.visitorName, "Ramesh Gupta");
+        type(form, R.id.visitorMobileNumber, mobile);
+        type(form, R.id.visitorEmailId, "ramesh@mail.example");
+        type(form, R.id.visitorAddress, "7 Lake Road");
+        type(form, R.id.visitorPurpose, "Admission enquiry");
+        type(form, R.id.visitorMettingWith, "Principal");
+        form.findViewById(R.id.visitorDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        form.findViewById(R.id.visitorTime).performClick();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.saveButton).performClick();
+        return form;
+    }
+
+    @Test
+    public void registerAVisitor() throws Exception {
+        newVisitor("9876543210");
+        assertTrue(pump(() -> "Visitor Added".equals(lastToast())));
+        assertEquals("Admission enquiry", Store.s(server().store().find("Visitors", "VisitorName", "Ramesh Gupta"), "PurposeOfVisit"));
+        VisitorManagementActivity desk = open(VisitorManagementActivity.class, new Intent());
+        assertTrue(pump(() -> shown(desk).contains("Ramesh Gupta")));
+    }
+
+    @Test
+    public void aMobileNumberNeedsTenDigits() throws Exception {
+        newVisitor("98765");
+        assertEquals("Invalid Mobile Number", lastToast());
+        assertTrue(server().store().rows("Visitors").isEmpty());
+    }
+}

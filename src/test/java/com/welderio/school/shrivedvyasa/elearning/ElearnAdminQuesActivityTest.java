@@ -1,0 +1,59 @@
+package com.welderio.school.shrivedvyasa.elearning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.SchoolTest;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 122 (add a question): the teacher adds a multiple-choice question with two options to an item. */
+public class ElearnAdminQuesActivityTest extends SchoolTest {
+
+    @Test
+    public void addQuestionToItem() throws Exception {
+        signIn("teacher", "teacher123");
+        ElearnAdminQuesActivity a = open(ElearnAdminQuesActivity.class, new Intent().putExtra("type", "new")
+                .putExtra("SaveELearningQuestionsId", "2").putExtra("DBElearningQuestionsId", "0")
+                .putExtra("SaveEleraningId", "2").putExtra("ClassID", "1").putExtra("SubjectID", "2"));
+        pick(a, R.id.et_questiontype, "Multiple Choice");
+        pick(a, R.id.et_option, "2");
+        RecyclerView rows = a.findViewById(R.id.questRecyView);
+        assertTrue(pump(() -> rows.getChildCount() == 2));
+        ((EditText) rows.getChildAt(0).findViewById(R.id.Answertext)).setText("10");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.Answertext)).setText("12");
+        ((RadioButton) rows.getChildAt(1).findViewById(R.id.optionselect)).setChecked(true);
+        type(a, R.id.et_question, "5 + 5 = ?");
+        a.findViewById(R.id.btn_submit).performClick();
+        assertTrue(pump(a::isFinishing));
+        JsonObject q = server().store().find("ELearnQuestions", "ELearnQuestion", "5 + 5 = ?");
+        assertEquals("2", q.get("ELearnId").getAsString());
+        JsonObject right = server().store().find("ELearnOptions", "optionid", q.get("QuestionActualOption").getAsString());
+        assertEquals("12", right.get("Option").getAsString());
+    }
+
+    private static void pick(ElearnAdminQuesActivity a, int field, String choice) throws Exception {
+        assertTrue(pump(() -> {
+            a.findViewById(field).performClick();
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.listDialog) != null;
+        }));
+        Dialog d = ShadowDialog.getLatestDialog();
+        ListView l = d.findViewById(R.id.listDialog);
+        for (int i = 0; i < l.getAdapter().getCount(); i++) {
+            TextView row = l.getAdapter().getView(i, null, l).findViewById(R.id.txtItemBottomTitle);
+            if (choice.equals(row.getText().toString())) {
+                l.performItemClick(null, i, i);
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.welderio.school.shrivedvyasa.elearning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import Utils.SessionManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.welderio.school.shrivedvyasa.AppController;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.SchoolTest;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 118: a student takes the practice test of an item; the answers are saved and graded. */
+public class ElearningExamActivityTest extends SchoolTest {
+
+    @Test
+    public void takeOnlineTest() throws Exception {
+        signIn("9000000003", "parent456");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
+        Intent i = new Intent().putExtra("ELearnId", "2").putExtra("QuestionPaperId", "0").putExtra("QuestionPaperMins", "10");
+        ElearningExamActivity exam = open(ElearningExamActivity.class, i);
+        RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
+        assertTrue(pump(() -> option(qs, "2 + 3", 0) != null));
+        assertEquals("2", text(exam, R.id.noOfQuesTxt));
+        option(qs, "2 + 3", 1).performClick(); // 5
+        exam.findViewById(R.id.btnnext).performClick();
+        assertTrue(pump(() -> option(qs, "4 + 4", 0) != null));
+        option(qs, "4 + 4", 0).performClick(); // 7, wrong
+        exam.findViewById(R.id.btnheadersubmit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(StudentwiseExam.class.getName(), nextScreen(exam).getComponent().getClassName());
+        List<JsonObject> saved = server().store().where("ELearnStudentAnswers", "StudentId", AppController.getInstance().getStudentId());
+        assertEquals(2, saved.size());
+        assertEquals("2", saved.get(0).get("ELearnAnswerId").getAsString());
+        assertEquals("1", saved.get(0).get("Correct").getAsString());
+        assertEquals("0", saved.get(1).get("Correct").getAsString());
+    }
+
+    /** The n-th option of the question on show whose text contains q. */
+    private static View option(RecyclerView qs, String q, int n) {
+        for (int c = 0; c < qs.getChildCount(); c++) {
+            View v = qs.getChildAt(c);
+            if (((TextView) v.findViewById(R.id.txtquestion)).getText().toString().contains(q)) {
+                View o = ((RecyclerView) v.findViewById(R.id.listoptions)).getChildAt(n);
+                return o == null ? null : o.findViewById(R.id.layoptionview);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,76 @@
+package com.welderio.school.shrivedvyasa.elearning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import com.google.gson.JsonObject;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.SchoolTest;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
+
+/** Job 123 (mock test): the teacher creates a dynamic exam paper for tomorrow on a practice item. */
+public class MockTestCreateTest extends SchoolTest {
+
+    @Test
+    public void createMockTest() throws Exception {
+        MockTestCreate m = fill();
+        assertTrue(pump(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d.isShowing() && d.findViewById(R.id.laysubmit) != null;
+        }));
+        ShadowDialog.getLatestDialog().findViewById(R.id.laysubmit).performClick();
+        assertTrue(pump(m::isFinishing));
+        JsonObject p = server().store().find("ELearnExamPapers", "ExamPaperName", "Weekly sums");
+        assertEquals("2", p.get("ELearnId").getAsString());
+        assertEquals("D", p.get("ExamType").getAsString());
+        assertEquals("10:30:00", p.get("ExamStartTime").getAsString());
+    }
+
+    @Test
+    public void takenSlotIsRefused() throws Exception {
+        String at = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy")) + " 10:00:00 AM";
+        server().store().insert("ELearnExamPapers", "ELearnExamPaperId", Store.row("ELearnId", "2", "ExamPaperName", "Earlier",
+                "ExamStartDate", at, "DurationMins", "60", "Status", "1"));
+        fill();
+        assertTrue(pump(() -> "Selected Time Slot is Not Available".equals(lastToast())));
+        assertEquals(null, server().store().find("ELearnExamPapers", "ExamPaperName", "Weekly sums"));
+    }
+
+    /** The teacher fills the form for tomorrow 10:30, 20 minutes, and saves. */
+    private static MockTestCreate fill() throws Exception {
+        signIn("teacher", "teacher123");
+        MockTestCreate m = open(MockTestCreate.class, new Intent().putExtra("ELearnId", "2").putExtra("ClassID", "1")
+                .putExtra("SectionID", "12").putExtra("SubjectID", "2").putExtra("QsListSize", "2").putExtra("ClassName", "Class 1")
+                .putExtra("SectionName", "Class 1 - B").putExtra("SubjectName", "Mathematics").putExtra("LinkTitle", "Addition practice")
+                .putExtra("ViewsCount", "0").putExtra("QuestionPaperMins", "10").putExtra("Approvedstatus", "1").putExtra("AttachmentPath", "")
+                .putExtra("LinkURL", "").putExtra("ThumbnailURL", "").putExtra("Createddate", "").putExtra("ELearnType", "P"));
+        type(m, R.id.etexmname, "Weekly sums");
+        type(m, R.id.etqsduration, "20");
+        type(m, R.id.etnoofquestion, "2");
+        type(m, R.id.etmksquestion, "3");
+        LocalDate day = LocalDate.now().plusDays(1);
+        m.findViewById(R.id.etexmdate).performClick();
+        DatePickerDialog dp = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dp.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        dp.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        m.findViewById(R.id.etsrttime).performClick();
+        TimePickerDialog tp = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        tp.updateTime(10, 30);
+        tp.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        m.findViewById(R.id.btnsave).performClick();
+        return m;
+    }
+}

@@ -1,0 +1,50 @@
+package com.welderio.school.shrivedvyasa.elearning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import Utils.SessionManager;
+import Utils.Urls;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.SchoolTest;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 120: the admin publishes a recorded class (YouTube link) for Class 1. */
+public class QuestionBankCreateTest extends SchoolTest {
+
+    @Test
+    public void createItem() throws Exception {
+        Urls.ElearningStatusonResume = "0"; // as the e-learning tile leaves it
+        signIn("admin", "admin123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("C");
+        QuestionBankCreate c = open(QuestionBankCreate.class, new Intent());
+        assertTrue(pump(() -> {
+            c.findViewById(R.id.txtclasses).performClick();
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.listDialog) instanceof ListView;
+        }));
+        ListView l = ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
+        for (int i = 0; i < l.getAdapter().getCount(); i++) {
+            TextView row = l.getAdapter().getView(i, null, l).findViewById(R.id.txtItemBottomTitle);
+            if (row.getText().toString().equals("Class 1")) {
+                l.performItemClick(null, i, i);
+            }
+        }
+        type(c, R.id.txttopicname, "Counting to twenty");
+        type(c, R.id.txtlinks, "https://youtu.be/abc123");
+        c.findViewById(R.id.btnsave).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.laysubmit).performClick();
+        assertTrue(pump(() -> "Saved Successfully".equals(lastToast())));
+        JsonObject i = server().store().find("ELearnItems", "LinkTitle", "Counting to twenty");
+        assertEquals("C", i.get("ELearnType").getAsString());
+        assertEquals("1", i.get("ClassId").getAsString());
+        assertEquals("https://youtu.be/abc123", i.get("LinkURL").getAsString());
+    }
+}

@@ -1,0 +1,32 @@
+package com.welderio.school.shrivedvyasa.elearning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.SchoolTest;
+import org.junit.Test;
+
+/** Job 114: a parent browses the recorded classes of the child's class and opens one, which counts as a view. */
+public class VideosListTest extends SchoolTest {
+
+    @Test
+    public void browseItemsOfOneType() throws Exception {
+        signIn("9000000001", "parent123");
+        Elearningdashboard d = open(Elearningdashboard.class, new Intent());
+        assertTrue(pump(() -> text(d, R.id.txtclasses).equals("Recorded Classes - (1)")));
+        d.findViewById(R.id.cdrecordedclasses).performClick();
+        VideosList list = open(VideosList.class, nextScreen(d));
+        RecyclerView rows = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1));
+        assertEquals("Parts of speech", ((TextView) rows.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.list_image).performClick();
+        Intent video = nextScreen(list);
+        assertEquals(ELearnVideoViewActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("1", video.getStringExtra("ELearnId"));
+        assertTrue(pump(() -> server().store().where("ELearnLinkViews", "PersonId", "301").size() == 1));
+    }
+}

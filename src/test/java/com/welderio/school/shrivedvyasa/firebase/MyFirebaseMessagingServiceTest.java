@@ -1,0 +1,64 @@
+package com.welderio.school.shrivedvyasa.firebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import com.google.firebase.messaging.RemoteMessage;
+import com.welderio.school.shrivedvyasa.SchoolTest;
+import com.welderio.school.shrivedvyasa.chat.ChatActivity;
+import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 16: a chat push counts the child's unread chats and its tap opens the parent's dashboard. */
+public class MyFirebaseMessagingServiceTest extends SchoolTest {
+
+    @Test
+    public void chatMessagePush() throws Exception {
+        signIn("9000000001", "parent123");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(chat("301", "uid-2"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(1, app.getSharedPreferences("notificationcount", 0).getInt("301chatcount", 0));
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals("See you at 4", shadowOf(shown).getContentText());
+        assertEquals(StudentDashBoardActivity.class.getName(),
+                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** A chat push as FCM hands it over: notification part and data. */
+    private static RemoteMessage chat(String receiverId, String senderUid) {
+        Bundle fcm = new Bundle();
+        fcm.putString("gcm.n.e", "1");
+        fcm.putString("gcm.notification.title", "Meena Rao");
+        fcm.putString("gcm.notification.body", "See you at 4");
+        fcm.putString("receiverid", receiverId);
+        fcm.putString("username", "teacher@chat");
+        fcm.putString("senderUid", senderUid);
+        return new RemoteMessage(fcm);
+    }
+
+    @Test
+    public void pushFromAnotherPersonWhileChattingShowsOnTheChatScreen() throws Exception {
+        signIn("9000000001", "parent123");
+        Intent talk = new Intent().putExtra("receiver_uid", "uid-9").putExtra("sender_uid", "uid-301")
+                .putExtra("receiver", "admin@chat").putExtra("username", "Anita Sharma");
+        ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class, talk).setup();
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(chat("301", "uid-2"));
+        shadowOf(Looper.getMainLooper()).idle();
+        room.pause();
+
+        assertEquals("Meena Rao: See you at 4", lastToast());
+        assertEquals(0, shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications().size());
+    }
+}

@@ -1,0 +1,54 @@
+package com.welderio.school.shrivedvyasa.firebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Bundle;
+import com.welderio.school.shrivedvyasa.AppController;
+import com.welderio.school.shrivedvyasa.SchoolTest;
+import com.welderio.school.shrivedvyasa.WelderioDashboard;
+import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.AssignmentModule.HomeworkDashboardNav;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 15: a hub push counts a badge for the child and its tap opens the child's homework. */
+public class MyHandlerTest extends SchoolTest {
+
+    @Test
+    public void showPushNotificationCountBadgeOpenScreen() throws Exception {
+        signIn("9000000001", "parent123");
+        Application app = RuntimeEnvironment.getApplication();
+        String child = AppController.getInstance().getStudentId();
+        Bundle push = new Bundle();
+        push.putString("message", "{\"icon\":\"\",\"title\":\"Homework\",\"body\":\"Maths page 4\",\"category\":\"HOMEWORK\","
+                + "\"receiverid\":\"" + child + "\",\"sound\":\"\"}");
+        new MyHandler().onReceive(app, push);
+        new MyHandler().onReceive(app, push);
+
+        assertEquals(2, app.getSharedPreferences("notificationcount", 0).getInt(child + "homeworkcount", 0));
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals("Maths page 4", shadowOf(shown).getContentText());
+        assertEquals(HomeworkDashboardNav.class.getName(),
+                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushForAnotherChildOpensTheHomeScreen() throws Exception {
+        signIn("9000000001", "parent123");
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle push = new Bundle();
+        push.putString("message", "{\"icon\":\"\",\"title\":\"Notice\",\"body\":\"Sports day\",\"category\":\"NOTICE\","
+                + "\"receiverid\":\"99999\",\"sound\":\"\"}");
+        new MyHandler().onReceive(app, push);
+
+        assertEquals(1, app.getSharedPreferences("notificationcount", 0).getInt("99999noticecount", 0));
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals(WelderioDashboard.class.getName(),
+                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,24 @@
+package com.welderio.school.shrivedvyasa.firebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import com.welderio.school.shrivedvyasa.SchoolTest;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 14: a new push token is kept on the device and registered with the school for the user. */
+public class MyInstanceIDServiceTest extends SchoolTest {
+
+    @Test
+    public void registerDeviceForPush() throws Exception {
+        signIn("teacher", "teacher123");
+        Robolectric.setupService(MyInstanceIDService.class).onNewToken("fcm-token-14");
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("fcm-token-14", app.getSharedPreferences("FCM_Token", 0).getString("fcmtoken", ""));
+        assertTrue(pump(() -> server().store().where("Devices", "DeviceRegisterNumber", "fcm-token-14").size() == 1));
+        assertEquals("2", server().store().find("Devices", "DeviceRegisterNumber", "fcm-token-14").get("PersonID").getAsString());
+    }
+}

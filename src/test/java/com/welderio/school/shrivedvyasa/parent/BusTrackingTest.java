@@ -1,0 +1,23 @@
+package com.welderio.school.shrivedvyasa.parent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.tracking.TrackingActivity;
+import org.junit.Test;
+
+/** Job 40: the child's bus, route, stage and driver on the tracking screen. */
+public class BusTrackingTest extends ParentTest {
+
+    @Test
+    public void parentSeesTheChildsBusRouteStageAndDriver() throws Exception {
+        parent();
+        TrackingActivity screen = open(TrackingActivity.class, new Intent());
+        assertTrue(shows(screen, "TS09 AB 1234"));
+        assertEquals("Route 1 - Lake View", text(screen, R.id.txt_route_name));
+        assertEquals("Lake View Gate", text(screen, R.id.txt_stage_name));
+        assertEquals("Raju Singh", text(screen, R.id.txt_driver_name));
+    }
+}

@@ -1,0 +1,23 @@
+package com.welderio.school.shrivedvyasa.parent;
+
+import static org.junit.Assert.assertTrue;
+
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
+import java.time.LocalDate;
+import org.junit.Test;
+import stubserver.Store;
+
+/** Job 27: the calendar day view, a day picked and its module tabs. */
+public class CalendarDayTest extends ParentTest {
+
+    @Test
+    public void parentPicksADayAndSeesItsNotifications() throws Exception {
+        server().store().insert("Messages", "SmsdetailID", Store.row("MessageID", "9", "SchoolID", "101", "Reciever", "301",
+                "type", "Student", "CreatedBy", "1", "Message", "Sports day kit list", "Created",
+                LocalDate.now().withDayOfMonth(1) + " 10:00:00", "Audio", "", "Images", ""));
+        StudentDashBoardActivity home = home(R.id.calendar);
+        click(home, "1");
+        assertTrue(shows(home, "Sports day kit list"));
+    }
+}

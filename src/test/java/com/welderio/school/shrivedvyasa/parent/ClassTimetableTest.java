@@ -1,0 +1,32 @@
+package com.welderio.school.shrivedvyasa.parent;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.timetable.TimeTableActivity;
+import org.junit.Test;
+
+/** Job 30: the class timetable of the child, day by day. */
+public class ClassTimetableTest extends ParentTest {
+
+    /** Taps the day of the date strip (0 = Monday), scrolled into view first. */
+    private static void day(TimeTableActivity screen, int position, String name) throws Exception {
+        ((RecyclerView) screen.findViewById(R.id.listDates)).scrollToPosition(position);
+        shows(screen, name);
+        click(screen, name);
+    }
+
+    @Test
+    public void parentPicksADayAndSeesItsPeriods() throws Exception {
+        parent();
+        TimeTableActivity screen = open(TimeTableActivity.class, new Intent());
+        day(screen, 1, "Tue");
+        assertTrue(shows(screen, "Mathematics"));
+        day(screen, 2, "Wed");
+        assertTrue(shows(screen, "English"));
+        assertNull(find(screen.getWindow().getDecorView(), "Mathematics"));
+    }
+}

@@ -1,0 +1,80 @@
+package com.welderio.school.shrivedvyasa.parent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.appcompat.app.AlertDialog;
+import com.google.gson.JsonObject;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.PermissionModule.PermissionSlipCreateActivity;
+import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.PermissionModule.PermissionSlipDashboardNav;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.LocalDate;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 36: a parent asks to pick the child up early, with the pickup person's photo. */
+public class PermissionSlipTest extends ParentTest {
+
+    private static void pickTime(int hour) {
+        TimePickerDialog d = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateTime(hour, 0);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void parentRequestsAnEarlyPickupAndSeesItListed() throws Exception {
+        parent();
+        PermissionSlipDashboardNav list = open(PermissionSlipDashboardNav.class, new Intent());
+        list.findViewById(R.id.createPermissionSlipBtn).performClick();
+        PermissionSlipCreateActivity slip = follow(list);
+        pump(() -> {
+            slip.findViewById(R.id.selectRelation).performClick();
+            return ShadowDialog.getLatestDialog() instanceof AlertDialog;
+        });
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        LocalDate today = LocalDate.now();
+        slip.findViewById(R.id.selectDate).performClick();
+        pickDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        slip.findViewById(R.id.startTime).performClick();
+        pickTime(10);
+        slip.findViewById(R.id.endTime).performClick();
+        pickTime(12);
+        type(slip, R.id.reasonForRequest, "Dentist appointment");
+        slip.findViewById(R.id.atttachmentIcon).performClick();
+        // a bare path: the JVM here refuses ImageView's file-descriptor route for file: URIs
+        File photo = File.createTempFile("pickup", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(slip).receiveResult(shadowOf(slip).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.parse(photo.getPath())));
+        pump(() -> server().store().files.size() > 0);
+        long until = System.currentTimeMillis() + 500;
+        pump(() -> System.currentTimeMillis() > until);
+        slip.findViewById(R.id.submitBtn).performClick();
+        assertTrue(pump(slip::isFinishing));
+        JsonObject saved = server().store().find("PermissionSlips", "RequestFor", "Dentist appointment");
+        assertEquals("Ravi", saved.get("GuardianName").getAsString());
+        assertTrue(saved.get("ParentUploadedPhoto_1").getAsString().endsWith(".png"));
+        assertTrue(shows(open(PermissionSlipDashboardNav.class, new Intent()), "Dentist appointment"));
+    }
+
+    @Test
+    public void aSlipWithoutTheParentTypeIsRefused() throws Exception {
+        parent();
+        int slips = server().store().rows("PermissionSlips").size();
+        PermissionSlipCreateActivity slip = open(PermissionSlipCreateActivity.class, new Intent());
+        type(slip, R.id.reasonForRequest, "Dentist appointment");
+        slip.findViewById(R.id.submitBtn).performClick();
+        assertEquals("Please select parent type", lastToast());
+        assertEquals(slips, server().store().rows("PermissionSlips").size());
+    }
+}

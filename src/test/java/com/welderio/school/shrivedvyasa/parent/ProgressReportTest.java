@@ -1,0 +1,33 @@
+package com.welderio.school.shrivedvyasa.parent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.reports.ProgressReportActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
+
+/** Job 32: the child's progress report for an exam, and the report card page. */
+public class ProgressReportTest extends ParentTest {
+
+    @Test
+    public void parentPicksAnExamSeesTheMarksAndOpensTheReportCard() throws Exception {
+        server().store().insert("StudentMarks", "StudentMarkID", Store.row("StudentID", "301", "SectionID", "11",
+                "ExamMasterID", "1", "ExamSubjectID", "1", "IsPresent", "1", "ExpectedMarks", "45"));
+        parent();
+        ProgressReportActivity screen = open(ProgressReportActivity.class, new Intent().putExtra("from", "dashboard"));
+        assertTrue(pump(() -> {
+            screen.findViewById(R.id.layexam).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        }));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
+        assertTrue(shows(screen, "English"));
+        assertTrue(text(screen, R.id.txtmarks).contains("M : 45.0, G : A"));
+        screen.findViewById(R.id.showReport).performClick();
+        assertEquals("/ReportCards/Primary.html", nextScreen(screen).getData().getPath());
+    }
+}

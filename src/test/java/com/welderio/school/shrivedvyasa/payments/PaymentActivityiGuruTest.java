@@ -1,0 +1,70 @@
+package com.welderio.school.shrivedvyasa.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.SchoolTest;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
+
+/** Job 41: pay school fees, see payments and receipts (the gateway stand-in answers unpaid). */
+public class PaymentActivityiGuruTest extends SchoolTest {
+
+    private static PaymentActivityiGuru fees() throws Exception {
+        signIn("9000000001", "parent123");
+        PaymentActivityiGuru pay = open(PaymentActivityiGuru.class, new Intent());
+        RecyclerView types = pay.findViewById(R.id.listfeestudentdetails);
+        assertTrue(pump(() -> types.getChildCount() > 0));
+        return pay;
+    }
+
+    @Test
+    public void payFeesSeePaymentsAndReceipts() throws Exception {
+        PaymentActivityiGuru pay = fees();
+        assertEquals("\u20B98000.00", text(pay, R.id.txttotalfeecharges));
+        ((RecyclerView) pay.findViewById(R.id.listfeestudentdetails)).getChildAt(0).findViewById(R.id.cbfeetype).performClick();
+        assertTrue(pump(() -> text(pay, R.id.txtSelectedFee).equals("\u20B94500.00")));
+        pay.findViewById(R.id.paynowbutton).performClick();
+        assertTrue(pump(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtstatus) != null));
+        Dialog status = ShadowDialog.getLatestDialog();
+        assertEquals("Payment Failed", ((TextView) status.findViewById(R.id.txtstatus)).getText().toString());
+        List<JsonObject> bills = server().store().rows("FeeBills");
+        assertEquals("TXN_FAILURE", Store.s(bills.get(bills.size() - 1), "Status"));
+        assertEquals("4500", Store.s(bills.get(bills.size() - 1), "TotalAmount"));
+        status.findViewById(R.id.imgcancel).performClick();
+
+        pay.findViewById(R.id.rbpaid).performClick();
+        RecyclerView paid = pay.findViewById(R.id.listpaymentstudentdetails);
+        assertTrue(pump(() -> paid.getChildCount() == 2));
+        assertEquals("FAILURE", ((TextView) paid.getChildAt(0).findViewById(R.id.txtfeestatus2)).getText().toString());
+        View office = paid.getChildAt(1);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            long t = SystemClock.uptimeMillis();
+            paid.dispatchTouchEvent(MotionEvent.obtain(t, t, action, office.getLeft() + 5, office.getTop() + 5, 0));
+        }
+        Intent next = nextScreen(pay);
+        assertEquals("1001", next.getStringExtra("ReceiptNo"));
+        FeeReceiptActivity receipt = open(FeeReceiptActivity.class, next);
+        assertTrue(pump(() -> text(receipt, R.id.txt_student_name).equals("Arjun Kumar")));
+        assertEquals("5000.00", text(receipt, R.id.txt_amount_paid));
+    }
+
+    @Test
+    public void payNowWithNoFeeSelectedAsksForOne() throws Exception {
+        PaymentActivityiGuru pay = fees();
+        pay.findViewById(R.id.paynowbutton).performClick();
+        assertEquals("Please select the fee to pay", lastToast());
+        assertEquals(2, server().store().rows("FeeBills").size());
+    }
+}

@@ -1,0 +1,36 @@
+package com.welderio.school.shrivedvyasa.start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import com.welderio.school.shrivedvyasa.LoginActivity;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.profile.Iguruchangepassword;
+import org.junit.Test;
+
+/** Job 6: change password, then sign in again; "password" is not taken as the new one. */
+public class IguruchangepasswordTest extends StartTest {
+
+    private Iguruchangepassword change(String to) throws Exception {
+        signIn("admin", "admin123");
+        Iguruchangepassword screen = open(Iguruchangepassword.class, new Intent());
+        type(screen, R.id.input_currentpsw, "admin123");
+        type(screen, R.id.input_newpsw, to);
+        type(screen, R.id.input_confirmnewpsw, to);
+        clear();
+        screen.findViewById(R.id.btn_changepsw).performClick();
+        return screen;
+    }
+
+    @Test
+    public void changePasswordSavesItAndSignsOut() throws Exception {
+        assertEquals(LoginActivity.class.getName(), opened(change("secret77")));
+        assertEquals("secret77", server().store().find("Employees", "UserName", "admin").get("Password").getAsString());
+    }
+
+    @Test
+    public void passwordIsNotTakenAsNewPassword() throws Exception {
+        change("password");
+        assertEquals("Please Change to Another password", lastToast());
+    }
+}

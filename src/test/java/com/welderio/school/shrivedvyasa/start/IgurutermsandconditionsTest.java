@@ -1,0 +1,28 @@
+package com.welderio.school.shrivedvyasa.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.TeacherDashboard;
+import com.welderio.school.shrivedvyasa.WelderioDashboard;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 3: accept the terms; a teacher picks the timetable view, others land on their home. */
+public class IgurutermsandconditionsTest extends StartTest {
+
+    @Test
+    public void teacherAgreesAndPicksTimetable() throws Exception {
+        Activity home = home("teacher", "teacher123", R.id.txtyes);
+        assertTrue(home instanceof TeacherDashboard);
+        assertEquals("timetable", RuntimeEnvironment.getApplication().getSharedPreferences("ScreenView", 0).getString("Selectview", ""));
+        assertEquals("no", RuntimeEnvironment.getApplication().getSharedPreferences("loginterm", 0).getString("TERMSDEC", ""));
+    }
+
+    @Test
+    public void librarianAgreesAndLandsOnDashboard() throws Exception {
+        assertTrue(home("librarian", "lib123") instanceof WelderioDashboard);
+    }
+}

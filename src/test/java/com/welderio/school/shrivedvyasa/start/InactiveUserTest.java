@@ -1,0 +1,35 @@
+package com.welderio.school.shrivedvyasa.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import com.welderio.school.shrivedvyasa.AppController;
+import com.welderio.school.shrivedvyasa.LoginActivity;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.WelderioDashboard;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 8: the home refreshes the API token; a user the server no longer signs in may only log out. */
+public class InactiveUserTest extends StartTest {
+
+    @Test
+    public void tokenRefreshedOrInactiveUserLoggedOut() throws Exception {
+        signIn("librarian", "lib123");
+        open(WelderioDashboard.class, new Intent());
+        assertTrue(pump(() -> RuntimeEnvironment.getApplication().getSharedPreferences("Authorizationtoken", 0)
+                .getString("accesstoken", "").contains("access_token")));
+
+        server().store().find("Employees", "UserName", "librarian").addProperty("Password", "changed");
+        AppController.getInstance().getSessionManager().savecurrentdate("yesterday");
+        WelderioDashboard home = open(WelderioDashboard.class, new Intent());
+        assertTrue(pump(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("InActive User", ((android.widget.TextView) d.findViewById(R.id.txtinput)).getText().toString());
+        d.findViewById(R.id.txtyes).performClick();
+        assertEquals(LoginActivity.class.getName(), opened(home));
+    }
+}

@@ -1,0 +1,33 @@
+package com.welderio.school.shrivedvyasa.start;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.HomeBottomNavigationModule.HomeNavigationFragment;
+import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.ModuleNavigationFragment;
+import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.ProfileNavigationFragment;
+import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
+import org.junit.Test;
+
+/** Job 24: the parent lands on the student home and moves between its tabs. */
+public class StudentDashBoardActivityTest extends StartTest {
+
+    @Test
+    public void parentLandsOnHomeAndSwitchesTabs() throws Exception {
+        StudentDashBoardActivity home = (StudentDashBoardActivity) home("9000000001", "parent123");
+        BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);
+        pump(() -> tab(home) instanceof HomeNavigationFragment);
+        assertTrue(tab(home) instanceof HomeNavigationFragment);
+        nav.setSelectedItemId(R.id.module);
+        pump(() -> tab(home) instanceof ModuleNavigationFragment);
+        assertTrue(tab(home) instanceof ModuleNavigationFragment);
+        nav.setSelectedItemId(R.id.elearning);
+        pump(() -> tab(home) instanceof ProfileNavigationFragment);
+        assertTrue(tab(home) instanceof ProfileNavigationFragment);
+    }
+
+    static Object tab(StudentDashBoardActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragmentLayout);
+    }
+}

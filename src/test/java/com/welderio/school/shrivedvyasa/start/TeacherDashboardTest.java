@@ -1,0 +1,28 @@
+package com.welderio.school.shrivedvyasa.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.R;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import org.junit.Test;
+import stubserver.Store;
+
+/** Job 47: the teacher's timetable home shows today's periods and the module tiles. */
+public class TeacherDashboardTest extends StartTest {
+
+    @Test
+    public void timetableHomeShowsTodaysPeriods() throws Exception {
+        server().store().table("TimeTable").add(Store.row("PeriodID", "99", "SectionID", "11", "TimePeriod", "[08:00_08:45]",
+                "Day", new SimpleDateFormat("EEE", Locale.ENGLISH).format(new Date()), "SubjectID", "1", "EmployeeID", "2", "Description", ""));
+        Activity home = home("teacher", "teacher123", R.id.txtyes);
+        RecyclerView periods = home.findViewById(R.id.listTimeTable);
+        assertTrue(pump(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() > 0));
+        assertTrue(pump(() -> find(home.getWindow().getDecorView(), "08:00 AM - 08:45 AM") != null));
+        assertEquals(18, tiles(home).getCount());
+    }
+}

@@ -1,0 +1,22 @@
+package com.welderio.school.shrivedvyasa.superadmin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.welderio.school.shrivedvyasa.Chairman.ChairmanAttendanceSummaryActivity;
+import com.welderio.school.shrivedvyasa.R;
+import org.junit.Test;
+
+/** Job 107: the attendance of a section on a day. */
+public class ChairmanAttendanceSummaryActivityTest extends ChairmanTest {
+
+    @Test
+    public void attendanceSummaryForADay() throws Exception {
+        ChairmanAttendanceSummaryActivity a = report("chairman", "chair123", ChairmanAttendanceSummaryActivity.class,
+                "schoolId", "101", "empId", "4", "categeory", "Demo Public School");
+        assertTrue(pump(() -> text(a, R.id.totalStrength).equals("Total Strength: 1")));
+        date(a, R.id.selectDate, 2026, 12, 1);
+        assertTrue(pump(() -> text(a, R.id.totalPresent).equals("1")));
+        assertEquals("Boys: 1 | Girls: 0", text(a, R.id.boysAndGirlsPresent));
+    }
+}

@@ -1,0 +1,22 @@
+package com.welderio.school.shrivedvyasa.superadmin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.welderio.school.shrivedvyasa.Chairman.ChairmanInstituteSummaryReport;
+import com.welderio.school.shrivedvyasa.R;
+import org.junit.Test;
+
+/** Job 111: the institute summary of one branch. */
+public class ChairmanInstituteSummaryReportTest extends ChairmanTest {
+
+    @Test
+    public void instituteSummary() throws Exception {
+        ChairmanInstituteSummaryReport s = report("chairman", "chair123", ChairmanInstituteSummaryReport.class,
+                "schoolId", "101", "categeory", "Demo Public School");
+        assertTrue(pump(() -> text(s, R.id.totalStudents).equals("3")));
+        assertEquals("Boys: 2 | Girls: 1", text(s, R.id.totalBoysAndGirls));
+        assertEquals("10", text(s, R.id.totalEmployees));
+        assertEquals("Male: 6 | Female: 4", text(s, R.id.activeEmployees));
+    }
+}

@@ -1,0 +1,39 @@
+package com.welderio.school.shrivedvyasa.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import com.google.gson.JsonObject;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.digitaldiary.AddNewDigitalDiaryRecordActivity;
+import com.welderio.school.shrivedvyasa.digitaldiary.TeacherDigitalDiaryActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 65: the teacher writes a diary note for a student of her section, then sees it in her diary. */
+public class DigitalDiaryTest extends TeacherDeskTest {
+
+    @Test
+    public void digitalDiary() throws Exception {
+        signIn("teacher", "teacher123");
+        TeacherDigitalDiaryActivity diary = open(TeacherDigitalDiaryActivity.class, new Intent());
+        diary.findViewById(R.id.addNewRecord).performClick();
+        AddNewDigitalDiaryRecordActivity add = open(AddNewDigitalDiaryRecordActivity.class, nextScreen(diary));
+        pick(add, R.id.txtHMSections, 0);
+        pump(() -> {
+            add.findViewById(R.id.selectStudent).performClick();
+            ListView students = ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
+            return students.getCount() > 1;
+        });
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 1, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtBottomOK).performClick();
+        type(add, R.id.remarks, "Forgot the maths notebook");
+        add.findViewById(R.id.submit).performClick();
+        assertTrue(lastToast(), pump(() -> "Added Successfully".equals(lastToast())));
+        JsonObject note = server().store().find("DiaryRecords", "StudentId", "301");
+        assertEquals("Forgot the maths notebook", note.get("Comments").getAsString());
+        assertEquals("2", note.get("EmployeeID").getAsString());
+    }
+}

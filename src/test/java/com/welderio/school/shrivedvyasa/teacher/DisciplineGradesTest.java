@@ -1,0 +1,39 @@
+package com.welderio.school.shrivedvyasa.teacher;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.reports.Fragmemt_Discipline;
+import com.welderio.school.shrivedvyasa.reports.UpdateDisciplineActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 54: the teacher grades a student's discipline in an exam on the Discipline tab of Reports. */
+public class DisciplineGradesTest extends TeacherDeskTest {
+
+    @Test
+    public void disciplineGrades() throws Exception {
+        tile("11");
+        Fragmemt_Discipline tab = open(Fragmemt_Discipline.class, new Intent());
+        pick(tab, R.id.layRepSections, 0);
+        pick(tab, R.id.layRepExam, 0);
+        pick(tab, R.id.laygrade, 0);
+        RecyclerView students = tab.findViewById(R.id.listReports);
+        tap(students, row(students, 1, 0));
+        UpdateDisciplineActivity screen = open(UpdateDisciplineActivity.class, nextScreen(tab));
+        row(screen.findViewById(R.id.listUpdateSkills), 2, 0).findViewById(R.id.layRowUsGrade).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
+        screen.findViewById(R.id.btnSaveObservation).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pump(() -> "Data Submitted Successfully".equals(lastToast()));
+        JsonObject saved = server().store().find("StudentDiscipline", "StudentID", "301");
+        assertEquals("1", saved.get("DeciplineID").getAsString());
+        assertEquals("1", saved.get("Grade").getAsString());
+    }
+}

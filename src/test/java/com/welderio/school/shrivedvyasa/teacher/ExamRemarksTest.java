@@ -1,0 +1,31 @@
+package com.welderio.school.shrivedvyasa.teacher;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.reports.Fragment_Remarks;
+import com.welderio.school.shrivedvyasa.reports.ReportsActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 55: the teacher writes a student's remark for an exam on the Remarks tab of Reports. */
+public class ExamRemarksTest extends TeacherDeskTest {
+
+    @Test
+    public void examRemarks() throws Exception {
+        assertEquals(ReportsActivity.class.getName(), tile("11").getComponent().getClassName());
+        Fragment_Remarks tab = open(Fragment_Remarks.class, new Intent());
+        pick(tab, R.id.laysections, 0);
+        pick(tab, R.id.layexam, 0);
+        RecyclerView list = tab.findViewById(R.id.Liststudents);
+        ((EditText) row(list, 1, 0).findViewById(R.id.txtremarks)).setText("Reads well");
+        tab.findViewById(R.id.btnsvae).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pump(() -> server().store().rows("StudentRemarks").size() == 1);
+        assertEquals("Reads well", server().store().find("StudentRemarks", "StudentID", "301").get("Remarks").getAsString());
+    }
+}

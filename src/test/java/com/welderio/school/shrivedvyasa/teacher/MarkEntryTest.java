@@ -1,0 +1,44 @@
+package com.welderio.school.shrivedvyasa.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.reports.Fragment_Marks;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 51: the teacher enters a student's English marks in Unit Test 1 on the Marks tab of Reports. */
+public class MarkEntryTest extends TeacherDeskTest {
+
+    @Test
+    public void markEntry() throws Exception {
+        tile("11");
+        Fragment_Marks tab = open(Fragment_Marks.class, new Intent());
+        pick(tab, R.id.laysections, 0);
+        pick(tab, R.id.layexam, 0);
+        pick(tab, R.id.laysubject, 0);
+        ((EditText) row(tab.findViewById(R.id.Liststudents), 1, 0).findViewById(R.id.txtmarks)).setText("42");
+        tab.findViewById(R.id.btnsvae).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(lastToast(), pump(() -> "Successfully submitted".equals(lastToast())));
+        assertEquals("42", server().store().find("StudentMarks", "StudentID", "301").get("ExpectedMarks").getAsString());
+    }
+
+    @Test
+    public void marksAboveTheMaximumAreRefused() throws Exception {
+        tile("11");
+        Fragment_Marks tab = open(Fragment_Marks.class, new Intent());
+        pick(tab, R.id.laysections, 0);
+        pick(tab, R.id.layexam, 0);
+        pick(tab, R.id.laysubject, 0);
+        EditText marks = row(tab.findViewById(R.id.Liststudents), 1, 0).findViewById(R.id.txtmarks);
+        marks.setText("55");
+        assertEquals("Enter Valid marks", lastToast());
+        assertEquals("", marks.getText().toString());
+        assertEquals(0, server().store().rows("StudentMarks").size());
+    }
+}

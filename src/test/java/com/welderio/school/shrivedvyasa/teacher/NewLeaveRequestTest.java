@@ -1,0 +1,46 @@
+package com.welderio.school.shrivedvyasa.teacher;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.ListView;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.leavemanagement.NewLeaveRequestActivity;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
+
+/** Job 62: the teacher applies for a day of casual leave within her balance and the window. */
+public class NewLeaveRequestTest extends TeacherDeskTest {
+
+    @Test
+    public void applyForLeave() throws Exception {
+        signIn("teacher", "teacher123");
+        NewLeaveRequestActivity screen = open(NewLeaveRequestActivity.class, new Intent()
+                .putExtra("empId", "2").putExtra("schoolId", "101").putExtra("dateObjects", new ArrayList<>()));
+        LocalDate day = LocalDate.now().plusDays(3);
+        for (int field : new int[]{R.id.selectFromDate, R.id.selectToDate}) {
+            screen.findViewById(field).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            pump(() -> !text(screen, field).isEmpty());
+        }
+        pump(() -> {
+            if (ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) == null) {
+                screen.findViewById(R.id.selectLeaveType).performClick();
+            }
+            return ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;
+        });
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
+        type(screen, R.id.leaveReason, "Family function");
+        screen.findViewById(R.id.requestLeave).performClick();
+        pump(() -> "Leave Applied Successfully".equals(lastToast()));
+        Store st = server().store();
+        assertEquals("Family function", Store.s(st.find("Leaves", "LEAVEID", "2"), "Reason"));
+    }
+}

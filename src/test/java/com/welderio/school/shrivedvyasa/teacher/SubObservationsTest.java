@@ -1,0 +1,40 @@
+package com.welderio.school.shrivedvyasa.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.reports.Fragmemt_Observation;
+import com.welderio.school.shrivedvyasa.reports.UpdateSubObservationActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 53: the teacher grades a student on a sub-observation in an exam (Sub Observation tab). */
+public class SubObservationsTest extends TeacherDeskTest {
+
+    @Test
+    public void subObservations() throws Exception {
+        tile("11");
+        Fragmemt_Observation tab = open(Fragmemt_Observation.class, new Intent());
+        pick(tab, R.id.layRepSections, 0);
+        pick(tab, R.id.layRepExam, 0);
+        pick(tab, R.id.laygrade, 0);
+        RecyclerView students = tab.findViewById(R.id.listReports);
+        tap(students, row(students, 1, 0));
+        UpdateSubObservationActivity screen = open(UpdateSubObservationActivity.class, nextScreen(tab));
+        row(screen.findViewById(R.id.listUpdateSkills), 2, 0).findViewById(R.id.layRowUsGrade).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
+        screen.findViewById(R.id.btnSaveObservation).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(lastToast(), pump(() -> "Data Submitted Successfully".equals(lastToast())));
+        JsonObject saved = server().store().find("StudentObservations", "StudentID", "301");
+        assertEquals("1", saved.get("subId").getAsString());
+        assertEquals("1", saved.get("rating").getAsString());
+    }
+}

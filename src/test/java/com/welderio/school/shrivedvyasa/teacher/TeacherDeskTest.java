@@ -1,0 +1,82 @@
+package com.welderio.school.shrivedvyasa.teacher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import Objects.DashboardItem;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.GridView;
+import android.widget.ListView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.SchoolTest;
+import com.welderio.school.shrivedvyasa.WelderioDashboard;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The teacher's start: signed in, on the dashboard, tapping a module's tile. */
+abstract class TeacherDeskTest extends SchoolTest {
+
+    /** Signs in as the demo teacher, taps the tile of the module id and returns the screen it opens. */
+    static Intent tile(String module) throws InterruptedException {
+        signIn("teacher", "teacher123");
+        WelderioDashboard home = open(WelderioDashboard.class, new Intent());
+        GridView grid = home.findViewById(R.id.listDashboard);
+        // tiles that wait on the day's settings open nothing until those have come
+        pump(() -> {
+            int p = position(grid, module);
+            if (p >= 0) {
+                grid.performItemClick(null, p, p);
+            }
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
+        return nextScreen(home);
+    }
+
+    private static int position(GridView grid, String module) {
+        Adapter a = grid.getAdapter();
+        for (int i = 0; a != null && i < a.getCount(); i++) {
+            if (((DashboardItem) a.getItem(i)).getId().equals(module)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Row i of a list once it has n rows, laid out so its views can be tapped. */
+    static View row(RecyclerView list, int n, int i) throws InterruptedException {
+        pump(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(i);
+    }
+
+    /** Taps the opener until its bottom-sheet list shows, then taps the row at the position. */
+    static void pick(Activity on, int opener, int position) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        pump(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != before && d != null && d.isShowing() && d.findViewById(R.id.listDialog) != null) {
+                return true;
+            }
+            // a loader dialog of a call still under way is not the sheet: tap again once it is gone
+            if (d == before || d == null || !d.isShowing()) {
+                on.findViewById(opener).performClick();
+            }
+            return false;
+        });
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
+        list.performItemClick(null, position, position);
+    }
+
+    /** A finger tap on the row, for lists that listen to touches rather than clicks. */
+    static void tap(View list, View row) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, row.getLeft() + 5, row.getTop() + 5, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, row.getLeft() + 5, row.getTop() + 5, 0));
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Stands in for the backend's day book (api/part-a.md Urls.GetDayBook, Urls.SaveExpenditures): the
+ * school's income and expenditure vouchers (DayBook), read by date range and edited one at a time,
+ * e.g. to attach a bill.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import static stubserver.Store.s;
+
+final class AccountsHandlers {
+
+    private static final String[] VOUCHER = {"VoucherNo", "TransactionDate", "FromHeadId", "Narration", "AttachmentPath",
+            "ToHeadId", "IsAttachment", "CashBankType", "Debit", "Credit", "FromS", "ToS", "CashBankTypevalue", "PaymentReceiptType"};
+
+    private AccountsHandlers() {
+    }
+
+    static void register(Router r) {
+        r.add("PostMobile/GetDayBook", AccountsHandlers::dayBook);
+        r.add("PostMobile/SaveExpenditures", AccountsHandlers::save);
+    }
+
+    // form FromDate, ToDate (M/d/yyyy), SchoolId
+    private static Res dayBook(Req q, Store st) {
+        LocalDate from = Store.date(q.form("FromDate"));
+        LocalDate to = Store.date(q.form("ToDate"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject v : st.where("DayBook", "SchoolId", q.form("SchoolId"))) {
+            LocalDate d = Store.date(s(v, "TransactionDate"));
+            if (d != null && (from == null || !d.isBefore(from)) && (to == null || !d.isAfter(to))) {
+                JsonObject o = Store.row("DaybookId", s(v, "DaybookId"));
+                for (String f : VOUCHER) {
+                    o.addProperty(f, s(v, f));
+                }
+                // rows kept by the chairman's account book name their heads and kind only
+                o.addProperty("FromS", s(v, "FromS").isEmpty() ? s(v, "FromHeadId") : s(v, "FromS"));
+                o.addProperty("ToS", s(v, "ToS").isEmpty() ? s(v, "ToHeadId") : s(v, "ToS"));
+                o.addProperty("PaymentReceiptType", s(v, "PaymentReceiptType").isEmpty() ? s(v, "Type") : s(v, "PaymentReceiptType"));
+                rows.add(o);
+            }
+        }
+        return Res.list("LstExpenditure", rows);
+    }
+
+    // JSON body {DaybookId, Mode "2" = edit, AttachmentPath, … as listed}
+    private static Res save(Req q, Store st) {
+        JsonObject m = Req.object(q.bodyJson());
+        JsonObject v = st.find("DayBook", "DaybookId", s(m, "DaybookId"));
+        if (v == null || !s(v, "SchoolId").equals(s(m, "SchoolId"))) {
+            return Res.bad("Voucher not found");
+        }
+        for (String f : VOUCHER) {
+            if (m.has(f)) {
+                v.addProperty(f, s(m, f));
+            }
+        }
+        v.addProperty("IsAttachment", s(v, "AttachmentPath").isEmpty() ? "0" : "1");
+        v.addProperty("UpdatedBy", s(m, "By"));
+        return Res.saved("Succesfully Saved");
+    }
+}

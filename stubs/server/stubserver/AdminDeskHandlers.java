@@ -1,0 +1,490 @@
+/*
+ * Stands in for the backend of the school office desks (api/part-a.md §8-9, part-b.md): class
+ * sections, the holiday calendar, group SMS, timetables, exam schedules, transport and ID-card
+ * photos of the admin's screens, read from and saved to the store.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.format.DateTimeFormatter;
+
+import static stubserver.Store.row;
+import static stubserver.Store.s;
+
+final class AdminDeskHandlers {
+
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MM-dd-yyyy");
+
+    private AdminDeskHandlers() {
+    }
+
+    static void register(Router r) {
+        r.add("GetMobile/GetSchoolClassSectionsByLogged", AdminDeskHandlers::classSections);
+        r.add("GetMobile/GetSchoolHolidays", AdminDeskHandlers::holidays);
+        r.add("PostMobile/SaveHoliday", AdminDeskHandlers::saveHoliday);
+        r.add("PostMobile/SaveCommonSms", AdminDeskHandlers::commonSms);
+        r.add("PostMobile/SendBulkSms", (q, st) -> send(st, Req.object(q.bodyJson())));
+        r.add("GetMobile/GetGroupData", AdminDeskHandlers::groups);
+        r.add("GetMobile/GetPackageDetailsBySchool", AdminDeskHandlers::smsPackage);
+        r.add("Transport/GetSchoolTransportRoutes", AdminDeskHandlers::routes);
+        r.add("Transport/GetRouteStageStudents", AdminDeskHandlers::stageStudents);
+        r.add("PostMobile/SaveProfileImage", AdminDeskHandlers::savePhoto);
+        r.add("GetMobile/GetEmployeesForPhotos", AdminDeskHandlers::employeePhotos);
+        r.add("GetMobile/GetSchoolTeachersList", AdminDeskHandlers::teachers);
+        r.add("GetMobile/GetSchoolClasses", AdminDeskHandlers::classes);
+        r.add("GetMobile/GetAdminEmpAttendenceReport", AdminDeskHandlers::staffAttendance);
+        r.add("GetMobile/GetAdminTimeTable", AdminDeskHandlers::timetable);
+        r.add("GetMobile/GetTimeTable", AdminDeskHandlers::timetable);
+        r.add("GetMobile/GetSchoolEvents", AdminDeskHandlers::events);
+        r.add("PostMobile/SaveEventImages", AdminDeskHandlers::saveEvent);
+        r.add("GetMobile/GetEventGallery", AdminDeskHandlers::gallery);
+        r.add("GetMobile/GetAdmissionStudentDetails", AdminDeskHandlers::admissionLookups);
+        r.add("PostMobile/SaveStudentDetails", AdminDeskHandlers::saveEnquiry);
+        r.add("GetMobile/GetAdmissionEnquiryData", AdminDeskHandlers::enquiries);
+        r.add("youtube/v3/search", AdminDeskHandlers::channelVideos);
+    }
+
+    // ?SchoolID=&EmpID=: the admin gets every class and section of the school, others their own
+    private static Res classSections(Req q, Store st) {
+        String school = q.param("SchoolID", 0);
+        JsonObject emp = st.find("Employees", "EmployeeID", q.param("EmpID", 1));
+        boolean all = emp == null || !"1".equals(s(emp, "RoleID"));
+        JsonArray classes = new JsonArray();
+        JsonArray sections = new JsonArray();
+        for (JsonObject c : st.where("Classes", "SchoolID", school)) {
+            boolean any = false;
+            for (JsonObject sec : st.where("Sections", "ClassID", s(c, "ClassID"))) {
+                if (all || s(sec, "ClassTeacherID").equals(s(emp, "EmployeeID"))) {
+                    any = true;
+                    sections.add(row("ClassID", s(c, "ClassID"), "ClassName", s(c, "ClassName"), "SectionID", s(sec, "SectionID"),
+                            "Section", s(sec, "SectionName"), "SectionName", s(sec, "SectionName")));
+                }
+            }
+            if (any) {
+                classes.add(row("ClassID", s(c, "ClassID"), "ClassName", s(c, "ClassName")));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("lstClasses", classes);
+        o.add("lstSections", sections);
+        return classes.size() == 0 ? Res.noData("No classes found") : Res.ok(o);
+    }
+
+    private static Res holidays(Req q, Store st) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject h : st.where("Holidays", "School_ID", s(q.model(), "SchoolID"))) {
+            JsonObject sec = st.find("Sections", "SectionID", s(h, "SectionId").split(",")[0]);
+            JsonObject cls = sec == null ? null : st.find("Classes", "ClassID", s(sec, "ClassID"));
+            JsonObject o = h.deepCopy();
+            o.addProperty("SectionName", sec == null ? "All" : s(sec, "SectionName"));
+            o.addProperty("ClassID", sec == null ? "0" : s(sec, "ClassID"));
+            o.addProperty("ClassName", cls == null ? "All" : s(cls, "ClassName"));
+            rows.add(o);
+        }
+        return Res.list("GetSchoolHolidays", rows);
+    }
+
+    // ?model=[H]&mode=1 (add) or 2 (edit); ?model=<HolidayID>&mode=3 (delete)
+    private static Res saveHoliday(Req q, Store st) {
+        String mode = q.param("mode");
+        if ("3".equals(mode)) {
+            JsonObject h = st.find("Holidays", "HolidayID", q.first());
+            if (h == null) {
+                return Res.bad("Holiday not found");
+            }
+            st.delete("Holidays", h);
+            return Res.saved("Holiday deleted");
+        }
+        JsonObject m = q.model();
+        if (s(m, "HolidayName").isEmpty() || Store.date(s(m, "HolidayDate")) == null || Store.date(s(m, "HolidayDate_End")) == null) {
+            return Res.bad("Holiday name and dates are required");
+        }
+        JsonObject h = "2".equals(mode) ? st.find("Holidays", "HolidayID", s(m, "HolidayID")) : null;
+        if (h == null) {
+            h = st.insert("Holidays", "HolidayID", new JsonObject());
+        }
+        for (String f : new String[]{"School_ID", "HolidayName", "Description", "AcadamicYear", "DummyId"}) {
+            h.addProperty(f, s(m, f));
+        }
+        h.addProperty("HolidayDate", Store.date(s(m, "HolidayDate")).format(DAY));
+        h.addProperty("HolidayDate_End", Store.date(s(m, "HolidayDate_End")).format(DAY));
+        h.addProperty("SectionId", s(m, "SectionId").isEmpty() ? "0" : s(m, "SectionId"));
+        h.addProperty("CreatedUser_ID", s(m, "CreatedUser_id"));
+        return Res.saved("2".equals(mode) ? "Holiday updated" : "Holiday saved");
+    }
+
+    // ?model=[{"SchoolID","SmsType","Message","CreatedBy","Groups":[{"groupid":"ALL"|<SectionID>}]}]; SendBulkSms
+    // takes the same array as its body. Each student of the groups gets the message.
+    private static Res commonSms(Req q, Store st) {
+        return send(st, q.model());
+    }
+
+    private static Res send(Store st, JsonObject m) {
+        String text = s(m, "Message");
+        if (text.isEmpty()) {
+            return Res.bad("Message is required");
+        }
+        String id = null;
+        JsonArray groups = m.has("Groups") ? m.getAsJsonArray("Groups") : new JsonArray();
+        for (JsonObject stu : st.where("Students", "SchoolID", s(m, "SchoolID"))) {
+            for (int i = 0; i < groups.size(); i++) {
+                String g = s(groups.get(i).getAsJsonObject(), "groupid");
+                if (g.equalsIgnoreCase("ALL") || g.equals(s(stu, "SectionID"))) {
+                    id = s(NotificationHandlers.deliver(st, id, s(m, "SchoolID"), s(stu, "StudentID"), "Student",
+                            s(m, "CreatedBy"), text, "1"), "MessageID");
+                    break;
+                }
+            }
+        }
+        return Res.saved("Message sent");
+    }
+
+    // ?SchoolID=: Retrofit reads the bare object
+    private static Res routes(Req q, Store st) {
+        JsonArray vehicles = new JsonArray();
+        for (JsonObject v : st.where("TransportVehicles", "SchoolID", q.param("SchoolID"))) {
+            JsonObject driver = st.find("Employees", "EmployeeID", s(v, "EmployeeID"));
+            vehicles.add(row("VehicleID", s(v, "VehicleID"), "VehicleNumber", s(v, "VehicleNumber"), "RouteId", s(v, "RouteId"),
+                    "EmpName", AuthHandlers.name(driver), "Corr_Mobile", s(driver, "Mobile"), "Photo", s(driver, "Photo")));
+        }
+        JsonObject o = new JsonObject();
+        o.add("lstTransportRoutes", Store.array(st.where("TransportRoutes", "SchoolID", q.param("SchoolID"))));
+        o.add("lstTransportVehicles", vehicles);
+        return Res.json(o);
+    }
+
+    // ?SchoolID=&RouteID=&VehicleID=: the stages of the route and the students riding the vehicle
+    private static Res stageStudents(Req q, Store st) {
+        JsonArray riders = new JsonArray();
+        for (JsonObject r : st.where("TransportRiders", "VehicleID", q.param("VehicleID"))) {
+            JsonObject stu = st.find("Students", "StudentID", s(r, "StudentID"));
+            JsonObject stage = st.find("RouteStages", "stageid", s(r, "stageid"));
+            JsonObject parent = st.find("Parents", "ParentID", s(stu, "ParentID"));
+            JsonObject cls = st.find("Classes", "ClassID", s(stu, "ClassID"));
+            if (stu == null || !s(stu, "SchoolID").equals(q.param("SchoolID"))) {
+                continue;
+            }
+            JsonObject o = row("StudentID", s(stu, "StudentID"), "FirstName", s(stu, "FirstName"), "MiddleName", s(stu, "MiddleName"),
+                    "LastName", s(stu, "LastName"), "ClassID", s(stu, "ClassID"), "ClassName", s(cls, "ClassName"),
+                    "SectionID", s(stu, "SectionID"), "SchoolID", s(stu, "SchoolID"), "AdmissionNumber", s(stu, "AdmissionNumber"),
+                    "RollNumber", s(stu, "RollNumber"), "Photo", s(stu, "Photo"), "PickupPoint", s(stage, "stagename"),
+                    "VehicleID", s(r, "VehicleID"), "JoiningDate", s(r, "JoiningDate"), "FatherFirstname", s(parent, "FatherFirstName"),
+                    "FatherLastname", s(parent, "FatherLastName"), "Corr_Mobile", s(parent, "Father_Phone_No"));
+            riders.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("lstRouteVia", Store.array(st.where("RouteStages", "routeid", q.param("RouteID"))));
+        o.add("lstRouteStageStudents", riders);
+        return Res.json(o);
+    }
+
+    // ?UserID=&imagename=<stored path>&flag=1 (employee) or 2 (student)
+    private static Res savePhoto(Req q, Store st) {
+        boolean student = "2".equals(q.param("flag"));
+        JsonObject person = st.find(student ? "Students" : "Employees", student ? "StudentID" : "EmployeeID", q.param("UserID", 0));
+        if (person == null || q.param("imagename").isEmpty()) {
+            return Res.bad("Unknown person or image");
+        }
+        person.addProperty("Photo", q.param("imagename"));
+        return Res.saved("Photo saved");
+    }
+
+    // ?model=[{"Company_ID"}]: the school's staff for the ID-card screen
+    private static Res employeePhotos(Req q, Store st) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject e : st.where("Employees", "SchoolID", s(q.model(), "Company_ID"))) {
+            rows.add(row("First_Name", s(e, "FirstName"), "Last_Name", s(e, "LastName"), "Role", s(e, "Designation"),
+                    "Photo", s(e, "Photo"), "Employee_ID", s(e, "EmpCode"), "EmployeeID", s(e, "EmployeeID"),
+                    "Company_ID", s(e, "SchoolID"), "EmployeeType", s(e, "RoleName")));
+        }
+        return Res.list("lstEmployees", rows);
+    }
+
+    // ?SchoolID=: the teaching staff
+    private static Res teachers(Req q, Store st) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject e : st.where("Employees", "SchoolID", q.param("SchoolID", 0))) {
+            if ("1".equals(s(e, "RoleID"))) {
+                rows.add(row("EmployeeID", s(e, "EmployeeID"), "Name", AuthHandlers.name(e)));
+            }
+        }
+        return Res.list("TeachersList", rows);
+    }
+
+    // model=[{"SchoolID"}]: the school's classes
+    private static Res classes(Req q, Store st) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject c : st.where("Classes", "SchoolID", s(q.model(), "SchoolID"))) {
+            rows.add(row("School_ID", s(c, "SchoolID"), "ClassName", s(c, "ClassName"), "ClassID", s(c, "ClassID")));
+        }
+        return Res.list("ClassDataList", rows);
+    }
+
+    // model=[{"SchoolID","Month","Day"}]: the staff checked in on that day of this year (present) or not
+    private static Res staffAttendance(Req q, Store st) {
+        JsonObject m = q.model();
+        String day = java.time.LocalDate.now().withMonth(Integer.parseInt(s(m, "Month"))).withDayOfMonth(Integer.parseInt(s(m, "Day"))).toString();
+        int[] n = new int[6]; // men, women, male present, female present, teaching, non-teaching
+        JsonArray list = new JsonArray();
+        for (JsonObject e : st.where("Employees", "SchoolID", s(m, "SchoolID"))) {
+            boolean in = false;
+            for (JsonObject a : st.where("EmployeeAttendance", "EmployeeID", s(e, "EmployeeID"))) {
+                in |= s(a, "Date").equals(day);
+            }
+            int g = s(e, "Gender").startsWith("F") ? 1 : 0;
+            n[g]++;
+            n[2 + g] += in ? 1 : 0;
+            n["1".equals(s(e, "RoleID")) ? 4 : 5]++;
+            list.add(row("EmpID", s(e, "EmployeeID"), "FirstName", s(e, "FirstName"), "LastName", s(e, "LastName"), "Genders", s(e, "Gender"),
+                    "Roles", s(e, "RoleName"), "Designation", s(e, "Designation"), "Presence", in ? "1.00" : "0.00", "NoOfDays", "1", "Percentage", in ? "100" : "0"));
+        }
+        JsonObject c = row("WorkingDays", "1", "TotalEmployee", "" + (n[0] + n[1]), "Presence", "" + (n[2] + n[3]), "Absence", "" + (n[0] + n[1] - n[2] - n[3]),
+                "MalePresence", "" + n[2], "FemalePresence", "" + n[3], "Men", "" + n[0], "women", "" + n[1], "Teaching", "" + n[4], "NonTeaching", "" + n[5]);
+        JsonArray total = new JsonArray();
+        total.add(c);
+        JsonObject res = new JsonObject();
+        res.add("lstEmpTotalEmployees", total);
+        res.add("lstListEmpAttendanceReport", list);
+        return Res.ok(res);
+    }
+
+    // model=[{"SectionID"}] (a section), [{"EmpID"}] (a teacher's periods) or [{"Student"}] (the student's section)
+    private static Res timetable(Req q, Store st) {
+        JsonObject m = q.model();
+        JsonObject stu = st.find("Students", "StudentID", s(m, "Student"));
+        String section = stu != null ? s(stu, "SectionID") : s(m, "SectionID");
+        String emp = s(m, "EmpID");
+        JsonObject bySection = new JsonObject();
+        for (JsonObject p : st.rows("TimeTable")) {
+            if (!(s(p, "SectionID").equals(section) || !emp.isEmpty() && s(p, "EmployeeID").equals(emp))) {
+                continue;
+            }
+            JsonObject sec = st.find("Sections", "SectionID", s(p, "SectionID"));
+            if (!bySection.has(s(p, "SectionID"))) {
+                JsonObject g = row("SectionName", s(sec, "SectionName"));
+                for (String d : new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"}) {
+                    g.add("lst" + d + "SectionTimetable", new JsonArray());
+                }
+                bySection.add(s(p, "SectionID"), g);
+            }
+            JsonObject sub = st.find("Subjects", "SubjectID", s(p, "SubjectID"));
+            JsonObject teacher = st.find("Employees", "EmployeeID", s(p, "EmployeeID"));
+            bySection.getAsJsonObject(s(p, "SectionID")).getAsJsonArray("lst" + s(p, "Day") + "SectionTimetable").add(row(
+                    "ClassSubject", s(sub, "SubjectName"), "ClassId", s(sec, "ClassID"), "Description", s(p, "Description"), "EMPName", AuthHandlers.name(teacher),
+                    "SchoolID", s(sec, "SchoolID"), "Section", s(sec, "SectionName"), "SectionID", s(p, "SectionID"),
+                    "Photo", s(teacher, "Photo"), "TimePeriod", s(p, "TimePeriod"), "Student", s(m, "Student"),
+                    "weekday", s(p, "Day"), "SubjectName", s(sub, "SubjectName")));
+        }
+        if (bySection.size() == 0) {
+            return Res.noData("No timetable found");
+        }
+        JsonArray groups = new JsonArray();
+        bySection.entrySet().forEach(e -> groups.add(e.getValue()));
+        JsonObject data = new JsonObject();
+        data.add("grpTimeTable", groups);
+        JsonObject res = new JsonObject();
+        res.add("GetSectionTimeTableDATA", data);
+        return Res.ok(res);
+    }
+
+    // model=[{"SchoolID"}]: a group per section, with its students
+    private static Res groups(Req q, Store st) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject sec : st.where("Sections", "SchoolID", s(q.model(), "SchoolID"))) {
+            rows.add(row("GroupID", s(sec, "SectionID"), "GroupName", s(sec, "SectionName"), "GroupType", "S",
+                    "GroupCount", String.valueOf(st.where("Students", "SectionID", s(sec, "SectionID")).size())));
+        }
+        return Res.list("listEmpGroup", rows);
+    }
+
+    // model=[{"SchoolID"}]: the school's SMS package, less the SMS sent so far
+    private static Res smsPackage(Req q, Store st) {
+        String school = s(q.model(), "SchoolID");
+        JsonObject pack = st.find("SmsPackages", "SchoolID", school);
+        JsonObject sc = st.find("Schools", "SchoolID", school);
+        if (pack == null || sc == null) {
+            return Res.noData("No SMS package");
+        }
+        int sent = 0;
+        for (JsonObject msg : st.where("Messages", "SchoolID", school)) {
+            sent += "1".equals(s(msg, "IsSMSType")) ? 1 : 0;
+        }
+        JsonObject o = pack.deepCopy();
+        o.addProperty("AvailbleSms", String.valueOf(Integer.parseInt(s(pack, "SmsUpToLimit")) - sent));
+        for (String f : new String[]{"SchoolEmail", "Pincode", "Address_Line1", "Address_Line2", "Phone_Number", "StateName",
+                "CityName", "DistrictName", "CountryName"}) {
+            o.addProperty(f, s(sc, f));
+        }
+        JsonArray rows = new JsonArray();
+        rows.add(o);
+        return Res.ok("PackageInfoBySchool", rows);
+    }
+
+    // ?schoolid=&flag=M: the school's events, one row per event, dates dd-MM-yyyy
+    private static Res events(Req q, Store st) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject e : st.where("Events", "School_ID", q.param("schoolid"))) {
+            JsonObject sec = st.find("Sections", "SectionID", s(e, "SectionId").split(",")[0]);
+            JsonObject by = st.find("Employees", "EmployeeID", s(e, "CreatedUser_ID"));
+            JsonObject o = e.deepCopy();
+            o.addProperty("EventDate", Store.date(s(e, "EventDate")).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+            o.addProperty("SectionName", sec == null ? "All" : s(sec, "SectionName"));
+            o.addProperty("ClassId", sec == null ? "0" : s(sec, "ClassID"));
+            o.addProperty("ClassName", sec == null ? "All" : s(st.find("Classes", "ClassID", s(sec, "ClassID")), "ClassName"));
+            o.addProperty("EmpName", AuthHandlers.name(by));
+            o.addProperty("Rolename", s(by, "RoleName"));
+            rows.add(o);
+        }
+        return Res.list("GetSchoolEventsList", rows);
+    }
+
+    // ?model=[E]&model2=[{"img","type"}][&model3=[…]]&mode=1 (add), 2 (edit, add photos) or 3 (delete)
+    private static Res saveEvent(Req q, Store st) {
+        JsonObject m = q.model("model");
+        String mode = q.param("mode");
+        JsonObject e = st.find("Events", "EventID", s(m, "EventID"));
+        if ("3".equals(mode)) {
+            if (e == null) {
+                return Res.bad("Event not found");
+            }
+            st.delete("Events", e);
+            return Res.saved("Event deleted");
+        }
+        if (!"2".equals(mode) || e == null) {
+            if (s(m, "EventDescription").isEmpty() || Store.date(s(m, "EventDate")) == null) {
+                return Res.bad("Event name and date are required");
+            }
+            e = st.insert("Events", "EventID", row("School_ID", s(m, "School_ID"), "IsAvailable", "1", "EventStartTime", "",
+                    "CreatedUser_ID", s(m, "CreatedUser_id"), "CreatedDate", Store.now()));
+        }
+        for (String f : new String[]{"EventDescription", "EventLocation", "EventDate", "SectionId", "VideoLink", "Title"}) {
+            if (m.has(f)) {
+                e.addProperty(f, s(m, f));
+            }
+        }
+        if (s(e, "SectionId").isEmpty()) {
+            e.addProperty("SectionId", "0");
+        }
+        JsonArray images = Req.json(q.param("model3")) != null ? Req.json(q.param("model3")).getAsJsonArray() : null;
+        if (images != null) {
+            for (JsonObject g : st.where("EventGallery", "EventID", s(e, "EventID"))) {
+                st.delete("EventGallery", g);
+            }
+        } else {
+            images = Req.json(q.param("model2")) != null ? Req.json(q.param("model2")).getAsJsonArray() : new JsonArray();
+        }
+        for (int i = 0; i < images.size(); i++) {
+            JsonObject img = images.get(i).getAsJsonObject();
+            st.insert("EventGallery", "ImageID", row("EventID", s(e, "EventID"), "img", s(img, "img"), "type", s(img, "type")));
+        }
+        return Res.saved("Event saved");
+    }
+
+    // ?EventID=: the event's photos
+    private static Res gallery(Req q, Store st) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject g : st.where("EventGallery", "EventID", q.param("EventID", 0))) {
+            rows.add(row("Events", s(g, "EventID"), "Image", s(g, "img"), "type", s(g, "type"), "ImageID", s(g, "ImageID")));
+        }
+        return Res.list("EventsGallery", rows);
+    }
+
+    // model=[{"SchoolID"}]: the lookups of the admission forms; places are those the school's
+    // records name, numbered in order
+    private static Res admissionLookups(Req q, Store st) {
+        String school = s(q.model(), "SchoolID");
+        JsonArray countries = new JsonArray();
+        JsonArray states = new JsonArray();
+        JsonArray districts = new JsonArray();
+        JsonArray cities = new JsonArray();
+        for (JsonObject sc : st.rows("Schools")) {
+            String n = String.valueOf(cities.size() + 1);
+            countries.add(row("CountryID", n, "CountryName", s(sc, "CountryName")));
+            states.add(row("State_ID", n, "StateName", s(sc, "StateName"), "Country_ID", n, "CountryName", s(sc, "CountryName")));
+            districts.add(row("District_ID", n, "DistrictName", s(sc, "DistrictName"), "State_ID", n, "StateName", s(sc, "StateName")));
+            cities.add(row("City_ID", n, "CityName", s(sc, "CityName"), "State_ID", n, "StateName", s(sc, "StateName"),
+                    "District", n, "DistrictName", s(sc, "DistrictName")));
+        }
+        JsonObject cscd = new JsonObject();
+        cscd.add("CountriesList", countries);
+        cscd.add("StatesList", states);
+        cscd.add("CitiesList", cities);
+        cscd.add("DistrictList", districts);
+        JsonObject sri = new JsonObject();
+        sri.add("classes", Store.array(st.where("Classes", "SchoolID", school)));
+        sri.add("parentTypes", st.table("ParentTypes"));
+        sri.add("academicYearsList", st.table("AcademicYears"));
+        JsonObject o = new JsonObject();
+        o.add("cscd", cscd);
+        o.add("sri", sri);
+        return Res.ok(o);
+    }
+
+    // ?model=[enquiry]&mode=1: an admission enquiry (SchoolAdmissionID "0" = new)
+    private static Res saveEnquiry(Req q, Store st) {
+        JsonObject m = q.model("model");
+        if (s(m, "Firstname").isEmpty() || s(m, "Corr_Mobile").length() != 10) {
+            return Res.bad("First name and a 10-digit mobile are required");
+        }
+        JsonObject e = st.find("AdmissionEnquiries", "SchoolAdmissionID", s(m, "SchoolAdmissionID"));
+        if (e == null) {
+            e = st.insert("AdmissionEnquiries", "SchoolAdmissionID", new JsonObject());
+            e.addProperty("Created", Store.now());
+        }
+        for (String f : m.keySet()) {
+            if (!f.equals("SchoolAdmissionID")) {
+                e.addProperty(f, s(m, f));
+            }
+        }
+        return Res.saved("Enquiry saved");
+    }
+
+    // ?model=[{"SchoolID","ClassID":"0"=all,"EnquiryStatus":""=all}]&AcademicYear=<id>: the
+    // enquiries, and the years with their counts
+    private static Res enquiries(Req q, Store st) {
+        JsonObject m = q.model("model");
+        String year = q.param("AcademicYear");
+        JsonArray rows = new JsonArray();
+        for (JsonObject e : st.where("AdmissionEnquiries", "SchoolID", s(m, "SchoolID"))) {
+            boolean cls = s(m, "ClassID").isEmpty() || s(m, "ClassID").equals("0") || s(m, "ClassID").equals(s(e, "AppliedClass_LU_ID"));
+            boolean status = s(m, "EnquiryStatus").isEmpty() || s(m, "EnquiryStatus").equalsIgnoreCase(s(e, "EnquiryStatus"));
+            if (cls && status && (year.isEmpty() || year.equals(s(e, "AcademicYear")))) {
+                JsonObject o = e.deepCopy();
+                for (String f : new String[]{"SUIDAI", "AdmissionNumber", "RollNumber", "PhoneNumber"}) {
+                    o.addProperty(f, s(e, f));
+                }
+                rows.add(o);
+            }
+        }
+        JsonArray years = new JsonArray();
+        for (JsonObject y : st.rows("AcademicYears")) {
+            years.add(row("AcademicYearID", s(y, "AcademicYearID"), "AcademicYear", s(y, "AcademicYear"),
+                    "Count", String.valueOf(st.where("AdmissionEnquiries", "AcademicYear", s(y, "AcademicYearID")).size())));
+        }
+        JsonObject o = new JsonObject();
+        o.add("studentDetails", rows);
+        o.add("AcademicYearCount", years);
+        return Res.ok(o);
+    }
+
+    // The YouTube Data API host (Urls.YouTubeApiUrl), an outside service: a search by channelId
+    // answers the channel's videos kept in the store, in the API's shape.
+    private static Res channelVideos(Req q, Store st) {
+        JsonArray items = new JsonArray();
+        for (JsonObject v : st.where("ChannelVideos", "ChannelID", q.param("channelId"))) {
+            JsonObject thumbs = new JsonObject();
+            thumbs.add("medium", row("url", q.base() + s(v, "Thumb").substring(1)));
+            JsonObject snippet = row("title", s(v, "Title"), "description", s(v, "Description"), "channelId", s(v, "ChannelID"));
+            snippet.add("thumbnails", thumbs);
+            JsonObject item = row("kind", "youtube#searchResult");
+            item.add("id", row("kind", "youtube#video", "videoId", s(v, "VideoID")));
+            item.add("snippet", snippet);
+            items.add(item);
+        }
+        JsonObject o = row("kind", "youtube#searchListResponse");
+        o.add("items", items);
+        return Res.json(o);
+    }
+}

@@ -1,0 +1,506 @@
+/*
+ * Stands in for the backend's e-learning endpoints, college edition (api/part-b.md §5), in the
+ * college (E2) envelope. The college flavour is reached at BASE + "college/" (see Router), where
+ * the login answer names that address as the API, so the app's root URL contains "college".
+ * CollegeSessions holds the sessions teachers schedule for a class/section and subject: recorded
+ * classes C, notes N and e-books B stay available from their day on; regular tests R, worksheets W
+ * and live classes Z belong to their day. Times are "hh:mm a", dates "yyyy-MM-dd". A session's test
+ * paper is an ELearnExamPapers row (its questions those of the paper's item); CollegeAnswers holds
+ * the students' answers and CollegeLinkViews the worksheet answer sheets with their marks.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import static stubserver.Store.row;
+import static stubserver.Store.s;
+
+final class CollegeELearningHandlers {
+
+    private CollegeELearningHandlers() {
+    }
+
+    static void register(Router r) {
+        r.add("GetELearnDashBoard/GetELearningDashBoard", CollegeELearningHandlers::dashboard);
+        r.add("GetELearnDashBoard/GetStudentELearningDashBoard", CollegeELearningHandlers::dashboard);
+        r.add("GetELearnDashBoard/GetElearnSubjectSchedule", CollegeELearningHandlers::subjects);
+        r.add("GetELearnDashBoard/GetElearnScheduleTypeDetails", CollegeELearningHandlers::typeDetails);
+        r.add("GetELearnDashBoard/GetElearnOnlineExam", CollegeELearningHandlers::exam);
+        r.add("GetELearnDashBoard/SaveZoomMeetingDetails", CollegeELearningHandlers::saveSessions);
+        r.add("GetELearnDashBoard/GetEleExamsubjectClassBased", CollegeELearningHandlers::examSubjects);
+        r.add("GetELearnDashBoard/GetOnlineStudentResult", CollegeELearningHandlers::onlineResult);
+        r.add("GetELearnDashBoard/GetAllQuestions", CollegeELearningHandlers::questionBank);
+        r.add("GetELearnDashBoard/SaveQuestionApprovalStatus", CollegeELearningHandlers::saveQuestionApproval);
+        r.add("GetELearnDashBoard/GetExamPaperValuation", CollegeELearningHandlers::valuation);
+        r.add("GetELearnDashBoard/SaveELearnEmployeeComments", CollegeELearningHandlers::saveMarks);
+        r.add("GetELearnDashBoard/GetElePracticeExam", CollegeELearningHandlers::practicePaper);
+        r.add("GetELearnDashBoard/GetPracticeSubjectAnalysis", CollegeELearningHandlers::practiceAnalysis);
+        r.add("GetELearnDashBoard/GetELearnRecordedDetails", CollegeELearningHandlers::detail);
+        r.add("GetELearnDashBoard/ApproveRejectELearnTypeDetail", CollegeELearningHandlers::approve);
+        r.add("GetELearnDashBoard/SaveStudentAnswers", CollegeELearningHandlers::saveAnswers);
+        r.add("GetELearnDashBoard/SavePracticeStudentAnswers", CollegeELearningHandlers::saveAnswers);
+    }
+
+    /** The active sessions the person sees: a student (S) those of his class and section, staff the school's. */
+    static List<JsonObject> sessions(Store st, JsonObject m) {
+        JsonObject stu = s(m, "PersonType").equals("S") ? st.find("Students", "StudentID", s(m, "LoggedIn")) : null;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : st.where("CollegeSessions", "SchoolID", s(m, "SchoolID"))) {
+            if (s(x, "Status").equals("1") && (stu == null || s(x, "ApprovedStatus").equals("1")
+                    && s(x, "ClassID").equals(s(stu, "ClassID")) && s(x, "SectionID").equals(s(stu, "SectionID")))) {
+                out.add(x);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject sessionRow(Store st, JsonObject x, String studentId) {
+        JsonObject o = row("SchoolID", s(x, "SchoolID"), "SectionID", s(x, "SectionID"), "ClassID", s(x, "ClassID"),
+                "Title", s(x, "Title"), "MeetingID", s(x, "MeetingID"), "MeetingPassWord", s(x, "MeetingPassWord"),
+                "SessionDate", s(x, "SessionDate"), "SessionStartTime", s(x, "SessionStartTime"), "SessionEndTime", s(x, "SessionEndTime"),
+                "ClassName", s(st.find("Classes", "ClassID", s(x, "ClassID")), "ClassName"),
+                "SectionName", s(st.find("Sections", "SectionID", s(x, "SectionID")), "SectionName"),
+                "EmpName", AuthHandlers.name(st.find("Employees", "EmployeeID", s(x, "CreatedBy"))), "Status", s(x, "Status"),
+                "SessionType", s(x, "SessionType"), "CreatedBy", s(x, "CreatedBy"), "AttachmentPath", s(x, "AttachmentPath"),
+                "AnswerSheetPath", "", "ApprovedStatus", s(x, "ApprovedStatus"));
+        // A session without a paper is told by its own id (the DetailsId of its detail screen).
+        o.addProperty("ExamPaperID", Integer.parseInt(s(x, "ExamPaperID").equals("0") ? s(x, "SessionID") : s(x, "ExamPaperID")));
+        boolean attempted = false;
+        for (JsonObject a : st.where("CollegeAnswers", "ExamPaperID", s(x, "ExamPaperID"))) {
+            attempted |= !s(x, "ExamPaperID").equals("0") && s(a, "StudentID").equals(studentId);
+        }
+        o.addProperty("IsAttempted", attempted ? "1" : "0");
+        return o;
+    }
+
+    // The subjects of the class (any class: those with sessions) and their sessions of the type.
+    private static Res subjects(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : st.table("Subjects")) {
+            JsonObject sub = e.getAsJsonObject();
+            int n = 0;
+            for (JsonObject x : sessions(st, m)) {
+                n += s(x, "SubjectID").equals(s(sub, "SubjectID")) && s(x, "SessionType").equalsIgnoreCase(s(m, "ExamType"))
+                        && (s(m, "SectionID").equals("0") || s(x, "SectionID").equals(s(m, "SectionID"))) ? 1 : 0;
+            }
+            if (s(m, "ClassID").equals("0") ? n > 0 : s(sub, "ClassID").equals(s(m, "ClassID"))) {
+                JsonObject o = row("SubjectType", "", "SubjectName", s(sub, "SubjectName"), "SubjectID", s(sub, "SubjectID"),
+                        "SubjectRptName", s(sub, "SubjectName"));
+                o.addProperty("NoOFTests", n);
+                rows.add(o);
+            }
+        }
+        return Res.college(rows.size() == 0 ? null : rows);
+    }
+
+    // The sessions of a subject and type (ExamType's first letter), narrowed by the filter model1:
+    // class (BranchID), section, dates (MM/dd/yyyy) and approval state (1 approved, 0 pending, 2 rejected).
+    private static Res typeDetails(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonObject f = q.model("model1");
+        String type = s(m, "ExamType").isEmpty() ? "" : s(m, "ExamType").substring(0, 1);
+        LocalDate from = Store.date(s(f, "StartDate"));
+        LocalDate to = Store.date(s(f, "EndDate"));
+        boolean anyState = !s(f, "Aproved").equals("1") && !s(f, "Pending").equals("1") && !s(f, "Rejected").equals("1");
+        JsonArray rows = new JsonArray();
+        for (JsonObject x : sessions(st, m)) {
+            LocalDate d = LocalDate.parse(s(x, "SessionDate"));
+            String state = s(x, "ApprovedStatus");
+            if (s(x, "SessionType").equalsIgnoreCase(type) && s(x, "SubjectID").equals(s(m, "SubjectID"))
+                    && any(s(f, "BranchID"), s(x, "ClassID")) && any(s(f, "SectionID"), s(x, "SectionID"))
+                    && (from == null || !d.isBefore(from)) && (to == null || !d.isAfter(to))
+                    && (anyState || s(f, state.equals("1") ? "Aproved" : state.equals("2") ? "Rejected" : "Pending").equals("1"))) {
+                rows.add(sessionRow(st, x, s(m, "PersonType").equals("S") ? s(m, "LoggedIn") : ""));
+            }
+        }
+        return Res.college(rows.size() == 0 ? null : rows);
+    }
+
+    private static boolean any(String wanted, String value) {
+        return wanted.isEmpty() || wanted.equals("0") || wanted.equals("null") || wanted.equals(value);
+    }
+
+    // The questions of an exam paper (ELearnExamPapers and the questions of its item), options as ELearnAns.
+    private static Res exam(Req q, Store st) {
+        return Res.college(examRows(st, s(q.model("model"), "ExamPaperID")));
+    }
+
+    private static JsonArray examRows(Store st, String pid) {
+        JsonObject paper = st.find("ELearnExamPapers", "ELearnExamPaperId", pid);
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : ELearningHandlers.questionRows(st, s(paper, "ELearnId"), pid)) {
+            JsonObject qn = e.getAsJsonObject();
+            JsonArray ans = new JsonArray();
+            for (JsonElement oe : qn.getAsJsonArray("listoptions")) {
+                JsonObject op = oe.getAsJsonObject();
+                JsonObject a = row("AnswerImagePath", s(op, "OptionImagePath"), "AnswerFormulaPath", s(op, "OptionFormulaPath"),
+                        "ELearnAnswer", s(op, "Option"), "RightELearnAnswer", s(op, "CorrectOption").equals("1") ? s(op, "Option") : "");
+                a.addProperty("ELearnAnswerId", Integer.parseInt(s(op, "optionid")));
+                a.addProperty("ELearnQuestionId", Integer.parseInt(s(op, "elearnquestionid")));
+                a.addProperty("CorrectAnswer", Integer.parseInt(s(op, "CorrectOption")));
+                ans.add(a);
+            }
+            JsonObject o = row("Status", "1", "QuestionFormulaPath", s(qn, "QuestionFormulaPath"), "QuestionSolution", "",
+                    "QuestionImagePath", s(qn, "QuestionImagePath"), "Question", s(qn, "ELearnQuestion"), "Marks", s(qn, "EachQuestionMarks"));
+            o.addProperty("QuestionActualOption", Integer.parseInt(s(qn, "QuestionActualOption")));
+            o.addProperty("QuestionID", Integer.parseInt(s(qn, "ELearnQuestionId")));
+            o.addProperty("ExamPaperID", Integer.parseInt(pid));
+            o.addProperty("QuestionTypeID", Integer.parseInt(s(qn, "QuestionTypeID")));
+            o.add("ELearnAns", ans);
+            rows.add(o);
+        }
+        return rows;
+    }
+
+    // The student's answers (chosen option in StudentAnswersId, "0" unanswered), one row per paper and question.
+    private static Res saveAnswers(Req q, Store st) {
+        JsonElement body = q.bodyJson();
+        if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) {
+            return Res.bad("No answers sent");
+        }
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject b = e.getAsJsonObject();
+            JsonObject a = null;
+            for (JsonObject x : st.where("CollegeAnswers", "StudentID", s(b, "StudentId"))) {
+                a = s(x, "ExamPaperID").equals(s(b, "ExamPaperId")) && s(x, "QuestionID").equals(s(b, "ELearnQuestionId")) ? x : a;
+            }
+            if (a == null) {
+                a = st.insert("CollegeAnswers", "AnswerID", row("StudentID", s(b, "StudentId"), "ExamPaperID", s(b, "ExamPaperId"),
+                        "QuestionID", s(b, "ELearnQuestionId")));
+            }
+            JsonObject qn = st.find("ELearnQuestions", "ELearnQuestionId", s(b, "ELearnQuestionId"));
+            a.addProperty("OptionID", s(b, "StudentAnswersId"));
+            a.addProperty("Bookmark", s(b, "QuestionBookmark"));
+            a.addProperty("Seconds", s(b, "QuestionWiseTimeSecs"));
+            a.addProperty("Correct", s(qn, "QuestionActualOption").equals(s(b, "StudentAnswersId")) ? "1" : "0");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("ResponseCode", 201);
+        return Res.college(result);
+    }
+
+    /** The session a detail screen names: by its paper for tests, else by its own id. */
+    private static JsonObject session(Store st, String type, String detailsId) {
+        for (JsonObject x : st.where("CollegeSessions", "SessionType", type)) {
+            if (s(x, "ExamPaperID").equals("0") ? s(x, "SessionID").equals(detailsId) : s(x, "ExamPaperID").equals(detailsId)) {
+                return x;
+            }
+        }
+        return null;
+    }
+
+    // One session for review; an admin (role 3) gets the approve/reject controls ("_S") while it waits (-99).
+    private static Res detail(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonObject x = session(st, s(m, "ELearnType"), s(m, "DetailsId"));
+        if (x == null) {
+            return Res.college(null);
+        }
+        JsonObject emp = st.find("Employees", "EmployeeID", s(m, "Logged"));
+        boolean approver = s(emp, "RoleID").equals("3") && s(x, "ApprovedStatus").equals("-99");
+        JsonObject o = row("ZoomMeetingPassword", s(x, "MeetingPassWord"), "RecordedLink", s(x, "MeetingID"),
+                "SubjectName", s(st.find("Subjects", "SubjectID", s(x, "SubjectID")), "SubjectName"), "LinkDescription", "",
+                "MeetingEndTime", s(x, "SessionEndTime"), "ApprovedStatus", s(x, "ApprovedStatus"), "MeetingStartTime", s(x, "SessionStartTime"),
+                "MeetingDate", s(x, "SessionDate"), "ELearnType", s(x, "SessionType"), "ZoomMeetingId", s(x, "MeetingID"),
+                "ClassName", s(st.find("Classes", "ClassID", s(x, "ClassID")), "ClassName"), "LastUpdatedOn", s(x, "SessionDate"),
+                "SectionName", s(st.find("Sections", "SectionID", s(x, "SectionID")), "SectionName"),
+                "Flag", (approver ? "A" : "E") + "_" + (approver ? "S" : "H"), "RejectedReason", s(x, "RejectedReason"), "LinkTitle", s(x, "Title"));
+        o.addProperty("ZoomMeetingDetailsId", Integer.parseInt(s(x, "SessionID")));
+        o.addProperty("ClassId", Integer.parseInt(s(x, "ClassID")));
+        int n = 0;
+        JsonObject paper = st.find("ELearnExamPapers", "ELearnExamPaperId", s(x, "ExamPaperID"));
+        if (paper != null) {
+            n = ELearningHandlers.questionRows(st, s(paper, "ELearnId"), s(x, "ExamPaperID")).size();
+        }
+        o.addProperty("NoOFQuestions", n);
+        return Res.college(ELearningHandlers.one(o));
+    }
+
+    private static Res approve(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonObject x = session(st, s(m, "ELearnType"), s(m, "DetailsId"));
+        if (x == null) {
+            return Res.bad("No such session");
+        }
+        x.addProperty("ApprovedStatus", s(m, "ApprovedStatus"));
+        x.addProperty("RejectedReason", s(m, "RejectedReason"));
+        x.addProperty("ApprovedBy", s(m, "LoggedIn"));
+        JsonObject result = new JsonObject();
+        result.addProperty("ResponseCode", 201);
+        return Res.college(result);
+    }
+
+    // The exams' subjects of a class (0 = all) and subject (0 = all); IsExists 1 once a session is made for it.
+    private static Res examSubjects(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonArray rows = new JsonArray();
+        for (JsonObject em : st.where("ExamMasters", "SchoolID", s(m, "SchoolID"))) {
+            for (JsonObject es : st.where("ExamSubjects", "ExamMaster_ID", s(em, "ExamMasterID"))) {
+                if (!any(s(m, "ClassID"), s(em, "ClassID")) || !any(s(m, "SubjectID"), s(es, "SubjectID"))) {
+                    continue;
+                }
+                boolean made = false;
+                for (JsonObject x : st.where("CollegeSessions", "ExamMasterID", s(em, "ExamMasterID"))) {
+                    made |= s(x, "SubjectID").equals(s(es, "SubjectID"));
+                }
+                JsonObject o = row("SubjectName", s(st.find("Subjects", "SubjectID", s(es, "SubjectID")), "SubjectName"),
+                        "ExamSubjectID", s(es, "ExamSubjectID"), "ExamMasterName", s(em, "ExamMasterName"), "SubjectID", s(es, "SubjectID"));
+                o.addProperty("ClassSubjectID", Integer.parseInt(s(es, "SubjectID")));
+                o.addProperty("Semister", 0);
+                o.addProperty("ExamMasterID", Integer.parseInt(s(em, "ExamMasterID")));
+                o.addProperty("ExamCategoryID", 0);
+                o.addProperty("IsExists", made ? 1 : 0);
+                rows.add(o);
+            }
+        }
+        return Res.college(rows.size() == 0 ? null : rows);
+    }
+
+    /** Marks of a student on a paper: correct answers times the paper's marks per question. */
+    private static int marks(Store st, JsonObject paper, String student) {
+        int n = 0;
+        for (JsonObject a : st.where("CollegeAnswers", "StudentID", student)) {
+            n += s(a, "ExamPaperID").equals(s(paper, "ELearnExamPaperId")) && s(a, "Correct").equals("1") ? 1 : 0;
+        }
+        return n * Integer.parseInt(s(paper, "MarksPerQuestion"));
+    }
+
+    // The person's (Logged) marks, rank and the highest marks in each online test of an exam master.
+    private static Res onlineResult(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonArray rows = new JsonArray();
+        for (JsonObject x : st.where("CollegeSessions", "ExamMasterID", s(m, "ExamMasterID"))) {
+            JsonObject paper = st.find("ELearnExamPapers", "ELearnExamPaperId", s(x, "ExamPaperID"));
+            if (paper == null || !s(x, "SchoolID").equals(s(m, "SchoolID"))) {
+                continue;
+            }
+            int mine = marks(st, paper, s(m, "Logged")), highest = mine, rank = 1;
+            List<String> seen = new ArrayList<>();
+            for (JsonObject a : st.where("CollegeAnswers", "ExamPaperID", s(x, "ExamPaperID"))) {
+                if (!seen.contains(s(a, "StudentID")) && seen.add(s(a, "StudentID"))) {
+                    int other = marks(st, paper, s(a, "StudentID"));
+                    highest = Math.max(highest, other);
+                    rank += other > mine ? 1 : 0;
+                }
+            }
+            int max = Integer.parseInt(s(paper, "QuestionsCount")) * Integer.parseInt(s(paper, "MarksPerQuestion"));
+            JsonObject o = row("ExamType", s(paper, "ExamType"), "ClassSubject", s(st.find("Subjects", "SubjectID", s(x, "SubjectID")), "SubjectName"));
+            int[] v = {rank, max, Integer.parseInt(s(x, "ExamPaperID")), Integer.parseInt(s(x, "SubjectID")), mine, highest,
+                    Integer.parseInt(s(m, "Logged")), max == 0 ? 0 : mine * 100 / max};
+            String[] k = {"SubjectRank", "MaxMarks", "ExamPaperID", "FnClassSubject", "Total", "Highest", "StudentId", "SubjectPercentage"};
+            for (int i = 0; i < k.length; i++) {
+                o.addProperty(k[i], v[i]);
+            }
+            rows.add(o);
+        }
+        JsonObject status = row("Message", rows.size() == 0 ? "Results not declared" : "");
+        status.addProperty("Status", rows.size() == 0 ? 0 : 1);
+        JsonObject result = new JsonObject();
+        result.add("ResultStatus", status);
+        result.add("StudentResult", rows);
+        return Res.college(result);
+    }
+
+    // New sessions (ZoomMeetingDetailsId 0, one per section) or changes to one; they wait for approval (-99).
+    private static Res saveSessions(Req q, Store st) {
+        JsonElement m = Req.json(q.param("model"));
+        if (m == null || !m.isJsonArray() || m.getAsJsonArray().size() == 0) {
+            return Res.bad("No sessions sent");
+        }
+        for (JsonElement e : m.getAsJsonArray()) {
+            JsonObject b = e.getAsJsonObject();
+            JsonObject x = st.find("CollegeSessions", "SessionID", s(b, "ZoomMeetingDetailsId"));
+            if (x == null) {
+                x = st.insert("CollegeSessions", "SessionID", row("ExamPaperID", "0", "ApprovedStatus", "-99", "CreatedBy", s(b, "UserId")));
+            }
+            LocalDate d = Store.date(s(b, "MeetingDate"));
+            String[][] keys = {{"SchoolID", "SchoolId"}, {"ClassID", "ClassId"}, {"SectionID", "SectionId"}, {"SubjectID", "ClassSubjectID"},
+                    {"SessionType", "ELearnType"}, {"Title", "LinkTitle"}, {"SessionStartTime", "MeetingStartTime"},
+                    {"SessionEndTime", "MeetingEndTime"}, {"MeetingPassWord", "ZoomMeetingPassword"}, {"AttachmentPath", "AttachmentPath"},
+                    {"NoOfQuestions", "NoOfQuestions"}, {"ExamMasterID", "ExamMasterID"}, {"Status", "Status"}};
+            for (String[] k : keys) {
+                x.addProperty(k[0], s(b, k[1]));
+            }
+            x.addProperty("MeetingID", s(b, "ZoomMeetingId").isEmpty() ? s(b, "RecordedLink") : s(b, "ZoomMeetingId"));
+            x.addProperty("SessionDate", d == null ? s(b, "MeetingDate") : d.toString());
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("ResponseCode", 201);
+        return Res.college(result);
+    }
+
+    // The answer sheets handed in for a paper (CollegeLinkViews), with the marks given.
+    private static Res valuation(Req q, Store st) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject v : st.where("CollegeLinkViews", "ExamPaperID", s(q.model("model"), "ExamPaperID"))) {
+            JsonObject stu = st.find("Students", "StudentID", s(v, "StudentID"));
+            JsonObject o = row("Photo", s(stu, "Photo"), "ClassName", s(st.find("Classes", "ClassID", s(stu, "ClassID")), "ClassName"),
+                    "RollNumber", s(stu, "RollNumber"), "StudentResult", s(v, "StudentResult"), "EmployeeComments", s(v, "EmployeeComments"),
+                    "StudentFullName", AuthHandlers.name(stu), "AnswerSheetPath", s(v, "AnswerSheetPath"));
+            o.addProperty("ExamPaperID", Integer.parseInt(s(v, "ExamPaperID")));
+            o.addProperty("LinkViewsId", Integer.parseInt(s(v, "LinkViewsId")));
+            o.addProperty("StudentID", Integer.parseInt(s(v, "StudentID")));
+            rows.add(o);
+        }
+        return Res.college(rows.size() == 0 ? null : rows);
+    }
+
+    // Marks and remarks on answer sheets: model=[{LinkViewsId,StudentResult,CommentStatus,EmployeeComments}].
+    private static Res saveMarks(Req q, Store st) {
+        JsonElement m = Req.json(q.param("model"));
+        if (m == null || !m.isJsonArray() || m.getAsJsonArray().size() == 0) {
+            return Res.bad("No marks sent");
+        }
+        for (JsonElement e : m.getAsJsonArray()) {
+            JsonObject b = e.getAsJsonObject();
+            JsonObject v = st.find("CollegeLinkViews", "LinkViewsId", s(b, "LinkViewsId"));
+            if (v != null) {
+                for (String k : new String[]{"StudentResult", "CommentStatus", "EmployeeComments"}) {
+                    v.addProperty(k, s(b, k));
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("ResponseCode", 201);
+        return Res.college(result);
+    }
+
+    /** An exam question as the question bank lists it: options as Options. */
+    private static JsonObject bankRow(JsonObject o, int order) {
+        o.add("Options", o.remove("ELearnAns"));
+        o.addProperty("QuestionActualOption", s(o, "QuestionActualOption"));
+        o.addProperty("QuestionOrder", order);
+        o.addProperty("NoOfOptions", o.getAsJsonArray("Options").size());
+        for (String k : new String[]{"Chapter", "Topic", "SubTopic", "QuestionType", "QuestionLevel", "LevelName", "ClassName"}) {
+            o.addProperty(k, "");
+        }
+        return o;
+    }
+
+    // The question bank of a subject: the questions of its papers, each with its approval (Status 1 approved).
+    private static Res questionBank(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonArray qs = new JsonArray();
+        for (JsonElement e : st.table("ELearnExamPapers")) {
+            JsonObject item = st.find("ELearnItems", "ELearnId", s(e.getAsJsonObject(), "ELearnId"));
+            if (item != null && s(item, "SubjectId").equals(s(m, "ClassSubjectID"))) {
+                for (JsonElement x : examRows(st, s(e.getAsJsonObject(), "ELearnExamPaperId"))) {
+                    JsonObject o = bankRow(x.getAsJsonObject(), qs.size() + 1);
+                    JsonObject qn = st.find("ELearnQuestions", "ELearnQuestionId", s(o, "QuestionID"));
+                    o.addProperty("Status", Integer.parseInt(s(qn, "ApprovedStatus").isEmpty() ? "0" : s(qn, "ApprovedStatus")));
+                    qs.add(o);
+                }
+            }
+        }
+        if (qs.size() == 0) {
+            return Res.college(null);
+        }
+        JsonObject records = new JsonObject();
+        records.addProperty("CurrentPage", 1);
+        records.addProperty("TotalPages", 1);
+        records.addProperty("TotalRecords", qs.size());
+        JsonObject result = new JsonObject();
+        result.add("Onlineexam", null);
+        result.add("Records", records);
+        result.add("QuestionList", qs);
+        return Res.college(result);
+    }
+
+    private static Res saveQuestionApproval(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonObject qn = st.find("ELearnQuestions", "ELearnQuestionId", s(m, "QuestionID"));
+        if (qn == null) {
+            return Res.bad("No such question");
+        }
+        qn.addProperty("ApprovedStatus", s(m, "ApprovedStatus"));
+        qn.addProperty("ApprovedBy", s(m, "LoggedIn"));
+        JsonObject result = new JsonObject();
+        result.addProperty("ResponseCode", "201");
+        return Res.college(result);
+    }
+
+    // A practice paper and its questions, options as Options.
+    private static Res practicePaper(Req q, Store st) {
+        String pid = s(q.model("model"), "ExamPaperID");
+        JsonObject paper = st.find("ELearnExamPapers", "ELearnExamPaperId", pid);
+        if (paper == null) {
+            return Res.college(null);
+        }
+        JsonArray qs = new JsonArray();
+        for (JsonElement e : examRows(st, pid)) {
+            qs.add(bankRow(e.getAsJsonObject(), qs.size() + 1));
+        }
+        JsonObject p = row("ExamPaperName", s(paper, "ExamPaperName"), "ExamType", s(paper, "ExamType"));
+        for (String k : new String[]{"ELearnExamPaperId", "QuestionsCount", "DurationMins", "ELearnId", "MarksPerQuestion", "Status", "AcyId"}) {
+            p.addProperty(k, Integer.parseInt(s(paper, k)));
+        }
+        JsonObject result = new JsonObject();
+        result.add("PracticeExam", ELearningHandlers.one(p));
+        result.add("QuestionList", qs);
+        return Res.college(result);
+    }
+
+    // The student's practice papers (P sessions with a paper) of a subject, with the right answers he gave.
+    private static Res practiceAnalysis(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonArray rows = new JsonArray();
+        for (JsonObject x : sessions(st, m)) {
+            if (!s(x, "SessionType").equals("P") || !s(x, "SubjectID").equals(s(m, "SubjectID")) || s(x, "ExamPaperID").equals("0")) {
+                continue;
+            }
+            JsonObject paper = st.find("ELearnExamPapers", "ELearnExamPaperId", s(x, "ExamPaperID"));
+            int correct = 0;
+            boolean attempted = false;
+            for (JsonObject a : st.where("CollegeAnswers", "ExamPaperID", s(x, "ExamPaperID"))) {
+                if (s(a, "StudentID").equals(s(m, "LoggedIn"))) {
+                    attempted = true;
+                    correct += s(a, "Correct").equals("1") ? 1 : 0;
+                }
+            }
+            JsonObject o = row("ExamPaperName", s(x, "Title"), "DurationMins", s(paper, "DurationMins"));
+            o.addProperty("IsAttempted", attempted ? 1 : 0);
+            o.addProperty("SubjectIndexId", 0);
+            o.addProperty("ExamPaperID", Integer.parseInt(s(x, "ExamPaperID")));
+            o.addProperty("QuestionsCount", ELearningHandlers.questionRows(st, s(paper, "ELearnId"), s(x, "ExamPaperID")).size());
+            o.addProperty("CorrectAnswer", correct);
+            rows.add(o);
+        }
+        return Res.college(rows.size() == 0 ? null : rows);
+    }
+
+    private static Res dashboard(Req q, Store st) {
+        JsonObject m = q.model("model");
+        LocalDate day = Store.date(s(m, "CurrentDate"));
+        if (day == null) {
+            day = LocalDate.now();
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject x : sessions(st, m)) {
+            LocalDate d = LocalDate.parse(s(x, "SessionDate"));
+            boolean lasting = "CNB".contains(s(x, "SessionType"));
+            if (lasting ? !d.isAfter(day) : d.equals(day)) {
+                rows.add(sessionRow(st, x, s(m, "PersonType").equals("S") ? s(m, "LoggedIn") : ""));
+            }
+        }
+        LocalDateTime now = LocalDateTime.now();
+        JsonObject result = new JsonObject();
+        result.add("schDashboard", rows);
+        result.add("server", row("CurrentTime", now.format(DateTimeFormatter.ofPattern("HH:mm:ss")),
+                "CurrentDate", now.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))));
+        JsonObject emp = s(m, "PersonType").equals("E") ? st.find("Employees", "EmployeeID", s(m, "LoggedIn")) : null;
+        if (emp != null) {
+            result.add("zoom", row("ZoomId", s(emp, "ZoomId"), "ZoomPassword", s(emp, "ZoomPassword")));
+        }
+        return Res.college(result);
+    }
+}
