@@ -19,4 +19,13 @@ public class CertificatesTest extends ParentTest {
         screen.findViewById(R.id.imgItemGallery).performClick();
         assertEquals("~/Uploads/Documents/301-birth.jpg", nextScreen(screen).getStringExtra("filepath"));
     }
+
+    /** A server reply other than 200 reaches Util.ErrorResponse, which shows the server's own message. */
+    @Test
+    public void noDocumentsShowsTheServersMessage() throws Exception {
+        parent();
+        server().store().table("StudentDocuments").asList().clear();
+        open(CertificatesActivity.class, new Intent());
+        assertTrue(pump(() -> "No data found".equals(lastToast())));
+    }
 }
