@@ -367,14 +367,19 @@ final class AdminDeskHandlers {
         if (s(e, "SectionId").isEmpty()) {
             e.addProperty("SectionId", "0");
         }
+        // model3 (GalleryActivity's delete): the checked photos, which are removed
         JsonArray images = Req.json(q.param("model3")) != null ? Req.json(q.param("model3")).getAsJsonArray() : null;
         if (images != null) {
             for (JsonObject g : st.where("EventGallery", "EventID", s(e, "EventID"))) {
-                st.delete("EventGallery", g);
+                for (int i = 0; i < images.size(); i++) {
+                    if (s(g, "img").equals(s(images.get(i).getAsJsonObject(), "img"))) {
+                        st.delete("EventGallery", g);
+                    }
+                }
             }
-        } else {
-            images = Req.json(q.param("model2")) != null ? Req.json(q.param("model2")).getAsJsonArray() : new JsonArray();
+            return Res.saved("Photos deleted");
         }
+        images = Req.json(q.param("model2")) != null ? Req.json(q.param("model2")).getAsJsonArray() : new JsonArray();
         for (int i = 0; i < images.size(); i++) {
             JsonObject img = images.get(i).getAsJsonObject();
             st.insert("EventGallery", "ImageID", row("EventID", s(e, "EventID"), "img", s(img, "img"), "type", s(img, "type")));

@@ -332,7 +332,10 @@ final class CollegeELearningHandlers {
                 x.addProperty(k[0], s(b, k[1]));
             }
             x.addProperty("MeetingID", s(b, "ZoomMeetingId").isEmpty() ? s(b, "RecordedLink") : s(b, "ZoomMeetingId"));
-            x.addProperty("SessionDate", d == null ? s(b, "MeetingDate") : d.toString());
+            x.addProperty("SessionDate", d != null ? d.toString() : s(b, "MeetingDate").isEmpty() ? LocalDate.now().toString() : s(b, "MeetingDate")); // recorded classes send no date
+            if (s(b, "ClassSubjectID").isEmpty()) {
+                x.addProperty("SubjectID", s(b, "SubjectId")); // the recorded-class form names it SubjectId
+            }
         }
         JsonObject result = new JsonObject();
         result.addProperty("ResponseCode", 201);

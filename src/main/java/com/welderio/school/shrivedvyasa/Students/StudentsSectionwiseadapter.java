@@ -375,7 +375,8 @@ public class StudentsSectionwiseadapter extends RecyclerView.Adapter<StudentsSec
                         object.put("Comments", editTextSMS.getText().toString());
                         object.put("StudentId", studentid);
                         object.put("Status", "1");
-                        Global.SaveCallRecordings(mContext, object.toString());
+                        array.put(object);
+                        Global.SaveCallRecordings(mContext, array.toString());
                         // Sits inside the try, so a JSON failure leaves this dialog open, unlike
                         // in SendMessage.
                         dialog.dismiss();

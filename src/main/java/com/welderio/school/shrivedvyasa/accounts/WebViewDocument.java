@@ -1,5 +1,7 @@
 package com.welderio.school.shrivedvyasa.accounts;
 
+import Utils.Urls;
+
 import Utils.Util;
 
 import android.content.Intent;
@@ -30,7 +32,7 @@ public class WebViewDocument extends AppCompatActivity {
         // replace on the next line would then throw.
         String source = intent.getStringExtra("source");
         // whitespace in the attachment path is encoded for the URL
-        String url = "http://dev.school-docs.example/" + source.replace("../../", "").replaceAll("\\s", "%20");
+        String url = Urls.ImageUrl + "/" + source.replace("../../", "").replaceAll("\\s", "%20");
         final ImageView imageView = (ImageView) findViewById(R.id.ImageView);
         mWebView = (WebView) findViewById(R.id.webview);
         mWebView.setWebViewClient(new WebViewClient());

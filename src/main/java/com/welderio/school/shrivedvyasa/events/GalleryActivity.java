@@ -881,7 +881,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
             String responseString = null;
             Log.e("yppstatus", "imageupload");
             HttpClient httpclient = new DefaultHttpClient();
-            HttpPost httppost = new HttpPost("https://images.school-app.example/Home/fileUploadFromMobile");
+            HttpPost httppost = new HttpPost(Urls.ImageUrl + "/Home/fileUploadFromMobile");
 
 
             try {

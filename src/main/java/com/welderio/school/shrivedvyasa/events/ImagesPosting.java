@@ -1,5 +1,7 @@
 package com.welderio.school.shrivedvyasa.events;
 
+import Utils.Urls;
+
 import ServiceCalls.Global;
 
 import Utils.AndroidMultiPartEntity;
@@ -295,7 +297,7 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
             // Every upload reuses the same cache file name. This works only because each upload
             // starts after the previous one has finished.
             String result2 = "upload.jpg";
-            HttpPost httpPost = new HttpPost("https://images.uploads.example/Home/fileUploadFromMobile");
+            HttpPost httpPost = new HttpPost(Urls.ImageUrl + "/Home/fileUploadFromMobile");
             String responseString = null;
 
             try {

@@ -754,9 +754,9 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
             datePicker.setMinDate(c.getTimeInMillis());
         } else {
             // The end date's lower bound is the chosen start date, parsed in the MM-dd-yyyy form
-            // that onDateSet stores. If Fromdate is empty or fails to parse, the bound stays at
-            // today. A null Fromdate throws here.
-            if (Fromdate.length() > 0) {
+            // that onDateSet stores. If Fromdate is unset, empty or fails to parse, the bound
+            // stays at today.
+            if (!TextUtils.isEmpty(Fromdate)) {
                 String myDate = Fromdate;
                 SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy");
                 try {

@@ -1,5 +1,7 @@
 package com.welderio.school.shrivedvyasa.tracking;
 
+import Utils.Urls;
+
 import Objects.employeetracking.EmployeeTracking;
 import Objects.employeetracking.Lststagesinfo;
 import Objects.employeetracking.Response;
@@ -79,7 +81,7 @@ public class TrackingActivity extends AppCompatActivity implements ApiInterface 
     String driverid;
     private ArrayList<GetDriverObject> driverObjectArrayList = new ArrayList<>();
     String sourceId;
-    String url = "http://track.example/vehicletracking.html?";
+    String url = Urls.TrackingUrl + "vehicletracking.html?";
     String url1;
     @BindView(R.id.btn_pause)
     ImageView btnPause;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
@@ -16,6 +17,25 @@ public class GalleryActivityTest extends AdminDeskTest {
 
     @Test
     public void anEventRowOpensItsPhotos() throws Exception {
+        GridView photos = album().findViewById(R.id.grid_view);
+        assertTrue(pump(() -> photos.getAdapter() != null && photos.getAdapter().getCount() == 2));
+    }
+
+    @Test
+    public void adminDeletesTheCheckedPhoto() throws Exception {
+        GalleryActivity gallery = album();
+        GridView photos = gallery.findViewById(R.id.grid_view);
+        assertTrue(pump(() -> photos.getAdapter() != null && photos.getAdapter().getCount() == 2));
+        photos.getAdapter().getView(0, null, photos).findViewById(R.id.checkBox1).performClick();
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.btn_delete).getVisibility());
+        gallery.findViewById(R.id.btn_delete).performClick();
+        assertTrue(pump(() -> "Selected Images Deleted Successfully".equals(lastToast())));
+        assertEquals(1, server().store().where("EventGallery", "EventID", "1").size());
+        assertEquals("/Uploads/101/Event/fair2.jpg", server().store().where("EventGallery", "EventID", "1").get(0).get("img").getAsString());
+        assertTrue(pump(() -> photos.getAdapter().getCount() == 1));
+    }
+
+    private static GalleryActivity album() throws Exception {
         EventsActivity events = open(EventsActivity.class, tile("10"));
         RecyclerView rows = events.findViewById(R.id.events_recyclerView);
         assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 1));
@@ -24,8 +44,6 @@ public class GalleryActivityTest extends AdminDeskTest {
         rows.getChildAt(0).findViewById(R.id.layoutViewGallery).performClick();
         Intent album = nextScreen(events);
         assertEquals("1", album.getStringExtra("eventId"));
-        GalleryActivity gallery = open(GalleryActivity.class, album);
-        GridView photos = gallery.findViewById(R.id.grid_view);
-        assertTrue(pump(() -> photos.getAdapter() != null && photos.getAdapter().getCount() == 2));
+        return open(GalleryActivity.class, album);
     }
 }

@@ -77,6 +77,30 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("Limits notes", ((TextView) rows.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());
     }
 
+    /** Job 128: the teacher creates a recorded class for a section of the subject; it waits for approval. */
+    @Test
+    public void createSessionOfSubject() throws Exception {
+        signIn("teacher", "teacher123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("C");
+        ElearnDataListActivity s = open(ElearnDataListActivity.class, new Intent().putExtra("SubjectID", 2));
+        s.findViewById(R.id.laycreate).performClick();
+        int[] ids = {R.id.txtcourses, R.id.txtyears, R.id.txtclasses, R.id.txtsections, R.id.txttopicname, R.id.txtcopylink};
+        String[] vals = {"B.Sc", "1", "MPC", "A", "Derivatives", "https://youtu.be/abc"};
+        for (int i = 0; i < ids.length; i++) {
+            ((TextView) s.findViewById(ids[i])).setText(vals[i]);
+        }
+        s.ClassIDSelect = "1"; // as the class picker leaves it
+        s.SectionIDsMultiplecollege.add("12");
+        s.findViewById(R.id.btnsubmit).performClick();
+        assertTrue(pump(() -> !server().store().where("CollegeSessions", "Title", "Derivatives").isEmpty()));
+        JsonObject x = server().store().where("CollegeSessions", "Title", "Derivatives").get(0);
+        assertEquals("2", x.get("SubjectID").getAsString());
+        assertEquals("12", x.get("SectionID").getAsString());
+        assertEquals("C", x.get("SessionType").getAsString());
+        assertEquals("https://youtu.be/abc", x.get("MeetingID").getAsString());
+        assertEquals("-99", x.get("ApprovedStatus").getAsString());
+    }
+
     /** Job 131: a student starts the day's regular test from the dashboard, answers and submits it. */
     @Test
     public void regularTimedTest() throws Exception {
@@ -219,5 +243,20 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         bank.findViewById(R.id.txtapprove).performClick();
         assertTrue(pump(() -> "Question Approved".equals(lastToast())));
         assertEquals("1", server().store().find("ELearnQuestions", "ELearnQuestionId", "1").get("ApprovedStatus").getAsString());
+    }
+
+    /** Job 132: in the subject's question bank the reviewer moves to the next question and rejects it. */
+    @Test
+    public void questionBankReject() throws Exception {
+        signIn("teacher", "teacher123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("Q");
+        QuestionsListCollege bank = open(QuestionsListCollege.class, new Intent().putExtra("ClassSubject", 2));
+        RecyclerView all = bank.findViewById(R.id.listallquestions1);
+        assertTrue(pump(() -> all.getChildCount() > 0));
+        bank.findViewById(R.id.nextBtnExam).performClick();
+        bank.findViewById(R.id.txtreject).performClick();
+        assertTrue(pump(() -> "Question Rejected".equals(lastToast())));
+        assertEquals("-1", server().store().find("ELearnQuestions", "ELearnQuestionId", "2").get("ApprovedStatus").getAsString());
+        assertTrue(server().store().find("ELearnQuestions", "ELearnQuestionId", "1").get("ApprovedStatus") == null);
     }
 }
