@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Adapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
+import Objects.DashboardItem;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -64,6 +67,17 @@ public abstract class SchoolTest {
         pump(() -> shadowOf(from).peekNextStartedActivity() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Where the dashboard grid shows the tile of the module id; -1 while it is not there. */
+    protected static int tilePosition(GridView grid, String module) {
+        Adapter a = grid.getAdapter();
+        for (int i = 0; a != null && i < a.getCount(); i++) {
+            if (((DashboardItem) a.getItem(i)).getId().equals(module)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -2,13 +2,11 @@ package com.welderio.school.shrivedvyasa.admin1;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import Objects.DashboardItem;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.widget.Adapter;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,8 +28,8 @@ abstract class AdminDeskTest extends SchoolTest {
         signIn("admin", "admin123");
         WelderioDashboard home = open(WelderioDashboard.class, new Intent());
         GridView grid = home.findViewById(R.id.listDashboard);
-        pump(() -> position(grid, module) >= 0);
-        int p = position(grid, module);
+        pump(() -> tilePosition(grid, module) >= 0);
+        int p = tilePosition(grid, module);
         grid.performItemClick(null, p, p);
         return nextScreen(home);
     }
@@ -60,15 +58,5 @@ abstract class AdminDeskTest extends SchoolTest {
             Bitmap.createBitmap(40, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    }
-
-    private static int position(GridView grid, String module) {
-        Adapter a = grid.getAdapter();
-        for (int i = 0; a != null && i < a.getCount(); i++) {
-            if (((DashboardItem) a.getItem(i)).getId().equals(module)) {
-                return i;
-            }
-        }
-        return -1;
     }
 }

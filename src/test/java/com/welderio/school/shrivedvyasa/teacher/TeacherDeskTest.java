@@ -2,14 +2,12 @@ package com.welderio.school.shrivedvyasa.teacher;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import Objects.DashboardItem;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.GridView;
 import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,23 +26,13 @@ abstract class TeacherDeskTest extends SchoolTest {
         GridView grid = home.findViewById(R.id.listDashboard);
         // tiles that wait on the day's settings open nothing until those have come
         pump(() -> {
-            int p = position(grid, module);
+            int p = tilePosition(grid, module);
             if (p >= 0) {
                 grid.performItemClick(null, p, p);
             }
             return shadowOf(home).peekNextStartedActivity() != null;
         });
         return nextScreen(home);
-    }
-
-    private static int position(GridView grid, String module) {
-        Adapter a = grid.getAdapter();
-        for (int i = 0; a != null && i < a.getCount(); i++) {
-            if (((DashboardItem) a.getItem(i)).getId().equals(module)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     /** Row i of a list once it has n rows, laid out so its views can be tapped. */
