@@ -31,6 +31,16 @@ public class InventoryNewActivityTest extends DeskTest {
         assertTrue(pump(() -> shown(store).contains("Text Books")));
         store.findViewById(R.id.math_test).performClick();
         InventoryNewActivity students = open(InventoryNewActivity.class, nextScreen(store));
+        // the section sheet lists what the sections reply filled in: wait for it, as a person sees the load end
+        java.lang.reflect.Field sections = InventoryNewActivity.class.getDeclaredField("sectionLIst");
+        sections.setAccessible(true);
+        assertTrue(pump(() -> {
+            try {
+                return sections.get(students) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }));
         assertTrue(pump(() -> {
             pickFromSheet(students, R.id.txtHMSections, "Class 1 - A");
             return shown(students).contains("Arjun Kumar");
