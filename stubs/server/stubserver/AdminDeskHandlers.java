@@ -1,7 +1,8 @@
 /*
  * Stands in for the backend of the school office desks (api/part-a.md §8-9, part-b.md): class
  * sections, the holiday calendar, group SMS, timetables, exam schedules, transport and ID-card
- * photos of the admin's screens, read from and saved to the store.
+ * photos of the admin's screens, the student directory's profiles and messages and the event
+ * galleries, read from and saved to the store.
  */
 package stubserver;
 
@@ -44,6 +45,8 @@ final class AdminDeskHandlers {
         r.add("PostMobile/SaveStudentDetails", AdminDeskHandlers::saveEnquiry);
         r.add("GetMobile/GetAdmissionEnquiryData", AdminDeskHandlers::enquiries);
         r.add("youtube/v3/search", AdminDeskHandlers::channelVideos);
+        r.add("GetMobile/GetStudentMiniHistory", AdminDeskHandlers::miniHistory);
+        r.add("PostMobile/SaveMessageORNotification", AdminDeskHandlers::message);
     }
 
     // ?SchoolID=&EmpID=: the admin gets every class and section of the school, others their own
@@ -340,7 +343,7 @@ final class AdminDeskHandlers {
         return Res.list("GetSchoolEventsList", rows);
     }
 
-    // ?model=[E]&model2=[{"img","type"}][&model3=[…]]&mode=1 (add), 2 (edit, add photos) or 3 (delete)
+    // ?model=[E]&model2=[{"img","type"}][&model3=[…]]&mode=1 (add), 2 (edit, the gallery in model2) or 3 (delete)
     private static Res saveEvent(Req q, Store st) {
         JsonObject m = q.model("model");
         String mode = q.param("mode");
@@ -379,10 +382,22 @@ final class AdminDeskHandlers {
             }
             return Res.saved("Photos deleted");
         }
+        // model2: the event's whole gallery (the screens send the photos kept and the new uploads)
         images = Req.json(q.param("model2")) != null ? Req.json(q.param("model2")).getAsJsonArray() : new JsonArray();
+        java.util.Set<String> kept = new java.util.HashSet<>();
+        for (int i = 0; i < images.size(); i++) {
+            kept.add(s(images.get(i).getAsJsonObject(), "img"));
+        }
+        for (JsonObject g : st.where("EventGallery", "EventID", s(e, "EventID"))) {
+            if (!kept.remove(s(g, "img"))) {
+                st.delete("EventGallery", g);
+            }
+        }
         for (int i = 0; i < images.size(); i++) {
             JsonObject img = images.get(i).getAsJsonObject();
-            st.insert("EventGallery", "ImageID", row("EventID", s(e, "EventID"), "img", s(img, "img"), "type", s(img, "type")));
+            if (kept.remove(s(img, "img"))) {
+                st.insert("EventGallery", "ImageID", row("EventID", s(e, "EventID"), "img", s(img, "img"), "type", s(img, "type")));
+            }
         }
         return Res.saved("Event saved");
     }
@@ -491,5 +506,93 @@ final class AdminDeskHandlers {
         JsonObject o = row("kind", "youtube#searchListResponse");
         o.add("items", items);
         return Res.json(o);
+    }
+
+    // body {"SchoolID","EmpID","Message","StudentID","EmployeeID","isNotification"}: a message to
+    // one student (StudentID set) or employee, kept with the school's messages
+    private static Res message(Req q, Store st) {
+        JsonObject m = Req.object(q.bodyJson());
+        boolean student = !s(m, "StudentID").isEmpty();
+        String id = student ? s(m, "StudentID") : s(m, "EmployeeID");
+        if (st.find(student ? "Students" : "Employees", student ? "StudentID" : "EmployeeID", id) == null || s(m, "Message").isEmpty()) {
+            return Res.bad("Recipient and message are required");
+        }
+        NotificationHandlers.deliver(st, null, s(m, "SchoolID"), id, student ? "Student" : "Employee", s(m, "EmpID"), s(m, "Message"),
+                "1".equals(s(m, "isNotification")) ? "0" : "1");
+        return Res.saved("Notification sent");
+    }
+
+    // ?SchoolID=&studentId=: the student with parents, exam percentages, fee position and the
+    // days present out of the section's attendance days
+    private static Res miniHistory(Req q, Store st) {
+        String sid = q.param("studentId");
+        JsonObject stu = st.find("Students", "StudentID", sid);
+        if (stu == null || !s(stu, "SchoolID").equals(q.param("SchoolID"))) {
+            return Res.noData("No student found");
+        }
+        JsonObject p = st.find("Parents", "ParentID", s(stu, "ParentID"));
+        JsonObject sec = st.find("Sections", "SectionID", s(stu, "SectionID"));
+        String home = s(p, "Corr_AddressLine1");
+        JsonObject bio = row("StudentName", AuthHandlers.name(stu), "StudentPhoto", s(stu, "Photo"), "DOB", s(stu, "DOB"),
+                "ClassName", s(st.find("Classes", "ClassID", s(stu, "ClassID")), "ClassName") + " - " + s(sec, "SectionName"),
+                "Academicyear", s(AuthHandlers.academicYears(st).get(0).getAsJsonObject(), "AcademicYear"), "Email", s(p, "EmailID"),
+                "FatherName", (s(p, "FatherFirstName") + " " + s(p, "FatherLastName")).trim(), "FatherPhone", s(p, "Father_Phone_No"),
+                "MotherName", (s(p, "MotherFirstName") + " " + s(p, "MotherLastName")).trim(), "MotherPhone", s(p, "Mother_Phone_No"),
+                "GuardianName", (s(p, "GuardianFirstName") + " " + s(p, "GuardianLastName")).trim(), "GaurdianPhone", s(p, "Guardian_Phone_No"),
+                "GaurdianPhoto", s(p, "GuardianPhoto"), "isNoPay", "False", "SmartPhone", "True", "AdmissionNumber", s(stu, "AdmissionNumber"),
+                "AadharNumber", "", "FatherResidentAddress", home, "MotherResidentAddress", home, "GuardianResidentAddress", home,
+                "Perm_AddressLine1", home, "Perm_AddressLine2", s(p, "Corr_AddressLine2"),
+                "Disciplinary", s(stu, "Disciplinary"), "ClassObservation", s(stu, "ClassObservation"));
+        for (String f : new String[]{"FatherMailId", "MotherMailId", "GuardianMailId", "FatherDesignation", "MotherDesignation",
+                "GuardianDesignation", "FatherOfficeAddress", "MotherOfficeAddress", "GuardianOfficeAddress", "FatherPhoto", "MotherPhoto",
+                "Corr_AddressLine1", "Corr_AddressLine2"}) {
+            bio.addProperty(f, s(p, f));
+        }
+        JsonArray exams = new JsonArray();
+        for (JsonObject x : st.where("ExamMasters", "ClassID", s(stu, "ClassID"))) {
+            double got = 0;
+            double max = 0;
+            for (JsonObject mark : st.where("StudentMarks", "StudentID", sid)) {
+                JsonObject paper = st.find("ExamSubjects", "ExamSubjectID", s(mark, "ExamSubjectID"));
+                if (paper != null && s(mark, "ExamMasterID").equals(s(x, "ExamMasterID"))) {
+                    got += Double.parseDouble("0" + s(mark, "ExpectedMarks"));
+                    max += Double.parseDouble(s(paper, "ExamSubjectMaxMarks"));
+                }
+            }
+            if (max > 0) {
+                exams.add(row("Examnames", s(x, "ExamMasterName"), "Percentage", String.valueOf(Math.round(got * 100 / max)),
+                        "Grade", s(ParentHandlers.grade(st, s(stu, "SchoolID"), got * 100 / max), "Grade")));
+            }
+        }
+        JsonArray fees = new JsonArray();
+        float[] sum = new float[4]; // fee, paid, pending, discount
+        for (JsonObject f : st.where("FeeDues", "StudentID", sid)) {
+            float fee = Float.parseFloat(s(f, "TotalFeeAmount"));
+            float off = Float.parseFloat(s(f, "Discount"));
+            float paid = PaymentHandlers.paid(st, sid, "0", s(f, "FeestructureId"), "SUCCESS");
+            float[] one = {fee, paid, Math.max(0, fee - off - paid), off};
+            for (int i = 0; i < 4; i++) {
+                sum[i] += one[i];
+            }
+            fees.add(row("FeeName", s(f, "FeeStructureField"), "studentfee", PaymentHandlers.money(fee), "Paid", PaymentHandlers.money(paid),
+                    "Pending", PaymentHandlers.money(one[2]), "Discount", PaymentHandlers.money(off)));
+        }
+        java.util.Set<String> days = new java.util.HashSet<>();
+        for (JsonObject t : st.where("AttendanceTaken", "SectionID", s(stu, "SectionID"))) {
+            days.add(s(t, "Date"));
+        }
+        java.util.Set<String> present = new java.util.HashSet<>(days);
+        for (JsonObject a : st.where("StudentAttendance", "StudentID", sid)) {
+            present.remove(s(a, "Date"));
+        }
+        JsonObject o = new JsonObject();
+        o.add("Studentbiography", ELearningHandlers.one(bio));
+        o.add("StudentExams", exams);
+        o.add("Studentfees", fees);
+        o.add("TotalfeeSum", ELearningHandlers.one(row("Totalfee", PaymentHandlers.money(sum[0]), "Totalpaid", PaymentHandlers.money(sum[1]),
+                "Totalpending", PaymentHandlers.money(sum[2]), "TotalDiscount", PaymentHandlers.money(sum[3]))));
+        o.add("Presentdays", ELearningHandlers.one(row("Presentdays", String.valueOf(present.size()))));
+        o.add("WorkingDays", ELearningHandlers.one(row("Workingdays", String.valueOf(days.size()))));
+        return Res.ok(o);
     }
 }

@@ -34,6 +34,7 @@ final class CollegeELearningHandlers {
         r.add("GetELearnDashBoard/GetStudentELearningDashBoard", CollegeELearningHandlers::dashboard);
         r.add("GetELearnDashBoard/GetElearnSubjectSchedule", CollegeELearningHandlers::subjects);
         r.add("GetELearnDashBoard/GetElearnScheduleTypeDetails", CollegeELearningHandlers::typeDetails);
+        r.add("GetELearnDashBoard/GetWorksheetvaluation", CollegeELearningHandlers::worksheetValuation);
         r.add("GetELearnDashBoard/GetElearnOnlineExam", CollegeELearningHandlers::exam);
         r.add("GetELearnDashBoard/SaveZoomMeetingDetails", CollegeELearningHandlers::saveSessions);
         r.add("GetELearnDashBoard/GetEleExamsubjectClassBased", CollegeELearningHandlers::examSubjects);
@@ -43,7 +44,10 @@ final class CollegeELearningHandlers {
         r.add("GetELearnDashBoard/GetExamPaperValuation", CollegeELearningHandlers::valuation);
         r.add("GetELearnDashBoard/SaveELearnEmployeeComments", CollegeELearningHandlers::saveMarks);
         r.add("GetELearnDashBoard/GetElePracticeExam", CollegeELearningHandlers::practicePaper);
+        r.add("GetELearnDashBoard/GetQBClassSubChapters", CollegeELearningHandlers::chapters);
+        r.add("GetELearnDashBoard/GetPracticeTest", CollegeELearningHandlers::chapterPractice);
         r.add("GetELearnDashBoard/GetPracticeSubjectAnalysis", CollegeELearningHandlers::practiceAnalysis);
+        r.add("GetELearnDashBoard/GetPracticeTestReport", CollegeELearningHandlers::practiceReport);
         r.add("GetELearnDashBoard/GetELearnRecordedDetails", CollegeELearningHandlers::detail);
         r.add("GetELearnDashBoard/ApproveRejectELearnTypeDetail", CollegeELearningHandlers::approve);
         r.add("GetELearnDashBoard/SaveStudentAnswers", CollegeELearningHandlers::saveAnswers);
@@ -103,24 +107,57 @@ final class CollegeELearningHandlers {
         return Res.college(rows.size() == 0 ? null : rows);
     }
 
-    // The sessions of a subject and type (ExamType's first letter), narrowed by the filter model1:
-    // class (BranchID), section, dates (MM/dd/yyyy) and approval state (1 approved, 0 pending, 2 rejected).
-    private static Res typeDetails(Req q, Store st) {
-        JsonObject m = q.model("model");
-        JsonObject f = q.model("model1");
-        String type = s(m, "ExamType").isEmpty() ? "" : s(m, "ExamType").substring(0, 1);
+    // The sessions of a subject and type, narrowed by the filter f (model1): class (BranchID), section,
+    // dates (MM/dd/yyyy) and approval state (1 approved, -99 pending, -1 rejected).
+    private static List<JsonObject> filtered(Store st, JsonObject m, JsonObject f, String type) {
         LocalDate from = Store.date(s(f, "StartDate"));
         LocalDate to = Store.date(s(f, "EndDate"));
         boolean anyState = !s(f, "Aproved").equals("1") && !s(f, "Pending").equals("1") && !s(f, "Rejected").equals("1");
-        JsonArray rows = new JsonArray();
+        List<JsonObject> out = new ArrayList<>();
         for (JsonObject x : sessions(st, m)) {
             LocalDate d = LocalDate.parse(s(x, "SessionDate"));
             String state = s(x, "ApprovedStatus");
             if (s(x, "SessionType").equalsIgnoreCase(type) && s(x, "SubjectID").equals(s(m, "SubjectID"))
                     && any(s(f, "BranchID"), s(x, "ClassID")) && any(s(f, "SectionID"), s(x, "SectionID"))
                     && (from == null || !d.isBefore(from)) && (to == null || !d.isAfter(to))
-                    && (anyState || s(f, state.equals("1") ? "Aproved" : state.equals("2") ? "Rejected" : "Pending").equals("1"))) {
+                    && (anyState || s(f, state.equals("1") ? "Aproved" : state.equals("-99") ? "Pending" : "Rejected").equals("1"))) {
+                out.add(x);
+            }
+        }
+        return out;
+    }
+
+    // The sessions of a subject and type (ExamType: the type letter, then the tab: "A" the approve
+    // tab, which lists those waiting for approval, "R" the result tab, the tests students have taken).
+    private static Res typeDetails(Req q, Store st) {
+        JsonObject m = q.model("model");
+        String type = s(m, "ExamType") + " ";
+        JsonArray rows = new JsonArray();
+        for (JsonObject x : filtered(st, m, q.model("model1"), type.substring(0, 1))) {
+            boolean taken = !s(x, "ExamPaperID").equals("0") && !st.where("CollegeAnswers", "ExamPaperID", s(x, "ExamPaperID")).isEmpty();
+            if (type.charAt(1) == 'A' ? s(x, "ApprovedStatus").equals("-99") : type.charAt(1) != 'R' || taken) {
                 rows.add(sessionRow(st, x, s(m, "PersonType").equals("S") ? s(m, "LoggedIn") : ""));
+            }
+        }
+        return Res.college(rows.size() == 0 ? null : rows);
+    }
+
+    // The worksheets of a subject (ExamType) with answer sheets handed in (CollegeLinkViews): to
+    // evaluate (ReportType V) those with a sheet not yet marked, results (R) those with marks given.
+    private static Res worksheetValuation(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonArray rows = new JsonArray();
+        for (JsonObject x : filtered(st, m, q.model("model1"), s(m, "ExamType"))) {
+            JsonObject o = sessionRow(st, x, "");
+            boolean marked = false, unmarked = false;
+            for (JsonObject v : st.where("CollegeLinkViews", "ExamPaperID", s(o, "ExamPaperID"))) {
+                marked |= !s(v, "StudentResult").isEmpty();
+                unmarked |= s(v, "StudentResult").isEmpty();
+            }
+            if (s(m, "ReportType").equals("R") ? marked : unmarked) {
+                o.addProperty("ExamMasterID", s(x, "ExamMasterID"));
+                o.addProperty("ClassSubjectID", s(x, "SubjectID"));
+                rows.add(o);
             }
         }
         return Res.college(rows.size() == 0 ? null : rows);
@@ -342,10 +379,21 @@ final class CollegeELearningHandlers {
         return Res.college(result);
     }
 
-    // The answer sheets handed in for a paper (CollegeLinkViews), with the marks given.
+    // The answer sheets handed in for a paper (CollegeLinkViews), with the marks given; for an online
+    // paper the students who answered it, with the marks they scored.
     private static Res valuation(Req q, Store st) {
+        String pid = s(q.model("model"), "ExamPaperID");
+        List<JsonObject> sheets = st.where("CollegeLinkViews", "ExamPaperID", pid);
+        JsonObject paper = st.find("ELearnExamPapers", "ELearnExamPaperId", pid);
+        List<String> seen = new ArrayList<>();
+        for (JsonObject a : paper == null ? new ArrayList<JsonObject>() : st.where("CollegeAnswers", "ExamPaperID", pid)) {
+            if (!seen.contains(s(a, "StudentID")) && seen.add(s(a, "StudentID"))) {
+                sheets.add(row("ExamPaperID", pid, "LinkViewsId", "0", "StudentID", s(a, "StudentID"),
+                        "StudentResult", String.valueOf(marks(st, paper, s(a, "StudentID")))));
+            }
+        }
         JsonArray rows = new JsonArray();
-        for (JsonObject v : st.where("CollegeLinkViews", "ExamPaperID", s(q.model("model"), "ExamPaperID"))) {
+        for (JsonObject v : sheets) {
             JsonObject stu = st.find("Students", "StudentID", s(v, "StudentID"));
             JsonObject o = row("Photo", s(stu, "Photo"), "ClassName", s(st.find("Classes", "ClassID", s(stu, "ClassID")), "ClassName"),
                     "RollNumber", s(stu, "RollNumber"), "StudentResult", s(v, "StudentResult"), "EmployeeComments", s(v, "EmployeeComments"),
@@ -390,7 +438,8 @@ final class CollegeELearningHandlers {
         return o;
     }
 
-    // The question bank of a subject: the questions of its papers, each with its approval (Status 1 approved).
+    // The question bank of a subject: the questions of its papers, each with its approval (Status 1
+    // approved), ten a page (CurrentPage from 1).
     private static Res questionBank(Req q, Store st) {
         JsonObject m = q.model("model");
         JsonArray qs = new JsonArray();
@@ -408,14 +457,19 @@ final class CollegeELearningHandlers {
         if (qs.size() == 0) {
             return Res.college(null);
         }
+        int page = Math.max(1, Integer.parseInt("0" + s(m, "CurrentPage")));
+        JsonArray shown = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(qs.size(), page * 10); i++) {
+            shown.add(qs.get(i));
+        }
         JsonObject records = new JsonObject();
-        records.addProperty("CurrentPage", 1);
-        records.addProperty("TotalPages", 1);
+        records.addProperty("CurrentPage", page);
+        records.addProperty("TotalPages", (qs.size() + 9) / 10);
         records.addProperty("TotalRecords", qs.size());
         JsonObject result = new JsonObject();
         result.add("Onlineexam", null);
         result.add("Records", records);
-        result.add("QuestionList", qs);
+        result.add("QuestionList", shown);
         return Res.college(result);
     }
 
@@ -434,7 +488,10 @@ final class CollegeELearningHandlers {
 
     // A practice paper and its questions, options as Options.
     private static Res practicePaper(Req q, Store st) {
-        String pid = s(q.model("model"), "ExamPaperID");
+        return paperWithQuestions(st, s(q.model("model"), "ExamPaperID"));
+    }
+
+    private static Res paperWithQuestions(Store st, String pid) {
         JsonObject paper = st.find("ELearnExamPapers", "ELearnExamPaperId", pid);
         if (paper == null) {
             return Res.college(null);
@@ -453,14 +510,67 @@ final class CollegeELearningHandlers {
         return Res.college(result);
     }
 
-    // The student's practice papers (P sessions with a paper) of a subject, with the right answers he gave.
+    // The chapters of a subject: its top-level SubjectIndex entries.
+    private static Res chapters(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonObject sub = st.find("Subjects", "SubjectID", s(m, "SubjectID"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject c : st.where("SubjectIndex", "SubjectID", s(m, "SubjectID"))) {
+            if (s(c, "ParentID").equals("0")) {
+                JsonObject o = row("ContentName", s(c, "Name"), "SubjectName", s(sub, "SubjectName"), "IndexType", "Chapter",
+                        "ClassName", s(st.find("Classes", "ClassID", s(sub, "ClassID")), "ClassName"));
+                int[] v = {1, 0, Integer.parseInt(s(c, "SubjectIndexID")), Integer.parseInt(s(sub, "SubjectID")),
+                        Integer.parseInt(s(sub, "ClassID")), Integer.parseInt(s(m, "SchoolID")), 1};
+                String[] k = {"Status", "ParentLevel", "SubjectIndexID", "ClassSubjectID", "ClassID", "SchoolID", "IndexTypeID"};
+                for (int i = 0; i < k.length; i++) {
+                    o.addProperty(k[i], v[i]);
+                }
+                rows.add(o);
+            }
+        }
+        return Res.college(rows.size() == 0 ? null : rows);
+    }
+
+    // A practice paper made for the student (LoggedIn) from the chapters chosen (model1 IDs) and his
+    // duration: the store keeps questions by item, not by chapter, so it takes the questions of the
+    // first item of the chapters' subject that has any. It is kept as the student's (StudentID).
+    private static Res chapterPractice(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonObject chapter = st.find("SubjectIndex", "SubjectIndexID", s(q.model("model1"), "ID"));
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : Req.json(q.param("model1")).getAsJsonArray()) {
+            names.add(s(st.find("SubjectIndex", "SubjectIndexID", s(e.getAsJsonObject(), "ID")), "Name"));
+        }
+        for (JsonObject item : st.where("ELearnItems", "SubjectId", s(chapter, "SubjectID"))) {
+            int n = ELearningHandlers.questionRows(st, s(item, "ELearnId"), "").size();
+            if (n > 0) {
+                JsonObject p = st.insert("ELearnExamPapers", "ELearnExamPaperId", row("SchoolId", s(m, "SchoolID"),
+                        "ELearnId", s(item, "ELearnId"), "ExamPaperName", String.join(", ", names), "QuestionsCount", String.valueOf(n),
+                        "DurationMins", s(m, "Duration"), "MarksPerQuestion", "1", "ExamType", "P", "Status", "1", "AcyId", "0",
+                        "StudentID", s(m, "LoggedIn"), "SubjectID", s(chapter, "SubjectID")));
+                return paperWithQuestions(st, s(p, "ELearnExamPaperId"));
+            }
+        }
+        return Res.college(null);
+    }
+
+    // The student's practice papers of a subject (those of P sessions and those made for him), with
+    // the right answers he gave.
     private static Res practiceAnalysis(Req q, Store st) {
         JsonObject m = q.model("model");
-        JsonArray rows = new JsonArray();
+        List<JsonObject> papers = new ArrayList<>();
         for (JsonObject x : sessions(st, m)) {
-            if (!s(x, "SessionType").equals("P") || !s(x, "SubjectID").equals(s(m, "SubjectID")) || s(x, "ExamPaperID").equals("0")) {
-                continue;
+            if (s(x, "SessionType").equals("P") && s(x, "SubjectID").equals(s(m, "SubjectID")) && !s(x, "ExamPaperID").equals("0")) {
+                papers.add(x);
             }
+        }
+        for (JsonObject p : st.where("ELearnExamPapers", "StudentID", s(m, "LoggedIn"))) {
+            if (s(p, "SubjectID").equals(s(m, "SubjectID"))) {
+                papers.add(row("Title", s(p, "ExamPaperName"), "ExamPaperID", s(p, "ELearnExamPaperId")));
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject x : papers) {
             JsonObject paper = st.find("ELearnExamPapers", "ELearnExamPaperId", s(x, "ExamPaperID"));
             int correct = 0;
             boolean attempted = false;
@@ -479,6 +589,31 @@ final class CollegeELearningHandlers {
             rows.add(o);
         }
         return Res.college(rows.size() == 0 ? null : rows);
+    }
+
+    // The student's marks on a practice paper by chapter: its questions (those of the paper's item,
+    // named by the item's title, or by the chapters a student's own paper was made of) against the
+    // answers he gave (OptionID "0": left unanswered).
+    private static Res practiceReport(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonObject paper = st.find("ELearnExamPapers", "ELearnExamPaperId", s(m, "ExamPaperID"));
+        if (paper == null) {
+            return Res.college(null);
+        }
+        int attempted = 0, correct = 0;
+        for (JsonObject a : st.where("CollegeAnswers", "ExamPaperID", s(m, "ExamPaperID"))) {
+            if (s(a, "StudentID").equals(s(m, "LoggedIn")) && !s(a, "OptionID").matches("0?")) {
+                attempted++;
+                correct += s(a, "Correct").equals("1") ? 1 : 0;
+            }
+        }
+        JsonObject o = row("Chapter", s(paper, "StudentID").isEmpty() ? s(st.find("ELearnItems", "ELearnId", s(paper, "ELearnId")), "LinkTitle")
+                : s(paper, "ExamPaperName"));
+        o.addProperty("NotAttempted", ELearningHandlers.questionRows(st, s(paper, "ELearnId"), s(m, "ExamPaperID")).size() - attempted);
+        o.addProperty("correct", correct);
+        o.addProperty("Attempted", attempted);
+        o.addProperty("Incorrect", attempted - correct);
+        return Res.college(ELearningHandlers.one(o));
     }
 
     private static Res dashboard(Req q, Store st) {

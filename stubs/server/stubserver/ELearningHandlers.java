@@ -31,6 +31,7 @@ final class ELearningHandlers {
     }
 
     static void register(Router r) {
+        aroundNow(r.store);
         r.add("ELearning/GetElearnDashBoard", ELearningHandlers::dashboard);
         r.add("ELearning/GetELearning", ELearningHandlers::list);
         r.add("ELearning/SaveELearnLinkViews", ELearningHandlers::saveView);
@@ -52,6 +53,27 @@ final class ELearningHandlers {
         r.add("ELearning/SaveELearnExamPaper", ELearningHandlers::savePaper);
         r.add("ELearning/SaveELearning", ELearningHandlers::saveItem);
         r.add("ELearning/SaveEleQuestionPaperMarks", ELearningHandlers::savePaperMarks);
+    }
+
+    // A seeded item or paper with StartsInMins opens that many minutes from the current minute (kept
+    // within today), so the day's dashboard rows and their time windows fall around the present.
+    private static void aroundNow(Store st) {
+        LocalDateTime now = LocalDateTime.now().withSecond(0).withNano(0);
+        for (String table : new String[]{"ELearnItems", "ELearnExamPapers"}) {
+            for (JsonObject o : st.rows(table)) {
+                if (s(o, "StartsInMins").isEmpty()) {
+                    continue;
+                }
+                LocalDateTime at = now.plusMinutes(Long.parseLong(s(o, "StartsInMins")));
+                at = at.toLocalDate().isBefore(now.toLocalDate()) ? now.toLocalDate().atStartOfDay() : at;
+                o.remove("StartsInMins");
+                o.addProperty("ExamStartDate", at.format(PAPER_AT));
+                o.addProperty("ExamStartTime", at.format(DateTimeFormatter.ofPattern("HH:mm:ss")));
+                if (s(o, "ELearnType").equals("W")) {
+                    o.addProperty("WorkSheetEndTime", at.format(DateTimeFormatter.ofPattern("dd MMM yyyy HH:mm:ss", Locale.ENGLISH)));
+                }
+            }
+        }
     }
 
     private static final String[] ITEM_KEYS = {"ClassId", "SectionId", "SubjectId", "ELearnId", "LinkTitle", "LinkURL",
@@ -107,7 +129,8 @@ final class ELearningHandlers {
             attempted |= s(a, "StudentId").equals(studentId);
         }
         o.addProperty("IsAttempted", attempted ? "Y" : "N");
-        o.addProperty("IsExists", attempted ? "1" : "0");
+        // whether the item has a live exam paper: the rows show their exam timer only then
+        o.addProperty("IsExists", active(st.where("ELearnExamPapers", "ELearnId", id)).isEmpty() ? "0" : "1");
         for (JsonObject v : st.where("ELearnLinkViews", "ELearnId", id)) {
             if (s(v, "PersonFlag").equals("S") && s(v, "PersonId").equals(studentId)) {
                 o.addProperty("AnswerSheetPath", s(v, "AnswerSheetPath"));
@@ -144,7 +167,10 @@ final class ELearningHandlers {
             counts.merge(s(i, "ELearnType"), 1, Integer::sum);
             LocalDate d = Store.date(s(i, "ExamStartDate"));
             if (d != null && d.equals(day)) {
-                rows.add(itemRow(st, i, person));
+                // the dashboard reads the attempt as a boolean ("True"/"False"), the lists as Y/N
+                JsonObject o = itemRow(st, i, person);
+                o.addProperty("IsAttempted", s(o, "IsAttempted").equals("Y") ? "True" : "False");
+                rows.add(o);
             }
         }
         JsonArray types = new JsonArray();

@@ -345,7 +345,7 @@ final class ParentHandlers {
     }
 
     /** The school's grade whose range holds the percentage, or null. */
-    private static JsonObject grade(Store st, String school, double percent) {
+    static JsonObject grade(Store st, String school, double percent) {
         for (JsonObject g : st.where("Grades", "School_ID", school)) {
             if (percent >= Double.parseDouble(s(g, "Lower_Limit")) && percent <= Double.parseDouble(s(g, "Upper_Limit")) + 0.99) {
                 return g;

@@ -39,7 +39,7 @@ final class PaymentHandlers {
     }
 
     /** What the bills of the state given paid towards a fee (feefield) of the category. */
-    private static float paid(Store st, String studentId, String category, String feeId, String state) {
+    static float paid(Store st, String studentId, String category, String feeId, String state) {
         float sum = 0;
         for (JsonObject b : st.where("FeeBills", "StudentID", studentId)) {
             if (s(b, "Status").equals(state) && s(b, "FeeCategoryID").equals(category)) {
@@ -53,7 +53,7 @@ final class PaymentHandlers {
         return sum;
     }
 
-    private static String money(float f) {
+    static String money(float f) {
         return String.format(Locale.ROOT, "%.2f", f);
     }
 

@@ -1,8 +1,9 @@
 /*
  * Stands in for the backend's chairman and super-admin reports (api/part-a.md "Chairman"): figures
  * computed per branch (school) from the store: students and staff (Students, Employees),
- * today's attendance (StudentAttendance, AttendanceTaken), salaries (EmpSalaries,
- * EmpSalaryDetails, SalaryHeads), fee income (the paid FeeBills) and the account book (DayBook).
+ * today's attendance (StudentAttendance, AttendanceTaken), SMS used (SmsPackages, Messages),
+ * salaries (EmpSalaries, EmpSalaryDetails, SalaryHeads), fee income (the paid FeeBills) and the
+ * account book (DayBook).
  */
 package stubserver;
 
@@ -115,6 +116,18 @@ final class SuperAdminHandlers {
         o.add("GetAttendenceTeacherWiseList", one(row("EmployeeStrength", String.valueOf(staff[0] + staff[1]), "Presence", "0",
                 "Absent", "0", "Leave", "0", "ActiveEmpMale", String.valueOf(staff[0]), "ActiveEmpFeeMale", String.valueOf(staff[1]),
                 "InActiveEmpMale", String.valueOf(staff[2]), "InActiveEmpFeeMale", String.valueOf(staff[3]))));
+        // the school's SMS package (SmsPackages; none = 0) less the SMS sent from it, and those sent today
+        int sent = 0;
+        int sentToday = 0;
+        for (JsonObject msg : st.where("Messages", "SchoolID", school)) {
+            if ("1".equals(s(msg, "IsSMSType"))) {
+                sent++;
+                sentToday += s(msg, "Created").startsWith(today) ? 1 : 0;
+            }
+        }
+        int limit = Integer.parseInt("0" + s(st.find("SmsPackages", "SchoolID", school), "SmsUpToLimit"));
+        o.add("GetSmsReportDetailsList", one(row("TodaySentSms", String.valueOf(sentToday), "Availble", String.valueOf(limit - sent),
+                "TotalSmsCount", String.valueOf(limit))));
         return Res.json(o);
     }
 

@@ -65,6 +65,16 @@ final class TeacherHandlers {
                 Store.array(st.where("AttendanceLocations", "SchoolId", q.param("SchoolID", 0)))));
         r.add("GetMobile/GetEmployeeFingerPrint", TeacherHandlers::employeeDay);
         r.add("Post/VerifyFingerPrint", TeacherHandlers::checkInOut);
+        r.add("Post/RegisterFingerPrint", (q, st) -> {
+            JsonObject m = q.model();
+            if (st.find("Employees", "EmployeeID", s(m, "EmployeeID")) == null) {
+                return Res.bad("No employee found");
+            }
+            if (st.find("FingerPrints", "EmployeeID", s(m, "EmployeeID")) == null) {
+                st.table("FingerPrints").add(row("EmployeeID", s(m, "EmployeeID"), "SchoolID", s(m, "SchoolID")));
+            }
+            return Res.saved("Fingerprints registered");
+        });
         r.add("GetMobile/SaveAssignment", TeacherHandlers::saveHomework);
         r.add("GetMobile/GetHomeWork", TeacherHandlers::homeworkOfDay);
         r.add("GetSysLookups/GetAssignments", TeacherHandlers::homeworkDays);
@@ -889,9 +899,13 @@ final class TeacherHandlers {
         return Res.ok("FingerprintTimings", rows);
     }
 
-    // ?FingerPrint=[{"EmployeeID","SchoolID","CheckOut":"N"|"Y"}]: today's check-in, or check-out
+    // ?FingerPrint=[{"EmployeeID","SchoolID","CheckOut":"N"|"Y"}]: today's check-in, or check-out, of an
+    // employee whose prints are registered
     private static Res checkInOut(Req q, Store st) {
         JsonObject m = q.model();
+        if (st.find("FingerPrints", "EmployeeID", s(m, "EmployeeID")) == null) {
+            return Res.noData("No fingerprints registered for this employee");
+        }
         String today = LocalDate.now().toString();
         String time = java.time.LocalTime.now().withNano(0).toString();
         JsonObject day = null;

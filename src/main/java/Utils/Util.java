@@ -1,5 +1,6 @@
 package Utils;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -8,18 +9,23 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.Location;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.squareup.picasso.Picasso;
 import com.welderio.school.shrivedvyasa.AppController;
+import com.welderio.school.shrivedvyasa.R;
 
 import org.json.JSONObject;
 
@@ -234,6 +240,19 @@ public class Util {
      */
     public static void SetimageProfile(ImageView imageView) {
         LoadImage(AppController.getInstance().getPhoto(), imageView);
+    }
+
+    /**
+     * The back arrow (id back) closes the screen; the status bar takes the app colour.
+     */
+    public static void BackAndStatusBar(final Activity activity) {
+        activity.findViewById(R.id.back).setOnClickListener(v -> activity.finish());
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.setStatusBarColor(ContextCompat.getColor(activity, R.color.app_color));
+        }
     }
 
     public static void Shimmerlayoulist(ShimmerFrameLayout layout, boolean show) {

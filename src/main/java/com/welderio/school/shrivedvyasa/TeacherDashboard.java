@@ -1217,7 +1217,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                         // This tile opens a dialog in place of an activity, so no module name is
                         // saved for it.
                         case "42":
-                            showWeldeRioPrepDialog();
+                            showWeldeRioPrepDialog(TeacherDashboard.this);
                             break;
                     }
 
@@ -1231,18 +1231,22 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
     /*Requests an authorization code with the stored credentials*/
     private void AuthorizationApiCalling() {
-        if(NetworkConncetion.CheckInternetConnection(TeacherDashboard.this)) {
+        AuthorizationApiCalling(this, this::CheckResponse);
+    }
+
+    static void AuthorizationApiCalling(final AppCompatActivity activity, final Runnable offline) {
+        if(NetworkConncetion.CheckInternetConnection(activity)) {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("username", AppController.getInstance().getuserid());
                 jsonObject.put("password", AppController.getInstance().getpassword());
                 jsonObject.put("grant_type", "password");
-                Global.getAuthorizationcode(this, jsonObject);
+                Global.getAuthorizationcode(activity, jsonObject);
             } catch (JSONException e) {
                 Log.e("Exceptions", "" + e.toString());
             }
         }else{
-            CheckResponse();
+            offline.run();
         }
     }
     /* OnResume*/
@@ -3074,12 +3078,16 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
     //USER LOGOUT CALLS
     private void Logoutuser() {
-        final View dialogView = getLayoutInflater().inflate(R.layout.dialogalertyesrno, null);
+        Logoutuser(this, this::Logout);
+    }
+
+    static void Logoutuser(final AppCompatActivity activity, final Runnable logout) {
+        final View dialogView = activity.getLayoutInflater().inflate(R.layout.dialogalertyesrno, null);
         TextView txtinput = (TextView) dialogView.findViewById(R.id.txtinput);
         TextView txtno = (TextView) dialogView.findViewById(R.id.txtno);
         TextView txtyes = (TextView) dialogView.findViewById(R.id.txtyes);
         txtinput.setText("Are you sure you want to Logout");
-        final Dialog mBottomSheetDialog = new Dialog(TeacherDashboard.this, R.style.MaterialDialogSheet);
+        final Dialog mBottomSheetDialog = new Dialog(activity, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(dialogView);
         mBottomSheetDialog.setCancelable(false);
         mBottomSheetDialog.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
@@ -3095,8 +3103,8 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             @Override
             public void onClick(View v) {
                 // The device ID logout call goes out before the local Logout.
-                Global.saveDeviceIDLogout(TeacherDashboard.this);
-                Logout();
+                Global.saveDeviceIDLogout(activity);
+                logout.run();
                 mBottomSheetDialog.dismiss();
             }
         });
@@ -3155,67 +3163,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                     listStudentsListadmin, new RecyclerItemClickListener.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    // Clears the e-learning selections of the previously chosen child so none of
-                    // them carry over to the new one.
-                    sessionManager.saveElearnClassID("");
-                    sessionManager.saveElearnCourseID("");
-                    sessionManager.saveElearnYearID("");
-                    sessionManager.saveElearnSectionID("");
-                    sessionManager.saveElearnPredefinedDates("");
-                    sessionManager.saveElearnApproveStatus("");
-                    sessionManager.saveElearnPendingStatus("");
-                    sessionManager.saveElearnRejectStatus("");
-                    sessionManager.saveElearnSortingType("");
-                    SharedPreferences preferences = TeacherDashboard.this.getSharedPreferences("ElearnDashboardIcons", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = preferences.edit();
-
-                    editor.putString("IconsResponse","");
-                    // commit writes synchronously, so the emptied icon response is stored before
-                    // WelderioDashboard is started.
-                    editor.commit();
-                    // Overwrites the saved date with the fixed word "date", so it no longer equals
-                    // today's date. The next date check then runs the service calls again for the
-                    // newly chosen child instead of skipping them.
-                    sessionManager.savecurrentdate("date");
-                    Studentposition = position;
-                    UserID = multipleStudentsList.get(position).getPUIDAI();
-                    PassWord = multipleStudentsList.get(position).getPPassword();
-                    sessionManager.saveuserid(UserID);
-                    sessionManager.savepassword(PassWord);
-                    sessionManager.savestudentposition(String.valueOf(Studentposition));
-
-                    // These are read before the user type and person type are overwritten below,
-                    // so the sibling values keep the details of the user who opened this screen.
-                    String Multipleuserphoto = AppController.getInstance().getPhoto();
-                    String Multipleusername = AppController.getInstance().getUserName();
-                    String Multipleusertype = AppController.getInstance().getUserType();
-                    String Multipleperson = AppController.getInstance().getPersonType();
-                    String Multipleemail = AppController.getInstance().getEmailID();
-                    sessionManager.savePhotoADMIN(Multipleuserphoto);
-                    sessionManager.saveusernamesibling(Multipleusername);
-                    sessionManager.saveusertypesibling(Multipleusertype);
-                    sessionManager.saverole("0");
-                    sessionManager.saveusertype("Parent");
-                    sessionManager.savepersontypesibling(Multipleperson);
-                    sessionManager.savepersontype("121");
-                    sessionManager.saveFromchildren("DashBoard");
-                    sessionManager.savesiblingemailid(Multipleemail);
-                    ArrayList<String> studentsID = new ArrayList<>();
-                    ArrayList<String> studentsIDspersontype = new ArrayList<>();
-                    // Every child is listed, not just the chosen one, in list order. IDs "10" and
-                    // "11" give ["10", "11"] and ["10S", "11S"].
-                    for (int i = 0; i < multipleStudentsList.size(); i++) {
-                        studentsID.add(multipleStudentsList.get(i).getStudentID());
-                        studentsIDspersontype.add(multipleStudentsList.get(i).getStudentID() + "S");
-                    }
-                    // These are static fields, so the lists stay visible to every screen that
-                    // reads Urls until they are replaced.
-                    Urls.studentsIDs = studentsID;
-                    Urls.studentsIDspersontype = studentsIDspersontype;
-
-                    // Must run before startActivity so the parent session is created for the
-                    // chosen child before WelderioDashboard opens.
-                    updateParentData(Studentposition);
+                    switchToChild(TeacherDashboard.this, sessionManager, multipleStudentsList, position);
 
                     Intent i = new Intent(TeacherDashboard.this, WelderioDashboard.class);
                     startActivity(i);
@@ -3230,10 +3178,78 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
     }
 
     /**
+     * Signs in as the child at position: the child's login, role 0 and user type Parent, with the
+     * signed-in user's own details kept as the sibling values, and a parent session for the child.
+     */
+    static void switchToChild(AppCompatActivity activity, SessionManager sessionManager, List<MultipleStudentsObject> multipleStudentsList, int position) {
+        // Clears the e-learning selections of the previously chosen child so none of
+        // them carry over to the new one.
+        sessionManager.saveElearnClassID("");
+        sessionManager.saveElearnCourseID("");
+        sessionManager.saveElearnYearID("");
+        sessionManager.saveElearnSectionID("");
+        sessionManager.saveElearnPredefinedDates("");
+        sessionManager.saveElearnApproveStatus("");
+        sessionManager.saveElearnPendingStatus("");
+        sessionManager.saveElearnRejectStatus("");
+        sessionManager.saveElearnSortingType("");
+        SharedPreferences preferences = activity.getSharedPreferences("ElearnDashboardIcons", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+
+        editor.putString("IconsResponse","");
+        // commit writes synchronously, so the emptied icon response is stored before
+        // WelderioDashboard is started.
+        editor.commit();
+        // Overwrites the saved date with the fixed word "date", so it no longer equals
+        // today's date. The next date check then runs the service calls again for the
+        // newly chosen child instead of skipping them.
+        sessionManager.savecurrentdate("date");
+        int Studentposition = position;
+        String UserID = multipleStudentsList.get(position).getPUIDAI();
+        String PassWord = multipleStudentsList.get(position).getPPassword();
+        sessionManager.saveuserid(UserID);
+        sessionManager.savepassword(PassWord);
+        sessionManager.savestudentposition(String.valueOf(Studentposition));
+
+        // These are read before the user type and person type are overwritten below,
+        // so the sibling values keep the details of the user who opened this screen.
+        String Multipleuserphoto = AppController.getInstance().getPhoto();
+        String Multipleusername = AppController.getInstance().getUserName();
+        String Multipleusertype = AppController.getInstance().getUserType();
+        String Multipleperson = AppController.getInstance().getPersonType();
+        String Multipleemail = AppController.getInstance().getEmailID();
+        sessionManager.savePhotoADMIN(Multipleuserphoto);
+        sessionManager.saveusernamesibling(Multipleusername);
+        sessionManager.saveusertypesibling(Multipleusertype);
+        sessionManager.saverole("0");
+        sessionManager.saveusertype("Parent");
+        sessionManager.savepersontypesibling(Multipleperson);
+        sessionManager.savepersontype("121");
+        sessionManager.saveFromchildren("DashBoard");
+        sessionManager.savesiblingemailid(Multipleemail);
+        ArrayList<String> studentsID = new ArrayList<>();
+        ArrayList<String> studentsIDspersontype = new ArrayList<>();
+        // Every child is listed, not just the chosen one, in list order. IDs "10" and
+        // "11" give ["10", "11"] and ["10S", "11S"].
+        for (int i = 0; i < multipleStudentsList.size(); i++) {
+            studentsID.add(multipleStudentsList.get(i).getStudentID());
+            studentsIDspersontype.add(multipleStudentsList.get(i).getStudentID() + "S");
+        }
+        // These are static fields, so the lists stay visible to every screen that
+        // reads Urls until they are replaced.
+        Urls.studentsIDs = studentsID;
+        Urls.studentsIDspersontype = studentsIDspersontype;
+
+        // Must run before startActivity so the parent session is created for the
+        // chosen child before WelderioDashboard opens.
+        updateParentData(multipleStudentsList, Studentposition);
+    }
+
+    /**
      * Builds a one-entry parent session from the child at studentPosition. The position must lie
      * within multipleStudentsList, or get throws IndexOutOfBoundsException.
      */
-    public void updateParentData(int studentPosition) {
+    public static void updateParentData(List<MultipleStudentsObject> multipleStudentsList, int studentPosition) {
 
         List<LoginParentdata> parentdata = new ArrayList<>();
 
@@ -3270,12 +3286,16 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
      * AuthorizationApiCalling, or Logout. status must not be null.
      */
     private void LogoutUserAuthorization(String status) {
-        final View dialogView = getLayoutInflater().inflate(R.layout.dialogalertyesrno, null);
+        LogoutUserAuthorization(this, status, this::AuthorizationApiCalling, this::Logout);
+    }
+
+    static void LogoutUserAuthorization(final AppCompatActivity activity, String status, final Runnable retry, final Runnable logout) {
+        final View dialogView = activity.getLayoutInflater().inflate(R.layout.dialogalertyesrno, null);
         TextView txtinput = (TextView) dialogView.findViewById(R.id.txtinput);
         TextView txtno = (TextView) dialogView.findViewById(R.id.txtno);
         TextView txtyes = (TextView) dialogView.findViewById(R.id.txtyes);
         TextView txtheader = (TextView) dialogView.findViewById(R.id.txtheader);
-        final Dialog mBottomSheetDialog = new Dialog(TeacherDashboard.this, R.style.MaterialDialogSheet);
+        final Dialog mBottomSheetDialog = new Dialog(activity, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(dialogView);
         // Not cancelable, so the user must pick one of the shown buttons.
         mBottomSheetDialog.setCancelable(false);
@@ -3286,13 +3306,13 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         if (status.equals("error")) {
             txtinput.setText("InActive User");
             txtyes.setText("Logout");
-            txtyes.setTextColor(getResources().getColor(R.color.red));
+            txtyes.setTextColor(activity.getResources().getColor(R.color.red));
             txtno.setVisibility(View.GONE);
             txtheader.setVisibility(View.GONE);
             txtyes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Logout();
+                    logout.run();
                     mBottomSheetDialog.dismiss();
                 }
             });
@@ -3303,19 +3323,19 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             txtinput.setText("Please try again Later.");
             txtyes.setText("Retry");
             txtno.setText("Logout");
-            txtyes.setTextColor(getResources().getColor(R.color.homwork));
-            txtyes.setTextColor(getResources().getColor(R.color.holidays));
+            txtyes.setTextColor(activity.getResources().getColor(R.color.homwork));
+            txtyes.setTextColor(activity.getResources().getColor(R.color.holidays));
             txtyes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AuthorizationApiCalling();
+                    retry.run();
                     mBottomSheetDialog.dismiss();
                 }
             });
             txtno.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Logout();
+                    logout.run();
                     mBottomSheetDialog.dismiss();
                 }
             });
@@ -4669,18 +4689,18 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
      * This shows the prep promotion dialog. Tapping the link row opens the store page for that
      * app.
      */
-    private void showWeldeRioPrepDialog() {
-        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    static void showWeldeRioPrepDialog(final AppCompatActivity activity) {
+        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View prep_dialog_view = inflater.inflate(R.layout.prep_dialog, null);
 
         // initialize alert builder.
-        android.app.AlertDialog.Builder alertBuilder = new android.app.AlertDialog.Builder(TeacherDashboard.this);
+        android.app.AlertDialog.Builder alertBuilder = new android.app.AlertDialog.Builder(activity);
 
         // set the custom layout to alert dialog
         alertBuilder.setView(prep_dialog_view);
         alertBuilder.setCancelable(true);
         android.app.AlertDialog alertDialog = alertBuilder.create();
-        String package_name = getApplicationContext().getPackageName();
+        String package_name = activity.getApplicationContext().getPackageName();
 
         LinearLayout layout_link = prep_dialog_view.findViewById(R.id.layLink);
 
@@ -4712,7 +4732,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         layout_link.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.welderio.iguruprep")));
+                activity.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.welderio.iguruprep")));
             }
         });
         // The transparent window background lets the prep_dialog layout supply its own look.

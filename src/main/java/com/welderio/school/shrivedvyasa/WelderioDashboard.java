@@ -1,7 +1,6 @@
 package com.welderio.school.shrivedvyasa;
 
 import Objects.DashboardItem;
-import Objects.LoginParentdata;
 import Objects.MultipleStudentsObject;
 import ServiceCalls.Global;
 import Utils.Alert;
@@ -15,17 +14,14 @@ import Utils.SessionManager;
 import Utils.Urls;
 import Utils.Util;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.Html;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -123,14 +119,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
-
-import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
-import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 /**
  * Grid home of every role but the parent (and of a staff member who switched to a child): one
@@ -167,6 +158,15 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             R.drawable.noticeboard, R.drawable.permissionslip, R.drawable.cccam, R.drawable.library,
             R.drawable.certificates, R.drawable.hostel, R.drawable.sports, R.drawable.students, R.drawable.payments,
             R.drawable.payments, R.drawable.payments, 0, R.drawable.elearningicon, R.drawable.ic_prep_logo_without_text};
+
+    // Module ids whose tile opens its screen with no extras.
+    private static final Object[][] PLAIN_SCREENS = {
+            {"1", Admissionslist.class}, {"2", StudentsActivity.class}, {"7", HomeWorkActivity.class},
+            {"11", ReportsActivity.class}, {"14", EmployeeIDCards.class}, {"15", IdCardsActivity.class},
+            {"18", InventoryActivity.class}, {"19", QRReaderActivity.class}, {"20", LeaveHistory.class},
+            {"21", ProfileActivity.class}, {"29", NoticeBoardActivity.class},
+            {"33", CertificatesActivity.class}, {"36", ChairmanDashboard.class},
+            {"37", IncomeExpenditure.class}, {"39", LessonPlanning.class}};
 
     @BindView(R.id.imgchildrensbadge) ImageView imgchildrensbadge;
     @BindView(R.id.imgTeacherHelp) CircleImageView imgTeacherHelp;
@@ -298,7 +298,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         // Logout shows until the children list says otherwise.
         imgchildrens.setVisibility(View.GONE);
         imglogout.setVisibility(View.VISIBLE);
-        imglogout.setOnClickListener(v -> Logoutuser());
+        imglogout.setOnClickListener(v -> TeacherDashboard.Logoutuser(this, this::Logout));
         imgchildrens.setOnClickListener(v -> ShowMultiplechildrens());
         try {
             imgchildrensbadge.setVisibility(notificationcount.getInt("notiicon", 0) == 1 && AppController.getInstance().getstudentsize() > 1 ? View.VISIBLE : View.GONE);
@@ -327,19 +327,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
     }
 
     private void AuthorizationApiCalling() {
-        if (NetworkConncetion.CheckInternetConnection(this)) {
-            JSONObject jsonObject = new JSONObject();
-            try {
-                jsonObject.put("username", AppController.getInstance().getuserid());
-                jsonObject.put("password", AppController.getInstance().getpassword());
-                jsonObject.put("grant_type", "password");
-                Global.getAuthorizationcode(this, jsonObject);
-            } catch (JSONException e) {
-                Log.e("Exceptions", "" + e.toString());
-            }
-        } else {
-            CheckResponse();
-        }
+        TeacherDashboard.AuthorizationApiCalling(this, this::CheckResponse);
     }
 
     // The day's calls: push registration, the module list, and the children and branch lists.
@@ -469,13 +457,12 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
     private void openModule(DashboardItem item, View view) {
         String role = AppController.getInstance().getrole();
         Intent i = null;
+        for (Object[] screen : PLAIN_SCREENS) {
+            if (screen[0].equals(item.getId())) {
+                i = new Intent(this, (Class<?>) screen[1]);
+            }
+        }
         switch (item.getId()) {
-            case "1":
-                i = new Intent(this, Admissionslist.class);
-                break;
-            case "2":
-                i = new Intent(this, StudentsActivity.class);
-                break;
             case "3":
                 i = new Intent(this, NotificationActivity.class).putExtra("from", "notifications");
                 break;
@@ -506,9 +493,6 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     i = new Intent(this, TeacherLocationCheck.class).putExtra("from", "Admin");
                 }
                 break;
-            case "7":
-                i = new Intent(this, HomeWorkActivity.class);
-                break;
             case "8":
                 i = new Intent(this, "Admin".equals(userType) ? AdminTimeTableActivity.class : TimeTableActivity.class);
                 break;
@@ -520,9 +504,6 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 if ("SuperAdmin".equals(userType) && value != null && !value.equals("9999")) {
                     i.putExtra("chairmanSchool", value);
                 }
-                break;
-            case "11":
-                i = new Intent(this, ReportsActivity.class);
                 break;
             case "12":
                 if (role.equals("0") || role.equals("4") || role.equals("111")) {
@@ -538,29 +519,11 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     i = new Intent(this, SchoolHolidays.class).putExtra("categeory", categeory);
                 }
                 break;
-            case "14":
-                i = new Intent(this, EmployeeIDCards.class);
-                break;
-            case "15":
-                i = new Intent(this, IdCardsActivity.class);
-                break;
             case "16":
                 i = new Intent(this, "Parent".equals(userType) ? TrackingActivity.class : AdminTrackingActivity.class);
                 break;
             case "17":
                 i = new Intent(this, PaymentActivityiGuru.class).putExtra("rb", "pending");
-                break;
-            case "18":
-                i = new Intent(this, InventoryActivity.class);
-                break;
-            case "19":
-                i = new Intent(this, QRReaderActivity.class);
-                break;
-            case "20":
-                i = new Intent(this, LeaveHistory.class);
-                break;
-            case "21":
-                i = new Intent(this, ProfileActivity.class);
                 break;
             case "22":
                 i = new Intent(this, "Parent".equals(userType) ? SendfeedBackActivity.class : FeedBackActivity.class);
@@ -594,9 +557,6 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             case "28":
                 i = new Intent(this, SuperadminSettingsActivity.class).putExtra("Branchid", value).putExtra("categeory", categeory);
                 break;
-            case "29":
-                i = new Intent(this, NoticeBoardActivity.class);
-                break;
             case "30":
                 if (role.equals("0")) {
                     i = new Intent(this, StudentPermissionSlipActivity.class);
@@ -612,20 +572,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             case "32":
                 i = new Intent(this, "NonTeaching".equals(userType) ? LibraryActivity.class : StudentBookHistory.class);
                 break;
-            case "33":
-                i = new Intent(this, CertificatesActivity.class);
-                break;
             case "34":
                 i = new Intent(this, HostelView.class).putExtra("comefrom", "home");
-                break;
-            case "36":
-                i = new Intent(this, ChairmanDashboard.class);
-                break;
-            case "37":
-                i = new Intent(this, IncomeExpenditure.class);
-                break;
-            case "39":
-                i = new Intent(this, LessonPlanning.class);
                 break;
             case "41":
                 if (Urls.rootUrl.contains("college")) {
@@ -637,7 +585,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 }
                 break;
             case "42":
-                showWeldeRioPrepDialog();
+                TeacherDashboard.showWeldeRioPrepDialog(this);
                 break;
         }
         if (i != null) {
@@ -673,9 +621,9 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 sessionManager.saveAuthorization(jsonobject.getString("token_type") + " " + jsonobject.getString("access_token"));
                 CallingApis();
             } else if (tag.equals("Authorizationtokenerror")) {
-                LogoutUserAuthorization("error");
+                TeacherDashboard.LogoutUserAuthorization(this, "error", this::AuthorizationApiCalling, this::Logout);
             } else if (tag.equals("Authorizationtokenfail")) {
-                LogoutUserAuthorization("fail");
+                TeacherDashboard.LogoutUserAuthorization(this, "fail", this::AuthorizationApiCalling, this::Logout);
             } else if (tag.equals("Employeemoduleslist") && !parent) {
                 sessionManager.savenotificationstatus(null);
                 sessionManager.saveAttendanceStatus(null);
@@ -718,65 +666,6 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
     @Override
     public void requestError(VolleyError e) {
 
-    }
-
-    private void Logoutuser() {
-        final View dialogView = getLayoutInflater().inflate(R.layout.dialogalertyesrno, null);
-        TextView txtinput = (TextView) dialogView.findViewById(R.id.txtinput);
-        TextView txtno = (TextView) dialogView.findViewById(R.id.txtno);
-        TextView txtyes = (TextView) dialogView.findViewById(R.id.txtyes);
-        txtinput.setText("Are you sure you want to Logout");
-        final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
-        mBottomSheetDialog.setContentView(dialogView);
-        mBottomSheetDialog.setCancelable(false);
-        mBottomSheetDialog.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
-        mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
-        mBottomSheetDialog.show();
-        txtno.setOnClickListener(v -> mBottomSheetDialog.dismiss());
-        txtyes.setOnClickListener(v -> {
-            Global.saveDeviceIDLogout(this);
-            Logout();
-            mBottomSheetDialog.dismiss();
-        });
-    }
-
-    // "error" (inactive user) offers only Logout; a failed token call offers Retry or Logout.
-    private void LogoutUserAuthorization(String status) {
-        final View dialogView = getLayoutInflater().inflate(R.layout.dialogalertyesrno, null);
-        TextView txtinput = (TextView) dialogView.findViewById(R.id.txtinput);
-        TextView txtno = (TextView) dialogView.findViewById(R.id.txtno);
-        TextView txtyes = (TextView) dialogView.findViewById(R.id.txtyes);
-        TextView txtheader = (TextView) dialogView.findViewById(R.id.txtheader);
-        final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
-        mBottomSheetDialog.setContentView(dialogView);
-        mBottomSheetDialog.setCancelable(false);
-        mBottomSheetDialog.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
-        mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
-        mBottomSheetDialog.show();
-        if (status.equals("error")) {
-            txtinput.setText("InActive User");
-            txtyes.setText("Logout");
-            txtyes.setTextColor(getResources().getColor(R.color.red));
-            txtno.setVisibility(View.GONE);
-            txtheader.setVisibility(View.GONE);
-            txtyes.setOnClickListener(v -> {
-                Logout();
-                mBottomSheetDialog.dismiss();
-            });
-        } else {
-            txtinput.setText("Please try again Later.");
-            txtyes.setText("Retry");
-            txtno.setText("Logout");
-            txtyes.setTextColor(getResources().getColor(R.color.holidays));
-            txtyes.setOnClickListener(v -> {
-                AuthorizationApiCalling();
-                mBottomSheetDialog.dismiss();
-            });
-            txtno.setOnClickListener(v -> {
-                Logout();
-                mBottomSheetDialog.dismiss();
-            });
-        }
     }
 
     // Empties the local stores and cached responses, ends the session and opens the login screen.
@@ -831,76 +720,13 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             listStudentsListadmin.setAdapter(new StudentsAdapter(getApplicationContext(), multipleStudentsList));
             listStudentsListadmin.setItemAnimator(new DefaultItemAnimator());
             listStudentsListadmin.addOnItemTouchListener(new RecyclerItemClickListener(this, listStudentsListadmin, (view, position) -> {
-                SwitchChild(position);
+                // Signs in as the picked child and reopens this home for the child.
+                TeacherDashboard.switchToChild(this, sessionManager, multipleStudentsList, position);
+                Navigation.navigationActivity(this, WelderioDashboard.class);
                 alertDialog.dismiss();
             }));
         }
         alertDialog.show();
-    }
-
-    /**
-     * Signs in as the picked child: the child's login, role 0 and user type Parent, with the
-     * staff member's own details kept as the sibling values, then reopens this home for the child.
-     */
-    private void SwitchChild(int position) {
-        sessionManager.saveElearnClassID("");
-        sessionManager.saveElearnCourseID("");
-        sessionManager.saveElearnYearID("");
-        sessionManager.saveElearnSectionID("");
-        sessionManager.saveElearnPredefinedDates("");
-        sessionManager.saveElearnApproveStatus("");
-        sessionManager.saveElearnPendingStatus("");
-        sessionManager.saveElearnRejectStatus("");
-        sessionManager.saveElearnSortingType("");
-        getSharedPreferences("ElearnDashboardIcons", Context.MODE_PRIVATE).edit().putString("IconsResponse", "").commit();
-        sessionManager.savecurrentdate("date");
-        MultipleStudentsObject child = multipleStudentsList.get(position);
-        sessionManager.saveuserid(child.getPUIDAI());
-        sessionManager.savepassword(child.getPPassword());
-        sessionManager.savestudentposition(String.valueOf(position));
-        sessionManager.savePhotoADMIN(AppController.getInstance().getPhoto());
-        sessionManager.saveusernamesibling(AppController.getInstance().getUserName());
-        sessionManager.saveusertypesibling(AppController.getInstance().getUserType());
-        sessionManager.savepersontypesibling(AppController.getInstance().getPersonType());
-        sessionManager.savesiblingemailid(AppController.getInstance().getEmailID());
-        sessionManager.saverole("0");
-        sessionManager.saveusertype("Parent");
-        sessionManager.savepersontype("121");
-        sessionManager.saveFromchildren("DashBoard");
-        ArrayList<String> studentsID = new ArrayList<>();
-        ArrayList<String> studentsIDspersontype = new ArrayList<>();
-        for (MultipleStudentsObject student : multipleStudentsList) {
-            studentsID.add(student.getStudentID());
-            studentsIDspersontype.add(student.getStudentID() + "S");
-        }
-        Urls.studentsIDs = studentsID;
-        Urls.studentsIDspersontype = studentsIDspersontype;
-
-        LoginParentdata data = new LoginParentdata();
-        data.setParentID(child.getParentID());
-        data.setFatherFirstname(child.getFatherFirstname());
-        data.setFatherLastname(child.getLastName());
-        data.setMotherFirstname(child.getMotherFirstname());
-        data.setMotherLastname(child.getMotherLastname());
-        data.setStudentID(child.getStudentID());
-        data.setSUIDAI(child.getSUIDAI());
-        data.setPUIDAI(child.getPUIDAI());
-        data.setStudentFirstName(child.getFirstName());
-        data.setStudentLastName(child.getLastName());
-        data.setSchoolShortName(child.getSchoolShortName());
-        data.setSchoolName(child.getSchoolName());
-        data.setSchoolID(child.getSchoolID());
-        data.setSectionID(child.getSectionid());
-        data.setSectionName(child.getSectionName());
-        data.setEmailId(child.getEmailID());
-        data.setClassID(child.getClassID());
-        data.setCorr_Phone_Number(child.getCorr_Phone_Number());
-        data.setAdmissionNumber(child.getAdmissionNumber());
-        data.setPhoto(child.getPhoto().replace("../../", "/").replace("~/", "/"));
-        List<LoginParentdata> parentdata = new ArrayList<>();
-        parentdata.add(data);
-        AppController.getInstance().getSessionManager().createParentSession(parentdata);
-        Navigation.navigationActivity(this, WelderioDashboard.class);
     }
 
     private boolean checkPlayServices() {
@@ -919,23 +745,6 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         if (checkPlayServices()) {
             startService(new Intent(this, RegistrationIntentService.class));
         }
-    }
-
-    private void showWeldeRioPrepDialog() {
-        View prep_dialog_view = LayoutInflater.from(this).inflate(R.layout.prep_dialog, null);
-        android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(this).setView(prep_dialog_view).setCancelable(true).create();
-        ((TextView) prep_dialog_view.findViewById(R.id.first_text)).setText(Html.fromHtml("<b>Learn and Practice:</b>  Get to know each topic well and practice as much as you want."));
-        ((TextView) prep_dialog_view.findViewById(R.id.second_text)).setText(Html.fromHtml("<b>See Your Score:</b>  Check how you did in your school, in your state, and all over India."));
-        ((TextView) prep_dialog_view.findViewById(R.id.third_text)).setText(Html.fromHtml("<b>Refresher Guide:</b>  Handy guides with examples and solutions to help you get ready for all exams."));
-        ((TextView) prep_dialog_view.findViewById(R.id.fourth_text)).setText(Html.fromHtml("<b>Loads of Questions:</b>  Over 2 lakh questions to work on and learn from."));
-        ((TextView) prep_dialog_view.findViewById(R.id.fifth_text)).setText(Html.fromHtml("<b>Previous Papers:</b>  Practice with past JEE and NEET papers. See how you do and learn from the results."));
-        ((TextView) prep_dialog_view.findViewById(R.id.sixth_text)).setText(Html.fromHtml("<b>Fun Challenges:</b>  Make your own tests or challenge your friends to one!"));
-        ((TextView) prep_dialog_view.findViewById(R.id.seventh_text)).setText(Html.fromHtml("<b>Our Promise:</b>  Finish 92% of our questions and if you don't pass your exam, we'll give your money back."));
-        prep_dialog_view.findViewById(R.id.seventh_layout).setVisibility(getPackageName().contains("welderio1") ? View.VISIBLE : View.GONE);
-        prep_dialog_view.findViewById(R.id.layLink).setOnClickListener(v ->
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.welderio.iguruprep"))));
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        alertDialog.show();
     }
 
     // Shown for push messages while this screen is in front (Utils.MyHandler).

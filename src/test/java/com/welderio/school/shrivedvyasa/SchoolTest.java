@@ -3,7 +3,10 @@ package com.welderio.school.shrivedvyasa;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.Adapter;
 import android.widget.CheckBox;
@@ -17,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import com.squareup.picasso.PicassoProvider;
 import stubserver.StubServer;
@@ -94,6 +98,15 @@ public abstract class SchoolTest {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static NetworkInfo network;
+
+    /** Takes the device's network away (false) or gives it back (true), for the screens' checks. */
+    protected static void online(boolean up) {
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        network = up ? network : net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(up ? network : null);
     }
 
     /** Signs in through the login screen as a person does; returns the screen it opens. */

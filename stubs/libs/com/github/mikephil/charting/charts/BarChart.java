@@ -53,6 +53,10 @@ public class BarChart extends Chart {
         invalidate();
     }
 
+    public BarData getData() {
+        return data;
+    }
+
     public void setVisibleXRangeMaximum(float range) {
         visibleXRange = range;
         invalidate();

@@ -4,28 +4,19 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
+import com.welderio.school.shrivedvyasa.DataBase.SectionsDbHelper;
+
 /**
- * Local SQLite store of sections and admission enquiries for the offline admission lists. Rows
- * copied from the server get Sync_Status "0"; rows waiting to be sent carry "pending" and are
- * removed by deletePendingAdmission once the server accepts them.
+ * Local SQLite store of sections (SectionsDbHelper) and admission enquiries for the offline
+ * admission lists. Rows copied from the server get Sync_Status "0"; rows waiting to be sent carry
+ * "pending" and are removed by deletePendingAdmission once the server accepts them.
  */
-public class DbHelperAdmission extends SQLiteOpenHelper {
+public class DbHelperAdmission extends SectionsDbHelper {
 
     private static final String DATABASE_NAME = "AdmissionDatabase";
-    private static final int DATABASE_Version = 1;
-
-    /**
-     * Column order gives the cursor indexes read by the screens: 1 section id, 2 class name,
-     * 3 class id.
-     */
-    private static final String TABLE_Section = "SectionTable";
     private static final String RowID = "RowID";
-    private static final String SectionID = "SectionID";
-    private static final String SectionName = "SectionName";
-    private static final String ClassID = "ClassID";
 
     /**
      * Column order gives the cursor indexes 1 to 23 read by Admissionslist and
@@ -56,9 +47,6 @@ public class DbHelperAdmission extends SQLiteOpenHelper {
     private static final String Approved = "Approved";
     private static final String Sync_Status = "Sync_Status";
 
-    private static final String TableSec = "CREATE TABLE " + TABLE_Section + " (" + RowID + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-            SectionID + " VARCHAR(255)," + SectionName + " VARCHAR(255)," + ClassID + " VARCHAR(255) )";
-
     private static final String TableAdmission = "CREATE TABLE " + TABLE_Admission + " (" + RowID + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
             SchoolID + " VARCHAR(255)," + Firstname + " VARCHAR(255)," + Gender + " VARCHAR(255)," + DOB + " VARCHAR(255)," +
             AppliedClass_LU_ID + " VARCHAR(255)," + AppliedClassName + " VARCHAR(255)," + AcademicYear + " VARCHAR(255)," +
@@ -68,47 +56,7 @@ public class DbHelperAdmission extends SQLiteOpenHelper {
             SchoolAdmissionID + " VARCHAR(255)," + EnquiryStatus + " VARCHAR(255)," + Approved + " VARCHAR(255)," + Sync_Status + " VARCHAR(255) )";
 
     public DbHelperAdmission(Context context) {
-        super(context, DATABASE_NAME, null, DATABASE_Version);
-    }
-
-    @Override
-    public void onCreate(SQLiteDatabase db) {
-        try {
-            db.execSQL(TableSec);
-            db.execSQL(TableAdmission);
-            Log.e("DbHelperAdmission", ">>>> Tables created");
-        } catch (Exception e) {
-            Log.e("DbHelperAdmission", ">>>> " + e.toString());
-        }
-    }
-
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-    }
-
-
-    public void insert_sections(String sectid, String secname, String classID) {
-        SQLiteDatabase db = this.getWritableDatabase();
-        ContentValues contentValues = new ContentValues();
-        contentValues.put(SectionID, sectid);
-        contentValues.put(SectionName, secname);
-        contentValues.put(ClassID, classID);
-        db.insert(TABLE_Section, null, contentValues);
-        Log.e("DbHelperAdmission", ">>>> TABLE_Section insert :" + contentValues);
-    }
-
-    /**
-     * The caller owns the returned cursor and must close it.
-     */
-    public Cursor getdata_sections() {
-        SQLiteDatabase db = this.getWritableDatabase();
-        return db.rawQuery("SELECT * FROM " + TABLE_Section, null);
-    }
-
-    public void delete_SectionsTable() {
-        SQLiteDatabase db = this.getWritableDatabase();
-        db.delete(TABLE_Section, null, null);
-        Log.e("delete", "table deleted :" + TABLE_Section);
+        super(context, DATABASE_NAME, TableAdmission);
     }
 
 

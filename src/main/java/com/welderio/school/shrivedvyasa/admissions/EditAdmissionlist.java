@@ -3,14 +3,9 @@ package com.welderio.school.shrivedvyasa.admissions;
 import ServiceCalls.Global;
 
 import Utils.Alert;
-import Utils.ApiInterface;
-import Utils.Loader;
 import Utils.NetworkConncetion;
-import Utils.Urls;
 import Utils.Util;
 
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -18,24 +13,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
-import com.android.volley.VolleyError;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.databinding.ActivityEditAdmissionlistBinding;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.HashMap;
-import java.util.Locale;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,23 +31,16 @@ import org.json.JSONObject;
  * Global.getAdmissionStudentDetails. The admission is posted to Urls.POSTAVESTUDENTDETAILS with
  * mode 1 (new) or 2 (enquiry admitted).
  */
-public class EditAdmissionlist extends AppCompatActivity implements ApiInterface {
+public class EditAdmissionlist extends AdmissionForm {
 
     private static final int PICK_PHOTO = 101;
     private ActivityEditAdmissionlistBinding binding;
-    ArrayList<CountryList> countryLists = new ArrayList<>();
-    ArrayList<StateTypeObject> stateLists = new ArrayList<>();
-    ArrayList<DistrictTypeObject> districtLists = new ArrayList<>();
-    ArrayList<CitiesListObject> cityLists = new ArrayList<>();
-    ArrayList<ParentTypeObject> parentTypeLists = new ArrayList<>();
-    ArrayList<YearList> yearLists = new ArrayList<>();
-    ArrayList<AdmissionToObject> classLists = new ArrayList<>();
     ArrayList<AdmissionToObject> sectionLists = new ArrayList<>();
     ArrayList<ParentTypeObject> nationalityLists = new ArrayList<>();
     ArrayList<ParentTypeObject> religionLists = new ArrayList<>();
     ArrayList<ParentTypeObject> casteLists = new ArrayList<>();
-    String from, SchoolAdmissionID = "0", Gender = "", AcademicYearID = "", ClassID = "", ClassName = "", SectionID = "",
-            CountryID = "", StateID = "", DistrictID = "", CityID = "", NationalityID = "", ReligionID = "", CasteID = "", PhotoPath = "";
+    String from, SchoolAdmissionID = "0", ClassID = "", ClassName = "", SectionID = "", NationalityID = "", ReligionID = "",
+            CasteID = "", PhotoPath = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,25 +94,13 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
         binding.txtadmissionspending.setText("" + pending);
         binding.txtoffline.setOnClickListener(v -> startActivity(new Intent(this, SychroniseData.class)));
 
-        for (EditText picker : new EditText[]{binding.edtgender, binding.edtdob, binding.edtyear, binding.edtadmissiomto, binding.edtparent,
-                binding.edtcountry, binding.edtstate, binding.edtdistrict, binding.edtcity, binding.txtdoj, binding.txtnationality,
-                binding.txtreligion, binding.txtcaste}) {
+        pickers(binding.edtgender, binding.edtdob, binding.edtyear, binding.edtparent, binding.edtcountry, binding.edtstate,
+                binding.edtdistrict, binding.edtcity);
+        for (EditText picker : new EditText[]{binding.edtadmissiomto, binding.txtdoj, binding.txtnationality, binding.txtreligion,
+                binding.txtcaste}) {
             picker.setFocusable(false);
         }
-        binding.edtgender.setOnClickListener(v -> pick("Select Gender", new String[]{"Male", "Female"}, i -> {
-            Gender = i == 0 ? "True" : "False";
-            binding.edtgender.setText(i == 0 ? "Male" : "Female");
-        }));
-        binding.edtdob.setOnClickListener(v -> chooseDate(binding.edtdob));
         binding.txtdoj.setOnClickListener(v -> chooseDate(binding.txtdoj));
-        binding.edtyear.setOnClickListener(v -> {
-            String[] names = new String[yearLists.size()];
-            for (int i = 0; i < names.length; i++) names[i] = yearLists.get(i).getAcademicYear();
-            pick("Select Academic Year", names, i -> {
-                AcademicYearID = yearLists.get(i).getAcademicYearID();
-                binding.edtyear.setText(names[i]);
-            });
-        });
         binding.edtadmissiomto.setOnClickListener(v -> {
             String[] names = new String[sectionLists.size()];
             for (int i = 0; i < names.length; i++) names[i] = sectionLists.get(i).getSectionof();
@@ -148,58 +111,6 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
                     if (classObject.getClassID().equals(ClassID)) ClassName = classObject.getClassName();
                 }
                 binding.edtadmissiomto.setText(names[i]);
-            });
-        });
-        binding.edtparent.setOnClickListener(v -> {
-            String[] names = new String[parentTypeLists.size()];
-            for (int i = 0; i < names.length; i++) names[i] = parentTypeLists.get(i).getParentType();
-            pick("Select Parent / Guardian", names, i -> binding.edtparent.setText(names[i]));
-        });
-        binding.edtcountry.setOnClickListener(v -> {
-            String[] names = new String[countryLists.size()];
-            for (int i = 0; i < names.length; i++) names[i] = countryLists.get(i).getCountryName();
-            pick("Select Country", names, i -> {
-                CountryID = countryLists.get(i).getCountryID();
-                binding.edtcountry.setText(names[i]);
-                StateID = DistrictID = CityID = "";
-                binding.edtstate.setText("");
-                binding.edtdistrict.setText("");
-                binding.edtcity.setText("");
-            });
-        });
-        binding.edtstate.setOnClickListener(v -> {
-            ArrayList<StateTypeObject> states = new ArrayList<>();
-            for (StateTypeObject state : stateLists) if (state.getCountry_ID().equals(CountryID)) states.add(state);
-            String[] names = new String[states.size()];
-            for (int i = 0; i < names.length; i++) names[i] = states.get(i).getStateName();
-            pick("Select State", names, i -> {
-                StateID = states.get(i).getState_ID();
-                binding.edtstate.setText(names[i]);
-                DistrictID = CityID = "";
-                binding.edtdistrict.setText("");
-                binding.edtcity.setText("");
-            });
-        });
-        binding.edtdistrict.setOnClickListener(v -> {
-            ArrayList<DistrictTypeObject> districts = new ArrayList<>();
-            for (DistrictTypeObject district : districtLists) if (district.getState_ID().equals(StateID)) districts.add(district);
-            String[] names = new String[districts.size()];
-            for (int i = 0; i < names.length; i++) names[i] = districts.get(i).getDistrictName();
-            pick("Select District", names, i -> {
-                DistrictID = districts.get(i).getDistrict_ID();
-                binding.edtdistrict.setText(names[i]);
-                CityID = "";
-                binding.edtcity.setText("");
-            });
-        });
-        binding.edtcity.setOnClickListener(v -> {
-            ArrayList<CitiesListObject> cities = new ArrayList<>();
-            for (CitiesListObject city : cityLists) if (city.getDistrict_ID().equals(DistrictID)) cities.add(city);
-            String[] names = new String[cities.size()];
-            for (int i = 0; i < names.length; i++) names[i] = cities.get(i).getCityName();
-            pick("Select City", names, i -> {
-                CityID = cities.get(i).getCity_ID();
-                binding.edtcity.setText(names[i]);
             });
         });
         binding.txtnationality.setOnClickListener(v -> {
@@ -237,31 +148,6 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
     private String extra(String key) {
         String value = getIntent().getStringExtra(key);
         return value == null ? "" : value;
-    }
-
-    interface OnPick {
-        void picked(int position);
-    }
-
-    private void pick(String title, String[] names, OnPick onPick) {
-        if (names.length == 0) {
-            Toast.makeText(this, "No Data Found", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        new AlertDialog.Builder(this).setTitle(title).setItems(names, (dialog, i) -> onPick.picked(i)).show();
-    }
-
-    private void chooseDate(EditText editText) {
-        Calendar calendar = Calendar.getInstance();
-        new DatePickerDialog(this, (view, year, month, day) -> {
-            Calendar picked = Calendar.getInstance();
-            picked.set(year, month, day);
-            editText.setText(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(picked.getTime()));
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
-    }
-
-    private String text(EditText editText) {
-        return editText.getText().toString().trim();
     }
 
     /**
@@ -357,60 +243,13 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String mode = from.equals("Edit") ? "2" : "1";
-        Loader.showDialog(this);
-        String url = (Urls.rootUrl + Urls.POSTAVESTUDENTDETAILS + jsonArray.toString() + "&mode=" + mode).replace(" ", "%20");
-        StringRequest request = new StringRequest(Request.Method.POST, url, response -> {
-            Loader.hideDialog();
-            try {
-                JSONObject res = new JSONObject(response);
-                int responseCode = Integer.parseInt(res.getString("ResponseCode"));
-                if (responseCode == 201) {
-                    Toast.makeText(getApplicationContext(), "Successfully Submitted", Toast.LENGTH_LONG).show();
-                    Urls.AdmissionEnquiryListresume = true;
-                    finish();
-                } else if (responseCode == 400 || responseCode == 500) {
-                    Alert.shortMessage(this, res.getString("error"));
-                }
-            } catch (JSONException e) {
-                Alert.shortMessage(this, "Something Went Wrong Please try Again Later");
-            }
-        }, error -> Loader.hideDialog()) {
-            @Override
-            public Map<String, String> getHeaders() {
-                HashMap<String, String> headers = new HashMap<>();
-                headers.put("Content-Type", "application/json; charset=utf-8");
-                headers.put("StateID", AppController.getInstance().getStateId());
-                headers.put("Authorization", AppController.getInstance().getAuthorization());
-                return headers;
-            }
-
-            @Override
-            public String getBodyContentType() {
-                return "application/json";
-            }
-        };
-        request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(getApplicationContext()).add(request);
+        post(this, jsonArray, from.equals("Edit") ? "2" : "1", this::submitted, null);
     }
 
     @Override
     public void requestCompleted(Object object, String type) {
-        if (type.equals("countrylist")) {
-            countryLists = (ArrayList<CountryList>) object;
-        } else if (type.equals("Stateslist")) {
-            stateLists = (ArrayList<StateTypeObject>) object;
-        } else if (type.equals("DistrictList")) {
-            districtLists = (ArrayList<DistrictTypeObject>) object;
-        } else if (type.equals("cities")) {
-            cityLists = (ArrayList<CitiesListObject>) object;
-        } else if (type.equals("class")) {
-            classLists = (ArrayList<AdmissionToObject>) object;
-        } else if (type.equals("ParentType")) {
-            parentTypeLists = (ArrayList<ParentTypeObject>) object;
-        } else if (type.equals("YearList")) {
-            yearLists = (ArrayList<YearList>) object;
-        } else if (type.equals("sectionslist")) {
+        super.requestCompleted(object, type);
+        if (type.equals("sectionslist")) {
             sectionLists = (ArrayList<AdmissionToObject>) object;
         } else if (type.equals("nationalitieslist")) {
             nationalityLists = (ArrayList<ParentTypeObject>) object;
@@ -426,10 +265,5 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
                 PhotoPath = object.toString();
             }
         }
-    }
-
-    @Override
-    public void requestError(VolleyError error) {
-
     }
 }

@@ -1,7 +1,6 @@
 package com.welderio.school.shrivedvyasa.admissions;
 
 import Utils.Alert;
-import Utils.Loader;
 import Utils.NetworkConncetion;
 import Utils.Urls;
 
@@ -13,16 +12,10 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.databinding.ActivitySychroniseDataBinding;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -161,42 +154,10 @@ public class SychroniseData extends AppCompatActivity {
             loadPending();
             return;
         }
-        Loader.showDialog(this);
-        JSONArray jsonArray = new JSONArray();
-        jsonArray.put(rows.get(index));
-        String url = (Urls.rootUrl + Urls.POSTAVESTUDENTDETAILS + jsonArray.toString() + "&mode=1").replace(" ", "%20");
-        StringRequest request = new StringRequest(Request.Method.POST, url, response -> {
-            Loader.hideDialog();
-            try {
-                JSONObject res = new JSONObject(response);
-                int responseCode = Integer.parseInt(res.getString("ResponseCode"));
-                if (responseCode == 201) {
-                    dbHelper.deletePendingAdmission(rowIds.get(index));
-                    SyncStudentDetails(index + 1);
-                } else if (responseCode == 400 || responseCode == 500) {
-                    Alert.shortMessage(this, res.getString("error"));
-                    loadPending();
-                }
-            } catch (JSONException e) {
-                Alert.shortMessage(this, "Something Went Wrong Please try Again Later");
-            }
-        }, error -> Loader.hideDialog()) {
-            @Override
-            public Map<String, String> getHeaders() {
-                HashMap<String, String> headers = new HashMap<>();
-                headers.put("Content-Type", "application/json; charset=utf-8");
-                headers.put("StateID", AppController.getInstance().getStateId());
-                headers.put("Authorization", AppController.getInstance().getAuthorization());
-                return headers;
-            }
-
-            @Override
-            public String getBodyContentType() {
-                return "application/json";
-            }
-        };
-        request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(getApplicationContext()).add(request);
+        AdmissionForm.post(this, new JSONArray().put(rows.get(index)), "1", () -> {
+            dbHelper.deletePendingAdmission(rowIds.get(index));
+            SyncStudentDetails(index + 1);
+        }, this::loadPending);
     }
 
     @Override

@@ -4,21 +4,15 @@ import ServiceCalls.Global;
 
 import Utils.ApiInterface;
 import Utils.NetworkConncetion;
-import Utils.RecyclerItemClickListener;
 import Utils.Urls;
 import Utils.Util;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -31,7 +25,6 @@ import com.welderio.school.shrivedvyasa.holidays.MonthDetails;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 
 /**
  * A parent's view of the child's attendance for one month of the current year: days present,
@@ -48,8 +41,7 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
     View viewHeader;
     TextView tvdemo;
 
-    String[] monthsList, monthsFullList;
-    int selectedMonth;
+    MonthStrip monthStrip;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,20 +49,7 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
         setContentView(R.layout.activity_student_attendene_for_parent);
         ButterKnife.bind(this);
 
-        ImageView back = (ImageView) findViewById(R.id.back);
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-
-        Window window = getWindow();
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color));
-        }
+        Util.BackAndStatusBar(this);
 
         txtMainSchoolName.setText(AppController.getInstance().getSchoolName());
         txtName.setText(AppController.getInstance().getStudentName());
@@ -80,48 +59,15 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
         viewHeader.setBackgroundColor(getResources().getColor(R.color.attendance));
         Util.SetimageProfile(imgPic);
 
-        monthsList = getResources().getStringArray(R.array.months_list);
-        monthsFullList = getResources().getStringArray(R.array.months_fullnames_list);
-        selectedMonth = Calendar.getInstance().get(Calendar.MONTH);
-
-        monthList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        monthList.setAdapter(new AttendenceAdapter(this, monthsList, selectedMonth));
-        monthList.addOnItemTouchListener(new RecyclerItemClickListener(this, monthList, new RecyclerItemClickListener.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position) {
-                if (position >= 0) {
-                    selectMonth(position);
-                }
-            }
-        }));
-        imgLeft.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (selectedMonth > 0) {
-                    selectMonth(selectedMonth - 1);
-                }
-            }
-        });
-        imgRight.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (selectedMonth < monthsList.length - 1) {
-                    selectMonth(selectedMonth + 1);
-                }
-            }
-        });
-
-        selectMonth(selectedMonth);
+        monthStrip = new MonthStrip(this, monthList, imgLeft, imgRight, tvdemo, this::selectMonth);
+        monthStrip.select(monthStrip.selectedMonth);
     }
 
     /**
-     * Shows the month (0 = January) and asks for its attendance; the counts are cleared until the
+     * Asks for the picked month's attendance (0 = January); the counts are cleared until the
      * answer arrives.
      */
     private void selectMonth(int position) {
-        selectedMonth = position;
-        monthList.scrollToPosition(position);
-        tvdemo.setText(monthsFullList[position] + "-" + Calendar.getInstance().get(Calendar.YEAR));
         present.setText("0");
         absent.setText("0");
         totaldays.setText("0");

@@ -38,8 +38,8 @@ import java.util.ArrayList;
 /**
  * Geo-fenced self attendance (extra "from" = Teacher or Admin). With location permission and
  * location on, the school's allowed locations are loaded ("AttendanceSettings"); when the device
- * is within the radius of one of them, the signed-in employee's fingerprint timing for today is
- * loaded ("TeacherAttendance") and shown.
+ * is within the radius of one of them, the fingerprint check-in/out opens: for the signed-in
+ * employee, or for an admin on the employee whose QR code is scanned.
  */
 public class TeacherLocationCheck extends AppCompatActivity implements ApiInterface {
 
@@ -143,19 +143,13 @@ public class TeacherLocationCheck extends AppCompatActivity implements ApiInterf
             if (locationName == null) {
                 Snackbar.make(binding.mainContent, "You are not at an attendance location of the school", Snackbar.LENGTH_LONG).show();
             } else {
-                Global.getTeacherAttendanceFingerprint(this);
+                Intent intent = new Intent(this, QROtherAttendanceFingerprint.class);
+                if (!"Admin".equals(getIntent().getStringExtra("from"))) {
+                    intent.putExtra("EmpID", AppController.getInstance().getEmpId());
+                }
+                startActivity(intent);
+                finish();
             }
-        } else if (tag.equals("TeacherAttendance")) {
-            TeacherFinferprintObject timing = ((ArrayList<TeacherFinferprintObject>) response).get(0);
-            String inTime = Util.isEmpty(timing.getInTime()) ? "Not checked in" : timing.getInTime();
-            new AlertDialog.Builder(this)
-                    .setTitle(locationName)
-                    .setMessage(timing.getEmployeeName() + " (" + timing.getDesignation() + ")"
-                            + "\nCheck-in: " + inTime
-                            + "\nLeaves: " + timing.getLeaves()
-                            + "\nWorking days: " + timing.getWorkingDays())
-                    .setPositiveButton("OK", null)
-                    .show();
         }
     }
 

@@ -1898,21 +1898,10 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
     //endregion
 
     //region Questionsmenuadapter
-    private class Questionsmenuadapter extends RecyclerView.Adapter<Questionsmenuadapter.ViewHolder> {
-
-        private final List<GetELearnQuestionsAndAnswers.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem>
-                arraylist;
-        Context con;
-        int row_index = 0;
-        int Questionposition1;
-        JSONArray jsonArray = new JSONArray();
+    private class Questionsmenuadapter extends com.welderio.school.shrivedvyasa.elearning.Questionsmenuadapter {
 
         public Questionsmenuadapter(Context ctx, List<GetELearnQuestionsAndAnswers.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem> list, JSONArray jsonArray, int Questionposition) {
-            con = ctx;
-            arraylist = list;
-            this.jsonArray = jsonArray;
-            Questionposition1 = Questionposition;
-
+            super(ctx, list, jsonArray, Questionposition);
         }
 
         /**
@@ -1923,56 +1912,19 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
         }
 
         @Override
-        public Questionsmenuadapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_numbers, parent, false);
-            return new ViewHolder(view);
+        int questionId(Object question) {
+            return ((GetELearnQuestionsAndAnswers.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem) question).getELearnQuestionId();
+        }
+
+        @Override
+        boolean bookMarked(Object question) {
+            return ((GetELearnQuestionsAndAnswers.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem) question).isBookMarked();
         }
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int i) {
-            // Rows are never recycled, so the click listener and colours set below stay with this
-            // holder.
-            holder.setIsRecyclable(false);
-            GetELearnQuestionsAndAnswers.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem
-                    questionposition = arraylist.get(holder.getBindingAdapterPosition());
-            // display Question number
-
-            int qus = holder.getBindingAdapterPosition();
-            qus = qus + 1;
-            holder.txtnumber.setText("" + qus);
-
-            // Colours are applied in order: answered (StudentAnswersId not 0), then bookmarked,
-            // then current. Each later one overrides the earlier ones.
-            if (jsonArray.length() > 0) {
-                for (int u = 0; u < jsonArray.length(); u++) {
-
-                    JSONObject jsonObject = null;
-                    try {
-                        jsonObject = jsonArray.getJSONObject(u);
-
-                        // Ids are stored as text and parsed back to int for comparison.
-                        int QuestionId = Integer.parseInt(jsonObject.getString("ELearnQuestionId"));
-                        int AnswerId = Integer.parseInt(jsonObject.getString("StudentAnswersId"));
-                        if (questionposition.getELearnQuestionId() == QuestionId) {
-                            if (AnswerId != 0) {
-                                holder.laynumber.setBackgroundTintList(ColorStateList.valueOf(con.getResources().getColor(R.color.ansoptclr)));
-                            }
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-
-
-                }
-            }
-
-            // Bookmarked Question colour
-            if (arraylist.get(holder.getLayoutPosition()).isBookMarked()) {
-                holder.laynumber.setBackgroundTintList(ColorStateList.valueOf(con.getResources().getColor(R.color.bkmarkopt)));
-            }
-
-            // The highlight is reset on every bind to the index the adapter was built with.
-            row_index = Questionposition1;
+            // The numbers are coloured as in the other test screens; the number's tap is this screen's.
+            super.onBindViewHolder(holder, i);
 
             // Question Number click function
             holder.laynumber.setOnClickListener(view -> {
@@ -1987,29 +1939,6 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                     Alert.shortMessage(ElearningExamActivity.this, "Please Submit the Answer");
                 }
             });
-
-            if (row_index == holder.getLayoutPosition()) {
-                holder.laynumber.setBackgroundTintList(ColorStateList.valueOf(con.getResources().getColor(R.color.headercolor)));
-                holder.txtnumber.setTextColor(con.getResources().getColor(R.color.white));
-            }
-        }
-
-        @Override
-        public int getItemCount() {
-            return arraylist.size();
-        }
-
-
-        public class ViewHolder extends RecyclerView.ViewHolder {
-            public TextView txtnumber;
-            LinearLayout laynumber;
-
-            public ViewHolder(View v) {
-                super(v);
-                txtnumber = v.findViewById(R.id.txtnumber);
-                laynumber = v.findViewById(R.id.laynumber);
-
-            }
         }
     }
     //endregion

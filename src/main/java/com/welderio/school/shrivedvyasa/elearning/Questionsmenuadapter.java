@@ -19,20 +19,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The question numbers of a test taken in ELearningActivity or ElearningMockTestActivity, coloured
- * answered, bookmarked or current. Taps on a number are handled by the screen's
- * RecyclerItemClickListener, which jumps to that question.
+ * The question numbers of a test, coloured answered, bookmarked or current. In ELearningActivity
+ * and ElearningMockTestActivity taps on a number are handled by the screen's
+ * RecyclerItemClickListener; ElearningExamActivity's own adapter extends this one for its models
+ * and its taps.
  */
 public class Questionsmenuadapter extends RecyclerView.Adapter<Questionsmenuadapter.ViewHolder> {
 
-    private final List<NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem>
-            arraylist;
+    private final List<?> arraylist;
     Context con;
     int row_index = 0;
     int Questionposition1;
     JSONArray jsonArray = new JSONArray();
 
-    public Questionsmenuadapter(Context ctx, List<NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem> list, JSONArray jsonArray, int Questionposition) {
+    public Questionsmenuadapter(Context ctx, List<?> list, JSONArray jsonArray, int Questionposition) {
         con = ctx;
         arraylist = list;
         this.jsonArray = jsonArray;
@@ -50,8 +50,7 @@ public class Questionsmenuadapter extends RecyclerView.Adapter<Questionsmenuadap
     public void onBindViewHolder(ViewHolder holder, int i) {
         // Rows are never recycled, so the colours set below stay with this holder.
         holder.setIsRecyclable(false);
-        NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem
-                questionposition = arraylist.get(holder.getBindingAdapterPosition());
+        Object questionposition = arraylist.get(holder.getBindingAdapterPosition());
         // display Question number
 
         int qus = holder.getBindingAdapterPosition();
@@ -70,7 +69,7 @@ public class Questionsmenuadapter extends RecyclerView.Adapter<Questionsmenuadap
                     // Ids are stored as text and parsed back to int for comparison.
                     int QuestionId = Integer.parseInt(jsonObject.getString("ELearnQuestionId"));
                     int AnswerId = Integer.parseInt(jsonObject.getString("StudentAnswersId"));
-                    if (questionposition.getELearnQuestionId() == QuestionId) {
+                    if (questionId(questionposition) == QuestionId) {
                         if (AnswerId != 0) {
                             holder.laynumber.setBackgroundTintList(ColorStateList.valueOf(con.getResources().getColor(R.color.ansoptclr)));
                         }
@@ -84,7 +83,7 @@ public class Questionsmenuadapter extends RecyclerView.Adapter<Questionsmenuadap
         }
 
         // Bookmarked Question colour
-        if (arraylist.get(holder.getLayoutPosition()).isBookMarked()) {
+        if (bookMarked(arraylist.get(holder.getLayoutPosition()))) {
             holder.laynumber.setBackgroundTintList(ColorStateList.valueOf(con.getResources().getColor(R.color.bkmarkopt)));
         }
 
@@ -95,6 +94,15 @@ public class Questionsmenuadapter extends RecyclerView.Adapter<Questionsmenuadap
             holder.laynumber.setBackgroundTintList(ColorStateList.valueOf(con.getResources().getColor(R.color.headercolor)));
             holder.txtnumber.setTextColor(con.getResources().getColor(R.color.white));
         }
+    }
+
+    /** The question id and bookmark of a row; the older test screens' rows are NewChangeELearnQues questions. */
+    int questionId(Object question) {
+        return ((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem) question).getELearnQuestionId();
+    }
+
+    boolean bookMarked(Object question) {
+        return ((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem) question).isBookMarked();
     }
 
     @Override

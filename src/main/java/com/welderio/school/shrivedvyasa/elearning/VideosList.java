@@ -2330,6 +2330,12 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                             JSONArray listElearning = GetLearninginfo.getJSONArray("listElearning");
 
 
+                            // The first page replaces the list, so two loads in flight (onCreate's
+                            // and onResume's while the reload flag is set) don't show rows twice.
+                            arrayListservertime.clear();
+                            arrayListpages.clear();
+                            arrayListviewcount.clear();
+                            arrayListvideos.clear();
                             try {
                                 if (ServerTime.length() > 0) {
                                     GetELearningObject getELearningObject = new GetELearningObject();

@@ -12,6 +12,7 @@ import Utils.NetworkConncetion;
 import Utils.Util;
 import Utils.Urls;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -230,21 +231,31 @@ public class AddEventActivity extends AppCompatActivity implements ApiInterface,
         }
         SelectedSectionIDs = new ArrayList<>();
         SelectedSections = new ArrayList<>();
-        final View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_section_filter, null);
-        ((TextView) sheetView.findViewById(R.id.txtBottomTitle)).setText("Select Section");
+        chooseMany(this, "Select Section", names.toArray(new String[0]), ids.toArray(new String[0]), () -> {
+            // "[4, 9]" is sent as "4,9".
+            SectionIds = SelectedSectionIDs.toString().replace("[", "").replace("]", "").replace(" ", "");
+            txtsection.setText(SelectedSections.toString().replace("[", "").replace("]", ""));
+        });
+    }
+
+    /**
+     * A bottom sheet of checkboxes over the names; the screen hears the ticks through
+     * BottomAdapterMultiplecheck's callback, and OK runs ok and closes the sheet.
+     */
+    public static void chooseMany(Activity screen, String title, String[] names, String[] ids, Runnable ok) {
+        final View sheetView = screen.getLayoutInflater().inflate(R.layout.bottom_sheet_section_filter, null);
+        ((TextView) sheetView.findViewById(R.id.txtBottomTitle)).setText(title);
         FixedHeightRecyclerView listDialog = sheetView.findViewById(R.id.listDialog);
-        final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
+        final Dialog mBottomSheetDialog = new Dialog(screen, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(sheetView);
         mBottomSheetDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.BOTTOM);
         mBottomSheetDialog.show();
-        listDialog.setLayoutManager(new LinearLayoutManager(this));
-        listDialog.setAdapter(new BottomAdapterMultiplecheck(this, names.toArray(new String[0]), ids.toArray(new String[0])));
+        listDialog.setLayoutManager(new LinearLayoutManager(screen));
+        listDialog.setAdapter(new BottomAdapterMultiplecheck(screen, names, ids));
         listDialog.setExpanded(true);
         sheetView.findViewById(R.id.txtBottomOK).setOnClickListener(v -> {
-            // "[4, 9]" is sent as "4,9".
-            SectionIds = SelectedSectionIDs.toString().replace("[", "").replace("]", "").replace(" ", "");
-            txtsection.setText(SelectedSections.toString().replace("[", "").replace("]", ""));
+            ok.run();
             mBottomSheetDialog.dismiss();
         });
         sheetView.findViewById(R.id.txtBottomCancel).setOnClickListener(v -> mBottomSheetDialog.dismiss());

@@ -8,16 +8,13 @@ import Utils.Alert;
 import Utils.ApiInterface;
 import Utils.FixedHeightRecyclerView;
 import Utils.NetworkConncetion;
-import Utils.RecyclerItemClickListener;
 import Utils.Urls;
+import Utils.Util;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,9 +23,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -37,10 +31,9 @@ import com.android.volley.VolleyError;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.adapters.SchoolHolidaysAdapter;
-import com.welderio.school.shrivedvyasa.attendence.AttendenceAdapter;
+import com.welderio.school.shrivedvyasa.attendence.MonthStrip;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 
 /**
  * The school's holidays, one month of the current year at a time, with add (fab), edit and delete
@@ -58,8 +51,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, S
     Button fab;
     TextView tvdemo;
 
-    String[] monthsList, monthsFullList, monthNumbersList;
-    int selectedMonth;
+    MonthStrip monthStrip;
     ArrayList<SchoolHolidaysObjects> holidaysList = new ArrayList<>();
     ArrayList<SchoolHolidaysObjects> filteringList = new ArrayList<>();
 
@@ -69,20 +61,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, S
         setContentView(R.layout.activity_schoolholidays_recycleview);
         ButterKnife.bind(this);
 
-        ImageView back = (ImageView) findViewById(R.id.back);
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-
-        Window window = getWindow();
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color));
-        }
+        Util.BackAndStatusBar(this);
 
         // Adding needs the holidays create permission "1", as editing needs the update one.
         if ("1".equals(AppController.getInstance().getHolidaysCreate())) {
@@ -99,39 +78,8 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, S
             fab.setVisibility(View.GONE);
         }
 
-        monthsList = getResources().getStringArray(R.array.months_list);
-        monthsFullList = getResources().getStringArray(R.array.months_fullnames_list);
-        monthNumbersList = getResources().getStringArray(R.array.months_list_number);
-        selectedMonth = Calendar.getInstance().get(Calendar.MONTH);
-
-        monthList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        monthList.setAdapter(new AttendenceAdapter(this, monthsList, selectedMonth));
-        monthList.addOnItemTouchListener(new RecyclerItemClickListener(this, monthList, new RecyclerItemClickListener.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position) {
-                if (position >= 0) {
-                    selectMonth(position);
-                }
-            }
-        }));
-        imgLeft.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (selectedMonth > 0) {
-                    selectMonth(selectedMonth - 1);
-                }
-            }
-        });
-        imgRight.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (selectedMonth < monthsList.length - 1) {
-                    selectMonth(selectedMonth + 1);
-                }
-            }
-        });
-
-        selectMonth(selectedMonth);
+        monthStrip = new MonthStrip(this, monthList, imgLeft, imgRight, tvdemo, position -> loadingData());
+        monthStrip.select(monthStrip.selectedMonth);
         gettingHolidays();
     }
 
@@ -150,44 +98,19 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, S
         }
     }
 
-    private void selectMonth(int position) {
-        selectedMonth = position;
-        monthList.scrollToPosition(position);
-        tvdemo.setText(monthsFullList[position] + "-" + Calendar.getInstance().get(Calendar.YEAR));
-        loadingData();
-    }
-
     /**
      * Keeps the holidays that start or end in the selected month. Both dates come as MM-dd-yyyy.
      */
     public void loadingData() {
-        String month = monthNumbersList[selectedMonth];
-        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         filteringList.clear();
         for (int i = 0; i < holidaysList.size(); i++) {
-            if (inMonth(holidaysList.get(i).getHolidayDate(), month, year)
-                    || inMonth(holidaysList.get(i).getHolidayDate_End(), month, year)) {
+            if (monthStrip.inMonth(holidaysList.get(i).getHolidayDate())
+                    || monthStrip.inMonth(holidaysList.get(i).getHolidayDate_End())) {
                 filteringList.add(holidaysList.get(i));
             }
         }
-
-        if (filteringList.size() > 0) {
-            listHolidays.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-            listHolidays.setAdapter(new SchoolHolidaysAdapter(filteringList, this, AppController.getInstance().getUserType()));
-            listHolidays.setItemAnimator(new DefaultItemAnimator());
-            listHolidays.setExpanded(true);
-            listHolidays.setNestedScrollingEnabled(false);
-            schoolHolidaysrelativeLayout.setVisibility(View.GONE);
-            listHolidays.setVisibility(View.VISIBLE);
-        } else {
-            schoolHolidaysrelativeLayout.setVisibility(View.VISIBLE);
-            listHolidays.setVisibility(View.GONE);
-        }
-    }
-
-    private boolean inMonth(String date, String month, String year) {
-        String[] parts = date == null ? new String[0] : date.split("-");
-        return parts.length == 3 && parts[0].equals(month) && parts[2].equals(year);
+        MonthStrip.showRows(listHolidays, schoolHolidaysrelativeLayout, filteringList.isEmpty() ? null
+                : new SchoolHolidaysAdapter(filteringList, this, AppController.getInstance().getUserType()));
     }
 
     /**

@@ -4,28 +4,19 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
+
+import com.welderio.school.shrivedvyasa.DataBase.SectionsDbHelper;
 
 /**
  * Local SQLite store for homework used without a connection: the teacher's sections, a copy of
  * the homework list read by section, and homework saved offline by the teacher for a later send.
  * Every column except the autoincrement key is text.
  */
-public class HomeworkDBHeleper extends SQLiteOpenHelper {
+public class HomeworkDBHeleper extends SectionsDbHelper {
 
     private static final String DATABASE_NAME = "HomeworkDB";
-    private static final int DATABASE_Version = 1;
-
-    /**
-     * Column order gives the cursor indexes read by HomeWorkActivity: 1 section id, 2 section
-     * name, 3 class id.
-     */
-    private static final String TABLE_Section = "SectionTable";
     private static final String Row_id = "RowID";
-    private static final String SectionID = "SectionID";
-    private static final String SectionName = "SectionName";
-    private static final String ClassID = "ClassID";
 
     /**
      * Column order gives the cursor indexes 1 to 13 read by HomeWorkActivity. insert_HomeworkData
@@ -63,9 +54,6 @@ public class HomeworkDBHeleper extends SQLiteOpenHelper {
     private static final String ImgPath = "ImgPath";
     private static final String SendSms = "SendSms";
 
-    private static final String TableSec = "CREATE TABLE " + TABLE_Section + " (" + Row_id + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-            SectionID + " VARCHAR(255)," + SectionName + " VARCHAR(255)," + ClassID + " VARCHAR(255) )";
-
     private static final String TableHomework = "CREATE TABLE " + TABLE_Homework + " (" + Row_id + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
             AssignmentID + " TEXT," + Assignment + " TEXT," + HWSectionName + " TEXT," + SubjectName + " TEXT," +
             LUValue + " TEXT," + CreatedDate + " TEXT," + HWSectionId + " TEXT," + HWClassId + " TEXT," +
@@ -78,51 +66,15 @@ public class HomeworkDBHeleper extends SQLiteOpenHelper {
             SenderName + " TEXT," + Msg + " TEXT," + ImgPath + " TEXT," + SendSms + " TEXT )";
 
     public HomeworkDBHeleper(Context context) {
-        super(context, DATABASE_NAME, null, DATABASE_Version);
+        super(context, DATABASE_NAME, TableHomework, TableSaveHomework);
     }
-
-    @Override
-    public void onCreate(SQLiteDatabase db) {
-        try {
-            db.execSQL(TableSec);
-            db.execSQL(TableHomework);
-            db.execSQL(TableSaveHomework);
-            Log.e("HomeworkDBHeleper", ">>>> Tables created");
-        } catch (Exception e) {
-            Log.e("HomeworkDBHeleper", ">>>> " + e.toString());
-        }
-    }
-
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-    }
-
 
     /**
      * HomeWorkActivity passes section id, class id and the class-section name, in that order.
      */
+    @Override
     public void insert_sections(String sectid, String classID, String secname) {
-        SQLiteDatabase db = this.getWritableDatabase();
-        ContentValues contentValues = new ContentValues();
-        contentValues.put(SectionID, sectid);
-        contentValues.put(SectionName, secname);
-        contentValues.put(ClassID, classID);
-        db.insert(TABLE_Section, null, contentValues);
-        Log.e("HomeworkDBHeleper", ">>>> TABLE_Section insert :" + contentValues);
-    }
-
-    /**
-     * The caller owns the returned cursor and must close it.
-     */
-    public Cursor getdata_sections() {
-        SQLiteDatabase db = this.getWritableDatabase();
-        return db.rawQuery("SELECT * FROM " + TABLE_Section, null);
-    }
-
-    public void delete_SectionsTable() {
-        SQLiteDatabase db = this.getWritableDatabase();
-        db.delete(TABLE_Section, null, null);
-        Log.e("delete", "table deleted :" + TABLE_Section);
+        super.insert_sections(sectid, secname, classID);
     }
 
 
@@ -177,6 +129,20 @@ public class HomeworkDBHeleper extends SQLiteOpenHelper {
         contentValues.put(SendSms, String.valueOf(sendSms));
         db.insert(TABLE_SaveHomework, null, contentValues);
         Log.e("HomeworkDBHeleper", ">>>> TABLE_SaveHomework insert :" + contentValues);
+    }
+
+    /**
+     * Homework saved offline, in column order (1 school id to 12 SMS flag). The caller owns the
+     * returned cursor and must close it.
+     */
+    public Cursor getSavedHomework() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        return db.query(TABLE_SaveHomework, null, null, null, null, null, null);
+    }
+
+    public void deleteSavedHomework() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        db.delete(TABLE_SaveHomework, null, null);
     }
 
 }

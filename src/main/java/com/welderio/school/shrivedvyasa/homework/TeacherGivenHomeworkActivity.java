@@ -370,6 +370,8 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
         }
         if (NetworkConncetion.CheckInternetConnection(TeacherGivenHomeworkActivity.this)) {
             Global.getAssignmentList(TeacherGivenHomeworkActivity.this);
+        } else {
+            offlineresponse();
         }
         //studentttype spinner
         studenttype =getResources().getStringArray(R.array.student_type);
@@ -462,6 +464,40 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
                     }
 
                 }
+            }
+        });
+
+        // Homework stored while offline goes up as new homework once there is a connection.
+        sendoffline.setOnClickListener(v -> {
+            JSONArray stored = new JSONArray();
+            Cursor cursor = dbHelper.getSavedHomework();
+            try {
+                while (cursor.moveToNext()) {
+                    for (String section : cursor.getString(2).split(",")) {
+                        JSONObject groupObj = new JSONObject();
+                        groupObj.put("School_ID", cursor.getString(1));
+                        groupObj.put("SectionID", section);
+                        groupObj.put("Subject", cursor.getString(3).equals("9999") ? "0" : cursor.getString(3));
+                        groupObj.put("Status", "1");
+                        groupObj.put("Assignment", cursor.getString(4));
+                        groupObj.put("AssignmentType", cursor.getString(5));
+                        groupObj.put("CreatedUser_ID", cursor.getString(6));
+                        groupObj.put("LastModifiedUser_ID", cursor.getString(6));
+                        groupObj.put("isSms", cursor.getString(12).equals("true") ? "1" : "0");
+                        stored.put(groupObj);
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            cursor.close();
+            if (stored.length() == 0) {
+                Toast.makeText(getApplicationContext(), "No Offline Homework", Toast.LENGTH_SHORT).show();
+            } else if (NetworkConncetion.CheckInternetConnection(TeacherGivenHomeworkActivity.this)) {
+                Loader.showDialog(TeacherGivenHomeworkActivity.this);
+                postAssignments(stored, new JSONArray(), true);
+            } else {
+                Alert.shortMessage(TeacherGivenHomeworkActivity.this, "Please Check Internet Connection");
             }
         });
 
@@ -1286,6 +1322,7 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
                 teacherSujectList.add(teacherSubject);
 
                 if (i == arrayTimes.length() - 1) {
+                    teacherSubject = new TeacherSubject();
                     teacherSubject.setSubjectID("9999");
                     teacherSubject.setSubjectName("All");
                     teacherSubject.setClassID(jsonObject.getString("ClassID"));
@@ -1933,6 +1970,14 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
         }catch (JSONException e){
             e.printStackTrace();
         }
+        postAssignments(jsonArray, jsonArray1, false);
+    }
+
+    /**
+     * Sends new homework (mode 1) with its attachments; homework that was stored on the device
+     * is removed from there once the server has taken it.
+     */
+    private void postAssignments(JSONArray jsonArray, JSONArray jsonArray1, final boolean stored) {
         String url = (Urls.rootUrl + Urls.weldeRio_TEACHER_SAVE_ASSIGNMENT + jsonArray.toString() + "&model2=" + jsonArray1.toString() + "&mode=" + 1).replace(" ", "%20");
 
         Log.e("url", ""+  url);
@@ -1947,6 +1992,9 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
                             JSONObject jsonObject = new JSONObject(response);
                             String responseCode = (jsonObject.getString("ResponseCode"));
                             if (Integer.parseInt(responseCode) == 201) {
+                                if (stored) {
+                                    dbHelper.deleteSavedHomework();
+                                }
                                 saveAssignment.setClickable(true);
                                 Loader.hideDialog();
                                 Alert.shortMessage1(TeacherGivenHomeworkActivity.this, "Success");

@@ -164,10 +164,19 @@ public class DbHelper extends SQLiteOpenHelper {
 
 
     public Cursor getPendingRecords() {
+        return getPendingRecords(false);
+    }
+
+    /**
+     * The pending rows of employees' cards, whose StudentID is "E" + the employee id (kept by
+     * EmployeeIDCardImageUpload), or of students' cards.
+     */
+    public Cursor getPendingRecords(boolean employees) {
         SQLiteDatabase db = this.getWritableDatabase();
         // Only rows flagged by UpdatePicPathAtStudentId match. Rows still at "0" are never
         // returned.
-        Cursor cursor = db.query(TABLE_idCards, null, Sync_Status + "= '" + "pending" + "' ", null, null, null, null, null);
+        Cursor cursor = db.query(TABLE_idCards, null, Sync_Status + "= '" + "pending" + "' AND " + StudentID
+                + (employees ? "" : " NOT") + " LIKE 'E%'", null, null, null, null, null);
         return cursor;
     }
 

@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -365,11 +366,17 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
     }
 
     /**
-     * Finishes only when exactly one row was updated. Zero matches leave the screen open with no
-     * message.
+     * Keeps the photo pending in the employee's card row ("E" + employee id, apart from the
+     * students' ids), added when missing; EmployeeIDCards sends it once online. Finishes only when
+     * exactly one row was updated.
      */
     private void StoreInLocalDB(String uploadableFilePath) {
-        int id = dbHelper.UpdatePicPathAtStudentId(rollnumber, uploadableFilePath);
+        Cursor cursor = dbHelper.getStudentInfo("E" + studentID);
+        if (cursor.getCount() == 0) {
+            dbHelper.insert_IdCardsInfo(schoolID, name, "E" + studentID, rollnumber, "", "", rollnumber, "");
+        }
+        cursor.close();
+        int id = dbHelper.UpdatePicPathAtStudentId("E" + studentID, uploadableFilePath);
         if (id == 1) {
             Toast.makeText(EmployeeIDCardImageUpload.this, "Success", Toast.LENGTH_SHORT).show();
             finish();

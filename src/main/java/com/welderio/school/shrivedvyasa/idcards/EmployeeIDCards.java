@@ -4,8 +4,11 @@ import ServiceCalls.Global;
 
 import Utils.ApiInterface;
 import Utils.NetworkConncetion;
+import Utils.SchoolPost;
+import Utils.Urls;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -51,7 +54,7 @@ public class EmployeeIDCards extends AppCompatActivity implements ApiInterface {
     ArrayList<String> EmployeeIds = new ArrayList<>();
     ArrayList<String> EmployeeNames = new ArrayList<>();
     ArrayList<String> EmployeeDesignation = new ArrayList<>();
-    String qrname;
+    String qrname, pendingEmployeeID;
     ArrayList<String> QRCodes = new ArrayList<>();
 
     @Override
@@ -146,9 +149,22 @@ public class EmployeeIDCards extends AppCompatActivity implements ApiInterface {
     protected void onResume() {
         if (NetworkConncetion.CheckInternetConnection(EmployeeIDCards.this)) {
             Global.getAllEmployees(EmployeeIDCards.this, schoolID);
-
+            uploadNextPending();
         }
         super.onResume();
+    }
+
+    /**
+     * Sends the first employee photo EmployeeIDCardImageUpload kept while offline; its row's
+     * StudentID is "E" + the employee id.
+     */
+    private void uploadNextPending() {
+        Cursor cursor = new DbHelper(this).getPendingRecords(true);
+        if (cursor.moveToFirst()) {
+            pendingEmployeeID = cursor.getString(cursor.getColumnIndex("StudentID")).substring(1);
+            Global.UploadStudentImagetoserver(this, cursor.getString(cursor.getColumnIndex("Photo")), "Employee", pendingEmployeeID, "image");
+        }
+        cursor.close();
     }
 
     @Override
@@ -199,6 +215,15 @@ public class EmployeeIDCards extends AppCompatActivity implements ApiInterface {
                 Toast.makeText(this, "No Employees Found...", Toast.LENGTH_SHORT).show();
 
             }
+        } else if (requestTAG.equals("StudentImageUploadResult") && response != null) {
+            // Saves the uploaded image as the employee's photo (flag 1), then the next one goes
+            String url = (Urls.rootUrl + Urls.ImagePost + pendingEmployeeID + "&imagename="
+                    + response.toString().replaceAll("^\"|\"$", "") + "&flag=1").replace(" ", "%20");
+            SchoolPost.send(this, url, null, () -> {
+                new DbHelper(this).deleteIdCardInfoAtStudentID("E" + pendingEmployeeID);
+                Global.getAllEmployees(this, schoolID);
+                uploadNextPending();
+            });
         }
 
     }

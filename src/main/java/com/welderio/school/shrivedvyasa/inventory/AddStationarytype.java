@@ -4,8 +4,8 @@ import ServiceCalls.Global;
 
 import Utils.Alert;
 import Utils.ApiInterface;
-import Utils.Loader;
 import Utils.NetworkConncetion;
+import Utils.SchoolPost;
 import Utils.Urls;
 import Utils.Util;
 
@@ -16,18 +16,11 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.databinding.AddstationaryTypeBinding;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -127,41 +120,10 @@ public class AddStationarytype extends AppCompatActivity implements ApiInterface
         } catch (JSONException e) {
             Log.e("JSONException", "" + e.toString());
         }
-        Loader.showDialog(this);
-        StringRequest request = new StringRequest(Request.Method.POST, Urls.rootUrl + Urls.SaveStationary, response -> {
-            Loader.hideDialog();
-            try {
-                JSONObject jsonObject = new JSONObject(response);
-                if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 201) {
-                    Alert.shortMessage(AddStationarytype.this, "Saved successfully");
-                    finish();
-                } else {
-                    Alert.shortMessage(AddStationarytype.this, jsonObject.getString("error"));
-                }
-            } catch (JSONException e) {
-                Log.e("JSONException", "" + e.toString());
-            }
-        }, error -> Global.ErrorMessage(AddStationarytype.this, error)) {
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("StateID", AppController.getInstance().getStateId());
-                headers.put("Authorization", AppController.getInstance().getAuthorization());
-                return headers;
-            }
-
-            @Override
-            public byte[] getBody() {
-                return body.toString().getBytes(StandardCharsets.UTF_8);
-            }
-
-            @Override
-            public String getBodyContentType() {
-                return "application/json";
-            }
-        };
-        request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(this).add(request);
+        SchoolPost.send(this, Urls.rootUrl + Urls.SaveStationary, body, () -> {
+            Alert.shortMessage(AddStationarytype.this, "Saved successfully");
+            finish();
+        });
     }
 
     /**

@@ -4,13 +4,12 @@ import ServiceCalls.Global;
 
 import Utils.Alert;
 import Utils.ApiInterface;
-import Utils.Loader;
 import Utils.NetworkConncetion;
+import Utils.SchoolPost;
 import Utils.Urls;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -20,11 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.databinding.ActivityNoticeBoardBinding;
@@ -34,12 +29,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Notices of the signed-in employee, month by month: a notice shows in every month its start and
@@ -164,33 +155,12 @@ public class NoticeBoardActivity extends AppCompatActivity implements ApiInterfa
     }
 
     private void DeleteNotice(final GetNoticeBoardobject notice) {
-        Loader.showDialog(this);
-        StringRequest request = new StringRequest(Request.Method.POST, Urls.rootUrl + Urls.DeleteNoticeBoard + notice.getNoticeBoardId(), response -> {
-            Loader.hideDialog();
-            try {
-                JSONObject jsonObject = new JSONObject(response);
-                if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 201) {
-                    Alert.shortMessage(NoticeBoardActivity.this, "Notice deleted");
-                    // An empty list brings no answer from GetNoticeBoard, so the row goes here.
-                    allNotices.remove(notice);
-                    ShowMonth();
-                    LoadNotices();
-                } else {
-                    Alert.shortMessage(NoticeBoardActivity.this, jsonObject.getString("error"));
-                }
-            } catch (JSONException e) {
-                Log.e("JSONException", "" + e.toString());
-            }
-        }, error -> Global.ErrorMessage(NoticeBoardActivity.this, error)) {
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("StateID", AppController.getInstance().getStateId());
-                headers.put("Authorization", AppController.getInstance().getAuthorization());
-                return headers;
-            }
-        };
-        request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(this).add(request);
+        SchoolPost.send(this, Urls.rootUrl + Urls.DeleteNoticeBoard + notice.getNoticeBoardId(), null, () -> {
+            Alert.shortMessage(NoticeBoardActivity.this, "Notice deleted");
+            // An empty list brings no answer from GetNoticeBoard, so the row goes here.
+            allNotices.remove(notice);
+            ShowMonth();
+            LoadNotices();
+        });
     }
 }

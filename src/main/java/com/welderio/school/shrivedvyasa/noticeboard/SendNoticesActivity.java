@@ -6,8 +6,8 @@ import Utils.Alert;
 import Utils.ApiInterface;
 import Utils.FileUtils;
 import Utils.FixedHeightGridView;
-import Utils.Loader;
 import Utils.NetworkConncetion;
+import Utils.SchoolPost;
 import Utils.Urls;
 import Utils.Util;
 
@@ -35,24 +35,17 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.notifications.GroupData;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -335,41 +328,10 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
         } catch (JSONException e) {
             Log.e("JSONException", "" + e.toString());
         }
-        Loader.showDialog(this);
-        StringRequest request = new StringRequest(Request.Method.POST, Urls.rootUrl + Urls.SaveNoticeBoard, response -> {
-            Loader.hideDialog();
-            try {
-                JSONObject jsonObject = new JSONObject(response);
-                if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 201) {
-                    Alert.shortMessage(SendNoticesActivity.this, from.equals("edit") ? "Notice updated successfully" : "Notice sent successfully");
-                    finish();
-                } else {
-                    Alert.shortMessage(SendNoticesActivity.this, jsonObject.getString("error"));
-                }
-            } catch (JSONException e) {
-                Log.e("JSONException", "" + e.toString());
-            }
-        }, error -> Global.ErrorMessage(SendNoticesActivity.this, error)) {
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("StateID", AppController.getInstance().getStateId());
-                headers.put("Authorization", AppController.getInstance().getAuthorization());
-                return headers;
-            }
-
-            @Override
-            public byte[] getBody() {
-                return body.toString().getBytes(StandardCharsets.UTF_8);
-            }
-
-            @Override
-            public String getBodyContentType() {
-                return "application/json";
-            }
-        };
-        request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(this).add(request);
+        SchoolPost.send(this, Urls.rootUrl + Urls.SaveNoticeBoard, body, () -> {
+            Alert.shortMessage(SendNoticesActivity.this, from.equals("edit") ? "Notice updated successfully" : "Notice sent successfully");
+            finish();
+        });
     }
 
     @Override

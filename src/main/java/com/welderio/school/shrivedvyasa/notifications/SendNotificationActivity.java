@@ -4,12 +4,10 @@ import ServiceCalls.Global;
 
 import Utils.Alert;
 import Utils.ApiInterface;
-import Utils.FixedHeightRecyclerView;
 import Utils.NetworkConncetion;
 import Utils.Urls;
 
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -18,20 +16,17 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.Gravity;
 import android.view.View;
-import android.view.WindowManager;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.VolleyError;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.adapters.BottomAdapterMultiplecheck;
 import com.welderio.school.shrivedvyasa.databinding.ActivitySendNotificationBinding;
+import com.welderio.school.shrivedvyasa.events.AddEventActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -150,22 +145,8 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
         }
         SelectedGroupIDs = new ArrayList<>();
         SelectedGroupNames = new ArrayList<>();
-        final View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_section_filter, null);
-        ((TextView) sheetView.findViewById(R.id.txtBottomTitle)).setText("Select Groups");
-        FixedHeightRecyclerView listDialog = sheetView.findViewById(R.id.listDialog);
-        final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
-        mBottomSheetDialog.setContentView(sheetView);
-        mBottomSheetDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        mBottomSheetDialog.getWindow().setGravity(Gravity.BOTTOM);
-        mBottomSheetDialog.show();
-        listDialog.setLayoutManager(new LinearLayoutManager(this));
-        listDialog.setAdapter(new BottomAdapterMultiplecheck(this, names, ids));
-        listDialog.setExpanded(true);
-        sheetView.findViewById(R.id.txtBottomOK).setOnClickListener(v -> {
-            binding.txtSNGroup.setText(SelectedGroupNames.toString().replace("[", "").replace("]", ""));
-            mBottomSheetDialog.dismiss();
-        });
-        sheetView.findViewById(R.id.txtBottomCancel).setOnClickListener(v -> mBottomSheetDialog.dismiss());
+        AddEventActivity.chooseMany(this, "Select Groups", names, ids,
+                () -> binding.txtSNGroup.setText(SelectedGroupNames.toString().replace("[", "").replace("]", "")));
     }
 
     @Override

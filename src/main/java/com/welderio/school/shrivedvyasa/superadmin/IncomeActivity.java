@@ -2,45 +2,33 @@ package com.welderio.school.shrivedvyasa.superadmin;
 
 import ServiceCalls.Global;
 
-import Utils.ApiInterface;
 import Utils.NetworkConncetion;
-import Utils.RecyclerItemClickListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.android.volley.VolleyError;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.databinding.ActivityIncomeBinding;
 
-import java.text.NumberFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Locale;
 
 /**
  * Super admin income. For "All" branches (branchid 9999) it lists today's income and expenditure
  * of every school; for one branch it shows that school's fees of the month picked on the month
  * strip, term fees and other fees apart, with their total, received and due amounts.
  */
-public class IncomeActivity extends AppCompatActivity implements ApiInterface {
+public class IncomeActivity extends SuperAdminReportActivity {
     ActivityIncomeBinding binding;
-    String branchid, categeory;
-    String[] list = new String[12];
-    int currentMonth = 0;
+    String branchid;
     ArrayList<MonthWiseSchoolAmountsobject> monthWiseSchoolAmountsobjectArrayList = new ArrayList<>();
     ArrayList<MonthwiseExependitureobject> monthwiseExependitureobjectArrayList = new ArrayList<>();
 
@@ -49,35 +37,11 @@ public class IncomeActivity extends AppCompatActivity implements ApiInterface {
         super.onCreate(savedInstanceState);
         binding = ActivityIncomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        Header(binding.toolbar, R.color.payments);
         branchid = getIntent().getStringExtra("branchid");
-        categeory = getIntent().getStringExtra("categeory");
-        if (categeory == null) {
-            categeory = "All";
-        }
         binding.txtMainSchoolName.setText(categeory);
         binding.viewheader.setBackgroundResource(R.color.payments);
-        Window window = this.getWindow();
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(ContextCompat.getColor(this, R.color.payments));
-
-        list = getResources().getStringArray(R.array.months_list);
-        currentMonth = Calendar.getInstance().get(Calendar.MONTH);
-        binding.listMonths.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.listMonths.setAdapter(new MonthsAdapterExpenditure(this, list, currentMonth));
-        binding.listMonths.scrollToPosition(currentMonth);
-        binding.listMonths.addOnItemTouchListener(new RecyclerItemClickListener(this, binding.listMonths,
-                new RecyclerItemClickListener.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int position) {
-                        currentMonth = position;
-                        binding.listMonths.setAdapter(new MonthsAdapterExpenditure(IncomeActivity.this, list, currentMonth));
-                        binding.listMonths.scrollToPosition(currentMonth);
-                        ShowMonth();
-                    }
-                }));
+        MonthStrip(binding.listMonths);
         binding.rbtermfee.setChecked(true);
         binding.rgAttendence.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -119,10 +83,6 @@ public class IncomeActivity extends AppCompatActivity implements ApiInterface {
         }
     }
 
-    private static String Amount(float amount) {
-        return NumberFormat.getCurrencyInstance(new Locale("en", "IN")).format(amount).replace("Rs.", "").replace("\u20B9", "");
-    }
-
     /**
      * All branches: one row per school, income and expenditure matched by position, and the sums.
      */
@@ -144,7 +104,8 @@ public class IncomeActivity extends AppCompatActivity implements ApiInterface {
      * One branch: the fees of the picked month. A fee with a FeeTerm is a term fee; one without is
      * an other fee.
      */
-    private void ShowMonth() {
+    @Override
+    void ShowMonth() {
         if (AllBranches()) {
             return;
         }
@@ -173,12 +134,6 @@ public class IncomeActivity extends AppCompatActivity implements ApiInterface {
     }
 
     @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
-
-    @Override
     public void requestCompleted(Object data, String methodName) {
         if (methodName.equals("MonthWiseSchoolAmountsobject")) {
             monthWiseSchoolAmountsobjectArrayList = (ArrayList<MonthWiseSchoolAmountsobject>) data;
@@ -190,11 +145,6 @@ public class IncomeActivity extends AppCompatActivity implements ApiInterface {
             monthWiseSchoolAmountsobjectArrayList = (ArrayList<MonthWiseSchoolAmountsobject>) data;
             ShowMonth();
         }
-    }
-
-    @Override
-    public void requestError(VolleyError error) {
-
     }
 
     /**

@@ -2,7 +2,6 @@ package com.welderio.school.shrivedvyasa.superadmin;
 
 import ServiceCalls.Global;
 
-import Utils.ApiInterface;
 import Utils.NetworkConncetion;
 
 import android.content.Context;
@@ -10,20 +9,13 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 
-import com.android.volley.VolleyError;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.databinding.ActivityStudentAndEmployeesBinding;
-
-import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,10 +26,8 @@ import org.json.JSONObject;
  * picked in the header ("All" adds up every school). The counts are the StudentsAndEmployees rows
  * of the super admin report, fetched fresh and read from the cache Global keeps of it.
  */
-public class StudentAndEmployeesActivity extends AppCompatActivity implements ApiInterface {
+public class StudentAndEmployeesActivity extends SuperAdminReportActivity {
     ActivityStudentAndEmployeesBinding binding;
-    String categeory;
-    ArrayList<SuperAdminSchoolsobject> superAdminSchoolsobjectArrayList = new ArrayList<>();
     /**
      * Keys of a StudentsAndEmployees row, in the order of the count views.
      */
@@ -49,17 +39,8 @@ public class StudentAndEmployeesActivity extends AppCompatActivity implements Ap
         super.onCreate(savedInstanceState);
         binding = ActivityStudentAndEmployeesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Window window = this.getWindow();
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color));
+        Header(binding.toolbar, R.color.app_color);
         binding.txtMainSchoolName.setText(AppController.getInstance().getModuleName());
-        categeory = getIntent().getStringExtra("categeory");
-        if (categeory == null) {
-            categeory = "All";
-        }
         binding.txtbranch.setText(categeory);
         GetSuperAdminSchools();
         binding.laybranh.setOnClickListener(new View.OnClickListener() {
@@ -70,32 +51,9 @@ public class StudentAndEmployeesActivity extends AppCompatActivity implements Ap
         });
 
         // The last report fetched shows at once; the fresh one replaces it when it arrives.
-        ShowCounts();
+        ReadReport();
         if (NetworkConncetion.CheckInternetConnection(this)) {
             Global.getSuperAdminData(this);
-        }
-    }
-
-    /**
-     * The branches from the cached GetSuperAdminBranches reply, "All" first.
-     */
-    private void GetSuperAdminSchools() {
-        SharedPreferences superadminpreferences = getSharedPreferences("SuperAdminSchools", MODE_PRIVATE);
-        String superadminschool = superadminpreferences.getString("SuperAdminSchoolsresponse", "");
-        SuperAdminSchoolsobject all = new SuperAdminSchoolsobject();
-        all.setCategory("All");
-        all.setValue("9999");
-        superAdminSchoolsobjectArrayList.add(all);
-        try {
-            JSONArray jsonArray = new JSONObject(superadminschool).getJSONObject("Response").getJSONArray("SuperAdminSchools");
-            for (int i = 0; i < jsonArray.length(); i++) {
-                SuperAdminSchoolsobject superAdminSchoolsobject = new SuperAdminSchoolsobject();
-                superAdminSchoolsobject.setCategory(jsonArray.getJSONObject(i).getString("category"));
-                superAdminSchoolsobject.setValue(jsonArray.getJSONObject(i).getString("value"));
-                superAdminSchoolsobjectArrayList.add(superAdminSchoolsobject);
-            }
-        } catch (JSONException e) {
-            // No branches cached: only "All" can be picked.
         }
     }
 
@@ -109,7 +67,7 @@ public class StudentAndEmployeesActivity extends AppCompatActivity implements Ap
             public void onClick(DialogInterface dialog, int which) {
                 categeory = superAdminSchoolsobjectArrayList.get(which).getCategory();
                 binding.txtbranch.setText(categeory);
-                ShowCounts();
+                ReadReport();
             }
         }).show();
     }
@@ -118,7 +76,8 @@ public class StudentAndEmployeesActivity extends AppCompatActivity implements Ap
      * Adds up the StudentsAndEmployees rows ({SchoolName, and an int per key}) of the cached
      * report for the picked branch, or of every school for "All".
      */
-    private void ShowCounts() {
+    @Override
+    void ReadReport() {
         TextView[] views = {binding.txttotalstudents, binding.txtpresentstudents, binding.txtnewstudents, binding.txtdropouts,
                 binding.txtemployeetotal, binding.txtemployeepresent, binding.txtnewemployees, binding.txtemployeesleft};
         int[] totals = new int[keys.length];
@@ -140,24 +99,5 @@ public class StudentAndEmployeesActivity extends AppCompatActivity implements Ap
         for (int k = 0; k < keys.length; k++) {
             views[k].setText("" + totals[k]);
         }
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
-
-    @Override
-    public void requestCompleted(Object data, String methodName) {
-        // Global caches the whole report before either list callback.
-        if (methodName.equals("MonthWiseSchoolAmountsobject") || methodName.equals("MonthwiseExependitureobject")) {
-            ShowCounts();
-        }
-    }
-
-    @Override
-    public void requestError(VolleyError error) {
-
     }
 }

@@ -22,9 +22,10 @@ public class PeriodApprovelistAdapter extends RecyclerView.Adapter<PeriodApprove
     private List<TimetablebyDateobject> mDataset;
     private Context mContext;
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    /** A row of item_periodviewstatus; PeriodRequestHOD shows its rows in it too. */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        public TextView tv_class, tv_date, tv_timeperiod, tv_reuestedname, tv_empaction, tv_hodaction, tv_subjectname;
+        public TextView tv_class, tv_date, tv_timeperiod, tv_reuestedname, tv_requestto, tv_empaction, tv_hodaction, tv_subjectname;
         public LinearLayout layrequestto;
 
         public ViewHolder(View v) {
@@ -33,6 +34,7 @@ public class PeriodApprovelistAdapter extends RecyclerView.Adapter<PeriodApprove
             tv_date = v.findViewById(R.id.tv_date);
             tv_timeperiod = v.findViewById(R.id.tv_timeperiod);
             tv_reuestedname = v.findViewById(R.id.tv_reuestedname);
+            tv_requestto = v.findViewById(R.id.tv_requestto);
             tv_empaction = v.findViewById(R.id.tv_empaction);
             tv_hodaction = v.findViewById(R.id.tv_hodaction);
             tv_subjectname = v.findViewById(R.id.tv_subjectname);
@@ -47,27 +49,34 @@ public class PeriodApprovelistAdapter extends RecyclerView.Adapter<PeriodApprove
 
     @Override
     public PeriodApprovelistAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_periodviewstatus, parent, false);
-        return new PeriodApprovelistAdapter.ViewHolder(v);
+        return holder(parent);
+    }
+
+    static ViewHolder holder(ViewGroup parent) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_periodviewstatus, parent, false));
     }
 
     @Override
     public void onBindViewHolder(final PeriodApprovelistAdapter.ViewHolder holder, final int position) {
         final TimetablebyDateobject obj = mDataset.get(position);
-        holder.tv_class.setText(obj.getClassName() + " - " + obj.getSectionNameto());
-        holder.tv_date.setText(obj.getRequestDate());
-        holder.tv_timeperiod.setText(obj.getTIMEPERIOD().replace("[", "").replace("]", ""));
         // The request came from another employee, so the requester is shown; the "to" line is this
         // employee and stays hidden.
-        holder.tv_reuestedname.setText(obj.getFromRequestName());
-        holder.layrequestto.setVisibility(View.GONE);
-        if (!obj.getSubjectNameto().equals("")) {
-            holder.tv_subjectname.setText(" ( " + obj.getSubjectNameto() + " )");
-        } else {
-            holder.tv_subjectname.setText(obj.getSubjectNameto());
-        }
-        setAction(mContext, holder.tv_empaction, obj.getEmpAction());
-        setAction(mContext, holder.tv_hodaction, obj.getAction());
+        show(mContext, holder, obj.getClassName() + " - " + obj.getSectionNameto(), obj.getRequestDate(), obj.getTIMEPERIOD(),
+                obj.getFromRequestName(), null, obj.getSubjectNameto(), obj.getEmpAction(), obj.getAction());
+    }
+
+    /** Fills a row; the "to" line shows only when requestTo is given. */
+    static void show(Context context, ViewHolder holder, String classSection, String date, String period, String requestFrom,
+                     String requestTo, String subject, String empAction, String action) {
+        holder.tv_class.setText(classSection);
+        holder.tv_date.setText(date);
+        holder.tv_timeperiod.setText(period.replace("[", "").replace("]", ""));
+        holder.tv_reuestedname.setText(requestFrom);
+        holder.layrequestto.setVisibility(requestTo == null ? View.GONE : View.VISIBLE);
+        holder.tv_requestto.setText(requestTo);
+        holder.tv_subjectname.setText(subject.equals("") ? subject : " ( " + subject + " )");
+        setAction(context, holder.tv_empaction, empAction);
+        setAction(context, holder.tv_hodaction, action);
     }
 
     /**

@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -17,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,16 +51,34 @@ abstract class AdminDeskTest extends SchoolTest {
         throw new AssertionError("No " + label + " to pick");
     }
 
+    /** Takes the device offline; running the answer brings it back online. */
+    static Runnable goOffline() {
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        return () -> shadowOf(net).setActiveNetworkInfo(online);
+    }
+
     /** Taps the camera icon and hands back a photo, as the picker would. */
     static void takePhoto(Activity screen) throws IOException {
+        ShadowActivity.IntentForResult camera = openPicker(screen, R.id.imgCamera);
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(screen.getCacheDir()))));
+    }
+
+    /** With camera and storage allowed, taps the button and returns the picker it starts. */
+    static ShadowActivity.IntentForResult openPicker(Activity screen, int button) {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        screen.findViewById(R.id.imgCamera).performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
-        File photo = new File(screen.getCacheDir(), "taken.png");
+        screen.findViewById(button).performClick();
+        return shadowOf(screen).getNextStartedActivityForResult();
+    }
+
+    /** A small picture saved in the folder. */
+    static File photo(File folder) throws IOException {
+        File photo = new File(folder, "taken.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        return photo;
     }
 }

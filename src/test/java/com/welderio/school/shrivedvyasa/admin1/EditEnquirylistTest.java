@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.admissions.Admissionslist;
 import com.welderio.school.shrivedvyasa.admissions.EditEnquirylist;
+import com.welderio.school.shrivedvyasa.admissions.SychroniseData;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,5 +68,26 @@ public class EditEnquirylistTest extends AdminDeskTest {
     public void aContactNumberOfNineDigitsIsRefused() throws Exception {
         filled("900000009").findViewById(R.id.button_save).performClick();
         assertEquals("Please Enter Valid Contact Number", lastToast());
+    }
+
+    /** Job 143: an enquiry saved without a connection waits in Offline Admissions until it is synced. */
+    @Test
+    public void offlineAdmissions() throws Exception {
+        EditEnquirylist form = filled("9000000077");
+        online(false);
+        form.findViewById(R.id.button_save).performClick();
+        assertEquals("Saved Offline, Please Sync", lastToast());
+
+        online(true);
+        Admissionslist desk = open(Admissionslist.class, new Intent());
+        desk.findViewById(R.id.txtoffline).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnoffilenadmissions).performClick();
+        SychroniseData sync = open(SychroniseData.class, nextScreen(desk));
+        RecyclerView rows = sync.findViewById(R.id.listAttendce);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(null, server().store().find("AdmissionEnquiries", "Corr_Mobile", "9000000077"));
+        sync.findViewById(R.id.txtoffline).performClick();
+        assertTrue(pump(() -> rows.getAdapter().getItemCount() == 0));
+        assertEquals("Ravi", server().store().find("AdmissionEnquiries", "Corr_Mobile", "9000000077").get("Firstname").getAsString());
     }
 }

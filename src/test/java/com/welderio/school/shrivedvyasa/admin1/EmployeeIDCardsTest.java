@@ -15,6 +15,30 @@ public class EmployeeIDCardsTest extends AdminDeskTest {
 
     @Test
     public void adminTakesAStaffPhotoThatTheServerKeeps() throws Exception {
+        EmployeeIDCardImageUpload upload = open(EmployeeIDCardImageUpload.class, secondCard());
+        assertEquals("Meena Rao", text(upload, R.id.txtIdCardName));
+        takePhoto(upload);
+        upload.findViewById(R.id.btnUpload).performClick();
+        assertTrue(pump(() -> "Successfully Saved".equals(lastToast())));
+        assertEquals("/Uploads/101/Employee/2.jpg", server().store().find("Employees", "EmployeeID", "2").get("Photo").getAsString());
+    }
+
+    @Test
+    public void staffPhotoTakenOfflineGoesUpOnceOnline() throws Exception {
+        Intent card = secondCard();
+        Runnable online = goOffline();
+        EmployeeIDCardImageUpload upload = open(EmployeeIDCardImageUpload.class, card);
+        takePhoto(upload);
+        upload.findViewById(R.id.btnUpload).performClick();
+        assertEquals("Success", lastToast());
+        assertEquals("", server().store().find("Employees", "EmployeeID", "2").get("Photo").getAsString());
+        online.run();
+        open(EmployeeIDCards.class, new Intent());
+        assertTrue(pump(() -> "/Uploads/101/Employee/2.jpg".equals(server().store().find("Employees", "EmployeeID", "2").get("Photo").getAsString())));
+    }
+
+    /** The ID card of the list's second employee, from the staff tile. */
+    private static Intent secondCard() throws Exception {
         EmployeeIDCards cards = open(EmployeeIDCards.class, tile("14"));
         RecyclerView rows = cards.findViewById(R.id.listEmployeePhotos);
         assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == server().store().where("Employees", "SchoolID", "101").size()));
@@ -23,11 +47,6 @@ public class EmployeeIDCardsTest extends AdminDeskTest {
         rows.getChildAt(1).findViewById(R.id.imgItemTake).performClick();
         Intent card = nextScreen(cards);
         assertEquals("2", card.getStringExtra("student_id"));
-        EmployeeIDCardImageUpload upload = open(EmployeeIDCardImageUpload.class, card);
-        assertEquals("Meena Rao", text(upload, R.id.txtIdCardName));
-        takePhoto(upload);
-        upload.findViewById(R.id.btnUpload).performClick();
-        assertTrue(pump(() -> "Successfully Saved".equals(lastToast())));
-        assertEquals("/Uploads/101/Employee/2.jpg", server().store().find("Employees", "EmployeeID", "2").get("Photo").getAsString());
+        return card;
     }
 }

@@ -2,15 +2,23 @@ package com.welderio.school.shrivedvyasa.admin1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.events.EventsActivity;
 import com.welderio.school.shrivedvyasa.events.GalleryActivity;
+import java.io.File;
+import java.io.FileInputStream;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Job 76: an event's photo gallery, opened from its row in the event list. */
 public class GalleryActivityTest extends AdminDeskTest {
@@ -33,6 +41,25 @@ public class GalleryActivityTest extends AdminDeskTest {
         assertEquals(1, server().store().where("EventGallery", "EventID", "1").size());
         assertEquals("/Uploads/101/Event/fair2.jpg", server().store().where("EventGallery", "EventID", "1").get(0).get("img").getAsString());
         assertTrue(pump(() -> photos.getAdapter().getCount() == 1));
+    }
+
+    @Test
+    public void adminAddsAPhotoToTheGallery() throws Exception {
+        GalleryActivity gallery = album();
+        GridView photos = gallery.findViewById(R.id.grid_view);
+        assertTrue(pump(() -> photos.getAdapter() != null && photos.getAdapter().getCount() == 2));
+        ShadowActivity.IntentForResult picker = openPicker(gallery, R.id.AddImages);
+        File picked = photo(gallery.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        Uri uri = FileProvider.getUriForFile(gallery, "com.avndpss.school.avndpss.fileprovider", picked);
+        // the picker's provider hands the stream over as a file descriptor, which this JVM keeps closed
+        shadowOf(gallery.getContentResolver()).registerInputStream(uri, new FileInputStream(picked));
+        shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        assertTrue(pump(() -> gallery.findViewById(R.id.btn_upload).getVisibility() == View.VISIBLE));
+        gallery.findViewById(R.id.btn_upload).performClick();
+        assertTrue(pump(() -> "Selected Images added Successfully".equals(lastToast())));
+        java.util.List<com.google.gson.JsonObject> album = server().store().where("EventGallery", "EventID", "1");
+        assertEquals(3, album.size());
+        assertEquals(3, album.stream().map(g -> g.get("img").getAsString()).distinct().count());
     }
 
     private static GalleryActivity album() throws Exception {

@@ -2,20 +2,16 @@ package com.welderio.school.shrivedvyasa.admin1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.idcards.DbHelper;
 import com.welderio.school.shrivedvyasa.idcards.IDCardImageUploadingActvity;
 import com.welderio.school.shrivedvyasa.idcards.IdCardsActivity;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 79: student ID cards and photos, a photo taken offline going up once online. */
 public class IdCardsActivityTest extends AdminDeskTest {
@@ -45,16 +41,14 @@ public class IdCardsActivityTest extends AdminDeskTest {
         Intent card = nextScreen(cards);
         assertEquals("301", card.getStringExtra("student_id"));
 
-        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = net.getActiveNetworkInfo();
-        shadowOf(net).setActiveNetworkInfo(null);
+        Runnable online = goOffline();
         IDCardImageUploadingActvity upload = open(IDCardImageUploadingActvity.class, card);
         takePhoto(upload);
         upload.findViewById(R.id.btnUpload).performClick();
         assertEquals("Success", lastToast());
         assertEquals(1, pending(upload));
 
-        shadowOf(net).setActiveNetworkInfo(online);
+        online.run();
         open(IdCardsActivity.class, new Intent());
         assertTrue(pump(() -> !server().store().find("Students", "StudentID", "301").get("Photo").getAsString().isEmpty()));
         assertTrue(pump(() -> pending(upload) == 0));

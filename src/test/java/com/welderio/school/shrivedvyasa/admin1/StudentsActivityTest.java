@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,10 +27,7 @@ public class StudentsActivityTest extends AdminDeskTest {
 
     @Test
     public void adminNotesACallToAStudentsParent() throws Exception {
-        RecyclerView students = section(open(StudentsActivity.class, tile("2"))).getChildAt(0).findViewById(R.id.classswiselist);
-        students.measure(0, 0);
-        students.layout(0, 0, 1000, 2000);
-        View row = students.getChildAt(0);
+        View row = firstStudent(open(StudentsActivity.class, tile("2")));
         assertEquals(View.VISIBLE, row.findViewById(R.id.menubuttons).getVisibility());
         row.findViewById(R.id.img_file).performClick();
         Dialog note = ShadowDialog.getLatestDialog();
@@ -39,6 +37,41 @@ public class StudentsActivityTest extends AdminDeskTest {
         List<JsonObject> saved = server().store().where("DiaryRecords", "Comments", "Father will visit on Monday");
         assertEquals(1, saved.size());
         assertEquals("12", server().store().find("Students", "StudentID", saved.get(0).get("StudentId").getAsString()).get("SectionID").getAsString());
+    }
+
+    @Test
+    public void adminMessagesAStudent() throws Exception {
+        firstStudent(open(StudentsActivity.class, tile("2"))).findViewById(R.id.imgmessage).performClick();
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.editTextSMS)).setText("Bring the science project on Friday");
+        box.findViewById(R.id.buttonSend).performClick();
+        assertTrue(pump(() -> "Notification Sent Successfully".equals(lastToast())));
+        JsonObject sent = server().store().where("Messages", "Message", "Bring the science project on Friday").get(0);
+        assertEquals("304", sent.get("Reciever").getAsString());
+        assertEquals("0", sent.get("IsSMSType").getAsString());
+    }
+
+    @Test
+    public void adminOpensAStudentsProfileAndDialsTheParent() throws Exception {
+        StudentsActivity screen = open(StudentsActivity.class, tile("2"));
+        View row = firstStudent(screen);
+        row.findViewById(R.id.iv_pic).performClick();
+        assertTrue(pump(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_father_name) != null));
+        Dialog profile = ShadowDialog.getLatestDialog();
+        assertEquals("Anu Rao", ((TextView) profile.findViewById(R.id.tv_Fname)).getText().toString());
+        assertEquals("Mohan Rao", ((TextView) profile.findViewById(R.id.txt_father_name)).getText().toString());
+        row.findViewById(R.id.imgphonecall).performClick();
+        Intent dial = nextScreen(screen);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9000000003", dial.getDataString());
+    }
+
+    /** The row of the first student of Class 1 - B, laid out. */
+    private static View firstStudent(StudentsActivity screen) throws Exception {
+        RecyclerView students = section(screen).getChildAt(0).findViewById(R.id.classswiselist);
+        students.measure(0, 0);
+        students.layout(0, 0, 1000, 2000);
+        return students.getChildAt(0);
     }
 
     /** Picks Class 1 - B and returns the list of its section, laid out. */

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The office desks' screens: what a screen shows, list rows included. */
-abstract class DeskTest extends SchoolTest {
+public abstract class DeskTest extends SchoolTest {
 
     /** Every text of the view tree after a layout pass, so that list rows are bound. */
     static String shown(View root) {
@@ -39,7 +39,7 @@ abstract class DeskTest extends SchoolTest {
     }
 
     /** Taps a list row as a finger does (the screens listen with RecyclerItemClickListener). */
-    static void tapRow(RecyclerView list, int position) {
+    public static void tapRow(RecyclerView list, int position) {
         shown(list.getRootView());
         View row = list.getLayoutManager().findViewByPosition(position);
         float x = row.getLeft() + row.getWidth() / 2f;

@@ -13,6 +13,7 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import stubserver.Store;
 
 /** Job 116: a student opens an e-book of the class: web links go to the browser, others show in the app. */
 public class EbooklinkViewActivityTest extends SchoolTest {
@@ -22,17 +23,20 @@ public class EbooklinkViewActivityTest extends SchoolTest {
         signIn("9000000003", "parent456");
         new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("B");
         Urls.ElearningStatusonResume = "0"; // as the e-learning tile leaves it
+        server().store().insert("ELearnItems", "ELearnId", Store.row("SchoolId", "101", "ClassId", "2", "SectionId", "21",
+                "SubjectId", "4", "ELearnType", "B", "LinkTitle", "Plants", "LinkURL", "books.example/plants", "Status", "1",
+                "ApprovedStatus", "1", "UserId", "2", "QuestionPaperMins", "0"));
         VideosList list = open(VideosList.class, new Intent());
         RecyclerView rows = list.findViewById(R.id.listvideos);
-        assertTrue(pump(() -> rows.getChildCount() == 1));
+        assertTrue(pump(() -> rows.getChildCount() == 2));
         rows.getChildAt(0).findViewById(R.id.layvideocontent).performClick();
         Intent link = nextScreen(list);
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://books.example/science", link.getDataString());
 
-        EbooklinkViewActivity book = open(EbooklinkViewActivity.class,
-                new Intent().putExtra("Title", "Science").putExtra("filepath", "books.example/science"));
-        assertEquals("Science", text(book, R.id.txtMainSchoolName));
-        assertEquals("http://books.example/science", shadowOf((WebView) book.findViewById(R.id.webview)).getLastLoadedUrl());
+        rows.getChildAt(1).findViewById(R.id.layvideocontent).performClick();
+        EbooklinkViewActivity book = open(EbooklinkViewActivity.class, nextScreen(list));
+        assertEquals("Plants", text(book, R.id.txtMainSchoolName));
+        assertEquals("http://books.example/plants", shadowOf((WebView) book.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

@@ -3,8 +3,9 @@ package com.welderio.school.shrivedvyasa.elearning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import Utils.Urls;
 import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -16,15 +17,18 @@ import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 122 (add a question): the teacher adds a multiple-choice question with two options to an item. */
+/** Job 122 (add a question): from the question bank of a practice item the admin adds a multiple-choice question with two options. */
 public class ElearnAdminQuesActivityTest extends SchoolTest {
 
     @Test
     public void addQuestionToItem() throws Exception {
-        signIn("teacher", "teacher123");
-        ElearnAdminQuesActivity a = open(ElearnAdminQuesActivity.class, new Intent().putExtra("type", "new")
-                .putExtra("SaveELearningQuestionsId", "2").putExtra("DBElearningQuestionsId", "0")
-                .putExtra("SaveEleraningId", "2").putExtra("ClassID", "1").putExtra("SubjectID", "2"));
+        server().store().find("ELearnItems", "ELearnId", "2").addProperty("ExamPaperId", ""); // no paper set yet
+        Urls.ElearningStatusonResumequestion = "0"; // as leaving a question bank leaves it
+        QueationsList bank = open(QueationsList.class,
+                QueationsListTest.fromRow(QueationsListTest.eLearning("admin", "admin123"), R.id.cdpracticetest, R.id.txtquestionlist));
+        assertEquals(View.VISIBLE, bank.findViewById(R.id.btncreateques).getVisibility());
+        bank.findViewById(R.id.btncreateques).performClick();
+        ElearnAdminQuesActivity a = open(ElearnAdminQuesActivity.class, nextScreen(bank));
         pick(a, R.id.et_questiontype, "Multiple Choice");
         pick(a, R.id.et_option, "2");
         RecyclerView rows = a.findViewById(R.id.questRecyView);

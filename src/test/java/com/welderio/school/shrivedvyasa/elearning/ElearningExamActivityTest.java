@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import Utils.SessionManager;
+import Utils.Urls;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -18,16 +19,24 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
 
-/** Job 118: a student takes the practice test of an item; the answers are saved and graded. */
+/** Job 118: from the practice tests list a student takes the test of an item; the answers are saved and graded. */
 public class ElearningExamActivityTest extends SchoolTest {
 
     @Test
     public void takeOnlineTest() throws Exception {
-        signIn("9000000003", "parent456");
+        signIn("9000000001", "parent123");
         new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
-        Intent i = new Intent().putExtra("ELearnId", "2").putExtra("QuestionPaperId", "0").putExtra("QuestionPaperMins", "10");
-        ElearningExamActivity exam = open(ElearningExamActivity.class, i);
+        Urls.ElearningStatusonResume = "0"; // as the e-learning tile leaves it
+        server().store().insert("ELearnLinkViews", "LinkViewsId", Store.row("ELearnId", "2", "SchoolId", "101",
+                "PersonId", "301", "PersonFlag", "S")); // he has opened the item before
+        VideosList list = open(VideosList.class, new Intent());
+        RecyclerView items = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> items.getChildCount() == 1));
+        items.getChildAt(0).findViewById(R.id.list_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_pdf).performClick();
+        ElearningExamActivity exam = open(ElearningExamActivity.class, nextScreen(list));
         RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
         assertTrue(pump(() -> option(qs, "2 + 3", 0) != null));
         assertEquals("2", text(exam, R.id.noOfQuesTxt));
@@ -46,7 +55,7 @@ public class ElearningExamActivityTest extends SchoolTest {
     }
 
     /** The n-th option of the question on show whose text contains q. */
-    private static View option(RecyclerView qs, String q, int n) {
+    public static View option(RecyclerView qs, String q, int n) {
         for (int c = 0; c < qs.getChildCount(); c++) {
             View v = qs.getChildAt(c);
             if (((TextView) v.findViewById(R.id.txtquestion)).getText().toString().contains(q)) {

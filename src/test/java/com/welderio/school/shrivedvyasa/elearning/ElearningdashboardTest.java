@@ -4,21 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
 
-/** Job 113: the e-learning dashboard counts the items of the child's class and opens one type. */
+/** Job 113: the e-learning dashboard counts the items of the child's class, lists today's and opens one type. */
 public class ElearningdashboardTest extends SchoolTest {
 
     @Test
     public void eLearningDashboard() throws Exception {
         signIn("9000000001", "parent123");
         Elearningdashboard d = open(Elearningdashboard.class, new Intent());
-        assertTrue(pump(() -> text(d, R.id.txtclasses).equals("Recorded Classes - (1)")));
-        assertEquals("Practice Test - (0)", text(d, R.id.txtPracticetest));
-        assertEquals("Class Notes - (1)", text(d, R.id.txtclassnotes));
-        assertEquals("e-Books - (0)", text(d, R.id.txtebooks));
+        assertTrue(pump(() -> d.txtclasses.getText().toString().equals("Recorded Classes - (1)")));
+        assertEquals("Practice Test - (1)", d.txtPracticetest.getText().toString());
+        assertEquals("Class Notes - (1)", d.txtclassnotes.getText().toString());
+        assertEquals("e-Books - (0)", d.txtebooks.getText().toString());
+        assertEquals("Worksheet Test - (1)", d.txtworksheettest.getText().toString());
+        RecyclerView today = d.findViewById(R.id.listviews);
+        assertTrue(pump(() -> today.getChildCount() == 3));
+        assertEquals("Parts of speech", ((TextView) today.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());
+        assertEquals("Fractions worksheet", ((TextView) today.getChildAt(2).findViewById(R.id.txttitle)).getText().toString());
         d.findViewById(R.id.cdrecordedclasses).performClick();
         assertEquals(VideosList.class.getName(), nextScreen(d).getComponent().getClassName());
     }

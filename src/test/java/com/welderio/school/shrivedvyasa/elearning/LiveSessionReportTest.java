@@ -3,17 +3,18 @@ package com.welderio.school.shrivedvyasa.elearning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
+import com.welderio.school.shrivedvyasa.admin2.DeskTest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import org.junit.Test;
 import stubserver.Store;
 
-/** Job 125: the teacher sees today's live classes and who joined one. */
+/** Job 125: from the dashboard's reports the teacher sees today's live classes and who joined one. */
 public class LiveSessionReportTest extends SchoolTest {
 
     @Test
@@ -25,14 +26,16 @@ public class LiveSessionReportTest extends SchoolTest {
                 "ExamStartDate", new SimpleDateFormat("MM/dd/yyyy").format(new Date()) + " 10:00:00 AM")).get("ELearnId").getAsString();
         server().store().insert("ELearnLinkViews", "LinkViewsId", Store.row("ELearnId", id, "SchoolId", "101",
                 "PersonId", "301", "PersonFlag", "S", "SpentTime", "40 min"));
-        signIn("teacher", "teacher123");
-        LiveSessionReport r = open(LiveSessionReport.class, new Intent());
+        Elearningdashboard d = QueationsListTest.eLearning("teacher", "teacher123");
+        assertEquals(View.VISIBLE, d.findViewById(R.id.imgreport).getVisibility());
+        d.findViewById(R.id.imgreport).performClick();
+        LiveSessionReport r = open(LiveSessionReport.class, nextScreen(d));
         RecyclerView rows = r.findViewById(R.id.list_reports);
         assertTrue(pump(() -> rows.getChildCount() == 1));
         assertEquals("Live: Nouns", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_session)).getText().toString());
 
-        MeetingReportActivity m = open(MeetingReportActivity.class, new Intent().putExtra("MeetingID", "8123456789")
-                .putExtra("Date", "2025-06-02").putExtra("ClassName", "Class 1").putExtra("SectionName", "Class 1 - A"));
+        DeskTest.tapRow(rows, 0);
+        MeetingReportActivity m = open(MeetingReportActivity.class, nextScreen(r));
         RecyclerView people = m.findViewById(R.id.list_reports);
         assertTrue(pump(() -> people.getChildCount() == 1));
         assertEquals("Arjun Kumar", ((TextView) people.getChildAt(0).findViewById(R.id.txt_student_name)).getText().toString());

@@ -8,8 +8,8 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 123 (mock test): the teacher creates a dynamic exam paper for tomorrow on a practice item. */
+/** Job 123 (mock test): from the exam papers of a regular test the admin creates a dynamic paper for tomorrow. */
 public class MockTestCreateTest extends SchoolTest {
 
     @Test
@@ -47,14 +47,13 @@ public class MockTestCreateTest extends SchoolTest {
         assertEquals(null, server().store().find("ELearnExamPapers", "ExamPaperName", "Weekly sums"));
     }
 
-    /** The teacher fills the form for tomorrow 10:30, 20 minutes, and saves. */
+    /** The admin fills the form for tomorrow 10:30, 20 minutes, and saves. */
     private static MockTestCreate fill() throws Exception {
-        signIn("teacher", "teacher123");
-        MockTestCreate m = open(MockTestCreate.class, new Intent().putExtra("ELearnId", "2").putExtra("ClassID", "1")
-                .putExtra("SectionID", "12").putExtra("SubjectID", "2").putExtra("QsListSize", "2").putExtra("ClassName", "Class 1")
-                .putExtra("SectionName", "Class 1 - B").putExtra("SubjectName", "Mathematics").putExtra("LinkTitle", "Addition practice")
-                .putExtra("ViewsCount", "0").putExtra("QuestionPaperMins", "10").putExtra("Approvedstatus", "1").putExtra("AttachmentPath", "")
-                .putExtra("LinkURL", "").putExtra("ThumbnailURL", "").putExtra("Createddate", "").putExtra("ELearnType", "P"));
+        server().store().find("ELearnExamPapers", "ELearnExamPaperId", "1").addProperty("Status", "0"); // no paper yet
+        StudenExamPapersActivity p = StudenExamPapersActivityTest.papers(QueationsListTest.eLearning("admin", "admin123"));
+        assertTrue(pump(() -> p.findViewById(R.id.btncreateques).getVisibility() == View.VISIBLE));
+        p.findViewById(R.id.btncreateques).performClick();
+        MockTestCreate m = open(MockTestCreate.class, nextScreen(p));
         type(m, R.id.etexmname, "Weekly sums");
         type(m, R.id.etqsduration, "20");
         type(m, R.id.etnoofquestion, "2");

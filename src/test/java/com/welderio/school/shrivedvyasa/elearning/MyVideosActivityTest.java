@@ -3,9 +3,8 @@ package com.welderio.school.shrivedvyasa.elearning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import Utils.SessionManager;
 import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
@@ -14,11 +13,10 @@ import com.welderio.school.shrivedvyasa.SchoolTest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 121: the admin sees the class a teacher sent for approval today and approves it. */
+/** Job 121: from "My videos" of the list the admin sees the class a teacher sent for approval today and approves it. */
 public class MyVideosActivityTest extends SchoolTest {
 
     @Test
@@ -27,9 +25,12 @@ public class MyVideosActivityTest extends SchoolTest {
                 "SectionId", "11", "SubjectId", "1", "ELearnType", "C", "LinkTitle", "Verbs", "LinkURL", "", "Status", "1",
                 "ApprovedStatus", "0", "UserId", "2", "AttachmentPath", "", "ExamPaperId", "0",
                 "LastModifiedOn", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a").format(new Date())));
-        signIn("admin", "admin123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("C");
-        MyVideosActivity my = open(MyVideosActivity.class, new Intent());
+        Elearningdashboard home = QueationsListTest.eLearning("admin", "admin123");
+        home.findViewById(R.id.cdrecordedclasses).performClick();
+        VideosList list = open(VideosList.class, nextScreen(home));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.btnmyvideos).getVisibility());
+        list.findViewById(R.id.btnmyvideos).performClick();
+        MyVideosActivity my = open(MyVideosActivity.class, nextScreen(list));
         RecyclerView rows = my.findViewById(R.id.listvideos);
         assertTrue(pump(() -> rows.getChildCount() == 1));
         assertEquals("Verbs", ((TextView) rows.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());

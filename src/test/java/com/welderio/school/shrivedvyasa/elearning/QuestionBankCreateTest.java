@@ -3,28 +3,27 @@ package com.welderio.school.shrivedvyasa.elearning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import Utils.SessionManager;
-import Utils.Urls;
 import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 120: the admin publishes a recorded class (YouTube link) for Class 1. */
+/** Job 120: from the recorded classes list ("+") the admin publishes a recorded class (YouTube link) for Class 1. */
 public class QuestionBankCreateTest extends SchoolTest {
 
     @Test
     public void createItem() throws Exception {
-        Urls.ElearningStatusonResume = "0"; // as the e-learning tile leaves it
-        signIn("admin", "admin123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("C");
-        QuestionBankCreate c = open(QuestionBankCreate.class, new Intent());
+        Elearningdashboard home = QueationsListTest.eLearning("admin", "admin123");
+        home.findViewById(R.id.cdrecordedclasses).performClick();
+        VideosList list = open(VideosList.class, nextScreen(home));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.btncreatevideo).getVisibility());
+        list.findViewById(R.id.btncreatevideo).performClick();
+        QuestionBankCreate c = open(QuestionBankCreate.class, nextScreen(list));
         assertTrue(pump(() -> {
             c.findViewById(R.id.txtclasses).performClick();
             Dialog d = ShadowDialog.getLatestDialog();

@@ -3,27 +3,30 @@ package com.welderio.school.shrivedvyasa.elearning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import Utils.SessionManager;
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 123 (the paper list): the teacher sees the exam papers of a test item. */
+/** Job 123 (the paper list): from an item's question bank the teacher opens the exam papers of a regular test. */
 public class StudenExamPapersActivityTest extends SchoolTest {
 
     @Test
     public void examPapersOfItem() throws Exception {
-        signIn("teacher", "teacher123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
-        StudenExamPapersActivity p = open(StudenExamPapersActivity.class, new Intent().putExtra("ELearnId", "2")
-                .putExtra("ViewsCount", "0").putExtra("ClassName", "Class 1").putExtra("SectionName", "Class 1 - B")
-                .putExtra("SubjectName", "Mathematics").putExtra("LinkTitle", "Addition practice").putExtra("Approvedstatus", "1"));
+        StudenExamPapersActivity p = papers(QueationsListTest.eLearning("teacher", "teacher123"));
         RecyclerView rows = p.findViewById(R.id.stdntExamPaperRecyView);
         assertTrue(pump(() -> rows.getChildCount() == 1));
         assertEquals("Practice 1", ((TextView) rows.getChildAt(0).findViewById(R.id.examPaperNameTxt)).getText().toString());
+    }
+
+    /** The exam papers of the sums, published as a regular test, as staff reach them from the list. */
+    static StudenExamPapersActivity papers(Elearningdashboard d) throws Exception {
+        server().store().find("ELearnItems", "ELearnId", "2").addProperty("ELearnType", "R");
+        QueationsList q = open(QueationsList.class, QueationsListTest.fromRow(d, R.id.cdregulartest, R.id.txtquestionlist));
+        assertEquals(View.VISIBLE, q.findViewById(R.id.layworksheetq).getVisibility());
+        q.findViewById(R.id.layworksheetq).performClick();
+        return open(StudenExamPapersActivity.class, nextScreen(q));
     }
 }

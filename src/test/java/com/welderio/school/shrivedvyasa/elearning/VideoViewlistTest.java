@@ -3,9 +3,7 @@ package com.welderio.school.shrivedvyasa.elearning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import Utils.SessionManager;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,23 +11,19 @@ import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 124: the teacher sees who viewed an item and gives marks and remarks on an answer sheet. */
+/** Job 124: from the worksheet list the teacher sees who viewed an item and gives marks and remarks on an answer sheet. */
 public class VideoViewlistTest extends SchoolTest {
 
     @Test
     public void whoViewedMarksAndRemarks() throws Exception {
-        signIn("teacher", "teacher123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("N");
-        JsonObject view = server().store().insert("ELearnLinkViews", "LinkViewsId", Store.row("ELearnId", "3", "SchoolId", "101",
-                "PersonId", "301", "PersonFlag", "S", "AnswerSheetPath", "/Uploads/101/ELearning/Worksheet/3/A3301.pdf",
+        JsonObject view = server().store().insert("ELearnLinkViews", "LinkViewsId", Store.row("ELearnId", "5", "SchoolId", "101",
+                "PersonId", "301", "PersonFlag", "S", "AnswerSheetPath", "/Uploads/101/ELearning/Worksheet/5/A5301.pdf",
                 "CommentStatus", "0", "StudentResult", "", "EmployeeComments", ""));
-        VideoViewlist v = open(VideoViewlist.class, new Intent().putExtra("ELearnId", "3").putExtra("ExamPaperId", "0")
-                .putExtra("ClassName", "Class 1").putExtra("SectionName", "").putExtra("SubjectName", "English").putExtra("ViewsCount", "1")
-                .putExtra("AttachmentPath", "/Uploads/101/ELearning/nouns.pdf"));
+        VideoViewlist v = open(VideoViewlist.class,
+                QueationsListTest.fromRow(QueationsListTest.eLearning("teacher", "teacher123"), R.id.cdworksheettest, R.id.layvideocontent));
         RecyclerView rows = v.findViewById(R.id.viewlist);
         assertTrue(pump(() -> rows.getChildCount() == 1));
         assertEquals("Arjun Kumar", ((TextView) rows.getChildAt(0).findViewById(R.id.txtstudentname)).getText().toString());

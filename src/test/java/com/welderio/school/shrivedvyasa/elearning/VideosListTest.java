@@ -1,14 +1,18 @@
 package com.welderio.school.shrivedvyasa.elearning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import Utils.SessionManager;
+import Utils.Urls;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 114: a parent browses the recorded classes of the child's class and opens one, which counts as a view. */
 public class VideosListTest extends SchoolTest {
@@ -28,5 +32,16 @@ public class VideosListTest extends SchoolTest {
         assertEquals(ELearnVideoViewActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("1", video.getStringExtra("ELearnId"));
         assertTrue(pump(() -> server().store().where("ELearnLinkViews", "PersonId", "301").size() == 1));
+    }
+
+    @Test
+    public void listShowsEachItemOnceWhenReloadFlagIsSet() throws Exception {
+        signIn("9000000001", "parent123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("C");
+        Urls.ElearningStatusonResume = "1"; // as a video or test screen leaves it
+        VideosList list = open(VideosList.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        assertFalse(pump(() -> rows.getAdapter().getItemCount() > 1));
     }
 }

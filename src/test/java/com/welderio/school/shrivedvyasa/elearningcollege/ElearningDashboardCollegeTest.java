@@ -13,16 +13,19 @@ import com.welderio.school.shrivedvyasa.AppController;
 import java.time.LocalDate;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
+import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
+import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 126: the college e-learning dashboard counts the sessions and opens the subjects of a type. */
+/** The college e-learning (jobs 126-135): tile 41 opens its dashboard, which counts the sessions and opens the subjects of a type. */
 public class ElearningDashboardCollegeTest extends SchoolTest {
 
     private String url;
@@ -43,54 +46,53 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
     @Test
     public void collegeElearningDashboard() throws Exception {
         signIn("teacher", "teacher123");
-        ElearningDashboardCollege d = open(ElearningDashboardCollege.class, new Intent());
+        WelderioDashboard home = open(WelderioDashboard.class, new Intent());
+        GridView grid = home.findViewById(R.id.listDashboard);
+        assertTrue(pump(() -> tilePosition(grid, "41") >= 0));
+        grid.performItemClick(null, tilePosition(grid, "41"), 0);
+        ElearningDashboardCollege d = open(ElearningDashboardCollege.class, nextScreen(home));
         assertTrue(pump(() -> text(d, R.id.txtrecordedcount).equals("1")));
         assertEquals("1", text(d, R.id.txtclasscount));
         assertEquals("0", text(d, R.id.txtebookscount));
-        d.findViewById(R.id.fmclassnotes).performClick();
-        assertEquals(SubjectSelectionActivity.class.getName(), nextScreen(d).getComponent().getClassName());
     }
 
-    /** Job 127: the class notes tile lists the subjects with their sessions; a subject opens its sessions. */
+    /** Jobs 127, 128: the class notes tile lists the subjects with their sessions; a subject lists its sessions. */
     @Test
     public void chooseSubject() throws Exception {
         signIn("teacher", "teacher123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("N");
-        SubjectSelectionActivity s = open(SubjectSelectionActivity.class, new Intent());
+        ElearningDashboardCollege d = open(ElearningDashboardCollege.class, new Intent());
+        d.findViewById(R.id.fmclassnotes).performClick();
+        SubjectSelectionActivity s = open(SubjectSelectionActivity.class, nextScreen(d));
         RecyclerView rows = s.findViewById(R.id.listsubjects);
         assertTrue(pump(() -> rows.getChildCount() == 1));
         assertEquals("Mathematics ( 1 )", ((TextView) rows.getChildAt(0).findViewById(R.id.txtcategoryname)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.mainLayType).performClick();
-        Intent next = nextScreen(s);
-        assertEquals(ElearnDataListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2, next.getIntExtra("SubjectID", 0));
+        ElearnDataListActivity l = open(ElearnDataListActivity.class, nextScreen(s));
+        RecyclerView list = l.findViewById(R.id.listelearndata);
+        assertTrue(pump(() -> list.getChildCount() == 1));
+        assertEquals("Limits notes", ((TextView) list.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());
     }
 
-    /** Job 128: the sessions of a subject and type are listed for the teacher. */
-    @Test
-    public void sessionsOfSubject() throws Exception {
-        signIn("teacher", "teacher123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("N");
-        ElearnDataListActivity s = open(ElearnDataListActivity.class, new Intent().putExtra("SubjectID", 2));
-        RecyclerView rows = s.findViewById(R.id.listelearndata);
-        assertTrue(pump(() -> rows.getChildCount() == 1));
-        assertEquals("Limits notes", ((TextView) rows.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());
+    /** Opens the create tab with course, year, class and section chosen, as the pickers leave them. */
+    private static void createFor(ElearnDataListActivity s) {
+        s.findViewById(R.id.laycreate).performClick();
+        int[] ids = {R.id.txtcourses, R.id.txtyears, R.id.txtclasses, R.id.txtsections};
+        for (int i = 0; i < ids.length; i++) {
+            ((TextView) s.findViewById(ids[i])).setText(new String[]{"B.Sc", "1", "MPC", "B"}[i]);
+        }
+        s.ClassIDSelect = "1";
+        s.SectionIDSelect = "12";
+        s.SectionIDsMultiplecollege.add("12");
     }
 
     /** Job 128: the teacher creates a recorded class for a section of the subject; it waits for approval. */
     @Test
     public void createSessionOfSubject() throws Exception {
         signIn("teacher", "teacher123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("C");
-        ElearnDataListActivity s = open(ElearnDataListActivity.class, new Intent().putExtra("SubjectID", 2));
-        s.findViewById(R.id.laycreate).performClick();
-        int[] ids = {R.id.txtcourses, R.id.txtyears, R.id.txtclasses, R.id.txtsections, R.id.txttopicname, R.id.txtcopylink};
-        String[] vals = {"B.Sc", "1", "MPC", "A", "Derivatives", "https://youtu.be/abc"};
-        for (int i = 0; i < ids.length; i++) {
-            ((TextView) s.findViewById(ids[i])).setText(vals[i]);
-        }
-        s.ClassIDSelect = "1"; // as the class picker leaves it
-        s.SectionIDsMultiplecollege.add("12");
+        ElearnDataListActivity s = sessions("C", 1);
+        createFor(s);
+        type(s, R.id.txttopicname, "Derivatives");
+        type(s, R.id.txtcopylink, "https://youtu.be/abc");
         s.findViewById(R.id.btnsubmit).performClick();
         assertTrue(pump(() -> !server().store().where("CollegeSessions", "Title", "Derivatives").isEmpty()));
         JsonObject x = server().store().where("CollegeSessions", "Title", "Derivatives").get(0);
@@ -125,18 +127,50 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("1", a.get("Correct").getAsString());
     }
 
-    /** Job 129: the admin opens a session waiting for approval; a reject needs a reason, an approve is saved. */
+    /** A session of Mathematics for Class 1 - B, made by the teacher. */
+    private static JsonObject session(String type, String title, String paper, String state) {
+        return server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", "1", "SectionID", "12",
+                "SubjectID", "2", "SessionType", type, "Title", title, "SessionDate", "2025-06-03", "SessionStartTime", "09:00 AM",
+                "SessionEndTime", "10:00 AM", "MeetingID", "", "MeetingPassWord", "", "CreatedBy", "2", "AttachmentPath", "",
+                "ExamPaperID", paper, "Status", "1", "ApprovedStatus", state));
+    }
+
+    /** The subject's sessions of the type as the staff member sees them, once n rows show. */
+    private static ElearnDataListActivity sessions(String type, int n) throws InterruptedException {
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus(type);
+        ElearnDataListActivity s = open(ElearnDataListActivity.class, new Intent().putExtra("SubjectID", 2));
+        assertTrue(pump(() -> ((RecyclerView) s.findViewById(R.id.listelearndata)).getChildCount() == n));
+        return s;
+    }
+
+    /** Job 128: the teacher filters the subject's regular tests down to those waiting for approval. */
+    @Test
+    public void filterSessions() throws Exception {
+        session("R", "Derivatives test", "0", "-99");
+        signIn("teacher", "teacher123");
+        ElearnDataListActivity s = sessions("R", 2);
+        s.findViewById(R.id.layfilter1).performClick();
+        ((CheckBox) s.findViewById(R.id.cbwaitingapproval)).setChecked(true);
+        s.findViewById(R.id.btnapply).performClick();
+        RecyclerView rows = s.findViewById(R.id.listelearndata);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        assertEquals("Derivatives test", ((TextView) rows.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());
+        assertEquals("Pending  ", text(s, R.id.txtpendingfilter));
+    }
+
+    /** Jobs 128, 129: the admin's approve tab lists the worksheet waiting; in it a reject needs a reason, an approve is saved. */
     @Test
     public void itemDetailApproveReject() throws Exception {
-        JsonObject x = server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", "1",
-                "SectionID", "12", "SubjectID", "2", "SessionType", "C", "Title", "Derivatives", "SessionDate", "2025-06-03",
-                "SessionStartTime", "09:00 AM", "SessionEndTime", "10:00 AM", "MeetingID", "https://youtu.be/abc", "MeetingPassWord", "",
-                "CreatedBy", "2", "AttachmentPath", "", "ExamPaperID", "0", "Status", "1", "ApprovedStatus", "-99"));
+        session("W", "Old worksheet", "0", "1");
+        JsonObject x = session("W", "Limits worksheet", "0", "-99");
         signIn("admin", "admin123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("C");
-        ElearnTypeDetail d = open(ElearnTypeDetail.class, new Intent().putExtra("elearnType", "C")
-                .putExtra("detailsId", Integer.parseInt(x.get("SessionID").getAsString())));
-        assertTrue(pump(() -> text(d, R.id.txtelearntype).equals("Derivatives")));
+        ElearnDataListActivity s = sessions("W", 2);
+        s.findViewById(R.id.layapprove).performClick();
+        RecyclerView rows = s.findViewById(R.id.listelearndata);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        rows.getChildAt(0).findViewById(R.id.layview).performClick();
+        ElearnTypeDetail d = open(ElearnTypeDetail.class, nextScreen(s));
+        assertTrue(pump(() -> text(d, R.id.txtelearntype).equals("Limits worksheet")));
         d.findViewById(R.id.layReject).performClick();
         assertEquals("Please enter reason to reject...", lastToast());
         d.findViewById(R.id.layApprove).performClick();
@@ -144,69 +178,138 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("1", x.get("ApprovedStatus").getAsString());
     }
 
-    /** Job 135: the student's practice papers of a subject show the score; a done paper opens its report. */
+    /** The student's practice subjects (English and Mathematics of Class 1), once they show. */
+    private static SubjectSelectionActivity practiceSubjects() throws InterruptedException {
+        signIn("9000000001", "parent123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
+        SubjectSelectionActivity s = open(SubjectSelectionActivity.class, new Intent());
+        RecyclerView subjects = s.findViewById(R.id.listsubjects);
+        assertTrue(pump(() -> subjects.getChildCount() == 2));
+        assertEquals("Mathematics", ((TextView) subjects.getChildAt(1).findViewById(R.id.txtcategorynamePrct)).getText().toString());
+        return s;
+    }
+
+    /** Job 135: the subject's analysis tile shows the student's practice papers with the score; a done paper opens its report by chapter. */
     @Test
     public void practiceAnalysis() throws Exception {
-        signIn("9000000003", "parent456");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
-        AppController app = AppController.getInstance();
-        server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", app.getClassId(),
-                "SectionID", app.getSEctionID(), "SubjectID", "2", "SessionType", "P", "Title", "Sums practice", "SessionDate",
-                "2025-06-02", "SessionStartTime", "09:00 AM", "SessionEndTime", "10:00 AM", "MeetingID", "", "MeetingPassWord", "",
-                "CreatedBy", "2", "AttachmentPath", "", "ExamPaperID", "1", "Status", "1", "ApprovedStatus", "1"));
-        server().store().insert("CollegeAnswers", "AnswerID", Store.row("StudentID", app.getStudentId(), "ExamPaperID", "1",
-                "QuestionID", "1", "OptionID", "2", "Correct", "1"));
-        ElearnStdntAnalyPract a = open(ElearnStdntAnalyPract.class, new Intent().putExtra("SubjectID", 2));
+        session("P", "Sums practice", "1", "1").addProperty("SectionID", "11");
+        server().store().insert("CollegeAnswers", "AnswerID", Store.row("StudentID", "301", "ExamPaperID", "1", "QuestionID", "1",
+                "OptionID", "2", "Correct", "1"));
+        SubjectSelectionActivity s = practiceSubjects();
+        ((RecyclerView) s.findViewById(R.id.listsubjects)).getChildAt(1).findViewById(R.id.analysisImg).performClick();
+        ElearnStdntAnalyPract a = open(ElearnStdntAnalyPract.class, nextScreen(s));
         RecyclerView rows = a.findViewById(R.id.pracAnayRecycler);
         assertTrue(pump(() -> rows.getChildCount() == 1));
         assertEquals("Scored 1/2", ((TextView) rows.getChildAt(0).findViewById(R.id.crtAnsEdt)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.mainItemLayout).performClick();
-        assertEquals(ElearnStdntDetailRpt.class.getName(), nextScreen(a).getComponent().getClassName());
+        ElearnStdntDetailRpt r = open(ElearnStdntDetailRpt.class, nextScreen(a));
+        assertTrue(pump(() -> text(r, R.id.totalCrctCount).equals("1/2")));
+        assertEquals("1/2", text(r, R.id.totalAttemptCount));
     }
 
-    /** Job 130: the student takes a practice paper from the analysis, checks an answer and submits. */
+    /** Jobs 127, 130: the student picks a chapter and a time for a practice test, checks an answer and submits. */
     @Test
     public void practiceTestWithFeedback() throws Exception {
-        signIn("9000000003", "parent456");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
-        ElearnExamActivity exam = open(ElearnExamActivity.class, new Intent().putExtra("FromPract", "Analysis")
-                .putExtra("ExamPaperId", 1).putExtra("ExamName", "Sums practice").putExtra("SubjectID", 2));
+        SubjectSelectionActivity s = practiceSubjects();
+        ((RecyclerView) s.findViewById(R.id.listsubjects)).getChildAt(1).findViewById(R.id.takePrctTstImg).performClick();
+        ElearnChaptesPage c = open(ElearnChaptesPage.class, nextScreen(s));
+        RecyclerView chapters = c.findViewById(R.id.listsubjects);
+        assertTrue(pump(() -> chapters.getChildCount() == 1));
+        c.findViewById(R.id.proceedTestBtn).performClick();
+        assertEquals("Please select atleast one chapter...", lastToast());
+        chapters.getChildAt(0).findViewById(R.id.radChekChapt).performClick();
+        c.findViewById(R.id.min30Btn).performClick();
+        c.findViewById(R.id.proceedTestBtn).performClick();
+        ElearnExamActivity exam = open(ElearnExamActivity.class, nextScreen(c));
+        assertTrue(pump(() -> text(exam, R.id.txtexamname).equals("Numbers up to 100")));
         RecyclerView qs = exam.findViewById(R.id.listexamview);
         assertTrue(pump(() -> qs.getChildCount() > 0));
         qs.getChildAt(0).findViewById(R.id.optRadBtn02).performClick(); // 2 + 3 = 5
         exam.findViewById(R.id.perQuesSubLay).performClick();
         exam.findViewById(R.id.submitBtnExam).performClick();
         assertEquals(ElearnStdntDetailRpt.class.getName(), nextScreen(exam).getComponent().getClassName());
-        JsonObject a = server().store().where("CollegeAnswers", "StudentID", AppController.getInstance().getStudentId()).get(0);
-        assertEquals("2", a.get("OptionID").getAsString());
-        assertEquals("1", a.get("Correct").getAsString());
+        JsonObject x = server().store().where("CollegeAnswers", "StudentID", "301").get(0);
+        assertEquals("2", x.get("ExamPaperID").getAsString());
+        assertEquals("1", x.get("Correct").getAsString());
+        assertEquals("301", server().store().find("ELearnExamPapers", "ELearnExamPaperId", "2").get("StudentID").getAsString());
     }
 
-    /** Job 133: the teacher gives marks on a worksheet answer sheet and submits them. */
+    /** The first mark box of the answer sheets the list row opens. */
+    private static TextView marks(ElearnDataListActivity s, RecyclerView sheets) throws InterruptedException {
+        assertTrue(pump(() -> sheets.getChildCount() == 1));
+        sheets.getChildAt(0).findViewById(R.id.layview).performClick();
+        StudentmarksSubmit m = open(StudentmarksSubmit.class, nextScreen(s));
+        RecyclerView rows = m.findViewById(R.id.liststudents);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        return rows.getChildAt(0).findViewById(R.id.txtmarks);
+    }
+
+    /** Jobs 128, 133: the teacher marks a handed-in worksheet from the evaluation tab; the result tab shows the marks. */
     @Test
     public void answerSheetValuation() throws Exception {
+        session("W", "Limits worksheet", "7", "1");
         JsonObject v = server().store().insert("CollegeLinkViews", "LinkViewsId", Store.row("ExamPaperID", "7", "StudentID", "304",
                 "AnswerSheetPath", "/Uploads/101/ELearning/Worksheet/7/A7304.pdf", "StudentResult", "", "EmployeeComments", "", "CommentStatus", "0"));
         signIn("teacher", "teacher123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("W");
-        StudentmarksSubmit m = open(StudentmarksSubmit.class, new Intent().putExtra("from", "valuation")
-                .putExtra("Title", "Limits worksheet").putExtra("ExamPaperID", 7));
-        RecyclerView rows = m.findViewById(R.id.liststudents);
-        assertTrue(pump(() -> rows.getChildCount() == 1));
-        ((TextView) rows.getChildAt(0).findViewById(R.id.txtmarks)).setText("9");
-        m.findViewById(R.id.btnsubmit).performClick();
+        ElearnDataListActivity s = sessions("W", 1);
+        RecyclerView sheets = s.findViewById(R.id.listevaluation);
+        s.findViewById(R.id.layevaluation).performClick();
+        TextView mark = marks(s, sheets);
+        mark.setText("9");
+        mark.getRootView().findViewById(R.id.btnsubmit).performClick();
         assertTrue(pump(() -> "Result Submitted".equals(lastToast())));
         assertEquals("9", v.get("StudentResult").getAsString());
+        Object evaluated = sheets.getAdapter();
+        s.findViewById(R.id.layresult).performClick();
+        assertTrue(pump(() -> sheets.getAdapter() != evaluated));
+        assertEquals("9", marks(s, sheets).getText().toString());
     }
 
-    /** Job 134: the teacher picks an exam subject and creates a regular test for it; it waits for approval. */
+    /** Job 128: the regular tests' result tab lists the tests taken; one shows the marks its students scored. */
+    @Test
+    public void regularTestResults() throws Exception {
+        session("R", "Derivatives test", "0", "1");
+        server().store().insert("CollegeAnswers", "AnswerID", Store.row("StudentID", "304", "ExamPaperID", "1", "QuestionID", "1", "Correct", "1"));
+        signIn("teacher", "teacher123");
+        ElearnDataListActivity s = sessions("R", 2);
+        s.findViewById(R.id.layresult).performClick();
+        assertEquals("2", marks(s, s.findViewById(R.id.listelearndata)).getText().toString());
+    }
+
+    /** Job 132: the question bank comes ten a page; going on from the tenth question loads the next page, whose question is rejected. */
+    @Test
+    public void questionBankPaging() throws Exception {
+        for (int i = 3; i <= 11; i++) {
+            server().store().insert("ELearnQuestions", "ELearnQuestionId", Store.row("ELearnId", "2", "ELearnQuestion", i + " + 1 = ?",
+                    "QuestionActualOption", "0", "QuestionTypeID", "1", "Status", "1"));
+        }
+        signIn("teacher", "teacher123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("Q");
+        QuestionsListCollege bank = open(QuestionsListCollege.class, new Intent().putExtra("ClassSubject", 2));
+        RecyclerView all = bank.findViewById(R.id.listallquestions1);
+        assertTrue(pump(() -> all.getChildCount() > 0));
+        assertEquals("No of Questions : 11", text(bank, R.id.txtnoofquestions));
+        assertEquals(10, all.getAdapter().getItemCount());
+        for (int i = 0; i < 9; i++) {
+            bank.findViewById(R.id.nextBtnExam).performClick();
+        }
+        assertTrue(pump(() -> all.getAdapter().getItemCount() == 11));
+        bank.findViewById(R.id.nextBtnExam).performClick();
+        assertTrue(pump(() -> text(bank, R.id.txtquestionnumber).equals("11")));
+        bank.findViewById(R.id.txtreject).performClick();
+        assertTrue(pump(() -> "Question Rejected".equals(lastToast())));
+        assertEquals("-1", server().store().find("ELearnQuestions", "ELearnQuestionId", "11").get("ApprovedStatus").getAsString());
+    }
+
+    /** Job 134: from the create tab the teacher picks an exam subject and creates a regular test for it; it waits for approval. */
     @Test
     public void examTypeCreation() throws Exception {
         signIn("teacher", "teacher123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("R");
-        Urls.SubjectShortName = "Mathematics";
-        ExamMastersActivity ms = open(ExamMastersActivity.class, new Intent().putExtra("ClassID", "1").putExtra("SectionID", "12")
-                .putExtra("SubjectID", 2));
+        Urls.SubjectShortName = "Mathematics"; // as the subject row leaves it
+        ElearnDataListActivity s = sessions("R", 1);
+        createFor(s);
+        s.findViewById(R.id.laynextclass).performClick();
+        ExamMastersActivity ms = open(ExamMastersActivity.class, nextScreen(s));
         RecyclerView masters = ms.findViewById(R.id.listexammasters);
         assertTrue(pump(() -> masters.getChildCount() == 1));
         RecyclerView subjects = masters.getChildAt(0).findViewById(R.id.classswiselist);
@@ -226,12 +329,14 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("1", x.get("ExamMasterID").getAsString());
     }
 
-    /** Job 132: the teacher reviews a regular paper, then approves a question of the subject's bank. */
+    /** Job 132: the teacher views a regular paper from its session row, then approves a question of the subject's bank. */
     @Test
     public void questionBankReview() throws Exception {
         signIn("teacher", "teacher123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("R");
-        QuestionsListCollege l = open(QuestionsListCollege.class, new Intent().putExtra("ExamPaperId", 1).putExtra("ExamName", "Calculus unit test"));
+        ElearnDataListActivity s = sessions("R", 1);
+        ((RecyclerView) s.findViewById(R.id.listelearndata)).getChildAt(0).findViewById(R.id.txtstarttest).performClick();
+        QuestionsListCollege l = open(QuestionsListCollege.class, nextScreen(s));
+        assertEquals("Calculus unit test", text(l, R.id.txtexamname));
         assertTrue(pump(() -> text(l, R.id.txtnoofquestions).equals("No of Questions : 2")));
         RecyclerView qs = l.findViewById(R.id.listexamview);
         assertTrue(pump(() -> qs.getChildCount() > 0));
@@ -243,20 +348,5 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         bank.findViewById(R.id.txtapprove).performClick();
         assertTrue(pump(() -> "Question Approved".equals(lastToast())));
         assertEquals("1", server().store().find("ELearnQuestions", "ELearnQuestionId", "1").get("ApprovedStatus").getAsString());
-    }
-
-    /** Job 132: in the subject's question bank the reviewer moves to the next question and rejects it. */
-    @Test
-    public void questionBankReject() throws Exception {
-        signIn("teacher", "teacher123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("Q");
-        QuestionsListCollege bank = open(QuestionsListCollege.class, new Intent().putExtra("ClassSubject", 2));
-        RecyclerView all = bank.findViewById(R.id.listallquestions1);
-        assertTrue(pump(() -> all.getChildCount() > 0));
-        bank.findViewById(R.id.nextBtnExam).performClick();
-        bank.findViewById(R.id.txtreject).performClick();
-        assertTrue(pump(() -> "Question Rejected".equals(lastToast())));
-        assertEquals("-1", server().store().find("ELearnQuestions", "ELearnQuestionId", "2").get("ApprovedStatus").getAsString());
-        assertTrue(server().store().find("ELearnQuestions", "ELearnQuestionId", "1").get("ApprovedStatus") == null);
     }
 }

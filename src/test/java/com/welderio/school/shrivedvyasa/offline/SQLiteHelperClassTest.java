@@ -1,31 +1,66 @@
 package com.welderio.school.shrivedvyasa.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
-import com.welderio.school.shrivedvyasa.DataBase.SQLiteHelperClass;
+import Utils.Urls;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.AppController;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.SchoolTest;
+import com.welderio.school.shrivedvyasa.elearning.Elearningdashboard;
+import com.welderio.school.shrivedvyasa.elearning.ElearningExamActivity;
+import com.welderio.school.shrivedvyasa.elearning.ElearningExamActivityTest;
+import com.welderio.school.shrivedvyasa.elearning.StudenExamPapersActivity;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 138: a session reminder is kept once per session and child, and marked when it fired. */
-@RunWith(RobolectricTestRunner.class)
-public class SQLiteHelperClassTest {
+/**
+ * Job 138: a student takes today's regular test from the e-learning dashboard; the answers are kept on
+ * the device, which then refuses to start the submitted paper again.
+ */
+public class SQLiteHelperClassTest extends SchoolTest {
 
     @Test
-    public void sessionReminders() {
-        SQLiteHelperClass db = new SQLiteHelperClass(RuntimeEnvironment.getApplication());
-        db.insertNotificationData("S7301", "Fractions worksheet", "Worksheet Test", "17 Dec 2026 10:00:00",
-                "Dec 17 09:58:00 2026", "true", "false", "301", "", "101", "7");
-        db.updateNotificationData("S7301", "true");
-        try (Cursor mine = db.getNotificationDataBaseId("S7301"); Cursor other = db.getNotificationDataBaseId("S7302")) {
-            assertEquals(1, mine.getCount());
-            assertEquals(0, other.getCount());
-            mine.moveToFirst();
-            assertEquals("true", mine.getString(mine.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent)));
-            assertEquals("true", mine.getString(mine.getColumnIndex(SQLiteHelperClass.KEY_Noti_Triggered)));
-            assertEquals("Dec 17 09:58:00 2026", mine.getString(mine.getColumnIndex(SQLiteHelperClass.KEY_Noti_DelayTime)));
+    public void eLearningAnswersKeptOnDevice() throws Exception {
+        // the teacher published the sums as the class's regular test
+        server().store().find("ELearnItems", "ELearnId", "2").addProperty("ELearnType", "R");
+        Urls.ElearningStatusonResume = "0"; // as the e-learning tile leaves it
+        signIn("9000000001", "parent123");
+        Elearningdashboard d = open(Elearningdashboard.class, new Intent());
+        RecyclerView today = d.findViewById(R.id.listviews);
+        assertTrue(pump(() -> startTest(today) != null));
+        startTest(today).performClick();
+        StudenExamPapersActivity papers = open(StudenExamPapersActivity.class, nextScreen(d));
+        RecyclerView rows = papers.findViewById(R.id.stdntExamPaperRecyView);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        rows.getChildAt(0).findViewById(R.id.startExamBtn).performClick();
+        ElearningExamActivity exam = open(ElearningExamActivity.class, nextScreen(papers));
+        RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
+        assertTrue(pump(() -> ElearningExamActivityTest.option(qs, "2 + 3", 1) != null));
+        ElearningExamActivityTest.option(qs, "2 + 3", 1).performClick();
+        exam.findViewById(R.id.btnheadersubmit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String me = AppController.getInstance().getStudentId();
+        assertTrue(pump(() -> server().store().where("ELearnStudentAnswers", "StudentId", me).size() == 2));
+
+        rows.getChildAt(0).findViewById(R.id.startExamBtn).performClick();
+        assertEquals("You have already submitted the test", lastToast());
+    }
+
+    /** The start button of today's regular test row once its window has opened. */
+    private static View startTest(RecyclerView today) {
+        for (int i = 0; i < today.getChildCount(); i++) {
+            TextView b = today.getChildAt(i).findViewById(R.id.txtMyExamsTime);
+            if (b.getText().toString().equals("Start Test ")) {
+                return b;
+            }
         }
+        return null;
     }
 }

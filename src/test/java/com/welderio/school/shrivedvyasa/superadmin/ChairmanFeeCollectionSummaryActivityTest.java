@@ -3,19 +3,40 @@ package com.welderio.school.shrivedvyasa.superadmin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
 import com.welderio.school.shrivedvyasa.Chairman.ChairmanFeeCollectionSummaryActivity;
+import com.welderio.school.shrivedvyasa.Chairman.ModeWiseCollectionChairmanActivity;
 import com.welderio.school.shrivedvyasa.R;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import stubserver.Store;
 
-/** Job 110: fee collection summary of a branch by payment mode. */
+/** Job 110: fee collection summary of a branch by payment mode, then one mode's takings day by day. */
 public class ChairmanFeeCollectionSummaryActivityTest extends ChairmanTest {
 
     @Test
     public void feeCollectionByPaymentMode() throws Exception {
+        server().store().find("FeeBills", "TransactionId", "1").addProperty("PaidDate", Store.now());
         ChairmanFeeCollectionSummaryActivity s = report("chairman", "chair123", ChairmanFeeCollectionSummaryActivity.class,
                 "schoolId", "101", "categeory", "Demo Public School");
         date(s, R.id.selectFromDate, 2026, 4, 1);
         assertTrue(pump(() -> text(s, R.id.totalCollection).equals("\u20B9 5,000")));
         assertEquals("1", text(s, R.id.transactionCount));
+        RecyclerView modes = s.findViewById(R.id.paymentModeRecycleView);
+        modes.getChildAt(0).findViewById(R.id.itemPaymentMode).performClick();
+        ModeWiseCollectionChairmanActivity m = Robolectric.buildActivity(ModeWiseCollectionChairmanActivity.class, nextScreen(s)).setup().get();
+        BarChart chart = m.findViewById(R.id.barChart);
+        assertTrue(pump(() -> chart.getData() != null));
+        assertEquals("Cash", text(m, R.id.paymentMode));
+        List<BarEntry> days = chart.getData().getDataSet().getEntries();
+        assertEquals(7, days.size());
+        assertEquals(new SimpleDateFormat("dd-MMM").format(new Date()), chart.getXAxis().getLabel(0));
+        assertEquals(5000f, days.get(0).getY(), 0);
+        assertEquals(0f, days.get(1).getY(), 0);
     }
 }

@@ -3,7 +3,9 @@ package com.welderio.school.shrivedvyasa.teacher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.CheckBox;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,16 +14,22 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.homework.HomeWorkActivity;
 import com.welderio.school.shrivedvyasa.homework.TeacherGivenHomeworkActivity;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 50: from the homework calendar's "+" the teacher gives Class 1 - A English homework. */
 public class GiveHomeworkTest extends TeacherDeskTest {
 
-    @Test
-    public void giveHomework() throws Exception {
+    /** The form the calendar's "+" opens. */
+    private static Intent plus() throws Exception {
         HomeWorkActivity calendar = open(HomeWorkActivity.class, tile("7"));
         calendar.findViewById(R.id.homework_fab).performClick();
-        TeacherGivenHomeworkActivity form = open(TeacherGivenHomeworkActivity.class, nextScreen(calendar));
+        return nextScreen(calendar);
+    }
+
+    /** Opens the form and fills it in up to the description. */
+    private static TeacherGivenHomeworkActivity filled(Intent plus, String lesson) throws Exception {
+        TeacherGivenHomeworkActivity form = open(TeacherGivenHomeworkActivity.class, plus);
         pick(form, R.id.layclass, 0);
         form.findViewById(R.id.laysection).performClick();
         RecyclerView sections = ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
@@ -29,7 +37,13 @@ public class GiveHomeworkTest extends TeacherDeskTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txtBottomOK).performClick();
         pick(form, R.id.layoutTGHMSubject, 1);
         pick(form, R.id.layoutTGHMType, 0);
-        type(form, R.id.teacher_lesson, "Learn the poem on page 12");
+        type(form, R.id.teacher_lesson, lesson);
+        return form;
+    }
+
+    @Test
+    public void giveHomework() throws Exception {
+        TeacherGivenHomeworkActivity form = filled(plus(), "Learn the poem on page 12");
         form.findViewById(R.id.button_save).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(pump(() -> server().store().find("Homework", "Assignment", "Learn the poem on page 12") != null));
@@ -37,5 +51,31 @@ public class GiveHomeworkTest extends TeacherDeskTest {
         assertEquals("11", hw.get("SectionID").getAsString());
         assertEquals("1", hw.get("SubjectID").getAsString());
         assertEquals("0", hw.get("IsSms").getAsString());
+    }
+
+    /**
+     * Jobs 50, 143: a form opened offline offers the classes, subjects and types the last online one had; what
+     * is saved is kept on the device and sent from "Send offline" later.
+     */
+    @Test
+    public void offlineHomework() throws Exception {
+        Intent plus = plus();
+        open(TeacherGivenHomeworkActivity.class, plus);
+        Application app = RuntimeEnvironment.getApplication();
+        pump(() -> app.getSharedPreferences("ClassSection", 0).contains("ClassSectionresponse")
+                && app.getSharedPreferences("getAssignmentDrops", 0).contains("AssignmentDrops"));
+        online(false);
+        TeacherGivenHomeworkActivity form = filled(plus, "Revise tables 2 to 5");
+        form.findViewById(R.id.button_save).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(pump(() -> "Data Stored Successfully".equals(lastToast())));
+
+        online(true);
+        TeacherGivenHomeworkActivity later = open(TeacherGivenHomeworkActivity.class, form.getIntent());
+        later.findViewById(R.id.sendoffline).performClick();
+        assertTrue(pump(() -> "Success".equals(lastToast())));
+        assertEquals("11", server().store().find("Homework", "Assignment", "Revise tables 2 to 5").get("SectionID").getAsString());
+        later.findViewById(R.id.sendoffline).performClick();
+        assertEquals("No Offline Homework", lastToast());
     }
 }

@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.teacher;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,7 +22,12 @@ abstract class TeacherDeskTest extends SchoolTest {
 
     /** Signs in as the demo teacher, taps the tile of the module id and returns the screen it opens. */
     static Intent tile(String module) throws InterruptedException {
-        signIn("teacher", "teacher123");
+        return tile("teacher", "teacher123", module);
+    }
+
+    /** The same for another staff member's sign-in. */
+    static Intent tile(String user, String password, String module) throws InterruptedException {
+        signIn(user, password);
         WelderioDashboard home = open(WelderioDashboard.class, new Intent());
         GridView grid = home.findViewById(R.id.listDashboard);
         // tiles that wait on the day's settings open nothing until those have come
@@ -32,7 +38,9 @@ abstract class TeacherDeskTest extends SchoolTest {
             }
             return shadowOf(home).peekNextStartedActivity() != null;
         });
-        return nextScreen(home);
+        Intent screen = nextScreen(home);
+        assertNotNull("tile " + module + " opened nothing", screen);
+        return screen;
     }
 
     /** Row i of a list once it has n rows, laid out so its views can be tapped. */
