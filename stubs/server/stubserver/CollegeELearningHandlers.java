@@ -5,8 +5,10 @@
  * CollegeSessions holds the sessions teachers schedule for a class/section and subject: recorded
  * classes C, notes N and e-books B stay available from their day on; regular tests R, worksheets W
  * and live classes Z belong to their day. Times are "hh:mm a", dates "yyyy-MM-dd". A session's test
- * paper is an ELearnExamPapers row (its questions those of the paper's item); CollegeAnswers holds
- * the students' answers and CollegeLinkViews the worksheet answer sheets with their marks.
+ * paper is an ELearnExamPapers row (its questions those of the paper's item, or for a student's
+ * chapter practice paper those picked in QuestionIDs); CollegeAnswers holds the students' answers
+ * and CollegeLinkViews the worksheet answer sheets with their marks. A notes session names its
+ * chapter (SubjectIndexID), and a question its chapter (ChapterID).
  */
 package stubserver;
 
@@ -108,8 +110,10 @@ final class CollegeELearningHandlers {
     }
 
     // The sessions of a subject and type, narrowed by the filter f (model1): class (BranchID), section,
-    // dates (MM/dd/yyyy) and approval state (1 approved, -99 pending, -1 rejected).
+    // dates (MM/dd/yyyy) and approval state (1 approved, -99 pending, -1 rejected). A student's class
+    // notes are asked for by chapter: his SubjectID is then the chapter's SubjectIndexID.
     private static List<JsonObject> filtered(Store st, JsonObject m, JsonObject f, String type) {
+        String by = s(m, "PersonType").equals("S") && type.equalsIgnoreCase("N") ? "SubjectIndexID" : "SubjectID";
         LocalDate from = Store.date(s(f, "StartDate"));
         LocalDate to = Store.date(s(f, "EndDate"));
         boolean anyState = !s(f, "Aproved").equals("1") && !s(f, "Pending").equals("1") && !s(f, "Rejected").equals("1");
@@ -117,7 +121,7 @@ final class CollegeELearningHandlers {
         for (JsonObject x : sessions(st, m)) {
             LocalDate d = LocalDate.parse(s(x, "SessionDate"));
             String state = s(x, "ApprovedStatus");
-            if (s(x, "SessionType").equalsIgnoreCase(type) && s(x, "SubjectID").equals(s(m, "SubjectID"))
+            if (s(x, "SessionType").equalsIgnoreCase(type) && s(x, by).equals(s(m, "SubjectID"))
                     && any(s(f, "BranchID"), s(x, "ClassID")) && any(s(f, "SectionID"), s(x, "SectionID"))
                     && (from == null || !d.isBefore(from)) && (to == null || !d.isAfter(to))
                     && (anyState || s(f, state.equals("1") ? "Aproved" : state.equals("-99") ? "Pending" : "Rejected").equals("1"))) {
@@ -172,10 +176,26 @@ final class CollegeELearningHandlers {
         return Res.college(examRows(st, s(q.model("model"), "ExamPaperID")));
     }
 
+    /** The questions of a paper as questionRows gives them: those picked for it (QuestionIDs), else those of its item. */
+    private static JsonArray paperRows(Store st, JsonObject paper, String pid) {
+        if (s(paper, "QuestionIDs").isEmpty()) {
+            return ELearningHandlers.questionRows(st, s(paper, "ELearnId"), pid);
+        }
+        JsonArray out = new JsonArray();
+        for (String id : s(paper, "QuestionIDs").split(",")) {
+            for (JsonElement e : ELearningHandlers.questionRows(st, s(st.find("ELearnQuestions", "ELearnQuestionId", id), "ELearnId"), pid)) {
+                if (s(e.getAsJsonObject(), "ELearnQuestionId").equals(id)) {
+                    out.add(e);
+                }
+            }
+        }
+        return out;
+    }
+
     private static JsonArray examRows(Store st, String pid) {
         JsonObject paper = st.find("ELearnExamPapers", "ELearnExamPaperId", pid);
         JsonArray rows = new JsonArray();
-        for (JsonElement e : ELearningHandlers.questionRows(st, s(paper, "ELearnId"), pid)) {
+        for (JsonElement e : paperRows(st, paper, pid)) {
             JsonObject qn = e.getAsJsonObject();
             JsonArray ans = new JsonArray();
             for (JsonElement oe : qn.getAsJsonArray("listoptions")) {
@@ -257,7 +277,7 @@ final class CollegeELearningHandlers {
         int n = 0;
         JsonObject paper = st.find("ELearnExamPapers", "ELearnExamPaperId", s(x, "ExamPaperID"));
         if (paper != null) {
-            n = ELearningHandlers.questionRows(st, s(paper, "ELearnId"), s(x, "ExamPaperID")).size();
+            n = paperRows(st, paper, s(x, "ExamPaperID")).size();
         }
         o.addProperty("NoOFQuestions", n);
         return Res.college(ELearningHandlers.one(o));
@@ -531,27 +551,31 @@ final class CollegeELearningHandlers {
         return Res.college(rows.size() == 0 ? null : rows);
     }
 
-    // A practice paper made for the student (LoggedIn) from the chapters chosen (model1 IDs) and his
-    // duration: the store keeps questions by item, not by chapter, so it takes the questions of the
-    // first item of the chapters' subject that has any. It is kept as the student's (StudentID).
+    // A practice paper made for the student (LoggedIn) from the chapters chosen (model1 IDs): their
+    // active questions (ChapterID), one a minute of his duration at most. It is kept as the student's
+    // (StudentID) with the questions picked (QuestionIDs).
     private static Res chapterPractice(Req q, Store st) {
         JsonObject m = q.model("model");
         JsonObject chapter = st.find("SubjectIndex", "SubjectIndexID", s(q.model("model1"), "ID"));
+        int most = Integer.parseInt("0" + s(m, "Duration"));
         List<String> names = new ArrayList<>();
+        List<String> picked = new ArrayList<>();
         for (JsonElement e : Req.json(q.param("model1")).getAsJsonArray()) {
             names.add(s(st.find("SubjectIndex", "SubjectIndexID", s(e.getAsJsonObject(), "ID")), "Name"));
-        }
-        for (JsonObject item : st.where("ELearnItems", "SubjectId", s(chapter, "SubjectID"))) {
-            int n = ELearningHandlers.questionRows(st, s(item, "ELearnId"), "").size();
-            if (n > 0) {
-                JsonObject p = st.insert("ELearnExamPapers", "ELearnExamPaperId", row("SchoolId", s(m, "SchoolID"),
-                        "ELearnId", s(item, "ELearnId"), "ExamPaperName", String.join(", ", names), "QuestionsCount", String.valueOf(n),
-                        "DurationMins", s(m, "Duration"), "MarksPerQuestion", "1", "ExamType", "P", "Status", "1", "AcyId", "0",
-                        "StudentID", s(m, "LoggedIn"), "SubjectID", s(chapter, "SubjectID")));
-                return paperWithQuestions(st, s(p, "ELearnExamPaperId"));
+            for (JsonObject qn : st.where("ELearnQuestions", "ChapterID", s(e.getAsJsonObject(), "ID"))) {
+                if (s(qn, "Status").matches("1?") && picked.size() < most) {
+                    picked.add(s(qn, "ELearnQuestionId"));
+                }
             }
         }
-        return Res.college(null);
+        if (picked.isEmpty()) {
+            return Res.college(null);
+        }
+        JsonObject p = st.insert("ELearnExamPapers", "ELearnExamPaperId", row("SchoolId", s(m, "SchoolID"), "ELearnId", "0",
+                "ExamPaperName", String.join(", ", names), "QuestionsCount", String.valueOf(picked.size()), "DurationMins", s(m, "Duration"),
+                "MarksPerQuestion", "1", "ExamType", "P", "Status", "1", "AcyId", "0", "StudentID", s(m, "LoggedIn"),
+                "SubjectID", s(chapter, "SubjectID"), "QuestionIDs", String.join(",", picked)));
+        return paperWithQuestions(st, s(p, "ELearnExamPaperId"));
     }
 
     // The student's practice papers of a subject (those of P sessions and those made for him), with
@@ -584,7 +608,7 @@ final class CollegeELearningHandlers {
             o.addProperty("IsAttempted", attempted ? 1 : 0);
             o.addProperty("SubjectIndexId", 0);
             o.addProperty("ExamPaperID", Integer.parseInt(s(x, "ExamPaperID")));
-            o.addProperty("QuestionsCount", ELearningHandlers.questionRows(st, s(paper, "ELearnId"), s(x, "ExamPaperID")).size());
+            o.addProperty("QuestionsCount", paperRows(st, paper, s(x, "ExamPaperID")).size());
             o.addProperty("CorrectAnswer", correct);
             rows.add(o);
         }
@@ -609,7 +633,7 @@ final class CollegeELearningHandlers {
         }
         JsonObject o = row("Chapter", s(paper, "StudentID").isEmpty() ? s(st.find("ELearnItems", "ELearnId", s(paper, "ELearnId")), "LinkTitle")
                 : s(paper, "ExamPaperName"));
-        o.addProperty("NotAttempted", ELearningHandlers.questionRows(st, s(paper, "ELearnId"), s(m, "ExamPaperID")).size() - attempted);
+        o.addProperty("NotAttempted", paperRows(st, paper, s(m, "ExamPaperID")).size() - attempted);
         o.addProperty("correct", correct);
         o.addProperty("Attempted", attempted);
         o.addProperty("Incorrect", attempted - correct);

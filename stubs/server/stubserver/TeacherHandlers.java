@@ -10,7 +10,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 import static stubserver.Store.row;
 import static stubserver.Store.s;
@@ -61,6 +64,7 @@ final class TeacherHandlers {
         r.add("PostMobile/SaveEmpDetails", TeacherHandlers::saveEmployee);
         r.add("QuestionBank/GetQBSubjectContentIndex", TeacherHandlers::contentIndex);
         r.add("QuestionBank/GetQBSubjectMaster", TeacherHandlers::subjectMaster);
+        r.add("GetMobile/GetExamSyllabus", TeacherHandlers::examSyllabus);
         r.add("GetMobile/GetAttendanceSettings", (q, st) -> Res.list("lstFeedback",
                 Store.array(st.where("AttendanceLocations", "SchoolId", q.param("SchoolID", 0)))));
         r.add("GetMobile/GetEmployeeFingerPrint", TeacherHandlers::employeeDay);
@@ -550,6 +554,9 @@ final class TeacherHandlers {
                 o.addProperty("SectionName", s(st.find("Sections", "SectionID", s(stu, "SectionID")), "SectionName"));
                 o.addProperty("EmpName", (s(emp, "FirstName") + " " + s(emp, "LastName")).trim());
                 o.addProperty("CreatedEmpName", s(o, "EmpName"));
+                // the diary lists read the day as "09 Jun 2025 10:15"
+                o.addProperty("CreatedOn", LocalDateTime.parse(s(d, "CreatedOn"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                        .format(DateTimeFormatter.ofPattern("dd MMM yyyy HH:mm", Locale.ENGLISH)));
                 rows.add(o);
             }
         }
@@ -873,6 +880,32 @@ final class TeacherHandlers {
         JsonObject res = new JsonObject();
         res.add("subjectIndex", index);
         return Res.ok(res);
+    }
+
+    // ?ClassID=&ClassSubjectId=&ExamMasterId=: the subject's chapters set for the exam, with their topics and sub-topics
+    private static Res examSyllabus(Req q, Store st) {
+        String exam = q.param("ExamMasterId");
+        JsonArray chapters = new JsonArray();
+        for (JsonObject set : st.where("ExamSyllabus", "ExamMasterID", exam)) {
+            JsonObject n = st.find("SubjectIndex", "SubjectIndexID", s(set, "SubjectIndexID"));
+            if (n != null && s(n, "SubjectID").equals(q.param("ClassSubjectId"))) {
+                chapters.add(syllabusNode(st, exam, n, 0));
+            }
+        }
+        return Res.ok("listExamsyllabus", chapters);
+    }
+
+    private static JsonObject syllabusNode(Store st, String exam, JsonObject n, int level) {
+        JsonObject o = row("ExamMaster_ID", exam, "IndexTypeID", String.valueOf(level + 1), "SubjectIndexID", s(n, "SubjectIndexID"),
+                "ContentName", s(n, "Name"), "ParentLevel", s(n, "ParentID"));
+        if (level < 2) {
+            JsonArray under = new JsonArray();
+            for (JsonObject c : st.where("SubjectIndex", "ParentID", s(n, "SubjectIndexID"))) {
+                under.add(syllabusNode(st, exam, c, level + 1));
+            }
+            o.add(level == 0 ? "SubjectTopics" : "SubjectSubTopics", under);
+        }
+        return o;
     }
 
     // ?EmpID=: the employee's day: today's check-in, leaves taken and working days this month

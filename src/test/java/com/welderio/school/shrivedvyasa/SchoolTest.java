@@ -33,6 +33,8 @@ import stubserver.StubServer;
 public abstract class SchoolTest {
 
     private static int port;
+    /** The first values of the app's screen flags, static fields of Urls that outlive a test. */
+    private static java.util.Map<java.lang.reflect.Field, Object> flags;
 
     @Before
     public void freshSchool() throws Exception {
@@ -50,6 +52,14 @@ public abstract class SchoolTest {
         // Picasso takes its context from its content provider, which Robolectric does not start
         Robolectric.setupContentProvider(PicassoProvider.class);
         System.setProperty("school.server", url);
+        if (flags == null) {
+            flags = new java.util.HashMap<>();
+            for (java.lang.reflect.Field f : Utils.Urls.class.getFields()) {
+                Object v = f.get(null);
+                if (!java.lang.reflect.Modifier.isFinal(f.getModifiers()) && (v instanceof String || v instanceof Boolean)) flags.put(f, v);
+            }
+        }
+        for (java.util.Map.Entry<java.lang.reflect.Field, Object> f : flags.entrySet()) f.getKey().set(null, f.getValue());
     }
 
     protected static StubServer server() {
@@ -82,6 +92,16 @@ public abstract class SchoolTest {
             }
         }
         return -1;
+    }
+
+    /** Taps the home's tile of the module id once it shows; returns the screen it starts. */
+    protected static Intent tile(WelderioDashboard home, String module) throws InterruptedException {
+        GridView grid = home.findViewById(R.id.listDashboard);
+        if (!pump(() -> tilePosition(grid, module) >= 0)) {
+            throw new AssertionError("no tile " + module);
+        }
+        grid.performItemClick(null, tilePosition(grid, module), 0);
+        return nextScreen(home);
     }
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {

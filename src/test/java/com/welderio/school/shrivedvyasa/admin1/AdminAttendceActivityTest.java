@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.admin1;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,5 +33,7 @@ public class AdminAttendceActivityTest extends AdminDeskTest {
         String today = LocalDate.now().toString();
         assertTrue(pump(() -> server().store().where("AttendanceTaken", "SectionID", "11").stream()
                 .anyMatch(t -> today.equals(t.get("Date").getAsString()) && "1".equals(t.get("EmployeeID").getAsString()))));
+        assertTrue(pump(() -> "Successfully Submitted".equals(lastToast())));
+        assertEquals("Attendance (1/1)", text(screen, R.id.txtAttendenceStatus));
     }
 }

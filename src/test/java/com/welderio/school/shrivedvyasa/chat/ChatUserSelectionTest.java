@@ -12,14 +12,16 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
+import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 90: live chat between a parent and the class teacher, and the admin's chat settings. */
+/** Job 90: live chat between a parent and the class teacher, and the admin's chat settings (from the home's Live Chat tile). */
 public class ChatUserSelectionTest extends SchoolTest {
 
     /** Each test is a new device: nobody is signed in to the chat service yet. */
@@ -33,7 +35,11 @@ public class ChatUserSelectionTest extends SchoolTest {
     /** Opens the chat tile's screen and waits until it has set up chat and listed the contacts. */
     private static ChatUserSelection chatHome(String user, String password, int radio) throws Exception {
         signIn(user, password);
-        ChatUserSelection home = open(ChatUserSelection.class, new Intent());
+        return chatHome(new Intent(), radio);
+    }
+
+    private static ChatUserSelection chatHome(Intent start, int radio) throws Exception {
+        ChatUserSelection home = open(ChatUserSelection.class, start);
         pump(() -> ((CompoundButton) home.findViewById(radio)).isChecked() && server().store().rows("FirebaseUsers").size() > 1);
         return home;
     }
@@ -46,7 +52,6 @@ public class ChatUserSelectionTest extends SchoolTest {
 
     @Test
     public void liveChatWithClassTeacher() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         ChatUserSelection home = chatHome("9000000001", "parent123", R.id.rbsadmin);
         assertEquals("student301@gmail.com", server().store().find("FirebaseUsers", "ParentID", "201").get("EmailID").getAsString());
         home.findViewById(R.id.rbsclassteacher).performClick();
@@ -72,7 +77,11 @@ public class ChatUserSelectionTest extends SchoolTest {
 
     @Test
     public void parentsBarredFromTeachersByTheAdminSeeNoTeacher() throws Exception {
-        ChatUserSelection admin = chatHome("admin", "admin123", R.id.rbaadmin);
+        // the school lets its admin chat: the home shows the Live Chat tile
+        JsonObject access = server().store().find("RoleModules", "RoleName", "Admin");
+        access.addProperty("Full", access.get("Full").getAsString() + ",23");
+        signIn("admin", "admin123");
+        ChatUserSelection admin = chatHome(tile(open(WelderioDashboard.class, new Intent()), "23"), R.id.rbaadmin);
         admin.findViewById(R.id.settingstab).performClick();
         settle();
         admin.findViewById(R.id.rbstudent).performClick();

@@ -3,7 +3,6 @@ package com.welderio.school.shrivedvyasa.elearning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import Utils.Urls;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +22,6 @@ public class ElearnAdminQuesActivityTest extends SchoolTest {
     @Test
     public void addQuestionToItem() throws Exception {
         server().store().find("ELearnItems", "ELearnId", "2").addProperty("ExamPaperId", ""); // no paper set yet
-        Urls.ElearningStatusonResumequestion = "0"; // as leaving a question bank leaves it
         QueationsList bank = open(QueationsList.class,
                 QueationsListTest.fromRow(QueationsListTest.eLearning("admin", "admin123"), R.id.cdpracticetest, R.id.txtquestionlist));
         assertEquals(View.VISIBLE, bank.findViewById(R.id.btncreateques).getVisibility());

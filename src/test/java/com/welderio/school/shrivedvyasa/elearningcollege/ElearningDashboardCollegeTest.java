@@ -207,9 +207,11 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("1/2", text(r, R.id.totalAttemptCount));
     }
 
-    /** Jobs 127, 130: the student picks a chapter and a time for a practice test, checks an answer and submits. */
+    /** Jobs 127, 130: the student picks a chapter and a time for a practice test of its questions, checks an answer and submits. */
     @Test
     public void practiceTestWithFeedback() throws Exception {
+        server().store().insert("ELearnQuestions", "ELearnQuestionId", Store.row("ELearnId", "2", "ELearnQuestion", "9 + 1 = ?",
+                "QuestionActualOption", "0", "QuestionTypeID", "1", "Status", "1")); // of no chapter
         SubjectSelectionActivity s = practiceSubjects();
         ((RecyclerView) s.findViewById(R.id.listsubjects)).getChildAt(1).findViewById(R.id.takePrctTstImg).performClick();
         ElearnChaptesPage c = open(ElearnChaptesPage.class, nextScreen(s));
@@ -222,6 +224,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         c.findViewById(R.id.proceedTestBtn).performClick();
         ElearnExamActivity exam = open(ElearnExamActivity.class, nextScreen(c));
         assertTrue(pump(() -> text(exam, R.id.txtexamname).equals("Numbers up to 100")));
+        assertTrue(pump(() -> text(exam, R.id.noOfQuesClg).equals("No.of Questions : 2")));
         RecyclerView qs = exam.findViewById(R.id.listexamview);
         assertTrue(pump(() -> qs.getChildCount() > 0));
         qs.getChildAt(0).findViewById(R.id.optRadBtn02).performClick(); // 2 + 3 = 5
@@ -232,6 +235,33 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("2", x.get("ExamPaperID").getAsString());
         assertEquals("1", x.get("Correct").getAsString());
         assertEquals("301", server().store().find("ELearnExamPapers", "ELearnExamPaperId", "2").get("StudentID").getAsString());
+        assertEquals("1,2", server().store().find("ELearnExamPapers", "ELearnExamPaperId", "2").get("QuestionIDs").getAsString());
+    }
+
+    /** Job 127: the student opens the class notes tile, picks a subject's chapter and sees that chapter's notes. */
+    @Test
+    public void studentNotesByChapter() throws Exception {
+        JsonObject shapes = server().store().insert("SubjectIndex", "SubjectIndexID", Store.row("SubjectID", "2", "ParentID", "0", "Name", "Shapes"));
+        for (String[] n : new String[][]{{"Counting notes", "4"}, {"Shapes notes", shapes.get("SubjectIndexID").getAsString()}}) {
+            JsonObject x = session("N", n[0], "0", "1");
+            x.addProperty("SectionID", "11");
+            x.addProperty("SubjectIndexID", n[1]);
+        }
+        signIn("9000000001", "parent123"); // Arjun, Class 1 - A
+        ElearningDashboardCollege d = open(ElearningDashboardCollege.class, new Intent());
+        d.findViewById(R.id.fmclassnotes).performClick();
+        SubjectSelectionActivity s = open(SubjectSelectionActivity.class, nextScreen(d));
+        RecyclerView subjects = s.findViewById(R.id.listsubjects);
+        assertTrue(pump(() -> subjects.getChildCount() == 2));
+        subjects.getChildAt(1).findViewById(R.id.mainLayType).performClick();
+        ElearnChaptesPage c = open(ElearnChaptesPage.class, nextScreen(s));
+        RecyclerView chapters = c.findViewById(R.id.listsubjects);
+        assertTrue(pump(() -> chapters.getChildCount() == 2));
+        chapters.getChildAt(1).findViewById(R.id.mainLayType).performClick();
+        ElearnDataListActivity l = open(ElearnDataListActivity.class, nextScreen(c));
+        RecyclerView list = l.findViewById(R.id.listelearndata);
+        assertTrue(pump(() -> list.getChildCount() == 1));
+        assertEquals("Shapes notes", ((TextView) list.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());
     }
 
     /** The first mark box of the answer sheets the list row opens. */

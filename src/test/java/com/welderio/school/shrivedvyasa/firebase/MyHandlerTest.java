@@ -1,21 +1,26 @@
 package com.welderio.school.shrivedvyasa.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import com.welderio.school.shrivedvyasa.AppController;
-import com.welderio.school.shrivedvyasa.SchoolTest;
+import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.AssignmentModule.HomeworkDashboardNav;
+import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
+import com.welderio.school.shrivedvyasa.parent.ParentTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: a hub push counts a badge for the child and its tap opens the child's homework. */
-public class MyHandlerTest extends SchoolTest {
+/** Job 15: a hub push counts a badge for the child, shown on the home's Homework tile, and its tap opens the child's homework. */
+public class MyHandlerTest extends ParentTest {
 
     @Test
     public void showPushNotificationCountBadgeOpenScreen() throws Exception {
@@ -34,6 +39,11 @@ public class MyHandlerTest extends SchoolTest {
         assertEquals("Maths page 4", shadowOf(shown).getContentText());
         assertEquals(HomeworkDashboardNav.class.getName(),
                 shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        StudentDashBoardActivity home = open(StudentDashBoardActivity.class, new Intent());
+        assertTrue(shows(home, "Homework"));
+        View tile = (View) find(home.getWindow().getDecorView(), "Homework").getParent();
+        assertEquals(View.VISIBLE, tile.findViewById(R.id.badge).getVisibility());
     }
 
     @Test

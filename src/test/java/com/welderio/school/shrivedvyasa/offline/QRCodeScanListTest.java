@@ -13,13 +13,13 @@ import com.welderio.school.shrivedvyasa.permissionslip.DbHelper_permission;
 import com.welderio.school.shrivedvyasa.permissionslip.QRCodeScanList;
 import org.junit.Test;
 
-/** Job 141: the watchman's permission-slip store; "new request" empties it and returns home. */
+/** Job 141: the watchman's permission-slip store (home tile 30); "new request" empties it and returns home. */
 public class QRCodeScanListTest extends SchoolTest {
 
     @Test
     public void permissionSlipScansAndWatchmanStatus() throws Exception {
         signIn("watchman", "watch123");
-        QRCodeScanList slips = open(QRCodeScanList.class, new Intent());
+        QRCodeScanList slips = open(QRCodeScanList.class, tile(open(WelderioDashboard.class, new Intent()), "30"));
         SQLiteDatabase db = new DbHelper_permission(slips).getWritableDatabase();
         db.execSQL("INSERT INTO tbl_watchmandata (Approved, studentnamedata) VALUES (?, ?)", new Object[]{"1", "Arjun Kumar"});
 

@@ -5,34 +5,36 @@ import static org.junit.Assert.assertTrue;
 
 import Utils.Urls;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
-import com.welderio.school.shrivedvyasa.SchoolTest;
+import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
 import com.welderio.school.shrivedvyasa.elearning.Elearningdashboard;
 import com.welderio.school.shrivedvyasa.elearning.ElearningExamActivity;
 import com.welderio.school.shrivedvyasa.elearning.ElearningExamActivityTest;
 import com.welderio.school.shrivedvyasa.elearning.StudenExamPapersActivity;
+import com.welderio.school.shrivedvyasa.parent.ParentTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 138: a student takes today's regular test from the e-learning dashboard; the answers are kept on
+ * Job 138: a student takes today's regular test from the home's e-learning tile; the answers are kept on
  * the device, which then refuses to start the submitted paper again.
  */
-public class SQLiteHelperClassTest extends SchoolTest {
+public class SQLiteHelperClassTest extends ParentTest {
 
     @Test
     public void eLearningAnswersKeptOnDevice() throws Exception {
         // the teacher published the sums as the class's regular test
         server().store().find("ELearnItems", "ELearnId", "2").addProperty("ELearnType", "R");
         Urls.ElearningStatusonResume = "0"; // as the e-learning tile leaves it
-        signIn("9000000001", "parent123");
-        Elearningdashboard d = open(Elearningdashboard.class, new Intent());
+        StudentDashBoardActivity home = home(R.id.home);
+        assertTrue(shows(home, "E-learning"));
+        click(home, "E-learning");
+        Elearningdashboard d = follow(home);
         RecyclerView today = d.findViewById(R.id.listviews);
         assertTrue(pump(() -> startTest(today) != null));
         startTest(today).performClick();

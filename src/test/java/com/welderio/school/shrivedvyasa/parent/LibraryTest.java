@@ -1,38 +1,29 @@
 package com.welderio.school.shrivedvyasa.parent;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
 import com.welderio.school.shrivedvyasa.library.LibraryCategoryList;
 import com.welderio.school.shrivedvyasa.library.SearchLibrary;
 import com.welderio.school.shrivedvyasa.library.StudentBookHistory;
 import com.welderio.school.shrivedvyasa.library.WishListActivity;
 import org.junit.Test;
 
-/** Job 37 (signed in through the home, whose token the wish list needs): from my books to the catalogue of a category, a book wished, and the wishlist. */
+/**
+ * Jobs 37 and 142: from the home's Library tile and my books to the catalogue of a category, a book wished
+ * twice (its id kept once on the device), and the wishlist.
+ */
 public class LibraryTest extends ParentTest {
-
-    /** Taps the list's first row as a finger would. */
-    private static void tapFirstRow(RecyclerView list) {
-        View row = list.getChildAt(0);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
 
     @Test
     public void parentFindsABookOfACategoryAndWishesIt() throws Exception {
-        home(R.id.home);
-        pump(() -> AppController.getInstance().getAuthorization().startsWith("bearer"));
-        StudentBookHistory history = open(StudentBookHistory.class, new Intent());
+        StudentDashBoardActivity home = home(R.id.home);
+        assertTrue(shows(home, "Library"));
+        click(home, "Library");
+        StudentBookHistory history = follow(home);
         history.findViewById(R.id.fabsearch).performClick();
         LibraryCategoryList categories = follow(history);
         assertTrue(shows(categories, "Biography"));
@@ -40,9 +31,15 @@ public class LibraryTest extends ParentTest {
         SearchLibrary search = follow(categories);
         assertTrue(shows(search, "Wings of Fire"));
         assertTrue(find(search.getWindow().getDecorView(), "Malgudi Days") == null);
-        tapFirstRow(search.findViewById(R.id.main_recycler));
+        RecyclerView books = search.findViewById(R.id.main_recycler);
+        tapFirstRow(books);
+        tapFirstRow(books);
+        assertEquals("1", text(search, R.id.txtwishlistcount));
+        assertTrue(shows(search, "Book Already Exist"));
         search.findViewById(R.id.fmwishlist).performClick();
         WishListActivity wishlist = follow(search);
         assertTrue(shows(wishlist, "Wings of Fire"));
+        RecyclerView wished = wishlist.findViewById(R.id.listlibrarybooks);
+        assertTrue(pump(() -> wished.getAdapter() != null && wished.getAdapter().getItemCount() == 1));
     }
 }

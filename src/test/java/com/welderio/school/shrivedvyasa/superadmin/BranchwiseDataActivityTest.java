@@ -28,7 +28,7 @@ public class BranchwiseDataActivityTest extends ChairmanTest {
 
     @Test
     public void drillDownByBranchClassAndPerson() throws Exception {
-        ChairmanDashboard d = report("chairman", "chair123", ChairmanDashboard.class);
+        ChairmanDashboard d = open(ChairmanDashboard.class, tile(home("chairman", "chair123"), "36"));
         RecyclerView modules = list(d, R.id.listdashboard);
         RecyclerView figures = modules.getChildAt(0).findViewById(R.id.listSubmodules);
         assertEquals("Total Students", ((TextView) figures.getChildAt(0).findViewById(R.id.txtsubtitle)).getText().toString());

@@ -14,7 +14,7 @@ public class ChairmanDashboardTest extends ChairmanTest {
 
     @Test
     public void chairmanDashboard() throws Exception {
-        ChairmanDashboard d = report("chairman", "chair123", ChairmanDashboard.class);
+        ChairmanDashboard d = open(ChairmanDashboard.class, tile(home("chairman", "chair123"), "36"));
         assertTrue(pump(() -> text(d, R.id.txtbranches).equals("2")));
         assertEquals("4", text(d, R.id.txtstudents));
         assertTrue(pump(() -> text(d, R.id.totalFee).equals("\u20B9 16,000")));

@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
-import Objects.DashboardItem;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
@@ -28,18 +27,6 @@ public abstract class ChairmanTest extends SchoolTest {
         GridView grid = home.findViewById(R.id.listDashboard);
         pump(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0 && text(home, R.id.txtbranch).length() > 0);
         return home;
-    }
-
-    /** Taps the home tile of the module (by its id) and returns the screen it starts. */
-    protected static Intent tile(WelderioDashboard home, String moduleId) throws Exception {
-        GridView grid = home.findViewById(R.id.listDashboard);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (((DashboardItem) grid.getAdapter().getItem(i)).getId().equals(moduleId)) {
-                grid.performItemClick(grid.getChildAt(i), i, i);
-                return nextScreen(home);
-            }
-        }
-        throw new AssertionError("no tile " + moduleId);
     }
 
     /** Signs in as the user, lets the home get its token and opens the screen with extras (name, value pairs). */

@@ -2,19 +2,24 @@ package com.welderio.school.shrivedvyasa.superadmin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
+import com.welderio.school.shrivedvyasa.tracking.DriverTracking;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 100: the transport overview of the branch whose report the income screen fetched. */
+/** Job 100: the transport overview of the branch whose report the income screen fetched, then a route's bus on its trip. */
 public class TransportationActivityTest extends ChairmanTest {
 
     @Test
-    public void transportOverview() throws Exception {
+    public void transportOverviewAndLiveTrip() throws Exception {
+        server().store().find("TransportVehicles", "VehicleID", "1").addProperty("TripID", "55");
         WelderioDashboard home = home("superadmin", "super123");
         home.findViewById(R.id.laybranch).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
@@ -25,5 +30,21 @@ public class TransportationActivityTest extends ChairmanTest {
         assertEquals("1", text(t, R.id.txttotalbuses));
         assertEquals("2", text(t, R.id.txttotalstudents));
         assertEquals("2,200.00", text(t, R.id.txttransportationfee).trim());
+
+        assertTrue(pump(() -> {
+            t.findViewById(R.id.routes).performClick();
+            return ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;
+        }));
+        pick(0);
+        assertEquals("TS09 AB 1234", text(t, R.id.vehicleNumber));
+        RecyclerView riders = t.findViewById(R.id.studentRecyclerView);
+        assertTrue(pump(() -> riders.getAdapter().getItemCount() > 0));
+        assertTrue(pump(() -> {
+            t.findViewById(R.id.startTracking).performClick();
+            return shadowOf(t).peekNextStartedActivity() != null;
+        }));
+        Intent trip = nextScreen(t);
+        assertEquals(DriverTracking.class.getName(), trip.getComponent().getClassName());
+        assertTrue(trip.getStringExtra("Gpsurl").endsWith("trip_id=55"));
     }
 }

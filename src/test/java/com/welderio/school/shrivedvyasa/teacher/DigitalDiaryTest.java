@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.digitaldiary.AddNewDigitalDiaryRecordActivity;
 import com.welderio.school.shrivedvyasa.digitaldiary.TeacherDigitalDiaryActivity;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,5 +40,10 @@ public class DigitalDiaryTest extends TeacherDeskTest {
         JsonObject note = server().store().find("DiaryRecords", "StudentId", "301");
         assertEquals("Forgot the maths notebook", note.get("Comments").getAsString());
         assertEquals("2", note.get("EmployeeID").getAsString());
+        RecyclerView mine = open(TeacherDigitalDiaryActivity.class, new Intent()).findViewById(R.id.recyclerView);
+        View note0 = row(mine, 2, 0);
+        assertEquals("Forgot the maths notebook", ((TextView) note0.findViewById(R.id.remarks)).getText().toString());
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MMM-yyyy"));
+        assertTrue(((TextView) note0.findViewById(R.id.givenOn)).getText().toString().startsWith(today));
     }
 }

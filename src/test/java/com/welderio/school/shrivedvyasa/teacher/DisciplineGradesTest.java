@@ -1,9 +1,9 @@
 package com.welderio.school.shrivedvyasa.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +19,7 @@ public class DisciplineGradesTest extends TeacherDeskTest {
 
     @Test
     public void disciplineGrades() throws Exception {
-        tile("11");
-        Fragmemt_Discipline tab = open(Fragmemt_Discipline.class, new Intent());
+        Fragmemt_Discipline tab = reportsTab(3);
         pick(tab, R.id.layRepSections, 0);
         pick(tab, R.id.layRepExam, 0);
         pick(tab, R.id.laygrade, 0);
@@ -31,7 +30,7 @@ public class DisciplineGradesTest extends TeacherDeskTest {
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
         screen.findViewById(R.id.btnSaveObservation).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        pump(() -> "Data Submitted Successfully".equals(lastToast()));
+        assertTrue(lastToast(), pump(() -> "Data Submitted Successfully".equals(lastToast())));
         JsonObject saved = server().store().find("StudentDiscipline", "StudentID", "301");
         assertEquals("1", saved.get("DeciplineID").getAsString());
         assertEquals("1", saved.get("Grade").getAsString());

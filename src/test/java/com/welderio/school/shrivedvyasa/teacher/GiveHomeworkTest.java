@@ -47,6 +47,8 @@ public class GiveHomeworkTest extends TeacherDeskTest {
         form.findViewById(R.id.button_save).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(pump(() -> server().store().find("Homework", "Assignment", "Learn the poem on page 12") != null));
+        assertTrue(lastToast(), pump(() -> form.isFinishing()));
+        assertEquals("Success", lastToast());
         JsonObject hw = server().store().find("Homework", "Assignment", "Learn the poem on page 12");
         assertEquals("11", hw.get("SectionID").getAsString());
         assertEquals("1", hw.get("SubjectID").getAsString());

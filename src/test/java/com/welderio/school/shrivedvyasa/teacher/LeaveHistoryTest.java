@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.leavemanagement.LeaveHistory;
@@ -20,10 +19,8 @@ public class LeaveHistoryTest extends TeacherDeskTest {
 
     @Test
     public void applyForLeaveAndSeeHistory() throws Exception {
-        LeaveHistory history = open(LeaveHistory.class, tile("20"));
         int before = server().store().where("Leaves", "EmpID", "2").size();
-        history.findViewById(R.id.btnleavepost).performClick();
-        SendLeaveApproval form = open(SendLeaveApproval.class, nextScreen(history));
+        SendLeaveApproval form = form();
         pick(form, R.id.laySNGroup, 0);
         LocalDate from = LocalDate.now().plusDays(1);
         date(form, R.id.et_startDate, from);
@@ -42,14 +39,13 @@ public class LeaveHistoryTest extends TeacherDeskTest {
 
     @Test
     public void overlappingLeaveIsRefused() throws Exception {
-        signIn("teacher", "teacher123");
         LocalDate day = LocalDate.now().plusDays(1);
         String d = day.getMonthValue() + "/" + day.getDayOfMonth() + "/" + day.getYear();
         server().store().insert("Leaves", "LEAVEID", stubserver.Store.row("EmpID", "2", "SchoolID", "101", "LeaveTypeID", "1",
                 "FromDate", d, "ToDate", d, "Reason", "Trip", "AppliedDate", "12/01/2026 09:00:00 AM", "LeaveStatus", "1",
                 "StatusStage", "Applied", "LeaveComments", ""));
         int before = server().store().rows("Leaves").size();
-        SendLeaveApproval form = open(SendLeaveApproval.class, new Intent());
+        SendLeaveApproval form = form();
         pick(form, R.id.laySNGroup, 1);
         date(form, R.id.et_startDate, day);
         date(form, R.id.et_endDate, day);
@@ -57,6 +53,13 @@ public class LeaveHistoryTest extends TeacherDeskTest {
         form.findViewById(R.id.btnsend).performClick();
         assertEquals(" selected leave dates already exist. !!", lastToast());
         assertEquals(before, server().store().rows("Leaves").size());
+    }
+
+    /** The form of the "+" of her leave history (tile 20). */
+    private static SendLeaveApproval form() throws Exception {
+        LeaveHistory history = open(LeaveHistory.class, tile("20"));
+        history.findViewById(R.id.btnleavepost).performClick();
+        return open(SendLeaveApproval.class, nextScreen(history));
     }
 
     private static void date(android.app.Activity on, int field, LocalDate d) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.Fragment_Marks;
@@ -16,8 +15,7 @@ public class MarkEntryTest extends TeacherDeskTest {
 
     @Test
     public void markEntry() throws Exception {
-        tile("11");
-        Fragment_Marks tab = open(Fragment_Marks.class, new Intent());
+        Fragment_Marks tab = reportsTab(0);
         pick(tab, R.id.laysections, 0);
         pick(tab, R.id.layexam, 0);
         pick(tab, R.id.laysubject, 0);
@@ -30,8 +28,7 @@ public class MarkEntryTest extends TeacherDeskTest {
 
     @Test
     public void marksAboveTheMaximumAreRefused() throws Exception {
-        tile("11");
-        Fragment_Marks tab = open(Fragment_Marks.class, new Intent());
+        Fragment_Marks tab = reportsTab(0);
         pick(tab, R.id.laysections, 0);
         pick(tab, R.id.layexam, 0);
         pick(tab, R.id.laysubject, 0);

@@ -1,15 +1,18 @@
 package com.welderio.school.shrivedvyasa.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.leavemanagement.NewLeaveRequestActivity;
+import com.welderio.school.shrivedvyasa.leavemanagement.TeacherLeaveManagement;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
@@ -20,8 +23,11 @@ public class NewLeaveRequestTest extends TeacherDeskTest {
     @Test
     public void applyForLeave() throws Exception {
         signIn("teacher", "teacher123");
-        NewLeaveRequestActivity screen = open(NewLeaveRequestActivity.class, new Intent()
-                .putExtra("empId", "2").putExtra("schoolId", "101").putExtra("dateObjects", new ArrayList<>()));
+        Intent start = new Intent().putExtra("empId", "2").putExtra("schoolId", "101");
+        TeacherLeaveManagement leaves = open(TeacherLeaveManagement.class, start);
+        row(leaves.findViewById(R.id.leaveHistoryRecyclerView), 1, 0);
+        leaves.findViewById(R.id.applyLeaveButton).performClick();
+        NewLeaveRequestActivity screen = open(NewLeaveRequestActivity.class, nextScreen(leaves));
         LocalDate day = LocalDate.now().plusDays(3);
         for (int field : new int[]{R.id.selectFromDate, R.id.selectToDate}) {
             screen.findViewById(field).performClick();
@@ -39,8 +45,12 @@ public class NewLeaveRequestTest extends TeacherDeskTest {
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
         type(screen, R.id.leaveReason, "Family function");
         screen.findViewById(R.id.requestLeave).performClick();
-        pump(() -> "Leave Applied Successfully".equals(lastToast()));
+        assertTrue(lastToast(), pump(() -> "Leave Applied Successfully".equals(lastToast())));
         Store st = server().store();
         assertEquals("Family function", Store.s(st.find("Leaves", "LEAVEID", "2"), "Reason"));
+        RecyclerView history = open(TeacherLeaveManagement.class, start).findViewById(R.id.leaveHistoryRecyclerView);
+        String notes = ((TextView) row(history, 2, 0).findViewById(R.id.leaveNote)).getText() + "|"
+                + ((TextView) history.getChildAt(1).findViewById(R.id.leaveNote)).getText();
+        assertTrue(notes, notes.contains("Family function"));
     }
 }

@@ -1,24 +1,30 @@
 package com.welderio.school.shrivedvyasa.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import com.google.gson.JsonObject;
+import android.view.View;
+import android.widget.Spinner;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.payslip.PaySlipActivity;
 import java.time.LocalDate;
 import org.junit.Test;
 
-/** Job 64: the teacher reads this month's payslip (earnings, deductions, loss of pay, net). */
+/** Job 64: the teacher picks November and reads its payslip (earnings, deductions, loss of pay, net). */
 public class PaySlipActivityTest extends TeacherDeskTest {
 
     @Test
     public void payslip() throws Exception {
         signIn("teacher", "teacher123");
-        JsonObject pay = server().store().find("EmpSalaries", "EmpID", "2");
-        pay.addProperty("Months", String.valueOf(LocalDate.now().getMonthValue()));
-        pay.addProperty("Years", String.valueOf(LocalDate.now().getYear()));
+        // the seed's payslip is of November; the year list offers this year and the last
+        server().store().find("EmpSalaries", "EmpID", "2").addProperty("Years", String.valueOf(LocalDate.now().getYear()));
         PaySlipActivity screen = open(PaySlipActivity.class, new Intent());
+        if (LocalDate.now().getMonthValue() != 11) {
+            // this month has no payslip yet; then she picks November
+            assertTrue(pump(() -> screen.findViewById(R.id.total_linear_lay).getVisibility() == View.GONE));
+            ((Spinner) screen.findViewById(R.id.months_spinner)).setSelection(10);
+        }
         pump(() -> text(screen, R.id.tv_note1).startsWith("This is"));
         assertEquals("Meena Rao", text(screen, R.id.tv_employee_name));
         assertEquals("36000.0", text(screen, R.id.tv_total_salary));

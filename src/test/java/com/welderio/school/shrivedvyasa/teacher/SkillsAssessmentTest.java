@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +19,7 @@ public class SkillsAssessmentTest extends TeacherDeskTest {
 
     @Test
     public void skillsAssessment() throws Exception {
-        tile("11");
-        Fragmemt_Skills tab = open(Fragmemt_Skills.class, new Intent());
+        Fragmemt_Skills tab = reportsTab(1);
         pick(tab, R.id.layRepSections, 0);
         pick(tab, R.id.layRepExam, 0);
         pick(tab, R.id.laygrade, 0);

@@ -15,9 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
+import com.welderio.school.shrivedvyasa.reports.ReportsActivity;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The teacher's start: signed in, on the dashboard, tapping a module's tile. */
+@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.Screen.class, RealTabHost.Tabs.class})
 abstract class TeacherDeskTest extends SchoolTest {
 
     /** Signs in as the demo teacher, taps the tile of the module id and returns the screen it opens. */
@@ -41,6 +44,14 @@ abstract class TeacherDeskTest extends SchoolTest {
         Intent screen = nextScreen(home);
         assertNotNull("tile " + module + " opened nothing", screen);
         return screen;
+    }
+
+    /** Tab i (0 Marks, 1 Skills, 2 Sub Observation, 3 Discipline, 4 Remarks) of the Reports screen of tile 11. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T reportsTab(int i) throws InterruptedException {
+        ReportsActivity reports = open(ReportsActivity.class, tile("11"));
+        reports.getTabHost().setCurrentTab(i);
+        return (T) reports.getLocalActivityManager().getActivity(reports.getTabHost().getCurrentTabTag());
     }
 
     /** Row i of a list once it has n rows, laid out so its views can be tapped. */

@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ public class TeacherLeaveManagementTest extends TeacherDeskTest {
         RecyclerView history = screen.findViewById(R.id.leaveHistoryRecyclerView);
         row(history, 1, 0).findViewById(R.id.viewRequest).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.withdrawLeaveApplication).performClick();
-        pump(() -> "Leave Withdraw Successfully".equals(lastToast()));
+        assertTrue(lastToast(), pump(() -> "Leave Withdraw Successfully".equals(lastToast())));
         Store st = server().store();
         assertEquals("Cancelled", Store.s(st.find("Leaves", "LEAVEID", "1"), "StatusStage"));
     }
