@@ -4,11 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -20,7 +17,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,14 +45,6 @@ abstract class AdminDeskTest extends SchoolTest {
             }
         }
         throw new AssertionError("No " + label + " to pick");
-    }
-
-    /** Takes the device offline; running the answer brings it back online. */
-    static Runnable goOffline() {
-        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = net.getActiveNetworkInfo();
-        shadowOf(net).setActiveNetworkInfo(null);
-        return () -> shadowOf(net).setActiveNetworkInfo(online);
     }
 
     /** Taps the camera icon and hands back a photo, as the picker would. */

@@ -26,13 +26,13 @@ public class EmployeeIDCardsTest extends AdminDeskTest {
     @Test
     public void staffPhotoTakenOfflineGoesUpOnceOnline() throws Exception {
         Intent card = secondCard();
-        Runnable online = goOffline();
+        online(false);
         EmployeeIDCardImageUpload upload = open(EmployeeIDCardImageUpload.class, card);
         takePhoto(upload);
         upload.findViewById(R.id.btnUpload).performClick();
         assertEquals("Success", lastToast());
         assertEquals("", server().store().find("Employees", "EmployeeID", "2").get("Photo").getAsString());
-        online.run();
+        online(true);
         open(EmployeeIDCards.class, new Intent());
         assertTrue(pump(() -> "/Uploads/101/Employee/2.jpg".equals(server().store().find("Employees", "EmployeeID", "2").get("Photo").getAsString())));
     }

@@ -41,14 +41,14 @@ public class IdCardsActivityTest extends AdminDeskTest {
         Intent card = nextScreen(cards);
         assertEquals("301", card.getStringExtra("student_id"));
 
-        Runnable online = goOffline();
+        online(false);
         IDCardImageUploadingActvity upload = open(IDCardImageUploadingActvity.class, card);
         takePhoto(upload);
         upload.findViewById(R.id.btnUpload).performClick();
         assertEquals("Success", lastToast());
         assertEquals(1, pending(upload));
 
-        online.run();
+        online(true);
         open(IdCardsActivity.class, new Intent());
         assertTrue(pump(() -> !server().store().find("Students", "StudentID", "301").get("Photo").getAsString().isEmpty()));
         assertTrue(pump(() -> pending(upload) == 0));
