@@ -1,7 +1,7 @@
 /*
- * Stands in for the backend's day book (api/part-a.md Urls.GetDayBook, Urls.SaveExpenditures): the
- * school's income and expenditure vouchers (DayBook), read by date range and edited one at a time,
- * e.g. to attach a bill.
+ * Stands in for the backend's day book (api/part-a.md Urls.GetDayBook, Urls.SaveExpenditures,
+ * APIService.GetSchoolPresentIncomeExpenditure): the school's income and expenditure vouchers
+ * (DayBook), read by date range and edited one at a time, e.g. to attach a bill, and a day's totals.
  */
 package stubserver;
 
@@ -23,6 +23,42 @@ final class AccountsHandlers {
     static void register(Router r) {
         r.add("PostMobile/GetDayBook", AccountsHandlers::dayBook);
         r.add("PostMobile/SaveExpenditures", AccountsHandlers::save);
+        r.add("GetMobile/GetSchoolPresentIncomeExpenditure", AccountsHandlers::today);
+    }
+
+    // model=[{"SchoolID","CurrentDate"}]: the day's fee income per fee (paid FeeBills) and its
+    // expenditure per head (DayBook payments)
+    private static Res today(Req q, Store st) {
+        JsonObject m = q.model();
+        LocalDate day = Store.date(s(m, "CurrentDate"));
+        java.util.Map<String, double[]> income = new java.util.LinkedHashMap<>();
+        for (JsonObject b : st.where("FeeBills", "SchoolID", s(m, "SchoolID"))) {
+            if (s(b, "Status").equals("SUCCESS") && day != null && day.equals(Store.date(s(b, "PaidDate")))) {
+                for (com.google.gson.JsonElement f : b.getAsJsonArray("FeeDetails")) {
+                    double[] sum = income.computeIfAbsent(s(f.getAsJsonObject(), "feestructurefield"), k -> new double[2]);
+                    sum[0] += Double.parseDouble(s(f.getAsJsonObject(), "feeamount"));
+                    sum[1]++;
+                }
+            }
+        }
+        java.util.Map<String, double[]> spent = new java.util.LinkedHashMap<>();
+        for (JsonObject v : st.where("DayBook", "SchoolId", s(m, "SchoolID"))) {
+            if (s(v, "Type").equals("Payments") && day != null && day.equals(Store.date(s(v, "TransactionDate")))) {
+                double[] sum = spent.computeIfAbsent(s(v, "ToHeadId"), k -> new double[2]);
+                sum[0] += Double.parseDouble(s(v, "Debit"));
+                sum[1]++;
+            }
+        }
+        JsonArray in = new JsonArray();
+        income.forEach((name, sum) -> in.add(Store.row("SNo", String.valueOf(in.size() + 1), "Name", name, "PaymentTotAmount",
+                String.valueOf(sum[0]), "PaidStudents", String.valueOf((int) sum[1]), "Discount", "0", "CancelCount", "0", "SingleCard", "0")));
+        JsonArray out = new JsonArray();
+        spent.forEach((name, sum) -> out.add(Store.row("SNo", String.valueOf(out.size() + 1), "Name", name, "Cnt",
+                String.valueOf((int) sum[1]), "Amount", String.valueOf(sum[0]))));
+        JsonObject res = new JsonObject();
+        res.add("lstIncomelist", in);
+        res.add("lstExpenditelist", out);
+        return Res.ok(res);
     }
 
     // form FromDate, ToDate (M/d/yyyy), SchoolId

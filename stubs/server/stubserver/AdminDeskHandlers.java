@@ -7,6 +7,7 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.format.DateTimeFormatter;
@@ -47,6 +48,23 @@ final class AdminDeskHandlers {
         r.add("youtube/v3/search", AdminDeskHandlers::channelVideos);
         r.add("GetMobile/GetStudentMiniHistory", AdminDeskHandlers::miniHistory);
         r.add("PostMobile/SaveMessageORNotification", AdminDeskHandlers::message);
+        r.add("PostMobile/SaveMessageORNotificationMobile", AdminDeskHandlers::message);
+        r.add("GetMobile/GetEmployeeList", AdminDeskHandlers::staffToMark);
+        r.add("PostMobile/SaveEmployeeAttendance", AdminDeskHandlers::saveStaffAttendance);
+        r.add("GetMobile/GetStudentDetails", AdminDeskHandlers::registrationLookups);
+        r.add("PostMobile/SaveStudentEnquirySms", AdminDeskHandlers::enquirySms);
+        r.add("GetMobile/GetClasses", AdminDeskHandlers::classesAndSubjects);
+        r.add("GetMobile/GetAllSubjectsData", AdminDeskHandlers::classSubjects);
+        r.add("GetMobile/GetSchoolClassesSections", AdminDeskHandlers::schoolStructure);
+        r.add("PostMobile/StudentAttendancePeriodwise", AdminDeskHandlers::savePeriodAttendance);
+        r.add("PostMobile/SaveSchoolSchedule", AdminDeskHandlers::saveSchedule);
+        r.add("GetMobile/GetVoiceCallsHistory", AdminDeskHandlers::schedules);
+        r.add("get/GetSchoolEvents", (q, st) -> {
+            JsonObject o = new JsonObject();
+            o.add("GetSchoolEventsList", eventRows(st, q.param("schoolid")));
+            return Res.json(o);
+        });
+        r.add("TimeTable/GetCurrentTimeTable", AdminDeskHandlers::timetable);
     }
 
     // ?SchoolID=&EmpID=: the admin gets every class and section of the school, others their own
@@ -225,7 +243,156 @@ final class AdminDeskHandlers {
         return Res.list("ClassDataList", rows);
     }
 
-    // model=[{"SchoolID","Month","Day"}]: the staff checked in on that day of this year (present) or not
+    // model=[{"SchoolID"}]: the school's classes and the subjects of each
+    private static Res classesAndSubjects(Req q, Store st) {
+        JsonArray classes = new JsonArray();
+        JsonArray subjects = new JsonArray();
+        for (JsonObject c : st.where("Classes", "SchoolID", s(q.model(), "SchoolID"))) {
+            classes.add(row("ClassID", s(c, "ClassID"), "School_ID", s(c, "SchoolID"), "ClassName", s(c, "ClassName")));
+            for (JsonObject sub : st.where("Subjects", "ClassID", s(c, "ClassID"))) {
+                subjects.add(row("SubjectID", s(sub, "SubjectID"), "SubjectName", s(sub, "SubjectName"), "Class_ID", s(c, "ClassID"),
+                        "ClassName", s(c, "ClassName")));
+            }
+        }
+        if (classes.size() == 0) {
+            return Res.noData("No classes found");
+        }
+        JsonObject o = new JsonObject();
+        o.add("ClassDataList", classes);
+        o.add("listClassSubjects", subjects);
+        return Res.ok(o);
+    }
+
+    // model=[{"School_ID","Class_ID","ExamMaster_ID","Mode"}]: the subjects of the class
+    private static Res classSubjects(Req q, Store st) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject sub : st.where("Subjects", "ClassID", s(q.model(), "Class_ID"))) {
+            rows.add(row("Class_ID", s(sub, "ClassID"), "ClassSubjectID", s(sub, "SubjectID"), "ClassSubjectName", s(sub, "SubjectName")));
+        }
+        return Res.list("listClassSubjects", rows);
+    }
+
+    // ?SchoolID=: the school's classes, sections, academic years and the periods of its timetable
+    private static Res schoolStructure(Req q, Store st) {
+        String school = q.param("SchoolID", 0);
+        JsonArray classes = new JsonArray();
+        JsonArray sections = new JsonArray();
+        JsonArray periods = new JsonArray();
+        for (JsonObject c : st.where("Classes", "SchoolID", school)) {
+            classes.add(row("ClassID", s(c, "ClassID"), "ClassName", s(c, "ClassName")));
+            for (JsonObject sec : st.where("Sections", "ClassID", s(c, "ClassID"))) {
+                sections.add(row("ClassID", s(c, "ClassID"), "ClassName", s(c, "ClassName"), "SectionID", s(sec, "SectionID"),
+                        "Section", s(sec, "SectionName")));
+                for (JsonObject p : st.where("TimeTable", "SectionID", s(sec, "SectionID"))) {
+                    periods.add(row("rowid", s(p, "PeriodID"), "WkDay", s(p, "Day"), "TimePeroid", s(p, "TimePeriod")));
+                }
+            }
+        }
+        if (classes.size() == 0) {
+            return Res.noData("No classes found");
+        }
+        JsonArray years = new JsonArray();
+        for (JsonObject y : st.rows("AcademicYears")) {
+            years.add(row("ID", s(y, "AcademicYearID"), "Years", s(y, "AcademicYear")));
+        }
+        JsonObject o = new JsonObject();
+        o.add("lstClasses", classes);
+        o.add("lstSections", sections);
+        o.add("lstYears", years);
+        o.add("lstTimePeroid", periods);
+        return Res.ok(o);
+    }
+
+    // ?model=[{SECTIONID,CLASSID,STUDENTID?,SubjectID,PeriodFrom,PeriodTo,CreatedUser_ID,…}]&strAttendanceType=109:
+    // the absentees of today's periods (a row without STUDENTID: none); answers the section with its marks
+    private static Res savePeriodAttendance(Req q, Store st) {
+        JsonElement sent = Req.json(q.first());
+        if (sent == null || !sent.isJsonArray() || sent.getAsJsonArray().size() == 0) {
+            return Res.bad("No attendance sent");
+        }
+        JsonObject first = Req.object(sent);
+        String section = s(first, "SECTIONID");
+        String today = java.time.LocalDate.now().toString();
+        String periods = s(first, "PeriodFrom") + "-" + s(first, "PeriodTo");
+        for (String table : new String[]{"PeriodAttendanceTaken", "PeriodAbsences"}) {
+            for (JsonObject a : st.where(table, "SectionID", section)) {
+                if (s(a, "Date").equals(today) && s(a, "Periods").equals(periods)) {
+                    st.delete(table, a);
+                }
+            }
+        }
+        st.table("PeriodAttendanceTaken").add(row("Date", today, "SectionID", section, "Periods", periods,
+                "SubjectID", s(first, "SubjectID"), "EmployeeID", s(first, "CreatedUser_ID")));
+        for (JsonElement x : sent.getAsJsonArray()) {
+            String sid = s(x.getAsJsonObject(), "STUDENTID");
+            if (!sid.isEmpty()) {
+                st.table("PeriodAbsences").add(row("Date", today, "SectionID", section, "Periods", periods, "StudentID", sid));
+            }
+        }
+        JsonObject sec = st.find("Sections", "SectionID", section);
+        JsonArray rows = new JsonArray();
+        for (JsonObject stu : st.where("Students", "SectionID", section)) {
+            boolean absent = st.where("PeriodAbsences", "StudentID", s(stu, "StudentID")).stream()
+                    .anyMatch(a -> s(a, "Date").equals(today) && s(a, "Periods").equals(periods));
+            rows.add(row("School_ID", s(stu, "SchoolID"), "NAME", AuthHandlers.name(stu), "IsChecked", String.valueOf(!absent),
+                    "StudentID", s(stu, "StudentID"), "SectionName", s(sec, "SectionName"),
+                    "ClassName", s(st.find("Classes", "ClassID", s(stu, "ClassID")), "ClassName"), "RollNumber", s(stu, "RollNumber"),
+                    "Corr_Mobile", s(st.find("Parents", "ParentID", s(stu, "ParentID")), "PUIDAI"), "Photo", s(stu, "Photo")));
+        }
+        JsonObject res = new JsonObject();
+        res.add("lstStudents", rows);
+        JsonObject o = row("Status", "Success", "Message", "Attendance saved", "ResponseCode", "200");
+        o.add("Response", res);
+        o.add("attedancestatus", row("IsAttendance", "true"));
+        return Res.json(o);
+    }
+
+    // body {SchoolAdmissionID, SchoolID}: the school's SMS to the enquiry's mobile, kept in EnquirySms
+    private static Res enquirySms(Req q, Store st) {
+        JsonObject m = Req.object(q.bodyJson());
+        JsonObject e = st.find("AdmissionEnquiries", "SchoolAdmissionID", s(m, "SchoolAdmissionID"));
+        if (e == null || s(e, "Corr_Mobile").isEmpty()) {
+            return Res.bad("No enquiry with a mobile number found");
+        }
+        JsonObject school = st.find("Schools", "SchoolID", s(e, "SchoolID"));
+        st.insert("EnquirySms", "EnquirySmsID", row("SchoolAdmissionID", s(e, "SchoolAdmissionID"), "SchoolID", s(e, "SchoolID"),
+                "Mobile", s(e, "Corr_Mobile"), "Message", "Thank you for your admission enquiry for " + s(e, "Firstname") + " at "
+                        + s(school, "SchoolName") + ". We will contact you soon.", "Created", Store.now()));
+        return Res.saved("SMS sent");
+    }
+
+    // body: a scheduled voice/SMS message (object or [object]) of the school; kept in ScheduledMessages
+    private static Res saveSchedule(Req q, Store st) {
+        JsonObject m = Req.object(q.bodyJson());
+        if (s(m, "SchoolID").isEmpty() || s(m, "message").isEmpty() && s(m, "Message").isEmpty()) {
+            return Res.bad("School and message are required");
+        }
+        JsonObject row = st.insert("ScheduledMessages", "SchedulerID", new JsonObject());
+        for (String f : new String[]{"SchoolID", "PhoneMembers", "GroupID", "ScheduleType", "SendingDate", "SendingTime", "ACYID",
+                "Repeat", "RepeatDays", "RepeatMonth", "StartDate", "EndDate", "ParticularDate", "Title", "SenderID"}) {
+            row.addProperty(f, s(m, f));
+        }
+        row.addProperty("message", s(m, "message").isEmpty() ? s(m, "Message") : s(m, "message"));
+        row.addProperty("Status", "1");
+        return Res.saved("Scheduled", row("SchedulerID", s(row, "SchedulerID")));
+    }
+
+    // ?SchoolID=&SchedulerID=0 (all): the school's scheduled messages, bare
+    private static Res schedules(Req q, Store st) {
+        String id = q.param("SchedulerID");
+        JsonArray rows = new JsonArray();
+        for (JsonObject m : st.where("ScheduledMessages", "SchoolID", q.param("SchoolID", 0))) {
+            if (id.isEmpty() || id.equals("0") || id.equals(s(m, "SchedulerID"))) {
+                rows.add(m);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("ScheduledMessages", rows);
+        return Res.json(o);
+    }
+
+    // model=[{"SchoolID","Month","Day"}]: the staff present on that day of this year: checked in, or, where
+    // the desk took attendance, not marked absent
     private static Res staffAttendance(Req q, Store st) {
         JsonObject m = q.model();
         String day = java.time.LocalDate.now().withMonth(Integer.parseInt(s(m, "Month"))).withDayOfMonth(Integer.parseInt(s(m, "Day"))).toString();
@@ -236,6 +403,8 @@ final class AdminDeskHandlers {
             for (JsonObject a : st.where("EmployeeAttendance", "EmployeeID", s(e, "EmployeeID"))) {
                 in |= s(a, "Date").equals(day);
             }
+            // where the desk took the day's attendance, its marks rule: present unless marked absent
+            in = staffTaken(st, s(m, "SchoolID"), day, null) ? !staffAbsent(st, s(e, "EmployeeID"), day, null) : in;
             int g = s(e, "Gender").startsWith("F") ? 1 : 0;
             n[g]++;
             n[2 + g] += in ? 1 : 0;
@@ -251,6 +420,104 @@ final class AdminDeskHandlers {
         res.add("lstEmpTotalEmployees", total);
         res.add("lstListEmpAttendanceReport", list);
         return Res.ok(res);
+    }
+
+    /** The session ("AM" or "PM") an attendance request names; without AM, the one of the hour (UTC, as the app's rule). */
+    private static String session(JsonObject m) {
+        String am = s(m, "AM");
+        return am.isEmpty() ? (java.time.LocalTime.now(java.time.ZoneOffset.UTC).getHour() < 12 ? "AM" : "PM")
+                : "TRUE".equalsIgnoreCase(am) ? "AM" : "PM";
+    }
+
+    /** Whether the school's staff attendance was taken on the day, in the session (null = any). */
+    private static boolean staffTaken(Store st, String school, String day, String session) {
+        return st.where("StaffAttendanceTaken", "SchoolID", school).stream()
+                .anyMatch(t -> s(t, "Date").equals(day) && (session == null || s(t, "Session").equals(session)));
+    }
+
+    /** Whether the employee was marked absent on the day, in the session (null = any). */
+    private static boolean staffAbsent(Store st, String emp, String day, String session) {
+        return st.where("StaffAbsences", "EmployeeID", emp).stream()
+                .anyMatch(a -> s(a, "Date").equals(day) && (session == null || s(a, "Session").equals(session)));
+    }
+
+    // model=[{"Employee_ID":"0","Company_ID","AM":"TRUE"|"FALSE"}]: the school's staff with today's
+    // mark in that session, and whether it was taken
+    private static Res staffToMark(Req q, Store st) {
+        JsonObject m = q.model();
+        String school = s(m, "Company_ID");
+        String today = java.time.LocalDate.now().toString();
+        String session = session(m);
+        JsonArray rows = new JsonArray();
+        for (JsonObject e : st.where("Employees", "SchoolID", school)) {
+            rows.add(row("SchoolID", school, "Name", AuthHandlers.name(e), "First_Name", s(e, "FirstName"), "Last_Name", s(e, "LastName"),
+                    "Corr_Mobile", s(e, "Mobile"), "EmployeeID", s(e, "EmployeeID"), "Employee_UID", s(e, "EmpCode"), "isSmartPhone", "True",
+                    "IsChecked", String.valueOf(!staffAbsent(st, s(e, "EmployeeID"), today, session)), "Photo", s(e, "Photo")));
+        }
+        if (rows.size() == 0) {
+            return Res.noData("No employees found");
+        }
+        JsonObject res = new JsonObject();
+        res.add("listEmployees", rows);
+        res.add("attedancestatus", row("IsAttendance", String.valueOf(staffTaken(st, school, today, session))));
+        return Res.ok(res);
+    }
+
+    // model=[{"ATTEDENCEID","SchoolID","EmpID","CURMON","AM","SENDDAY","CreatedUser_ID"}, …]: the
+    // absent employees of a session of this year's CURMON/SENDDAY (one row without EmpID: none absent)
+    private static Res saveStaffAttendance(Req q, Store st) {
+        JsonElement sent = Req.json(q.first());
+        if (sent == null || !sent.isJsonArray() || sent.getAsJsonArray().size() == 0) {
+            return Res.bad("No attendance sent");
+        }
+        JsonObject first = Req.object(sent);
+        String school = s(first, "SchoolID");
+        String day;
+        try {
+            day = java.time.LocalDate.now().withMonth(Integer.parseInt(s(first, "CURMON"))).withDayOfMonth(Integer.parseInt(s(first, "SENDDAY"))).toString();
+        } catch (RuntimeException e) {
+            return Res.bad("A valid month and day are required");
+        }
+        String session = session(first);
+        for (JsonObject a : st.where("StaffAbsences", "SchoolID", school)) {
+            if (s(a, "Date").equals(day) && s(a, "Session").equals(session)) {
+                st.delete("StaffAbsences", a);
+            }
+        }
+        for (JsonObject t : st.where("StaffAttendanceTaken", "SchoolID", school)) {
+            if (s(t, "Date").equals(day) && s(t, "Session").equals(session)) {
+                st.delete("StaffAttendanceTaken", t);
+            }
+        }
+        st.table("StaffAttendanceTaken").add(row("Date", day, "SchoolID", school, "Session", session, "EmployeeID", s(first, "CreatedUser_ID")));
+        for (JsonElement x : sent.getAsJsonArray()) {
+            String emp = s(x.getAsJsonObject(), "EmpID");
+            if (!emp.isEmpty()) {
+                st.table("StaffAbsences").add(row("Date", day, "SchoolID", school, "Session", session, "EmployeeID", emp));
+            }
+        }
+        return Res.saved("Attendance saved");
+    }
+
+    // model=[{"SchoolID","ACYID","ClassID":"0"=all}]: the registration masters and the sections of the class
+    private static Res registrationLookups(Req q, Store st) {
+        JsonObject m = q.model();
+        JsonArray sections = new JsonArray();
+        for (JsonObject c : st.where("Classes", "SchoolID", s(m, "SchoolID"))) {
+            if (s(m, "ClassID").isEmpty() || s(m, "ClassID").equals("0") || s(m, "ClassID").equals(s(c, "ClassID"))) {
+                for (JsonObject sec : st.where("Sections", "ClassID", s(c, "ClassID"))) {
+                    sections.add(row("SectionID", s(sec, "SectionID"), "Section", s(sec, "SectionName"), "ClassID", s(c, "ClassID")));
+                }
+            }
+        }
+        JsonObject sri = new JsonObject();
+        sri.add("nationalities", st.table("Nationalities"));
+        sri.add("religions", st.table("Religions"));
+        sri.add("castes", st.table("Castes"));
+        sri.add("sections", sections);
+        JsonObject o = new JsonObject();
+        o.add("sri", sri);
+        return Res.ok(o);
     }
 
     // model=[{"SectionID"}] (a section), [{"EmpID"}] (a teacher's periods) or [{"Student"}] (the student's section)
@@ -327,8 +594,12 @@ final class AdminDeskHandlers {
 
     // ?schoolid=&flag=M: the school's events, one row per event, dates dd-MM-yyyy
     private static Res events(Req q, Store st) {
+        return Res.list("GetSchoolEventsList", eventRows(st, q.param("schoolid")));
+    }
+
+    private static JsonArray eventRows(Store st, String school) {
         JsonArray rows = new JsonArray();
-        for (JsonObject e : st.where("Events", "School_ID", q.param("schoolid"))) {
+        for (JsonObject e : st.where("Events", "School_ID", school)) {
             JsonObject sec = st.find("Sections", "SectionID", s(e, "SectionId").split(",")[0]);
             JsonObject by = st.find("Employees", "EmployeeID", s(e, "CreatedUser_ID"));
             JsonObject o = e.deepCopy();
@@ -340,7 +611,7 @@ final class AdminDeskHandlers {
             o.addProperty("Rolename", s(by, "RoleName"));
             rows.add(o);
         }
-        return Res.list("GetSchoolEventsList", rows);
+        return rows;
     }
 
     // ?model=[E]&model2=[{"img","type"}][&model3=[…]]&mode=1 (add), 2 (edit, the gallery in model2) or 3 (delete)

@@ -53,6 +53,203 @@ final class ELearningHandlers {
         r.add("ELearning/SaveELearnExamPaper", ELearningHandlers::savePaper);
         r.add("ELearning/SaveELearning", ELearningHandlers::saveItem);
         r.add("ELearning/SaveEleQuestionPaperMarks", ELearningHandlers::savePaperMarks);
+        r.add("ELearning/GetELearnDetailsInDay", ELearningHandlers::dayPapers);
+        r.add("ELearning/GetELearnOnlineReport", ELearningHandlers::testReport);
+        r.add("ELearning/GetELearnWorksheetReport", ELearningHandlers::worksheetReport);
+        r.add("QuestionBank/GetELearnStudentWiseExam", ELearningHandlers::studentPapers);
+        r.add("ELearning/SaveZoomScheduleDetail", ELearningHandlers::saveZoomSchedule);
+        // a student's or employee's join/leave of a live class, kept as the attendance trail
+        r.add("ELearning/SaveElearningTransactions", (q, st) -> {
+            JsonElement b = q.bodyJson();
+            for (JsonElement x : b != null && b.isJsonArray() ? b.getAsJsonArray() : new JsonArray()) {
+                JsonObject t = st.insert("ELearnTransactions", "ID", x.getAsJsonObject().deepCopy());
+                t.addProperty("Created", Store.now());
+            }
+            return Res.saved("Saved successfully");
+        });
+    }
+
+    /** The students an item is for: those of its class and section (0 = all), at its school. */
+    private static List<JsonObject> audience(Store st, JsonObject item) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject stu : st.where("Students", "SchoolID", s(item, "SchoolId"))) {
+            if (in(s(item, "ClassId"), s(stu, "ClassID")) && in(s(item, "SectionId"), s(stu, "SectionID"))) {
+                out.add(stu);
+            }
+        }
+        return out;
+    }
+
+    // model=[{"SchoolId","ClassId","SectionId","CurrentDate":"yyyy-M-d"}]: the live papers of the class's
+    // items (the section's, or all sections') that start that day, with their time windows
+    private static Res dayPapers(Req q, Store st) {
+        JsonObject m = q.model("model");
+        LocalDate day = LocalDate.parse(s(m, "CurrentDate"), DateTimeFormatter.ofPattern("yyyy-M-d"));
+        DateTimeFormatter hm = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
+        JsonArray rows = new JsonArray();
+        for (JsonObject p : st.rows("ELearnExamPapers")) {
+            JsonObject item = st.find("ELearnItems", "ELearnId", s(p, "ELearnId"));
+            if (!s(p, "Status").equals("1") || item == null || !s(item, "SchoolId").equals(s(m, "SchoolId")) || !s(item, "ClassId").equals(s(m, "ClassId"))
+                    || !(s(m, "SectionId").equals("0") || in(s(item, "SectionId"), s(m, "SectionId"))) || s(p, "ExamStartDate").isEmpty()) {
+                continue;
+            }
+            LocalDateTime start = LocalDateTime.parse(s(p, "ExamStartDate"), PAPER_AT);
+            if (start.toLocalDate().equals(day)) {
+                JsonObject o = itemRow(st, item, "");
+                rows.add(row("ClassName", s(o, "ClassName"), "SectionName", s(o, "SectionName"), "SubjectName", s(o, "SubjectName"),
+                        "LinkTitle", s(item, "LinkTitle"), "ELearnType", s(item, "ELearnType"), "ApprovedStatus", s(item, "ApprovedStatus"),
+                        "StartTime", start.format(hm), "DurationInMins", s(p, "DurationMins"),
+                        "EndTime", start.plusMinutes(Long.parseLong(s(p, "DurationMins"))).format(hm), "LastUpdatedBy", s(o, "EmployeeName"),
+                        "ClassId", s(item, "ClassId"), "SectionId", s(item, "SectionId"), "SubjectId", s(item, "SubjectId"),
+                        "ELearnId", s(item, "ELearnId"), "Status", s(item, "Status")));
+            }
+        }
+        return Res.list("lstELearnDetailsInDay", rows);
+    }
+
+    // ?SchoolID=&ELearnId=&ELearnExamPaperId=: the paper's summary and each student's score (absent: not attempted)
+    private static Res testReport(Req q, Store st) {
+        JsonObject item = st.find("ELearnItems", "ELearnId", q.param("ELearnId"));
+        JsonObject paper = st.find("ELearnExamPapers", "ELearnExamPaperId", q.param("ELearnExamPaperId"));
+        if (item == null || paper == null) {
+            return Res.noData("No data found");
+        }
+        String pid = s(paper, "ELearnExamPaperId");
+        int perQ = Integer.parseInt(s(paper, "MarksPerQuestion"));
+        java.util.Set<String> present = students(st, s(item, "ELearnId"), pid);
+        JsonArray rows = new JsonArray();
+        List<JsonObject> all = audience(st, item);
+        for (JsonObject stu : all) {
+            int right = 0, wrong = 0;
+            for (JsonObject a : st.where("ELearnStudentAnswers", "StudentId", s(stu, "StudentID"))) {
+                if (s(a, "ExamPaperId").equals(pid)) {
+                    right += s(a, "Correct").equals("1") ? 1 : 0;
+                    wrong += s(a, "Correct").equals("1") || s(a, "ELearnAnswerId").equals("0") ? 0 : 1;
+                }
+            }
+            rows.add(row("StudentId", s(stu, "StudentID"), "StudentName", AuthHandlers.name(stu),
+                    "ClassName", s(st.find("Sections", "SectionID", s(stu, "SectionID")), "SectionName"), "TotalQuestions", s(paper, "QuestionsCount"),
+                    "CorrectCount", String.valueOf(right), "WrongCount", String.valueOf(wrong), "MarksPerQuestion", String.valueOf(perQ),
+                    "Corr_Mobile", s(st.find("Parents", "ParentID", s(stu, "ParentID")), "PUIDAI"), "AdmissionNumber", s(stu, "AdmissionNumber"),
+                    "RollNumber", s(stu, "RollNumber"), "IsSmartPhoneExists", "True",
+                    "Attendance", present.contains(s(stu, "StudentID")) ? "Present" : "Absent", "MarksScored", String.valueOf(right * perQ),
+                    "Photo", s(stu, "Photo")));
+        }
+        JsonObject sum = row("ExamPaperName", s(paper, "ExamPaperName"), "DurationMins", s(paper, "DurationMins"),
+                "ExamStartDate", s(paper, "ExamStartDate"), "ExamStartTime", s(paper, "ExamStartTime"), "ExamType", s(paper, "ExamType"),
+                "QuestionsCount", s(paper, "QuestionsCount"), "MarksPerQuestion", String.valueOf(perQ), "CreatedDate", s(paper, "ExamStartDate"),
+                "TotalStudents", String.valueOf(all.size()), "TotalPresent", String.valueOf(present.size()),
+                "TotalMarks", String.valueOf(perQ * Integer.parseInt(s(paper, "QuestionsCount"))));
+        JsonObject response = new JsonObject();
+        response.add("lstELearnOnlineExamPaperReport", one(sum));
+        response.add("lstELearnOnlineReport", rows);
+        return Res.ok(response);
+    }
+
+    // ?SchoolID=&ELearnId=: the worksheet, each student's answer sheet and its marking, and the counts
+    private static Res worksheetReport(Req q, Store st) {
+        JsonObject item = st.find("ELearnItems", "ELearnId", q.param("ELearnId"));
+        if (item == null) {
+            return Res.noData("No data found");
+        }
+        JsonArray rows = new JsonArray();
+        int sent = 0, open = 0;
+        List<JsonObject> all = audience(st, item);
+        for (JsonObject stu : all) {
+            JsonObject v = null;
+            for (JsonObject o : st.where("ELearnLinkViews", "ELearnId", s(item, "ELearnId"))) {
+                v = s(o, "PersonFlag").equals("S") && s(o, "PersonId").equals(s(stu, "StudentID")) && !s(o, "AnswerSheetPath").isEmpty() ? o : v;
+            }
+            sent += v == null ? 0 : 1;
+            open += v != null && !s(v, "CommentStatus").equals("1") ? 1 : 0;
+            rows.add(row("StudentId", s(stu, "StudentID"), "StudentName", AuthHandlers.name(stu),
+                    "ClassName", s(st.find("Sections", "SectionID", s(stu, "SectionID")), "SectionName"),
+                    "EmployeeComments", s(v, "EmployeeComments"), "StudentResult", s(v, "StudentResult"),
+                    "CommentStatus", v == null ? "" : s(v, "CommentStatus"), "Photo", s(stu, "Photo")));
+        }
+        JsonObject response = new JsonObject();
+        response.add("lstQuestionPaperPath", one(row("QuestionPaperPath", s(item, "AttachmentPath"))));
+        response.add("lstELearnOnlineResult", rows);
+        response.add("lstStudentsSummery", one(row("TotalStudents", String.valueOf(all.size()), "TotalPresent", String.valueOf(sent),
+                "Absentees", String.valueOf(all.size() - sent), "NonEvaluated", String.valueOf(open))));
+        return Res.ok(response);
+    }
+
+    // model=[{"StudentId","ELearnId","ExamPaperId"}]: every live paper of the item with the student's result
+    private static Res studentPapers(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonObject stu = st.find("Students", "StudentID", s(m, "StudentId"));
+        JsonObject item = st.find("ELearnItems", "ELearnId", s(m, "ELearnId"));
+        if (stu == null || item == null) {
+            return Res.json(400, row("ResponseCode", "400", "Message", "No data found", "error", "No data found"));
+        }
+        JsonObject sub = st.find("Subjects", "SubjectID", s(item, "SubjectId"));
+        JsonArray exams = new JsonArray();
+        for (JsonObject p : active(st.where("ELearnExamPapers", "ELearnId", s(item, "ELearnId")))) {
+            String pid = s(p, "ELearnExamPaperId");
+            int perQ = Integer.parseInt(s(p, "MarksPerQuestion"));
+            int right = 0;
+            for (JsonObject a : st.where("ELearnStudentAnswers", "StudentId", s(stu, "StudentID"))) {
+                right += s(a, "ExamPaperId").equals(pid) && s(a, "Correct").equals("1") ? 1 : 0;
+            }
+            boolean tried = students(st, s(item, "ELearnId"), pid).contains(s(stu, "StudentID"));
+            JsonObject e = row("ExamStartDate", s(p, "ExamStartDate"), "ExamType", s(p, "ExamType"), "SubjectName", s(sub, "SubjectName"),
+                    "ELearnType", s(item, "ELearnType"), "ELearnId", s(item, "ELearnId"), "ExamStartTime", s(p, "ExamStartTime"),
+                    "ExamPaperName", s(p, "ExamPaperName"), "LinkTitle", s(item, "LinkTitle"), "ELearnExamPaperId", pid,
+                    "Attempted", tried ? "Y" : "N", "Latest", "", "MarksScored", String.valueOf(right * perQ),
+                    "TotalMarksPerTest", String.valueOf(perQ * Integer.parseInt(s(p, "QuestionsCount"))));
+            e.addProperty("MarksPerQuestion", perQ);
+            e.addProperty("QuestionsCount", Integer.parseInt(s(p, "QuestionsCount")));
+            e.addProperty("DurationMins", Integer.parseInt("0" + s(p, "DurationMins")));
+            e.addProperty("CorrectCount", right);
+            e.addProperty("Attempts", tried ? 1 : 0);
+            exams.add(e);
+        }
+        JsonObject info = row("ClassName", s(st.find("Classes", "ClassID", s(stu, "ClassID")), "ClassName"),
+                "SectionName", s(st.find("Sections", "SectionID", s(stu, "SectionID")), "SectionName"), "Photo", s(stu, "Photo"),
+                "StudentName", AuthHandlers.name(stu));
+        info.addProperty("RollNumber", Integer.parseInt("0" + s(stu, "RollNumber").replaceAll("\\D", "")));
+        info.addProperty("StudentId", Integer.parseInt(s(stu, "StudentID")));
+        JsonObject attended = new JsonObject();
+        attended.addProperty("StudentssAttended", students(st, s(item, "ELearnId"), "").size());
+        attended.addProperty("OverallRank", 0);
+        JsonObject response = new JsonObject();
+        response.add("ListStudentInfo", one(info));
+        response.add("ListExamInfo", exams);
+        response.add("ListStudentAttended", one(attended));
+        JsonObject o = row("ResponseCode", "200", "Message", "Success", "error", "");
+        o.add("Response", response);
+        return Res.json(o);
+    }
+
+    // body [{ZoomMeetingDetailsId ("0" = new), SchoolId, ClassId, SectionId, SubjectId, LinkTitle, …, Status}]:
+    // upserts the live-class schedules; Status "0" also takes the items of that schedule off the lists
+    private static Res saveZoomSchedule(Req q, Store st) {
+        JsonElement b = q.bodyJson();
+        if (b == null || !b.isJsonArray() || b.getAsJsonArray().size() == 0) {
+            return Res.bad("No schedule sent");
+        }
+        String last = "";
+        for (JsonElement x : b.getAsJsonArray()) {
+            JsonObject m = x.getAsJsonObject();
+            JsonObject z = st.find("ZoomSchedules", "ZoomMeetingDetailsId", s(m, "ZoomMeetingDetailsId"));
+            if (z == null) {
+                z = st.insert("ZoomSchedules", "ZoomMeetingDetailsId", new JsonObject());
+            }
+            for (Map.Entry<String, JsonElement> e : m.entrySet()) {
+                if (!e.getKey().equals("ZoomMeetingDetailsId") && e.getValue().isJsonPrimitive() && !(z.has(e.getKey()) && e.getValue().getAsString().isEmpty())) {
+                    z.addProperty(e.getKey(), e.getValue().getAsString());
+                }
+            }
+            z.addProperty("Status", s(m, "Status"));
+            for (JsonObject i : st.where("ELearnItems", "ZoomMeetingDetailsId", s(z, "ZoomMeetingDetailsId"))) {
+                i.addProperty("Status", s(m, "Status"));
+            }
+            last = s(z, "ZoomMeetingDetailsId");
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("ZoomMeetingDetailsId", last);
+        return Res.saved("Saved successfully", response);
     }
 
     // A seeded item or paper with StartsInMins opens that many minutes from the current minute (kept

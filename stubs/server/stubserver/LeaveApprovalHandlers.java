@@ -24,6 +24,49 @@ final class LeaveApprovalHandlers {
     static void register(Router r) {
         r.add("GetSysLookups/GetEmpLeaveHistory", LeaveApprovalHandlers::history);
         r.add("PostSysLookups/SaveLeaveApproval", LeaveApprovalHandlers::decide);
+        r.add("GetSysLookups/GetSchoolWeekOff", LeaveApprovalHandlers::weekOffs);
+        r.add("GetSysLookups/GetEmpLeaveAccured", LeaveApprovalHandlers::accrued);
+    }
+
+    // ?SchoolID=: the school's weekly offs, one row per designation of its staff (a seed row of
+    // DesignationID "0" holds for every designation)
+    private static Res weekOffs(Req q, Store st) {
+        String school = q.param("SchoolID", 0);
+        JsonArray rows = new JsonArray();
+        for (JsonObject w : st.where("WeekOffs", "SchoolID", school)) {
+            java.util.Set<String> done = new java.util.HashSet<>();
+            for (JsonObject e : st.where("Employees", "SchoolID", school)) {
+                if ((s(w, "DesignationID").equals("0") || s(w, "DesignationID").equals(s(e, "DesignationID"))) && done.add(s(e, "DesignationID"))) {
+                    rows.add(row("WeekoffID", s(w, "WeekoffID"), "WeekoffDay", s(w, "WeekoffDay"), "Wkday", s(w, "Wkday"), "SchoolID", school,
+                            "DesignationID", s(e, "DesignationID"), "Status", "1", "CreatedBy", "0", "CreatedDate", "", "ModifiedDate", "",
+                            "Designation", s(e, "Designation"), "ModifiedBy", "", "WeekoffTitle", s(w, "WeekoffDay")));
+                }
+            }
+        }
+        JsonObject o = row("Status", "Success", "Message", "Success", "ResponseCode", "200");
+        o.add("lstweekoffs", rows);
+        return Res.json(o);
+    }
+
+    // model=[{"SchoolID","Logged"}]: the leaves credited to the employee this academic year, one
+    // entry per leave type of the school (the days taken are the leave history's)
+    private static Res accrued(Req q, Store st) {
+        JsonObject m = q.model();
+        JsonObject e = st.find("Employees", "EmployeeID", s(m, "Logged"));
+        JsonObject year = AuthHandlers.academicYears(st).get(0).getAsJsonObject();
+        LocalDate start = Store.date(s(year, "StartDate"));
+        String credited = start == null ? "" : start.atStartOfDay().format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", java.util.Locale.US));
+        JsonArray rows = new JsonArray();
+        for (JsonObject lt : e == null ? new java.util.ArrayList<JsonObject>() : st.where("LeaveTypes", "SchoolID", s(m, "SchoolID"))) {
+            rows.add(row("LeaveEmpLeaveID", s(lt, "LeaveTypID"), "SchoolID", s(m, "SchoolID"), "EmpID", s(e, "EmployeeID"),
+                    "LeaveTypeID", s(lt, "LeaveTypID"), "NoOfLeave", s(lt, "NoOfLeave").isEmpty() ? "0" : s(lt, "NoOfLeave"),
+                    "AcyID", s(year, "AcademicYearID"), "TransactionType", "0", "FilePath", "", "CreatedBy", "0", "CreatedDate", credited,
+                    "LeaveType", s(lt, "LeaveType"), "EmployeeName", AuthHandlers.name(e), "EmpUID", s(e, "EmpCode"),
+                    "Department", s(e, "RoleName"), "Designation", s(e, "Designation"), "UploadedBy", "", "Ip", "", "UserDate", credited));
+        }
+        JsonObject o = row("Status", "Success", "Message", "Success", "ResponseCode", "200");
+        o.add("lstleaveaccuredlist", rows);
+        return Res.json(o);
     }
 
     // model=[{EmpID}] (approver) or [{EmpID, RouteID}] (own leaves)

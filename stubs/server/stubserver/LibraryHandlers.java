@@ -1,7 +1,8 @@
 /*
  * Stands in for the backend's library desk (api/part-b.md §11 GetLibHistory, GetLibPersonBookIssueHistory,
  * GetBookCopiesInformation; part-c.md SaveLibBookIssueAndReturn): books (LibBooks), and issues of a
- * copy (BookID + BookNumber) to a student or employee (LibBookIssues, open while ReturnDate is "").
+ * copy (BookID + BookNumber) to a student or employee (LibBookIssues, open while ReturnDate is ""),
+ * and the student search of the issue desk (GetFeeSearchStudents).
  */
 package stubserver;
 
@@ -29,6 +30,23 @@ final class LibraryHandlers {
         r.add("Library/GetLibPersonBookIssueHistory", LibraryHandlers::personHistory);
         r.add("Library/GetBookCopiesInformation", LibraryHandlers::copy);
         r.add("PostMobile/SaveLibBookIssueAndReturn", LibraryHandlers::save);
+        r.add("GetMobile/GetFeeSearchStudents", LibraryHandlers::findStudents);
+    }
+
+    // ?SchoolID=&SearchID=<text>: the school's students whose name, admission or roll number holds the text
+    private static Res findStudents(Req q, Store st) {
+        String text = q.param("SearchID").trim().toLowerCase(Locale.ROOT);
+        JsonArray rows = new JsonArray();
+        for (JsonObject stu : st.where("Students", "SchoolID", q.param("SchoolID", 0))) {
+            String name = AuthHandlers.name(stu);
+            if (!text.isEmpty() && (name.toLowerCase(Locale.ROOT).contains(text) || s(stu, "AdmissionNumber").toLowerCase(Locale.ROOT).contains(text)
+                    || s(stu, "RollNumber").equals(text))) {
+                rows.add(row("studentid", s(stu, "StudentID"), "SearchText", name + " - "
+                        + s(st.find("Sections", "SectionID", s(stu, "SectionID")), "SectionName") + " - " + s(stu, "AdmissionNumber"),
+                        "ClassID", s(stu, "ClassID"), "Photo", s(stu, "Photo")));
+            }
+        }
+        return Res.list("Getsearchresult", rows);
     }
 
     // ?SchoolID=&Empid=&FromDate=MM-dd-yyyy&ToDate=: the books issued and returned in the period

@@ -27,6 +27,37 @@ final class NotificationHandlers {
 
     static void register(Router r) {
         r.add("GetMobile/GetNotifications", NotificationHandlers::list);
+        r.add("PostMobile/PostEmployeePushNotification", NotificationHandlers::elearningPush);
+    }
+
+    // model=[{"SchoolID","Module":"L","Category","Message","PersonID","PersonType":"E","ApproveStatus","ID":<ELearnId>,…}]:
+    // an item waiting for approval (ApproveStatus "0") is told to the school's admins, an approved one
+    // to the students of its class and section
+    private static Res elearningPush(Req q, Store st) {
+        JsonObject m = q.model();
+        JsonObject item = st.find("ELearnItems", "ELearnId", s(m, "ID"));
+        if (item == null) {
+            return Res.bad("No such e-learning item");
+        }
+        boolean approved = s(m, "ApproveStatus").equals("1");
+        String text = !s(m, "Message").isEmpty() ? s(m, "Message")
+                : (approved ? "New e-learning: " : "E-learning waiting for approval: ") + s(item, "LinkTitle");
+        String id = null;
+        if (approved) {
+            for (JsonObject stu : st.where("Students", "SchoolID", s(m, "SchoolID"))) {
+                if ((s(item, "ClassId").equals("0") || s(item, "ClassId").equals(s(stu, "ClassID")))
+                        && (s(item, "SectionId").equals("0") || s(item, "SectionId").equals(s(stu, "SectionID")))) {
+                    id = s(deliver(st, id, s(m, "SchoolID"), s(stu, "StudentID"), "Student", s(m, "PersonID"), text, "0"), "MessageID");
+                }
+            }
+        } else {
+            for (JsonObject e : st.where("Employees", "SchoolID", s(m, "SchoolID"))) {
+                if (s(e, "RoleID").equals("3") && !s(e, "EmployeeID").equals(s(m, "PersonID"))) {
+                    id = s(deliver(st, id, s(m, "SchoolID"), s(e, "EmployeeID"), "Employee", s(m, "PersonID"), text, "0"), "MessageID");
+                }
+            }
+        }
+        return Res.saved("Notification sent");
     }
 
     /**

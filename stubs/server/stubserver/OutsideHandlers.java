@@ -6,10 +6,15 @@
  *   the EasyPay gateway (Urls.EasyPayToken, Urls.EasyPaySDKPayment and its "payment" route) and the
  *   PayU-style verify (Urls.PostTransactionStatus): a payment is never completed here, so every
  *   answer is unpaid (only a test may mark a Payments row "Paid");
- *   trip tracking (Urls.TrackingUrl): trips are recorded and track_url points at a local page.
+ *   trip tracking (Urls.TrackingUrl): trips are recorded and track_url points at a local page;
+ *   the school server's own gateway calls (Paytm token, BillDesk checksum/payment/status, CCAvenue
+ *   key/decryption/refresh, Razorpay order/refresh): orders are recorded in Payments, none is paid;
+ *   the upload routes of the leave, visitor and diary screens (Home/SaveDropzoeUploadedFile, with
+ *   its {"removefile"} delete) and of base64 images.
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -72,6 +77,82 @@ final class OutsideHandlers {
         });
         r.add("tracking/view", (q, st) -> Res.html("<html><body><h3>Trip " + q.param("trip_id").replaceAll("[<>&]", "")
                 + "</h3><p>No live position: the tracking service is a stand-in.</p></body></html>"));
+        r.add("Home/SaveDropzoeUploadedFile", OutsideHandlers::dropzone);
+        r.add("GetSysLookups/fileUploadFromMobilebase64", OutsideHandlers::base64Upload);
+        // the school server's calls to the Paytm, BillDesk, CCAvenue and Razorpay gateways: orders are
+        // recorded in Payments, and none is ever paid
+        r.add("Payment/PaytmPaymentToken", (q, st) -> {
+            JsonObject pay = order(st, "Paytm", q);
+            JsonObject body = new JsonObject();
+            body.add("resultInfo", row("resultStatus", "S", "resultCode", "0000", "resultMsg", "Success"));
+            body.addProperty("txnToken", s(pay, "Token"));
+            JsonObject o = row("orderId", s(pay, "TxnID"));
+            o.add("head", row("responseTimestamp", String.valueOf(System.currentTimeMillis())));
+            o.add("body", body);
+            return Res.json(o);
+        });
+        r.add("Payment/BillDeskChecksum", (q, st) -> {
+            JsonObject pay = order(st, "BillDesk", q);
+            return Res.json(row("OrderId", s(pay, "TxnID"), "Checksum", s(pay, "Token").replace("-", "").toUpperCase(), "Status", s(pay, "Status")));
+        });
+        r.add("Payment/BillDeskPayments", (q, st) -> {
+            JsonObject pay = order(st, "BillDesk", q);
+            return Res.json(row("OrderId", s(pay, "TxnID"), "AuthStatus", "0399", "Status", s(pay, "Status")));
+        });
+        r.add("Payment/BillDeskPaymentTransaction", (q, st) -> {
+            JsonObject pay = st.find("Payments", "TxnID", q.param("TransactionId", 0));
+            return Res.json(row("TransactionId", q.param("TransactionId", 0), "AuthStatus", "0399",
+                    "Status", pay == null ? "NotFound" : s(pay, "Status"), "Message", "Transaction not completed"));
+        });
+        r.add("Communication/CreateCCAvenueCKey", (q, st) -> Res.json(new com.google.gson.JsonPrimitive(s(order(st, "CCAvenue", q), "Token"))));
+        r.add("Communication/CCAvenueDecryptionResponse", (q, st) -> {
+            JsonObject pay = st.find("Payments", "Token", q.param("key"));
+            return Res.json(row("order_id", s(pay, "TxnID"), "tracking_id", "", "order_status", pay == null ? "Invalid" : "Unsuccessful",
+                    "status_message", "Payment not completed"));
+        });
+        r.add("Communication/CCAvenueRefresh", (q, st) -> {
+            JsonObject pay = st.find("Payments", "TxnID", orderId(Req.object(unwrap(q.bodyJson()))));
+            JsonObject o = row("reference_no", "", "error_code", pay == null ? "51419" : "", "error_desc", pay == null ? "Order not found" : "",
+                    "order_no", s(pay, "TxnID"), "order_currncy", "INR", "order_status", pay == null ? "" : "Unsuccessful",
+                    "order_date_time", s(pay, "Created"), "order_bank_response", "");
+            o.addProperty("status", pay == null ? 1 : 0);
+            o.addProperty("order_amt", 0.0);
+            return Res.json(o);
+        });
+        r.add("Post/RazorPaymentsOrders", (q, st) -> {
+            JsonObject pay = order(st, "Razorpay", q);
+            JsonObject o = row("id", "order_" + s(pay, "PaymentID"), "entity", "order", "currency", "INR", "receipt", s(pay, "TxnID"), "status", "created");
+            o.addProperty("attempts", 0);
+            pay.addProperty("Token", s(o, "id"));
+            return Res.json(o);
+        });
+        r.add("Post/refreshpayments", (q, st) -> {
+            JsonObject b = Req.object(unwrap(q.bodyJson()));
+            JsonObject pay = st.find("Payments", "Token", s(b, "id").isEmpty() ? orderId(b) : s(b, "id"));
+            JsonObject o = row("id", s(pay, "Token"), "receipt", s(pay, "TxnID"), "status", pay == null ? "not_found" : "attempted");
+            o.addProperty("amount_paid", 0);
+            return Res.json(o);
+        });
+    }
+
+    /** The order a request names, recorded as an unpaid Payments row of the gateway. */
+    private static JsonObject order(Store st, String gateway, Req q) {
+        JsonObject b = Req.object(unwrap(q.bodyJson()));
+        if (b.has("jsonstring")) {
+            b = Req.object(Req.json(s(b, "jsonstring")));
+        }
+        return st.insert("Payments", "PaymentID", row("Gateway", gateway, "Token", UUID.randomUUID().toString(), "TxnID", orderId(b),
+                "Request", q.bodyText(), "Status", "Unpaid", "Created", Store.now()));
+    }
+
+    /** The order id of a gateway request, under any of the names the gateways use (also inside "body"). */
+    private static String orderId(JsonObject b) {
+        for (String k : new String[]{"orderId", "order_id", "OrderId", "ORDER_ID", "order_no", "TransactionId", "receipt"}) {
+            if (!s(b, k).isEmpty()) {
+                return s(b, k);
+            }
+        }
+        return b.has("body") && b.get("body").isJsonObject() ? orderId(b.getAsJsonObject("body")) : "";
     }
 
     // The gateway page after a payment attempt: the stand-in never takes money, so it reports unpaid.
@@ -99,9 +180,64 @@ final class OutsideHandlers {
 
     // multipart: PostedFile (the file), type (folder), school, StateID, PhotoID (name, optional).
     private static Res upload(Req q, Store st) {
+        Map<String, String> fields = new HashMap<>();
+        byte[] file = multipart(q, fields);
+        if (file == null) {
+            return new Res(400, "text/plain; charset=utf-8", "No file posted".getBytes(StandardCharsets.UTF_8));
+        }
+        return Res.text(keep(st, fields.getOrDefault("school", ""), fields.getOrDefault("type", ""), fields.getOrDefault("photoid", ""),
+                fields.get(""), file));
+    }
+
+    // multipart file, txttype (folder), txtschoolID, StateId: {Message, ExitingFileName, CurrentFileName};
+    // a JSON body {"removefile": "<CurrentFileName>"} deletes that file again
+    private static Res dropzone(Req q, Store st) {
+        if (q.header("Content-Type").startsWith("application/json")) {
+            String path = s(Req.object(q.bodyJson()), "removefile").toLowerCase();
+            return st.files.remove(path) == null ? Res.bad("No such file") : Res.saved("File removed");
+        }
+        Map<String, String> fields = new HashMap<>();
+        byte[] file = multipart(q, fields);
+        if (file == null) {
+            return Res.json(400, row("Message", "No file posted"));
+        }
+        String path = keep(st, fields.getOrDefault("txtschoolid", ""), fields.getOrDefault("txttype", ""), "", fields.get(""), file);
+        return Res.json(row("Message", "File uploaded", "ExitingFileName", fields.get(""), "CurrentFileName", path));
+    }
+
+    // ?type=<SchoolID>&school=<name>, body: a JSON array of base64 images: the stored paths
+    private static Res base64Upload(Req q, Store st) {
+        JsonElement images = q.bodyJson();
+        JsonArray paths = new JsonArray();
+        for (JsonElement i : images != null && images.isJsonArray() ? images.getAsJsonArray() : new JsonArray()) {
+            try {
+                paths.add(keep(st, q.param("type"), "Images", "", ".jpg", java.util.Base64.getMimeDecoder().decode(i.getAsString())));
+            } catch (RuntimeException e) {
+                return Res.bad("Not a base64 image");
+            }
+        }
+        if (paths.size() == 0) {
+            return Res.bad("No image posted");
+        }
+        JsonObject o = row("Message", "Uploaded");
+        o.add("ImagePaths", paths);
+        return Res.json(o);
+    }
+
+    /** Keeps the file under /Uploads/school/type/ by the given name (else a new one); returns its path. */
+    private static String keep(Store st, String school, String type, String name, String fileName, byte[] file) {
+        String ext = fileName != null && fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.')) : ".jpg";
+        String base = name.isEmpty() ? UUID.randomUUID().toString() : name;
+        String path = ("/Uploads/" + school + "/" + type + "/" + base + ext)
+                .replaceAll("[^A-Za-z0-9/._-]", "").replace("..", "").replaceAll("/+", "/");
+        st.files.put(path.toLowerCase(), file);
+        return path;
+    }
+
+    /** The file of a multipart body (null if none); its fields go in by lower-case name, its file name under "". */
+    private static byte[] multipart(Req q, Map<String, String> fields) {
         String ct = q.header("Content-Type");
         int at = ct.indexOf("boundary=");
-        Map<String, String> fields = new HashMap<>();
         byte[] file = null;
         String fileName = "";
         if (at >= 0) {
@@ -127,15 +263,8 @@ final class OutsideHandlers {
                 pos = next;
             }
         }
-        if (file == null) {
-            return new Res(400, "text/plain; charset=utf-8", "No file posted".getBytes(StandardCharsets.UTF_8));
-        }
-        String ext = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.')) : ".jpg";
-        String base = fields.getOrDefault("photoid", "").isEmpty() ? UUID.randomUUID().toString() : fields.get("photoid");
-        String path = ("/Uploads/" + fields.getOrDefault("school", "") + "/" + fields.getOrDefault("type", "") + "/" + base + ext)
-                .replaceAll("[^A-Za-z0-9/._-]", "").replace("..", "").replaceAll("/+", "/");
-        st.files.put(path.toLowerCase(), file);
-        return Res.text(path);
+        fields.put("", fileName);
+        return file;
     }
 
     private static String attribute(String head, String name) {

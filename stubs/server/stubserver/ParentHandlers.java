@@ -194,6 +194,8 @@ final class ParentHandlers {
             }
             return Res.list("GetDriverInfo", rows);
         });
+        r.add("GetMobile/GetEmployeeTracking", ParentHandlers::busTrace);
+        r.add("Transport/GetTrackingVehicles", ParentHandlers::vehicles);
         // the school's hostellers with their beds (Allocate "0" = no bed yet)
         r.add("Hostel/GetHostellers", (q, st) -> {
             JsonArray rows = new JsonArray();
@@ -219,6 +221,66 @@ final class ParentHandlers {
             }
         }
         return null;
+    }
+
+    // model=[{"StudentID","DriverID":"0","RouteID":"0","EmpID":"0"}]: today's positions of the student's bus,
+    // pick-up (Flag P) and drop (D), and the stages of its route, bare
+    private static Res busTrace(Req q, Store st) {
+        JsonObject ride = rider(st, s(q.model(), "StudentID"));
+        JsonObject bus = ride == null ? null : st.find("TransportVehicles", "VehicleID", s(ride, "VehicleID"));
+        JsonObject driver = st.find("Employees", "EmployeeID", s(bus, "EmployeeID"));
+        JsonArray pick = new JsonArray();
+        JsonArray drop = new JsonArray();
+        String today = LocalDate.now().toString();
+        for (JsonObject p : bus == null ? new java.util.ArrayList<JsonObject>() : st.where("DriverLocations", "DriverID", s(bus, "EmployeeID"))) {
+            if (s(p, "CurentDateTime").startsWith(today)) {
+                (s(p, "Flag").equals("D") ? drop : pick).add(row("EmployeeID", s(driver, "EmployeeID"), "MobileNumber", s(driver, "Mobile"),
+                        "DriverID", s(p, "DriverID"), "TraceID", s(p, "MaxAutoId"), "DriverNumber", s(driver, "Mobile"),
+                        "Latitude", s(p, "Latitude"), "Longitude", s(p, "Longitude"), "CreatedDate", s(p, "CurentDateTime"),
+                        "CurentDateTime", s(p, "CurentDateTime"), "RouteID", s(p, "RouteId"), "SchoolID", s(bus, "SchoolID")));
+            }
+        }
+        JsonArray stages = new JsonArray();
+        for (JsonObject g : bus == null ? new java.util.ArrayList<JsonObject>() : st.where("RouteStages", "routeid", s(bus, "RouteId"))) {
+            stages.add(row("stagename", s(g, "stagename"), "picktime", s(g, "picktime"), "Latitude", s(g, "Latitude"),
+                    "Longitude", s(g, "Longitude"), "Radius", s(g, "Radius")));
+        }
+        JsonObject res = new JsonObject();
+        res.add("pickUpList", pick);
+        res.add("dropList", drop);
+        res.add("lststagesinfo", stages);
+        JsonObject o = new JsonObject();
+        o.add("Response", res);
+        return Res.json(o);
+    }
+
+    // model=[{"SchoolID"}]: the school's buses with their drivers and routes, the routes and their stages
+    private static Res vehicles(Req q, Store st) {
+        String school = s(q.model(), "SchoolID");
+        JsonArray buses = new JsonArray();
+        for (JsonObject v : st.where("TransportVehicles", "SchoolID", school)) {
+            JsonObject driver = st.find("Employees", "EmployeeID", s(v, "EmployeeID"));
+            buses.add(row("VehicleID", s(v, "VehicleID"), "VehicleNumber", s(v, "VehicleNumber"), "EmployeeID", s(v, "EmployeeID"),
+                    "EmpName", AuthHandlers.name(driver), "MobileNumber", s(driver, "Mobile"),
+                    "RouteName", s(st.find("TransportRoutes", "RouteId", s(v, "RouteId")), "RouteName")));
+        }
+        JsonArray routes = new JsonArray();
+        JsonArray stages = new JsonArray();
+        for (JsonObject rt : st.where("TransportRoutes", "SchoolID", school)) {
+            routes.add(row("RouteId", s(rt, "RouteId"), "RouteName", s(rt, "RouteName")));
+            for (JsonObject g : st.where("RouteStages", "routeid", s(rt, "RouteId"))) {
+                stages.add(row("routeid", s(g, "routeid"), "stageid", s(g, "stageid"), "stagename", s(g, "stagename"),
+                        "picktime", s(g, "picktime"), "droptime", s(g, "droptime"), "amount", s(g, "amount")));
+            }
+        }
+        if (buses.size() == 0) {
+            return Res.noData("No vehicles found");
+        }
+        JsonObject o = new JsonObject();
+        o.add("listVehicle", buses);
+        o.add("listfMapVehicle", routes);
+        o.add("listfVehicleStages", stages);
+        return Res.ok(o);
     }
 
     /** True when the asked text is empty or found in the field, without case. */

@@ -36,6 +36,26 @@ final class PaymentHandlers {
         r.add("Payment/PendingPaymentStatus", (q, st) -> status(st, q.param("TransactionId", 0)));
         r.add("GetMobile/GetStudentPaymentDetails", PaymentHandlers::history);
         r.add("get/AccountsBillExist", PaymentHandlers::receipt);
+        r.add("GetMobile/GetMasterAmount", PaymentHandlers::masterAmount);
+    }
+
+    // ?SchoolID=&StudentID=: the student's fee master total, what the paid bills paid and the balance
+    private static Res masterAmount(Req q, Store st) {
+        String sid = q.param("StudentID");
+        JsonObject stu = st.find("Students", "StudentID", sid);
+        if (stu == null || !s(stu, "SchoolID").equals(q.param("SchoolID", 0))) {
+            return Res.noData("No student found");
+        }
+        float total = 0, paid = 0, discount = 0;
+        for (JsonObject f : st.where("FeeDues", "StudentID", sid)) {
+            total += Float.parseFloat(s(f, "TotalFeeAmount"));
+            discount += Float.parseFloat(s(f, "Discount"));
+            paid += paid(st, sid, "0", s(f, "FeestructureId"), "SUCCESS");
+        }
+        JsonArray rows = new JsonArray();
+        rows.add(row("SchoolID", s(stu, "SchoolID"), "StudentID", sid, "TotalAmount", money(total), "PaidAmount", money(paid),
+                "Discount", money(discount), "Balance", money(total - paid - discount)));
+        return Res.ok("MasterAmount", rows);
     }
 
     /** What the bills of the state given paid towards a fee (feefield) of the category. */

@@ -1,7 +1,7 @@
 /*
  * Stands in for the backend's profile reads (api/part-a.md §1 GET_EMP_DETAILS, §2 ParentProfile and
- * its Retrofit twin GetMobile/GetParentProfileData): a student joined with the parent's details,
- * and an employee's own record.
+ * its Retrofit twin GetMobile/GetParentProfileData, GetemployeesData): a student joined with the
+ * parent's details, and an employee's own record, by id or by sign-in name.
  */
 package stubserver;
 
@@ -30,6 +30,16 @@ final class ProfileHandlers {
     static void register(Router r) {
         r.add("GetMobile/GetParentProfileData", ProfileHandlers::parentProfile);
         r.add("GetMobile/GetEmpDetails", ProfileHandlers::employee);
+        // ?UserName=: the employee who signs in with that name
+        r.add("PostMobile/GetEmployeesData", (q, st) -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject e : st.where("Employees", "UserName", q.param("UserName", 0))) {
+                rows.add(row("EmployeeID", s(e, "EmployeeID"), "UserName", s(e, "UserName"), "First_Name", s(e, "FirstName"),
+                        "Last_Name", s(e, "LastName"), "SchoolID", s(e, "SchoolID"), "RoleID", s(e, "RoleID"), "RoleName", s(e, "RoleName"),
+                        "Designation", s(e, "Designation"), "Corr_Mobile", s(e, "Mobile"), "Email_ID", s(e, "Email_ID"), "Photo", s(e, "Photo")));
+            }
+            return Res.list("EmployeesData", rows);
+        });
     }
 
     // model=[{"ParentID":"<id>" or "0","UserID":"<StudentID>"}]

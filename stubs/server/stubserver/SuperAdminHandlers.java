@@ -51,6 +51,49 @@ final class SuperAdminHandlers {
             return Res.saved("Settings saved");
         });
         r.add("Payment/GetDailyPaymentSummaryMobile", SuperAdminHandlers::feeCollection);
+        r.add("GetMobile/GetChairPersonFeeCollection", SuperAdminHandlers::branchFees);
+        r.add("get/GetBioMetricSummaryAndDetails", SuperAdminHandlers::punches);
+    }
+
+    // ?EmpID=: the fees collected at each of the chairman's branches, one row per fee (the dashboard's
+    // "Fee Collected", TitleID and SubTitleID 3)
+    private static Res branchFees(Req q, Store st) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject sch : branches(st, q.param("EmpID", 0))) {
+            java.util.Map<String, Double> byFee = new java.util.LinkedHashMap<>();
+            for (JsonElement l : paidLines(st, s(sch, "SchoolID"), null, null)) {
+                byFee.merge(s(l.getAsJsonObject(), "FeeName"), Double.parseDouble(s(l.getAsJsonObject(), "PaidAmount")), Double::sum);
+            }
+            byFee.forEach((fee, amount) -> rows.add(row("SchoolID", s(sch, "SchoolID"), "SchoolName", s(sch, "SchoolName"),
+                    "TitleID", "3", "SubTitleID", "3", "ChildName", fee, "ChildValue", String.valueOf(amount))));
+        }
+        return Res.ok("lstFeeCollection", rows);
+    }
+
+    // ?SchoolID=&Dt=<date>&Type=Summary&AcyID=&Month=: each employee's first check-in and last check-out
+    // of the day (EmployeeAttendance), at the school's check-in location
+    private static Res punches(Req q, Store st) {
+        LocalDate day = Store.date(q.param("Dt"));
+        JsonObject at = st.find("AttendanceLocations", "SchoolId", q.param("SchoolID"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject e : st.where("Employees", "SchoolID", q.param("SchoolID"))) {
+            for (JsonObject a : st.where("EmployeeAttendance", "EmployeeID", s(e, "EmployeeID"))) {
+                if (day != null && s(a, "Date").equals(day.toString())) {
+                    String in = s(a, "InTime");
+                    String out = s(a, "OutTime");
+                    String took = out.isEmpty() ? "" : String.format("%02d:%02d", java.time.Duration.between(java.time.LocalTime.parse(in),
+                            java.time.LocalTime.parse(out)).toHours(), java.time.Duration.between(java.time.LocalTime.parse(in),
+                            java.time.LocalTime.parse(out)).toMinutes() % 60);
+                    rows.add(row("EmployeeId", s(e, "EmployeeID"), "DurationInFormat", took, "EmpName", AuthHandlers.name(e),
+                            "Designation", s(e, "Designation"), "Dates", q.param("Dt"), "FirstInTime", in, "LastOutTime", out,
+                            "InLatitude", s(at, "Latitude"), "InLogitude", s(at, "Longitude"),
+                            "OutLatitude", out.isEmpty() ? "" : s(at, "Latitude"), "OutLogitude", out.isEmpty() ? "" : s(at, "Longitude")));
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("listBioMetricSummaryAndDetails", rows);
+        return Res.json(o);
     }
 
     private static JsonArray one(JsonObject o) {

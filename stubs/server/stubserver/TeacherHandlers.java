@@ -31,6 +31,7 @@ final class TeacherHandlers {
         r.add("PostMobile/SaveStudentAttendanceMorning", (q, st) -> saveAttendance(q, st, "107"));
         r.add("PostMobile/SaveStudentAttendanceAfternoon", (q, st) -> saveAttendance(q, st, "108"));
         r.add("GetMobile/GetAllExam", TeacherHandlers::exams);
+        r.add("GetMobile/GetMarksExcelDownloadDropdowns", TeacherHandlers::examLists);
         r.add("GetMobile/GetStudentRemarks", TeacherHandlers::remarks);
         r.add("PostMobile/SaveStudentRemarks", TeacherHandlers::saveRemarks);
         r.add("PostMobile/GetPaySlipData", TeacherHandlers::payslip);
@@ -434,6 +435,29 @@ final class TeacherHandlers {
         JsonObject res = new JsonObject();
         res.add("lstempleaveinfo", rows);
         return Res.ok(res);
+    }
+
+    // ?SchoolID=: the school's exam masters, their subjects and the sections (bare lists)
+    private static Res examLists(Req q, Store st) {
+        String school = q.param("SchoolID", 0);
+        JsonArray exams = new JsonArray();
+        JsonArray subjects = new JsonArray();
+        for (JsonObject x : st.where("ExamMasters", "SchoolID", school)) {
+            exams.add(row("ExamMasterID", s(x, "ExamMasterID"), "ExamMasterName", s(x, "ExamMasterName")));
+            for (JsonObject es : st.where("ExamSubjects", "ExamMaster_ID", s(x, "ExamMasterID"))) {
+                subjects.add(row("ExamSubjectID", s(es, "ExamSubjectID"), "SubjectName",
+                        s(st.find("Subjects", "SubjectID", s(es, "SubjectID")), "SubjectName"), "ClassID", s(x, "ClassID")));
+            }
+        }
+        JsonArray sections = new JsonArray();
+        for (JsonObject sec : st.where("Sections", "SchoolID", school)) {
+            sections.add(row("Section", s(sec, "SectionName"), "SectionID", s(sec, "SectionID"), "ClassID", s(sec, "ClassID")));
+        }
+        JsonObject o = new JsonObject();
+        o.add("examMasters", exams);
+        o.add("examSubjects", subjects);
+        o.add("sections", sections);
+        return Res.json(o);
     }
 
     // ?ClassID=: the exams of a class (Retrofit, R1)
