@@ -451,7 +451,7 @@ final class AdminDeskHandlers {
         JsonArray rows = new JsonArray();
         for (JsonObject e : st.where("Employees", "SchoolID", school)) {
             rows.add(row("SchoolID", school, "Name", AuthHandlers.name(e), "First_Name", s(e, "FirstName"), "Last_Name", s(e, "LastName"),
-                    "Corr_Mobile", s(e, "Mobile"), "EmployeeID", s(e, "EmployeeID"), "Employee_UID", s(e, "EmpCode"), "isSmartPhone", "True",
+                    "Corr_Mobile", s(e, "Mobile"), "EmployeeID", s(e, "EmployeeID"), "Employee_UID", s(e, "EmpCode"), "isSmartPhone", "1",
                     "IsChecked", String.valueOf(!staffAbsent(st, s(e, "EmployeeID"), today, session)), "Photo", s(e, "Photo")));
         }
         if (rows.size() == 0) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.RadioButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
@@ -14,7 +15,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 70: the admin takes a class section's attendance. */
+/** Job 70: the admin takes a class section's attendance, and the staff's. */
 public class AdminAttendceActivityTest extends AdminDeskTest {
 
     @Test
@@ -35,5 +36,19 @@ public class AdminAttendceActivityTest extends AdminDeskTest {
                 .anyMatch(t -> today.equals(t.get("Date").getAsString()) && "1".equals(t.get("EmployeeID").getAsString()))));
         assertTrue(pump(() -> "Successfully Submitted".equals(lastToast())));
         assertEquals("Attendance (1/1)", text(screen, R.id.txtAttendenceStatus));
+    }
+
+    @Test
+    public void adminMarksAnEmployeeAbsent() throws Exception {
+        AdminAttendceActivity screen = open(AdminAttendceActivity.class, tile("5"));
+        ((RadioButton) screen.findViewById(R.id.rbAttendenceEmployees)).setChecked(true);
+        RecyclerView staff = screen.findViewById(R.id.listAttendce);
+        assertTrue(pump(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() == 10 && staff.getChildCount() > 1));
+        assertEquals("Attendance not taken today", text(screen, R.id.txtAttendenceStatus));
+        staff.getChildAt(1).findViewById(R.id.present_checkBox).performClick();
+        screen.findViewById(R.id.btnAttendenceSubmit).performClick();
+        assertTrue(pump(() -> "Successfully inserted".equals(lastToast())));
+        assertEquals("Attendance (9/10)", text(screen, R.id.txtAttendenceStatus));
+        assertEquals("2", server().store().table("StaffAbsences").get(0).getAsJsonObject().get("EmployeeID").getAsString());
     }
 }

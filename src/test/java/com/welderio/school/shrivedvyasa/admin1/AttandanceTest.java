@@ -27,4 +27,17 @@ public class AttandanceTest extends AdminDeskTest {
         assertEquals("1", text(screen, R.id.presentTotCount));
         assertEquals("1", text(screen, R.id.boysPresentCount));
     }
+
+    @Test
+    public void staffMarkedAtTheDeskAreCounted() throws Exception {
+        String today = LocalDate.now().toString();
+        server().store().insert("StaffAttendanceTaken", null, Store.row("Date", today, "SchoolID", "101", "Session", "AM"));
+        server().store().insert("StaffAbsences", null, Store.row("Date", today, "SchoolID", "101", "Session", "AM", "EmployeeID", "2"));
+        signIn("admin", "admin123");
+        Attandance screen = open(Attandance.class, new Intent());
+        screen.findViewById(R.id.trackTv).performClick();
+        pump(() -> text(screen, R.id.absentTotCountEmp).equals("1"));
+        assertEquals("9", text(screen, R.id.presentTotCountEmp));
+        assertEquals("1", text(screen, R.id.girlsAbsentCountEmp));
+    }
 }
