@@ -40,7 +40,8 @@ public class QuestionBankCreateTest extends SchoolTest {
         type(c, R.id.txtlinks, "https://youtu.be/abc123");
         c.findViewById(R.id.btnsave).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.laysubmit).performClick();
-        assertTrue(pump(() -> "Saved Successfully".equals(lastToast())));
+        // saved, then the class is told of it
+        assertTrue(pump(() -> " Notification Sent Successfully".equals(lastToast())));
         JsonObject i = server().store().find("ELearnItems", "LinkTitle", "Counting to twenty");
         assertEquals("C", i.get("ELearnType").getAsString());
         assertEquals("1", i.get("ClassId").getAsString());

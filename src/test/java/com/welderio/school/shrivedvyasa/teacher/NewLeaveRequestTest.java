@@ -29,6 +29,8 @@ public class NewLeaveRequestTest extends TeacherDeskTest {
         leaves.findViewById(R.id.applyLeaveButton).performClick();
         NewLeaveRequestActivity screen = open(NewLeaveRequestActivity.class, nextScreen(leaves));
         LocalDate day = LocalDate.now().plusDays(3);
+        // Sunday is the school's week off, which the picker refuses
+        day = day.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? day.plusDays(1) : day;
         for (int field : new int[]{R.id.selectFromDate, R.id.selectToDate}) {
             screen.findViewById(field).performClick();
             DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
