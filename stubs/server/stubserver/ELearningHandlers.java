@@ -61,7 +61,10 @@ final class ELearningHandlers {
         // a student's or employee's join/leave of a live class, kept as the attendance trail
         r.add("ELearning/SaveElearningTransactions", (q, st) -> {
             JsonElement b = q.bodyJson();
-            for (JsonElement x : b != null && b.isJsonArray() ? b.getAsJsonArray() : new JsonArray()) {
+            if (b == null || !b.isJsonArray() || b.getAsJsonArray().size() == 0) {
+                return Res.bad("No transaction sent");
+            }
+            for (JsonElement x : b.getAsJsonArray()) {
                 JsonObject t = st.insert("ELearnTransactions", "ID", x.getAsJsonObject().deepCopy());
                 t.addProperty("Created", Store.now());
             }
@@ -84,7 +87,10 @@ final class ELearningHandlers {
     // items (the section's, or all sections') that start that day, with their time windows
     private static Res dayPapers(Req q, Store st) {
         JsonObject m = q.model("model");
-        LocalDate day = LocalDate.parse(s(m, "CurrentDate"), DateTimeFormatter.ofPattern("yyyy-M-d"));
+        LocalDate day = Store.date(s(m, "CurrentDate"));
+        if (day == null) {
+            return Res.bad("A date is required");
+        }
         DateTimeFormatter hm = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
         JsonArray rows = new JsonArray();
         for (JsonObject p : st.rows("ELearnExamPapers")) {

@@ -100,18 +100,19 @@ final class OutsideHandlers {
             return Res.json(row("OrderId", s(pay, "TxnID"), "AuthStatus", "0399", "Status", s(pay, "Status")));
         });
         r.add("Payment/BillDeskPaymentTransaction", (q, st) -> {
-            JsonObject pay = st.find("Payments", "TxnID", q.param("TransactionId", 0));
+            JsonObject pay = q.param("TransactionId", 0).isEmpty() ? null : st.find("Payments", "TxnID", q.param("TransactionId", 0));
             return Res.json(row("TransactionId", q.param("TransactionId", 0), "AuthStatus", "0399",
                     "Status", pay == null ? "NotFound" : s(pay, "Status"), "Message", "Transaction not completed"));
         });
         r.add("Communication/CreateCCAvenueCKey", (q, st) -> Res.json(new com.google.gson.JsonPrimitive(s(order(st, "CCAvenue", q), "Token"))));
         r.add("Communication/CCAvenueDecryptionResponse", (q, st) -> {
-            JsonObject pay = st.find("Payments", "Token", q.param("key"));
+            JsonObject pay = q.param("key").isEmpty() ? null : st.find("Payments", "Token", q.param("key"));
             return Res.json(row("order_id", s(pay, "TxnID"), "tracking_id", "", "order_status", pay == null ? "Invalid" : "Unsuccessful",
                     "status_message", "Payment not completed"));
         });
         r.add("Communication/CCAvenueRefresh", (q, st) -> {
-            JsonObject pay = st.find("Payments", "TxnID", orderId(Req.object(unwrap(q.bodyJson()))));
+            String no = orderId(Req.object(unwrap(q.bodyJson())));
+            JsonObject pay = no.isEmpty() ? null : st.find("Payments", "TxnID", no);
             JsonObject o = row("reference_no", "", "error_code", pay == null ? "51419" : "", "error_desc", pay == null ? "Order not found" : "",
                     "order_no", s(pay, "TxnID"), "order_currncy", "INR", "order_status", pay == null ? "" : "Unsuccessful",
                     "order_date_time", s(pay, "Created"), "order_bank_response", "");
@@ -128,7 +129,8 @@ final class OutsideHandlers {
         });
         r.add("Post/refreshpayments", (q, st) -> {
             JsonObject b = Req.object(unwrap(q.bodyJson()));
-            JsonObject pay = st.find("Payments", "Token", s(b, "id").isEmpty() ? orderId(b) : s(b, "id"));
+            String id = s(b, "id").isEmpty() ? orderId(b) : s(b, "id");
+            JsonObject pay = id.isEmpty() ? null : st.find("Payments", "Token", id);
             JsonObject o = row("id", s(pay, "Token"), "receipt", s(pay, "TxnID"), "status", pay == null ? "not_found" : "attempted");
             o.addProperty("amount_paid", 0);
             return Res.json(o);
@@ -141,8 +143,13 @@ final class OutsideHandlers {
         if (b.has("jsonstring")) {
             b = Req.object(Req.json(s(b, "jsonstring")));
         }
-        return st.insert("Payments", "PaymentID", row("Gateway", gateway, "Token", UUID.randomUUID().toString(), "TxnID", orderId(b),
+        JsonObject pay = st.insert("Payments", "PaymentID", row("Gateway", gateway, "Token", UUID.randomUUID().toString(), "TxnID", orderId(b),
                 "Request", q.bodyText(), "Status", "Unpaid", "Created", Store.now()));
+        if (s(pay, "TxnID").isEmpty()) {
+            // an order that names no id gets its own
+            pay.addProperty("TxnID", gateway + s(pay, "PaymentID"));
+        }
+        return pay;
     }
 
     /** The order id of a gateway request, under any of the names the gateways use (also inside "body"). */
