@@ -83,7 +83,8 @@ public abstract class DeskTest extends SchoolTest {
     }
 
     private static void collect(View v, StringBuilder b) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
             b.append(((TextView) v).getText()).append('\n');
         }
         if (v instanceof ViewGroup) {
