@@ -3,23 +3,41 @@ package com.welderio.school.shrivedvyasa;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.LocalActivityManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.view.ViewParent;
+import android.view.Window;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.teacher.RealTabHost;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Deque;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -28,14 +46,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the stand-in server and the app's launcher activity in Robolectric and lets a person drive it from a terminal:
  *   mvn -q test-compile exec:java@app                       (commands from stdin)
- *   mvn -q test-compile exec:java@app -Dlaunch.script='screen;click list;shot s.png'
- * Commands: screen | click ID-or-TEXT | type ID TEXT | wait MS | shot FILE.png | back | activity | quit
- * (wait lets the app's clock run on with the real one, then follows a screen the app started)
+ *   mvn -q test-compile exec:java@app -Dlaunch.script='screen;click Notice Board;shot s.png'
+ *   -Dlaunch.qualifiers=w360dp-h1400dp picks a taller screen.
+ * Commands: screen | click ID-or-TEXT | type ID TEXT | menu TITLE-or-ID | wait MS | back | shot FILE.png | activity | quit
+ * An ID may end in #N for the N-th view of that id or text. A click reaches what a finger would: the nearest clickable
+ * parent, a list row or tile (scrolled to), a spinner's item. Toasts, snackbars and notifications print as they appear.
  * Not a test (the name matches no Surefire pattern); it uses JUnit only to enter Robolectric's sandbox.
  */
 public class AppLauncher {
@@ -47,89 +73,316 @@ public class AppLauncher {
     System.exit(r.wasSuccessful() ? 0 : 1);
   }
 
+  /** The tests' tab screens, with each tab's window inside the tab host as on a device. */
+  @Implements(LocalActivityManager.class)
+  public static class Tabs extends RealTabHost.Tabs {
+    @Implementation @Override
+    protected Window startActivity(String id, Intent intent) throws ClassNotFoundException {
+      Window w = super.startActivity(id, intent);
+      if (!(w.getDecorView().getParent() instanceof View)) w.getWindowManager().removeViewImmediate(w.getDecorView());
+      return w;
+    }
+  }
+
   @RunWith(RobolectricTestRunner.class)
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.Screen.class, AppLauncher.Tabs.class})
   public static class Session {
-    final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** A screen of the back stack: its controller, the intent that started it, the request code its starter waits on. */
+    static class Screen {
+      ActivityController<? extends Activity> c; Intent intent; int request; boolean resumed = true;
+      Activity a() { return c.get(); }
+    }
+    final List<Screen> stack = new ArrayList<>();   // the last one is on top
+    final Context app = RuntimeEnvironment.getApplication();
+    final Set<Object> seen = Collections.newSetFromMap(new WeakHashMap<>());
+    int toasts;
 
     @Test public void run() throws Exception {
-      Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-          .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+      if (System.getProperty("launch.qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("launch.qualifiers"));
+      Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       String cls = System.getProperty("launch.activity", launch == null ? null : launch.getComponent().getClassName());
-      System.out.println("> starting " + cls);
-      start(new Intent().setClassName(RuntimeEnvironment.getApplication(), cls));
+      start(new Intent().setClassName(app, cls), -1);
+      settle(100);
       String script = System.getProperty("launch.script");
       BufferedReader in = script != null ? null : new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
       List<String> cmds = script != null ? new ArrayList<>(Arrays.asList(script.split(";"))) : null;
-      while (true) {
+      while (!stack.isEmpty()) {
         String line;
         if (cmds != null) { if (cmds.isEmpty()) break; line = cmds.remove(0).trim(); }
         else { System.out.print("app> "); System.out.flush(); line = in.readLine(); if (line == null) break; line = line.trim(); }
         if (line.isEmpty()) continue;
-        String[] w = line.split("\\s+", 3);
+        String[] w = line.split("\\s+", 2);
+        String arg = w.length > 1 ? w[1].trim() : "";
         try {
           switch (w[0]) {
             case "quit": return;
-            case "screen": screen(current(), current().getWindow().getDecorView(), 0);
-              if (dialog() != null) { System.out.println("dialog:"); screen(current(), dialog().getWindow().getDecorView(), 1); } break;
+            case "screen": { List<View> ws = windows(); Collections.reverse(ws); for (View v : ws) screen(current(), v, 0); break; }
             case "activity": System.out.println(current().getClass().getName()); break;
-            case "click": { View v = find(w[1]); v.performClick(); idle(200); follow(); break; }
-            case "type": { ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); idle(50); break; }
-            case "wait": idle(Long.parseLong(w[1])); follow(); break;
-            case "back": current().onBackPressed(); idle(100); if (current().isFinishing() && stack.size() > 1) stack.pop(); break;
-            case "shot": shot(w[1]); break;
-            default: System.out.println("? commands: screen | click ID-or-TEXT | type ID TEXT | wait MS | shot FILE.png | back | activity | quit");
+            case "click": tap(find(arg)); break;
+            case "type": { String[] t = arg.split("\\s+", 2); ((TextView) find(t[0])).setText(t.length > 1 ? t[1] : ""); break; }
+            case "menu": menu(arg); break;
+            case "wait": settle(Long.parseLong(arg)); break;
+            case "back": back(); break;
+            case "shot": shot(arg); break;
+            default: System.out.println("? commands: screen | click ID-or-TEXT | type ID TEXT | menu TITLE-or-ID | wait MS | back"
+                + " | shot FILE.png | activity | quit");
           }
+          settle(300);
         } catch (Exception | AssertionError e) {
-          System.out.println("! " + e);
+          trace(e);
+        }
+      }
+      if (stack.isEmpty()) System.out.println("> the app closed");
+    }
+
+    /** The stack trace of a command's exception, down to the command. */
+    static void trace(Throwable e) {
+      System.out.println("! " + e);
+      for (StackTraceElement f : e.getStackTrace()) {
+        if (f.getClassName().equals(Session.class.getName()) && f.getMethodName().equals("run")) break;
+        System.out.println("    at " + f);
+      }
+      if (e.getCause() != null && e.getCause() != e) { System.out.print("  caused by "); trace(e.getCause()); }
+    }
+
+    Activity current() { return stack.get(stack.size() - 1).a(); }
+
+    void start(Intent i, int request) throws Exception {
+      System.out.println("> starting " + i.getComponent().getClassName());
+      Screen below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+      if (below != null && below.resumed) { below.c.pause(); }
+      Screen s = new Screen();
+      s.intent = i; s.request = request;
+      s.c = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
+      stack.add(s);
+      s.c.setup();
+      if (below != null && below.resumed) { below.c.stop(); below.resumed = false; }
+    }
+
+    /** Lets the app run for ms, then takes up the screens it started and finished, until it rests. */
+    void settle(long ms) throws Exception {
+      idle(ms);
+      for (int round = 0; round < 20 && !stack.isEmpty(); round++) {
+        ShadowActivity.IntentForResult next = shadowOf(current()).getNextStartedActivityForResult();
+        if (next != null) { shadowOf(current()).getNextStartedActivity(); open(next.intent, next.requestCode); idle(100); }
+        else if (!finished()) return;
+      }
+    }
+
+    /** An activity the app started: its own screens open on top; another app's is only named. */
+    void open(Intent i, int request) throws Exception {
+      ResolveInfo r = i.getComponent() == null ? app.getPackageManager().resolveActivity(i, 0) : null;
+      String pkg = i.getComponent() != null ? i.getComponent().getPackageName() : r != null ? r.activityInfo.packageName : null;
+      if (!app.getPackageName().equals(pkg)) { System.out.println("> opens another app: " + i); return; }
+      if (r != null) i.setClassName(pkg, r.activityInfo.name);
+      String cls = i.getComponent().getClassName();
+      boolean clearTop = (i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && stack.stream().anyMatch(s -> s.a().getClass().getName().equals(cls));
+      boolean clearTask = (i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+      for (int k = stack.size() - 1; k >= 0 && (clearTop || clearTask); k--) {
+        clearTop &= !stack.get(k).a().getClass().getName().equals(cls);
+        stack.get(k).a().finish();
+      }
+      start(i, request);
+    }
+
+    /** Removes the finished screens; a result goes to the screen below, and the screen on top comes back. */
+    boolean finished() throws Exception {
+      boolean any = false;
+      for (int k = stack.size() - 1; k >= 0; k--) {
+        Screen s = stack.get(k);
+        if (!s.a().isFinishing()) continue;
+        any = true;
+        stack.remove(k);
+        if (s.resumed) s.c.pause().stop();
+        s.c.destroy();
+        if (s.request >= 0 && k > 0) {
+          shadowOf(stack.get(k - 1).a()).receiveResult(s.intent, shadowOf(s.a()).getResultCode(), shadowOf(s.a()).getResultIntent());
+        }
+      }
+      if (!stack.isEmpty() && !stack.get(stack.size() - 1).resumed) {
+        Screen top = stack.get(stack.size() - 1);
+        System.out.println("> back to " + top.a().getClass().getName());
+        top.c.restart().resume().topActivityResumed(true);
+        top.resumed = true;
+      }
+      return any;
+    }
+
+    /** Runs the main looper for ms of wall time, so answers from background threads (Volley) land. */
+    void idle(long ms) throws InterruptedException {
+      long end = System.currentTimeMillis() + ms;
+      do {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        report();
+        Thread.sleep(10);
+      } while (System.currentTimeMillis() < end);
+    }
+
+    /** Prints what the app shows a person in passing: toasts, snackbars, notifications. */
+    void report() {
+      List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+      for (; toasts < shown.size(); toasts++) {
+        Toast t = shown.get(toasts);
+        Object text = ReflectionHelpers.getField(Shadow.extract(t), "text");
+        System.out.println("> toast: " + (text != null ? text : t.getView() != null ? texts(t.getView()) : ""));
+      }
+      if (stack.isEmpty()) return;
+      int bar = app.getResources().getIdentifier("snackbar_text", "id", app.getPackageName());
+      for (View w : windows()) {
+        View s = w.findViewById(bar);
+        if (s != null && seen.add(s)) System.out.println("> snackbar: " + ((TextView) s).getText());
+      }
+    }
+
+    /** The windows of the screen on top, the topmost first: dialogs and popups over the screen itself. */
+    List<View> windows() {
+      List<View> all = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+      List<View> mine = new ArrayList<>();
+      for (View v : all) {
+        if (v.getVisibility() == View.VISIBLE && (v == current().getWindow().getDecorView() || owner(v.getContext()) == current())) mine.add(0, v);
+      }
+      return mine;
+    }
+
+    static Activity owner(Context c) {
+      while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+      return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /** The view of the id or text (the N-th with ID#N), the top window first; a list row out of sight is scrolled to. */
+    View find(String key) throws Exception {
+      int n = 1, hash = key.lastIndexOf('#');
+      if (hash > 0 && key.substring(hash + 1).matches("\\d+")) { n = Integer.parseInt(key.substring(hash + 1)); key = key.substring(0, hash); }
+      int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
+      if (id == 0) id = app.getResources().getIdentifier(key, "id", "android");
+      for (int pass = 0; pass < 2; pass++) {
+        List<View> hits = new ArrayList<>();
+        for (View w : windows()) collect(w, id, key, hits);
+        if (hits.size() >= n) return hits.get(n - 1);
+        if (pass == 0 && !scrollTo(key)) break;
+      }
+      throw new IllegalArgumentException("no view with id or text " + key + (n > 1 ? " #" + n : ""));
+    }
+
+    static void collect(View v, int id, String text, List<View> hits) {
+      if (v.getVisibility() != View.VISIBLE) return;
+      if (id != 0 ? v.getId() == id : v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString().trim())) hits.add(v);
+      if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, text, hits);
+    }
+
+    /** Brings the list row holding the text into sight (a spinner selects it); false when no list has it. */
+    boolean scrollTo(String text) throws Exception {
+      List<View> lists = new ArrayList<>();
+      for (View w : windows()) lists(w, lists);
+      for (View l : lists) {
+        if (l instanceof AdapterView) {
+          AdapterView<?> av = (AdapterView<?>) l;
+          Adapter a = av.getAdapter();
+          for (int i = 0; a != null && i < a.getCount(); i++) {
+            if (!holds(a.getView(i, null, av), text)) continue;
+            av.setSelection(i);
+            idle(100);
+            return true;
+          }
+        } else {
+          RecyclerView rv = (RecyclerView) l;
+          @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+          for (int i = 0; a != null && i < a.getItemCount(); i++) {
+            RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+            a.bindViewHolder(h, i);
+            if (!holds(h.itemView, text)) continue;
+            rv.scrollToPosition(i);
+            idle(100);
+            return true;
+          }
+        }
+      }
+      return false;
+    }
+
+    static void lists(View v, List<View> found) {
+      if (v.getVisibility() != View.VISIBLE) return;
+      if (v instanceof AdapterView || v instanceof RecyclerView) found.add(v);
+      if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), found);
+    }
+
+    static boolean holds(View v, String text) {
+      List<View> hits = new ArrayList<>();
+      collect(v, 0, text, hits);
+      return !hits.isEmpty();
+    }
+
+    static String texts(View v) {
+      if (v instanceof TextView) return ((TextView) v).getText().toString();
+      StringBuilder b = new StringBuilder();
+      if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(' ').append(texts(((ViewGroup) v).getChildAt(i)));
+      return b.toString().trim();
+    }
+
+    /** A finger's tap: the nearest clickable view from v up, else the list row (item click, or a touch on a RecyclerView). */
+    static void tap(View v) {
+      for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+        ViewParent up = p.getParent();
+        if (p.isClickable()) { p.performClick(); return; }
+        if (up instanceof Spinner) return;   // its item is selected already
+        if (up instanceof AdapterView) {
+          AdapterView<?> l = (AdapterView<?>) up;
+          int i = l.getPositionForView(p);
+          l.performItemClick(p, i, l.getItemIdAtPosition(i));
+          return;
+        }
+        if (up instanceof RecyclerView) {
+          long t = SystemClock.uptimeMillis();
+          float x = p.getX() + p.getWidth() / 2f, y = p.getY() + p.getHeight() / 2f;
+          ((View) up).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+          ((View) up).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+          return;
         }
       }
     }
 
-    Activity current() { return stack.peek().get(); }
-
-    void start(Intent i) throws Exception {
-      @SuppressWarnings("unchecked")
-      Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
-      stack.push(Robolectric.buildActivity(c, i).setup());
-      idle(100);
+    /** Back closes what is on top of the screen first (dialog, popup), else it goes to the screen. */
+    void back() {
+      View top = windows().get(0);
+      if (top == current().getWindow().getDecorView()) { current().onBackPressed(); return; }
+      top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+      top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** An activity the current one started (startActivity) becomes the current one. */
-    void follow() throws Exception {
-      Intent next = shadowOf(current()).getNextStartedActivity();
-      if (next != null && next.getComponent() != null) { System.out.println("> starting " + next.getComponent().getClassName()); start(next); }
+    /** Selects the item of the title or id in an action bar, toolbar or drawer menu, else in the screen's options menu. */
+    void menu(String key) throws Exception {
+      int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
+      if ("home".equals(key)) id = android.R.id.home;
+      List<Menu> menus = new ArrayList<>();
+      for (View w : windows()) menus(w, menus);
+      for (Menu m : menus) {
+        MenuItem item = item(m, id, key);
+        if (item != null) { m.performIdentifierAction(item.getItemId(), 0); return; }
+      }
+      Menu options = new PopupMenu(current(), current().getWindow().getDecorView()).getMenu();
+      options.add(0, android.R.id.home, 0, "home");
+      current().onCreateOptionsMenu(options);
+      current().onPrepareOptionsMenu(options);
+      MenuItem item = item(options, id, key);
+      if (item == null) throw new IllegalArgumentException("no menu item " + key);
+      current().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
     }
 
-    /** Runs the main looper for ms of wall time, so answers from background threads (Volley) land. */
-    static void idle(long ms) throws InterruptedException {
-      long end = System.currentTimeMillis() + ms;
-      do { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(10); } while (System.currentTimeMillis() < end);
+    static void menus(View v, List<Menu> found) {
+      try {
+        Object m = v.getClass().getMethod("getMenu").invoke(v);
+        if (m instanceof Menu) found.add((Menu) m);
+      } catch (ReflectiveOperationException ignored) { }
+      if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) menus(((ViewGroup) v).getChildAt(i), found);
     }
 
-    View find(String key) {
-      Activity a = current();
-      int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
-      // a dialog on top of the screen is looked in first
-      View v = id != 0 && dialog() != null ? dialog().findViewById(id) : null;
-      if (v == null && dialog() != null) v = byText(dialog().getWindow().getDecorView(), key);
-      if (v == null && id != 0) v = a.findViewById(id);
-      if (v == null) v = byText(a.getWindow().getDecorView(), key);
-      if (v == null) throw new IllegalArgumentException("no view with id or text " + key);
-      return v;
-    }
-
-    /** The dialog showing on top, or null. */
-    static android.app.Dialog dialog() {
-      android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-      return d != null && d.isShowing() ? d : null;
-    }
-
-    static View byText(View v, String text) {
-      if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-      if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View f = byText(((ViewGroup) v).getChildAt(i), text);
-        if (f != null) return f;
+    static MenuItem item(Menu m, int id, String title) {
+      for (int i = 0; i < m.size(); i++) {
+        MenuItem it = m.getItem(i);
+        if ((id != 0 && it.getItemId() == id) || title.equalsIgnoreCase(String.valueOf(it.getTitle()))) return it;
+        MenuItem sub = it.hasSubMenu() ? item(it.getSubMenu(), id, title) : null;
+        if (sub != null) return sub;
       }
       return null;
     }
