@@ -7,11 +7,16 @@ import android.app.LocalActivityManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,17 +26,24 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
 import android.widget.Adapter;
+import android.widget.DatePicker;
 import android.widget.AdapterView;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.TimePicker;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.teacher.RealTabHost;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -58,10 +70,13 @@ import org.robolectric.util.ReflectionHelpers;
  * Starts the stand-in server and the app's launcher activity in Robolectric and lets a person drive it from a terminal:
  *   mvn -q test-compile exec:java@app                       (commands from stdin)
  *   mvn -q test-compile exec:java@app -Dlaunch.script='screen;click Notice Board;shot s.png'
- *   -Dlaunch.qualifiers=w360dp-h1400dp picks a taller screen.
- * Commands: screen | click ID-or-TEXT | type ID TEXT | menu TITLE-or-ID | wait MS | back | shot FILE.png | activity | quit
+ *   -Dlaunch.qualifiers=w360dp-h1400dp picks a taller screen; -Dlaunch.grant=false starts without the runtime permissions.
+ * Commands: screen | click ID-or-TEXT | type ID TEXT | menu TITLE-or-ID | wait MS | back | date Y-M-D | time H:M | grant
+ *   | scan TEXT | file PATH | relaunch | shot FILE.png | activity | quit
  * An ID may end in #N for the N-th view of that id or text. A click reaches what a finger would: the nearest clickable
  * parent, a list row or tile (scrolled to), a spinner's item. Toasts, snackbars and notifications print as they appear.
+ * Another app asked for a result (scanner, camera, gallery, file chooser, permission dialog) is not opened: scan, file,
+ * grant or back answer it.
  * Not a test (the name matches no Surefire pattern); it uses JUnit only to enter Robolectric's sandbox.
  */
 public class AppLauncher {
@@ -94,16 +109,26 @@ public class AppLauncher {
       Activity a() { return c.get(); }
     }
     final List<Screen> stack = new ArrayList<>();   // the last one is on top
+    /** The scanner, camera, gallery and file choosers asked for a result: the asking screen and the intent. */
+    final List<Screen> outside = new ArrayList<>();
+    static final String SCAN = "com.google.zxing.client.android.SCAN";
+    /** A permission request of a screen waiting for the person's answer (grant or back). */
+    Screen asking;
+    static final String PERMISSIONS = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
     final Context app = RuntimeEnvironment.getApplication();
     final Set<Object> seen = Collections.newSetFromMap(new WeakHashMap<>());
     int toasts;
 
     @Test public void run() throws Exception {
       if (System.getProperty("launch.qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("launch.qualifiers"));
-      Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-      String cls = System.getProperty("launch.activity", launch == null ? null : launch.getComponent().getClassName());
-      start(new Intent().setClassName(app, cls), -1);
-      settle(100);
+      if (!"false".equals(System.getProperty("launch.grant"))) grant();
+      // the device's camera app, which the app looks for before it asks for a photo
+      ResolveInfo camera = new ResolveInfo();
+      camera.activityInfo = new ActivityInfo();
+      camera.activityInfo.packageName = "device.camera";
+      camera.activityInfo.name = "device.camera.Camera";
+      shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+      relaunch();
       String script = System.getProperty("launch.script");
       BufferedReader in = script != null ? null : new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
       List<String> cmds = script != null ? new ArrayList<>(Arrays.asList(script.split(";"))) : null;
@@ -125,8 +150,14 @@ public class AppLauncher {
             case "wait": settle(Long.parseLong(arg)); break;
             case "back": back(); break;
             case "shot": shot(arg); break;
+            case "date": { String[] d = arg.split("-"); first(DatePicker.class).updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2])); ok(); break; }
+            case "time": { String[] t = arg.split(":"); TimePicker p = first(TimePicker.class); p.setHour(Integer.parseInt(t[0])); p.setMinute(Integer.parseInt(t[1])); ok(); break; }
+            case "grant": grant(); if (asking != null) answer(); break;
+            case "scan": answer(true, new Intent().putExtra("SCAN_RESULT", arg).putExtra("SCAN_RESULT_FORMAT", "QR_CODE")); break;
+            case "file": file(new File(arg)); break;
+            case "relaunch": relaunch(); break;
             default: System.out.println("? commands: screen | click ID-or-TEXT | type ID TEXT | menu TITLE-or-ID | wait MS | back"
-                + " | shot FILE.png | activity | quit");
+                + " | date Y-M-D | time H:M | grant | scan TEXT | file PATH | relaunch | shot FILE.png | activity | quit");
           }
           settle(300);
         } catch (Exception | AssertionError e) {
@@ -147,6 +178,62 @@ public class AppLauncher {
     }
 
     Activity current() { return stack.get(stack.size() - 1).a(); }
+
+    /** Closes every screen and starts the launcher activity again; the app keeps its stored session. */
+    void relaunch() throws Exception {
+      for (Screen s : stack) { if (s.resumed) s.c.pause().stop(); s.c.destroy(); }
+      stack.clear();
+      outside.clear();
+      Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+      start(new Intent().setClassName(app, System.getProperty("launch.activity", launch.getComponent().getClassName())), -1);
+      settle(100);
+    }
+
+    /** Grants the runtime permissions the manifest asks for, and those of a request now open. */
+    void grant() throws Exception {
+      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+          app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+      if (asking != null) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asking.intent.getStringArrayExtra(PERMISSIONS));
+    }
+
+    /** Answers the screen's permission request as the system dialog would: granted or refused as things stand. */
+    void answer() {
+      String[] names = asking.intent.getStringArrayExtra(PERMISSIONS);
+      int[] results = new int[names.length];
+      for (int i = 0; i < results.length; i++) results[i] = app.checkSelfPermission(names[i]);
+      System.out.println("> permissions " + Arrays.toString(names) + " answered " + Arrays.toString(results));
+      shadowOf(asking.a()).receiveResult(asking.intent, Activity.RESULT_OK,
+          new Intent().putExtra(PERMISSIONS, names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+      asking = null;
+    }
+
+    /** Hands the scanner's (or a picker's) result back to the screen that asked for it. */
+    void answer(boolean scan, Intent result) {
+      for (int k = outside.size() - 1; k >= 0; k--) {
+        Intent asked = outside.get(k).intent;
+        if (scan != SCAN.equals(asked.getAction())) continue;
+        Activity from = outside.remove(k).a();
+        shadowOf(from).receiveResult(asked, result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+        return;
+      }
+      throw new IllegalStateException("no " + (scan ? "scanner" : "camera, gallery or file chooser") + " is open");
+    }
+
+    /** The camera, gallery or file chooser hands back the file: a photo is written where the camera was told to. */
+    void file(File f) throws Exception {
+      if (!f.isFile()) throw new java.io.FileNotFoundException(f.getPath());
+      Intent asked = outside.isEmpty() ? null : outside.get(outside.size() - 1).intent;
+      Intent inner = asked != null && Intent.ACTION_CHOOSER.equals(asked.getAction()) ? asked.getParcelableExtra(Intent.EXTRA_INTENT) : asked;
+      if (inner == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(inner.getAction())) { answer(false, new Intent().setData(Uri.fromFile(f))); return; }
+      Uri out = inner.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+      if (out != null) {
+        try (OutputStream o = app.getContentResolver().openOutputStream(out)) { Files.copy(f.toPath(), o); }
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(out, () -> {
+          try { return new FileInputStream(f); } catch (IOException e) { throw new IllegalStateException(e); }
+        });
+      }
+      answer(false, out != null ? new Intent() : new Intent().putExtra("data", BitmapFactory.decodeFile(f.getPath())));
+    }
 
     void start(Intent i, int request) throws Exception {
       System.out.println("> starting " + i.getComponent().getClassName());
@@ -174,7 +261,26 @@ public class AppLauncher {
     void open(Intent i, int request) throws Exception {
       ResolveInfo r = i.getComponent() == null ? app.getPackageManager().resolveActivity(i, 0) : null;
       String pkg = i.getComponent() != null ? i.getComponent().getPackageName() : r != null ? r.activityInfo.packageName : null;
-      if (!app.getPackageName().equals(pkg)) { System.out.println("> opens another app: " + i); return; }
+      if (!app.getPackageName().equals(pkg) || SCAN.equals(i.getAction())) {
+        if (request < 0) { System.out.println("> opens another app: " + i); return; }
+        Screen asker = new Screen();
+        asker.c = stack.get(stack.size() - 1).c;
+        asker.intent = i;
+        if (i.hasExtra(PERMISSIONS)) {   // the system's permission dialog
+          asking = asker;
+          for (String p : i.getStringArrayExtra(PERMISSIONS)) {
+            if (app.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
+              System.out.println("> asks for permissions " + Arrays.toString(i.getStringArrayExtra(PERMISSIONS)) + " (grant, or back to refuse)");
+              return;
+            }
+          }
+          answer();
+          return;
+        }
+        outside.add(asker);
+        System.out.println("> asks another app for a result: " + i + " (answer with scan TEXT, file PATH or back)");
+        return;
+      }
       if (r != null) i.setClassName(pkg, r.activityInfo.name);
       String cls = i.getComponent().getClassName();
       boolean clearTop = (i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && stack.stream().anyMatch(s -> s.a().getClass().getName().equals(cls));
@@ -274,7 +380,7 @@ public class AppLauncher {
     /** Brings the list row holding the text into sight (a spinner selects it); false when no list has it. */
     boolean scrollTo(String text) throws Exception {
       List<View> lists = new ArrayList<>();
-      for (View w : windows()) lists(w, lists);
+      for (View w : windows()) { of(w, AdapterView.class, lists); of(w, RecyclerView.class, lists); }
       for (View l : lists) {
         if (l instanceof AdapterView) {
           AdapterView<?> av = (AdapterView<?>) l;
@@ -299,12 +405,6 @@ public class AppLauncher {
         }
       }
       return false;
-    }
-
-    static void lists(View v, List<View> found) {
-      if (v.getVisibility() != View.VISIBLE) return;
-      if (v instanceof AdapterView || v instanceof RecyclerView) found.add(v);
-      if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), found);
     }
 
     static boolean holds(View v, String text) {
@@ -342,8 +442,29 @@ public class AppLauncher {
       }
     }
 
+    /** The first view of the type, the top window first. */
+    <T extends View> T first(Class<T> type) {
+      for (View w : windows()) {
+        List<View> found = new ArrayList<>();
+        of(w, type, found);
+        if (!found.isEmpty()) return type.cast(found.get(0));
+      }
+      throw new IllegalStateException("no " + type.getSimpleName() + " is open");
+    }
+
+    static void of(View v, Class<?> type, List<View> found) {
+      if (v.getVisibility() != View.VISIBLE) return;
+      if (type.isInstance(v)) found.add(v);
+      if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) of(((ViewGroup) v).getChildAt(i), type, found);
+    }
+
+    /** Presses the OK of the dialog on top. */
+    void ok() { windows().get(0).findViewById(android.R.id.button1).performClick(); }
+
     /** Back closes what is on top of the screen first (dialog, popup), else it goes to the screen. */
     void back() {
+      if (asking != null) { answer(); return; }
+      if (!outside.isEmpty()) { answer(SCAN.equals(outside.get(outside.size() - 1).intent.getAction()), null); return; }
       View top = windows().get(0);
       if (top == current().getWindow().getDecorView()) { current().onBackPressed(); return; }
       top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
