@@ -3,6 +3,23 @@ package com.welderio.school.shrivedvyasa;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import com.google.firebase.messaging.RemoteMessage;
+import com.welderio.school.shrivedvyasa.firebase.MyFirebaseMessagingService;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.StandardCopyOption;
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import android.app.LocalActivityManager;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -72,11 +89,11 @@ import org.robolectric.util.ReflectionHelpers;
  *   mvn -q test-compile exec:java@app -Dlaunch.script='screen;click Notice Board;shot s.png'
  *   -Dlaunch.qualifiers=w360dp-h1400dp picks a taller screen; -Dlaunch.grant=false starts without the runtime permissions.
  * Commands: screen | click ID-or-TEXT | type ID TEXT | menu TITLE-or-ID | wait MS | back | date Y-M-D | time H:M | grant
- *   | scan TEXT | file PATH | relaunch | shot FILE.png | activity | quit
+ *   | scan TEXT | file PATH | relaunch | push JSON | net off|on | location LAT LON | finger ok|fail | shot FILE.png | activity | quit
  * An ID may end in #N for the N-th view of that id or text. A click reaches what a finger would: the nearest clickable
  * parent, a list row or tile (scrolled to), a spinner's item. Toasts, snackbars and notifications print as they appear.
  * Another app asked for a result (scanner, camera, gallery, file chooser, permission dialog) is not opened: scan, file,
- * grant or back answer it.
+ * grant or back answer it. A download handed to the DownloadManager is fetched at once and marked successful.
  * Not a test (the name matches no Surefire pattern); it uses JUnit only to enter Robolectric's sandbox.
  */
 public class AppLauncher {
@@ -99,9 +116,32 @@ public class AppLauncher {
     }
   }
 
+  /** The device's download service: fetches the file into its destination and marks the download successful (or failed). */
+  @Implements(DownloadManager.class)
+  public static class Downloads extends ShadowDownloadManager {
+    @Implementation @Override
+    protected long enqueue(DownloadManager.Request request) {
+      long id = super.enqueue(request);
+      ShadowDownloadManager.ShadowRequest r = Shadow.extract(request);
+      File to = r.getDestination() != null ? new File(r.getDestination().getPath())
+          : new File(RuntimeEnvironment.getApplication().getCacheDir(), r.getUri().getLastPathSegment());
+      try (InputStream in = new URL(r.getUri().toString()).openStream()) {
+        to.getParentFile().mkdirs();
+        r.setTotalSize(Files.copy(in, to.toPath(), StandardCopyOption.REPLACE_EXISTING));
+        r.setBytesSoFar(r.getTotalSize());
+        r.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        System.out.println("> downloaded " + r.getUri() + " to " + to);
+      } catch (IOException e) {
+        r.setStatus(DownloadManager.STATUS_FAILED);
+        System.out.println("> download failed: " + e);
+      }
+      return id;
+    }
+  }
+
   @RunWith(RobolectricTestRunner.class)
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
-  @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.Screen.class, AppLauncher.Tabs.class})
+  @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.Screen.class, AppLauncher.Tabs.class, AppLauncher.Downloads.class})
   public static class Session {
     /** A screen of the back stack: its controller, the intent that started it, the request code its starter waits on. */
     static class Screen {
@@ -114,6 +154,7 @@ public class AppLauncher {
     static final String SCAN = "com.google.zxing.client.android.SCAN";
     /** A permission request of a screen waiting for the person's answer (grant or back). */
     Screen asking;
+    NetworkInfo network;
     static final String PERMISSIONS = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
     final Context app = RuntimeEnvironment.getApplication();
     final Set<Object> seen = Collections.newSetFromMap(new WeakHashMap<>());
@@ -121,6 +162,7 @@ public class AppLauncher {
 
     @Test public void run() throws Exception {
       if (System.getProperty("launch.qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("launch.qualifiers"));
+      SchoolTest.startProviders();
       if (!"false".equals(System.getProperty("launch.grant"))) grant();
       // the device's camera app, which the app looks for before it asks for a photo
       ResolveInfo camera = new ResolveInfo();
@@ -128,6 +170,12 @@ public class AppLauncher {
       camera.activityInfo.packageName = "device.camera";
       camera.activityInfo.name = "device.camera.Camera";
       shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+      // a fingerprint sensor with one print
+      ShadowFingerprintManager finger = Shadow.extract(app.getSystemService(FingerprintManager.class));
+      finger.setIsHardwareDetected(true);
+      finger.setDefaultFingerprints(1);
+      shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+      network = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
       relaunch();
       String script = System.getProperty("launch.script");
       BufferedReader in = script != null ? null : new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -144,7 +192,9 @@ public class AppLauncher {
             case "quit": return;
             case "screen": { List<View> ws = windows(); Collections.reverse(ws); for (View v : ws) screen(current(), v, 0); break; }
             case "activity": System.out.println(current().getClass().getName()); break;
-            case "click": tap(find(arg)); break;
+            case "click": { View v;
+              try { v = find(arg); } catch (IllegalArgumentException e) { if (!notification(arg)) throw e; break; }
+              tap(v); break; }
             case "type": { String[] t = arg.split("\\s+", 2); ((TextView) find(t[0])).setText(t.length > 1 ? t[1] : ""); break; }
             case "menu": menu(arg); break;
             case "wait": settle(Long.parseLong(arg)); break;
@@ -156,8 +206,14 @@ public class AppLauncher {
             case "scan": answer(true, new Intent().putExtra("SCAN_RESULT", arg).putExtra("SCAN_RESULT_FORMAT", "QR_CODE")); break;
             case "file": file(new File(arg)); break;
             case "relaunch": relaunch(); break;
+            case "push": push(new JSONObject(arg)); break;
+            case "net": shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo("off".equals(arg) ? null : network); break;
+            case "location": { String[] l = arg.split("\\s+"); location(Double.parseDouble(l[0]), Double.parseDouble(l[1])); break; }
+            case "finger": { ShadowFingerprintManager f = Shadow.extract(app.getSystemService(FingerprintManager.class));
+              if ("ok".equals(arg)) f.authenticationSucceeds(); else f.authenticationFails(); break; }
             default: System.out.println("? commands: screen | click ID-or-TEXT | type ID TEXT | menu TITLE-or-ID | wait MS | back"
-                + " | date Y-M-D | time H:M | grant | scan TEXT | file PATH | relaunch | shot FILE.png | activity | quit");
+                + " | date Y-M-D | time H:M | grant | scan TEXT | file PATH | relaunch | push JSON | net off|on | location LAT LON"
+                + " | finger ok|fail | shot FILE.png | activity | quit");
           }
           settle(300);
         } catch (Exception | AssertionError e) {
@@ -205,6 +261,49 @@ public class AppLauncher {
       shadowOf(asking.a()).receiveResult(asking.intent, Activity.RESULT_OK,
           new Intent().putExtra(PERMISSIONS, names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
       asking = null;
+    }
+
+    /** A push as the host hands it over: with "message" to the app's notification-hub handlers, else to its Firebase service. */
+    void push(JSONObject j) throws Exception {
+      Bundle b = new Bundle();
+      for (java.util.Iterator<String> k = j.keys(); k.hasNext(); ) { String key = k.next(); b.putString(key, j.get(key).toString()); }
+      if (b.containsKey("message")) {
+        new com.welderio.school.shrivedvyasa.firebase.MyHandler().onReceive(app, b);
+        new Utils.MyHandler().onReceive(app, b);
+        return;
+      }
+      if (b.containsKey("title") || b.containsKey("body")) {   // the message's notification part
+        b.putString("gcm.n.e", "1");
+        b.putString("gcm.notification.title", b.getString("title"));
+        b.putString("gcm.notification.body", b.getString("body"));
+      }
+      Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(b));
+    }
+
+    /** The device is at the place: GPS and network location on, and both report it. */
+    void location(double lat, double lon) {
+      LocationManager places = app.getSystemService(LocationManager.class);
+      for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+        Location here = new Location(provider);
+        here.setLatitude(lat);
+        here.setLongitude(lon);
+        here.setAccuracy(5);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(places).setProviderEnabled(provider, true);
+        shadowOf(places).simulateLocation(here);
+      }
+    }
+
+    /** Taps the notification with the title or text, as a person does in the notification shade. */
+    boolean notification(String key) throws Exception {
+      for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+        if (key.equalsIgnoreCase(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
+            || key.equalsIgnoreCase(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+          n.contentIntent.send();
+          return true;
+        }
+      }
+      return false;
     }
 
     /** Hands the scanner's (or a picker's) result back to the screen that asked for it. */
@@ -332,6 +431,11 @@ public class AppLauncher {
         Toast t = shown.get(toasts);
         Object text = ReflectionHelpers.getField(Shadow.extract(t), "text");
         System.out.println("> toast: " + (text != null ? text : t.getView() != null ? texts(t.getView()) : ""));
+      }
+      for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+        if (seen.add(n)) {
+          System.out.println("> notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
       }
       if (stack.isEmpty()) return;
       int bar = app.getResources().getIdentifier("snackbar_text", "id", app.getPackageName());

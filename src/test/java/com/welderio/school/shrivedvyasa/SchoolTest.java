@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -22,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import com.squareup.picasso.PicassoProvider;
 import stubserver.StubServer;
 
 /**
@@ -49,8 +50,7 @@ public abstract class SchoolTest {
             }
         }
         port = Integer.parseInt(url.replaceAll(".*:(\\d+)/$", "$1"));
-        // Picasso takes its context from its content provider, which Robolectric does not start
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        startProviders();
         System.setProperty("school.server", url);
         if (flags == null) {
             flags = new java.util.HashMap<>();
@@ -60,6 +60,17 @@ public abstract class SchoolTest {
             }
         }
         for (java.util.Map.Entry<java.lang.reflect.Field, Object> f : flags.entrySet()) f.getKey().set(null, f.getValue());
+    }
+
+    /**
+     * Starts the content providers the manifest declares, as the device does when the app's process starts
+     * (Robolectric makes one only when the app first asks the content resolver for it); Picasso takes its context from its own.
+     */
+    static void startProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(p.authority).close();
+        }
     }
 
     protected static StubServer server() {
