@@ -4,23 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.app.LocalActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.hardware.fingerprint.FingerprintManager;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Bundle;
-import com.google.firebase.messaging.RemoteMessage;
-import com.welderio.school.shrivedvyasa.firebase.MyFirebaseMessagingService;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.StandardCopyOption;
-import org.json.JSONObject;
-import org.robolectric.shadows.ShadowDownloadManager;
-import org.robolectric.shadows.ShadowFingerprintManager;
-import android.app.LocalActivityManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -30,7 +16,13 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.hardware.fingerprint.FingerprintManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -43,30 +35,36 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
 import android.widget.Adapter;
-import android.widget.DatePicker;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.welderio.school.shrivedvyasa.firebase.MyFirebaseMessagingService;
 import com.welderio.school.shrivedvyasa.teacher.RealTabHost;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -81,6 +79,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -240,6 +240,7 @@ public class AppLauncher {
       for (Screen s : stack) { if (s.resumed) s.c.pause().stop(); s.c.destroy(); }
       stack.clear();
       outside.clear();
+      asking = null;
       Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       start(new Intent().setClassName(app, System.getProperty("launch.activity", launch.getComponent().getClassName())), -1);
       settle(100);
@@ -297,8 +298,7 @@ public class AppLauncher {
     /** Taps the notification with the title or text, as a person does in the notification shade. */
     boolean notification(String key) throws Exception {
       for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
-        if (key.equalsIgnoreCase(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
-            || key.equalsIgnoreCase(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+        if (same(key, n.extras.getCharSequence(Notification.EXTRA_TITLE)) || same(key, n.extras.getCharSequence(Notification.EXTRA_TEXT))) {
           n.contentIntent.send();
           return true;
         }
@@ -477,7 +477,7 @@ public class AppLauncher {
 
     static void collect(View v, int id, String text, List<View> hits) {
       if (v.getVisibility() != View.VISIBLE) return;
-      if (id != 0 ? v.getId() == id : v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString().trim())) hits.add(v);
+      if (id != 0 ? v.getId() == id : v instanceof TextView && same(text, ((TextView) v).getText())) hits.add(v);
       if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, text, hits);
     }
 
@@ -509,6 +509,11 @@ public class AppLauncher {
         }
       }
       return false;
+    }
+
+    /** The same text, but for case and runs of spaces. */
+    static boolean same(String key, CharSequence text) {
+      return key.replaceAll("\\s+", " ").equalsIgnoreCase(String.valueOf(text).replaceAll("\\s+", " ").trim());
     }
 
     static boolean holds(View v, String text) {
@@ -605,7 +610,7 @@ public class AppLauncher {
     static MenuItem item(Menu m, int id, String title) {
       for (int i = 0; i < m.size(); i++) {
         MenuItem it = m.getItem(i);
-        if ((id != 0 && it.getItemId() == id) || title.equalsIgnoreCase(String.valueOf(it.getTitle()))) return it;
+        if ((id != 0 && it.getItemId() == id) || same(title, it.getTitle())) return it;
         MenuItem sub = it.hasSubMenu() ? item(it.getSubMenu(), id, title) : null;
         if (sub != null) return sub;
       }
