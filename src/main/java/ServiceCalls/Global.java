@@ -12273,12 +12273,12 @@ public class Global {
         queue.add(stringRequest);
     }
 
-    public static void getSuperAdminSettingsPosting(Activity context, String ShowIncomeOnDashboard, String Allowipadress, String structurepercentage) {
+    public static void getSuperAdminSettingsPosting(Activity context, String schoolId, String ShowIncomeOnDashboard, String Allowipadress, String structurepercentage) {
         api = (ApiInterface) context;
         Loader.showDialog(context);
         // All four settings go into the query string in this fixed order, with only whitespace
         // encoded. A value containing '&' or '=' would change how the query is split.
-        String str = Urls.rootUrl + Urls.GetSuperAdminSettingsPosting + "SchoolId=" + AppController.getInstance().getSchoolID() + "&AllowIpAddress=" + Allowipadress + "&ShowIncomeOnDashboard=" + ShowIncomeOnDashboard + "&StructurePercentage=" + structurepercentage;
+        String str = Urls.rootUrl + Urls.GetSuperAdminSettingsPosting + "SchoolId=" + schoolId + "&AllowIpAddress=" + Allowipadress + "&ShowIncomeOnDashboard=" + ShowIncomeOnDashboard + "&StructurePercentage=" + structurepercentage;
         Log.e("Settings posting", "" + str);
         str = str.replaceAll("\\s", "%20");
         // This POST has no body, because getBody is not overridden. The content-type headers
@@ -12337,13 +12337,13 @@ public class Global {
      * one that started the request.
      */
     /**
-     * Fetches the settings for the current school ID and delivers them under the key
+     * Fetches the settings for the school ID and delivers them under the key
      * "superadminSettingsObjects".
      */
-    public static void getSuperAdminSettings(final Activity context) {
+    public static void getSuperAdminSettings(final Activity context, String schoolId) {
         api = (ApiInterface) context;
         Loader.showDialog(context);
-        String url = Urls.rootUrl + Urls.GetSuperAdminSettings +  AppController.getInstance().getSchoolID();
+        String url = Urls.rootUrl + Urls.GetSuperAdminSettings +  schoolId;
         Log.e("Settings", "" + url);
         // Every whitespace character, including tabs and newlines, becomes one %20. For example
         // "id=A 1" becomes "id=A%201". No other characters are escaped.

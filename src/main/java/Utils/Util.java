@@ -48,10 +48,11 @@ public class Util {
 
     /**
      * The prefix every Urls endpoint is appended to, from the API address the login answer gave
-     * (listStatedata[0].API). Throws on a null address, which the callers catch.
+     * (listStatedata[0].API), or the server setting while none is stored. Throws on a null address,
+     * which the callers catch.
      */
     public static String GetRootURL(String baseUrl) {
-        return withSlash(baseUrl) + "api/";
+        return withSlash(baseUrl.isEmpty() ? Urls.ServerUrl : baseUrl) + "api/";
     }
 
     /**

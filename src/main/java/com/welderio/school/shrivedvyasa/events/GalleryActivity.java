@@ -159,8 +159,8 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
             window.setStatusBarColor(ContextCompat.getColor(this,R.color.app_color));
         }
         InitilizeGridLayout();
-        txtLocation.setText(getIntent().getStringExtra("eventdes"));
-        txtDes.setText(getIntent().getStringExtra("eventlocation"));
+        txtLocation.setText(getIntent().getStringExtra("eventlocation"));
+        txtDes.setText(getIntent().getStringExtra("eventdes"));
 
         String dateStr = getIntent().getStringExtra("eventdate");
 

@@ -10,7 +10,7 @@ public class NotificationBean {
     private String Image;
     private String Message;
     private String SenderName;
-    private String Smstypenew;
+    private String Smstypenew = "";
     private String CreatedBy;
     private String FirstName;
     private String IsSMSType;

@@ -885,10 +885,10 @@ public class ProgressReportActivity extends AppCompatActivity implements ApiInte
             lsthtmlpaths.clear();
             lsthtmlpaths.addAll(re.lsthtmlpaths);
 
-            // The last template whose classId matches the app's class ID wins. If none matches,
-            // item keeps its earlier value. getClassId must be numeric text for parseInt.
+            // The last template whose classId matches the report's class wins. If none matches,
+            // item keeps its earlier value. ClassID must be numeric text for parseInt.
             for (GetReportCardTemplateResponse.Lsthtmlpath item1 : lsthtmlpaths) {
-                if (item1.classId == Integer.parseInt(AppController.getInstance().getClassId())) {
+                if (item1.classId == Integer.parseInt(ClassID)) {
                     item = item1;
                 }
             }

@@ -23,7 +23,7 @@ import com.welderio.school.shrivedvyasa.profile.Iguruchangepassword;
 import java.util.ArrayList;
 
 /**
- * Super admin settings of the school: the allowed IP address, whether income shows on the
+ * Super admin settings of the branch the home names (Branchid): the allowed IP address, whether income shows on the
  * dashboard, and the fee structure percentage. Loaded on open and saved with the save button.
  */
 public class SuperadminSettingsActivity extends AppCompatActivity implements ApiInterface {
@@ -58,7 +58,7 @@ public class SuperadminSettingsActivity extends AppCompatActivity implements Api
         binding.btnspecialpermission.setVisibility(View.GONE);
 
         if (NetworkConncetion.CheckInternetConnection(this)) {
-            Global.getSuperAdminSettings(this);
+            Global.getSuperAdminSettings(this, getIntent().getStringExtra("Branchid"));
         }
     }
 
@@ -79,7 +79,7 @@ public class SuperadminSettingsActivity extends AppCompatActivity implements Api
             return;
         }
         if (NetworkConncetion.CheckInternetConnection(this)) {
-            Global.getSuperAdminSettingsPosting(this, binding.presentCheckBox.isChecked() ? "True" : "False",
+            Global.getSuperAdminSettingsPosting(this, getIntent().getStringExtra("Branchid"), binding.presentCheckBox.isChecked() ? "True" : "False",
                     binding.txtipaddress.getText().toString().trim(), percentage);
         }
     }

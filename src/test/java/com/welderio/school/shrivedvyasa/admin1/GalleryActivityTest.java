@@ -20,12 +20,15 @@ import java.io.FileInputStream;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 76: an event's photo gallery, opened from its row in the event list. */
+/** Job 76: an event's photo gallery, opened from its row in the event list under its description and location. */
 public class GalleryActivityTest extends AdminDeskTest {
 
     @Test
     public void anEventRowOpensItsPhotos() throws Exception {
-        GridView photos = album().findViewById(R.id.grid_view);
+        GalleryActivity gallery = album();
+        assertEquals("Science fair", text(gallery, R.id.EventDescription));
+        assertEquals("School hall", text(gallery, R.id.EventLocation));
+        GridView photos = gallery.findViewById(R.id.grid_view);
         assertTrue(pump(() -> photos.getAdapter() != null && photos.getAdapter().getCount() == 2));
     }
 

@@ -3,19 +3,26 @@ package com.welderio.school.shrivedvyasa.admin1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.notifications.NotificationActivity;
 import com.welderio.school.shrivedvyasa.notifications.SendNotificationActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 69: send a notification to the school and see it recorded. */
+/** Job 69: send a notification to the school, see it recorded and listed on going back. */
 public class SendNotificationActivityTest extends AdminDeskTest {
 
+    private ActivityController<NotificationActivity> list;
+
     private SendNotificationActivity sendScreen() throws Exception {
-        NotificationActivity list = open(NotificationActivity.class, tile("3"));
-        list.findViewById(R.id.btnAddNotification).performClick();
-        return open(SendNotificationActivity.class, nextScreen(list));
+        list = Robolectric.buildActivity(NotificationActivity.class, tile("3")).setup();
+        list.get().findViewById(R.id.btnAddNotification).performClick();
+        return open(SendNotificationActivity.class, nextScreen(list.get()));
     }
 
     @Test
@@ -26,6 +33,15 @@ public class SendNotificationActivityTest extends AdminDeskTest {
         send.findViewById(R.id.button_save).performClick();
         assertTrue(pump(() -> "Message sent successfully".equals(lastToast())));
         assertEquals(server().store().where("Students", "SchoolID", "101").size(), server().store().where("Messages", "Message", "Sports day on Friday").size());
+
+        list.pause().resume();
+        RecyclerView rows = list.get().findViewById(R.id.homeWork_recycler_view);
+        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        View row = rows.getChildAt(0);
+        assertEquals("Notification", ((TextView) row.findViewById(R.id.textTitle)).getText().toString());
+        assertEquals("Sports day on Friday", ((TextView) row.findViewById(R.id.notificationDescription)).getText().toString());
     }
 
     @Test

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
+import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,5 +24,16 @@ public class MyInstanceIDServiceTest extends SchoolTest {
         assertEquals("fcm-token-14", app.getSharedPreferences("FCM_Token", 0).getString("fcmtoken", ""));
         assertTrue(pump(() -> server().store().where("Devices", "DeviceRegisterNumber", "fcm-token-14").size() == 1));
         assertEquals("2", server().store().find("Devices", "DeviceRegisterNumber", "fcm-token-14").get("PersonID").getAsString());
+    }
+
+    @Test
+    public void aParentOnTheHomeRegistersForEachChild() throws Exception {
+        signIn("9000000003", "parent456");
+        StudentDashBoardActivity home = open(StudentDashBoardActivity.class, new Intent());
+        assertTrue(pump(() -> home.findViewById(R.id.switchButton).getVisibility() == View.VISIBLE));
+        Robolectric.setupService(MyInstanceIDService.class).onNewToken("fcm-token-parent");
+        assertTrue(pump(() -> server().store().where("Devices", "DeviceRegisterNumber", "fcm-token-parent").size() == 2));
+        assertEquals("[303, 304]", server().store().where("Devices", "DeviceRegisterNumber", "fcm-token-parent").stream()
+                .map(d -> d.get("PersonID").getAsString()).sorted().collect(java.util.stream.Collectors.toList()).toString());
     }
 }

@@ -19,6 +19,7 @@ public class HomeNavigationFragmentTest extends StartTest {
         Activity home = home("9000000001", "parent123");
         View root = home.getWindow().getDecorView();
         assertTrue(pump(() -> find(root, "Homework") != null));
+        assertEquals("Arjun Kumar", text(home, com.welderio.school.shrivedvyasa.R.id.studentName));
         assertNotNull(find(root, "Academics"));
         assertNotNull(find(root, "Campus Life"));
         View tile = find(root, "Homework");

@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import com.welderio.school.shrivedvyasa.LoginActivity;
@@ -9,12 +10,14 @@ import com.welderio.school.shrivedvyasa.TeacherDashboard;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
 import org.junit.Test;
 
-/** Job 1: launch and route by the stored session once the update check has failed. */
+/** Job 1: launch and route by the stored session once the update check has failed; the sign-in screen reaches the server. */
 public class SplashActivityTest extends StartTest {
 
     @Test
     public void launchRoutesBySession() throws Exception {
         assertEquals(LoginActivity.class.getName(), launch());
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        assertTrue(pump(() -> login.getSharedPreferences("LoginCredentials", 0).contains(Utils.SessionManager.TAG_GoogleAppUpdate)));
         home("9000000001", "parent123");
         assertEquals(StudentDashBoardActivity.class.getName(), launch());
     }

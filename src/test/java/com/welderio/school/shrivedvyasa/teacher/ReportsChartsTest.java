@@ -1,15 +1,18 @@
 package com.welderio.school.shrivedvyasa.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.ProgressReportActivity;
 import com.welderio.school.shrivedvyasa.reports.ReportsCharts;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 56: the teacher picks her section and a student to open the student's progress report. */
+/** Job 56: the teacher picks her section and a student to open the student's progress report and report card. */
 public class ReportsChartsTest extends TeacherDeskTest {
 
     @Test
@@ -23,5 +26,14 @@ public class ReportsChartsTest extends TeacherDeskTest {
         assertEquals("301", report.getStringExtra("StudentID"));
         assertEquals("Arjun Kumar", report.getStringExtra("Studentname"));
         assertEquals("reports", report.getStringExtra("from"));
+
+        ProgressReportActivity progress = open(ProgressReportActivity.class, report);
+        assertTrue(pump(() -> {
+            progress.findViewById(R.id.layexam).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        }));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
+        progress.findViewById(R.id.showReport).performClick();
+        assertEquals("/ReportCards/Primary.html", nextScreen(progress).getData().getPath());
     }
 }

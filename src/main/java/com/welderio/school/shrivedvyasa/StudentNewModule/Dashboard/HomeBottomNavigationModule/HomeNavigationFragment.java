@@ -58,7 +58,7 @@ public class HomeNavigationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = HomeNavigationBinding.inflate(inflater, container, false);
-        binding.studentName.setText(AppController.getInstance().getStudentName());
+        binding.studentName.setText(AppController.getInstance().getUserName());
         binding.studentClass.setText(AppController.getInstance().getSectionName());
         binding.switchButton.setVisibility(View.GONE);
 
@@ -166,11 +166,12 @@ public class HomeNavigationFragment extends Fragment {
     }
 
     /**
-     * Keeps the children of this school; the switch button shows only when there is another child
-     * to switch to.
+     * Keeps the children of this school, whose ids push registration sends (Urls.studentsIDs); the
+     * switch button shows only when there is another child to switch to.
      */
     private void showChildren(String response) {
         multipleStudentsList.clear();
+        ArrayList<String> studentsID = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 200) {
@@ -203,11 +204,13 @@ public class HomeNavigationFragment extends Fragment {
                     child.setEmailID(obj.getString("EmailID"));
                     child.setAdmissionNumber(obj.getString("AdmissionNumber"));
                     multipleStudentsList.add(child);
+                    studentsID.add(child.getStudentID());
                 }
             }
         } catch (JSONException e) {
             Log.e("homechildren", "" + e);
         }
+        Urls.studentsIDs = studentsID;
         binding.switchButton.setVisibility(multipleStudentsList.size() > 1 ? View.VISIBLE : View.GONE);
     }
 
