@@ -99,6 +99,12 @@ final class CollegeELearningHandlers {
                 n += s(x, "SubjectID").equals(s(sub, "SubjectID")) && s(x, "SessionType").equalsIgnoreCase(s(m, "ExamType"))
                         && (s(m, "SectionID").equals("0") || s(x, "SectionID").equals(s(m, "SectionID"))) ? 1 : 0;
             }
+            if (s(m, "ExamType").equalsIgnoreCase("Q")) {
+                // the question bank: the subject's questions
+                for (JsonObject x : st.rows("ELearnQuestions")) {
+                    n += s(st.find("ELearnItems", "ELearnId", s(x, "ELearnId")), "SubjectId").equals(s(sub, "SubjectID")) ? 1 : 0;
+                }
+            }
             if (s(m, "ClassID").equals("0") ? n > 0 : s(sub, "ClassID").equals(s(m, "ClassID"))) {
                 JsonObject o = row("SubjectType", "", "SubjectName", s(sub, "SubjectName"), "SubjectID", s(sub, "SubjectID"),
                         "SubjectRptName", s(sub, "SubjectName"));

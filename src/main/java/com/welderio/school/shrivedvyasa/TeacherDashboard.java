@@ -2517,33 +2517,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 });
             }
             if (tag.equals("OTPDetails")) {
-
-                try {
-
-                    JSONArray list = (JSONArray) response;
-                    if (list.length() > 0) {
-                        for (int j = 0; j < 1; j++) {
-                            JSONObject object = list.getJSONObject(j);
-                            otpID = object.getString("otpID");
-
-                            ExistingDeviceID = object.getString("ExistingDeviceID");
-                            NewDeviceID = object.getString("NewDeviceID");
-                            SendOTP = object.getString("SendOTP");
-                            RecievedOTP = object.getString("RecievedOTP");
-                            MobileNumber = object.getString("MobileNumber");
-                            OTPExpiryMins = object.getString("OTPExpiryMins");
-
-                            ShowOtpDialog(ExistingDeviceID, RecievedOTP, MobileNumber, OTPExpiryMins);
-                            sessionManager.saveCheckSingleDeviceLogin("1");
-                        }
-                    }else{
-                        sessionManager.saveCheckSingleDeviceLogin("0");
-                        CallingApis();
-                    }
-
-                } catch (Exception e) {
-                    Log.e("exc",""+e.toString());
-                }
+                OtpDetails(this, sessionManager, response, this::Logout, this::CallingApisresponse, this::CallingApis);
             }
             if (tag.equals("StopPackageandSMS")) {
 
@@ -2692,8 +2666,17 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             }
         }
 
+        SaveLogin(this, sessionManager, response, tag);
+    }
+
+    /**
+     * The login reply of a re-login (Parentlogin, Teacherlogin, Adminlogin): saves the session again and
+     * reopens the home; any reply also stores the password for the next start.
+     */
+    static void SaveLogin(AppCompatActivity activity, SessionManager sessionManager, Object response, String tag) {
         try{
             Log.e("role type>>",">>>"+tag);
+            String selectType;
             if (tag.equals("Parentlogin")){
                 selectType="Parent";
             }else if (tag.equals("Teacherlogin")){
@@ -2708,7 +2691,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
                 List response1 = (List) response;
                 sessionManager.createParentSession(response1);
-                sessionManager.createLoginSession(true, tag, TeacherDashboard.this);
+                sessionManager.createLoginSession(true, tag, activity);
 
             }else if(tag.equals("Teacher") || tag.equals("Admin") || tag.equals("SuperAdmin")) {
                 List getParentDataListResponsesArray = new ArrayList<>();
@@ -2717,7 +2700,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 List response1 = (List) response;
 
                 sessionManager.createTeacherSession(response1, tag);
-                sessionManager.createLoginSession(true, tag, TeacherDashboard.this);
+                sessionManager.createLoginSession(true, tag, activity);
             }
             else if (tag.equals("Parentlogin")) {
                 ParentRes parentRes = (ParentRes) response;
@@ -2744,7 +2727,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                     sessionManager.savemultiplestudents("");
                 }
 
-                SharedPreferences loginterm = getSharedPreferences("loginterm", 0);
+                SharedPreferences loginterm = activity.getSharedPreferences("loginterm", 0);
                 SharedPreferences.Editor editor1 = loginterm.edit();
                 editor1.putString("CURRENTACADMICYEARNAME", AcademicYear.get(0).getCURRENTACADAMICYEAR());
                 editor1.commit();
@@ -2754,8 +2737,8 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 sessionManager.createAcademicyearSession(AcademicYear);
                 sessionManager.CreateListStateData(ListStatedata);
 
-                sessionManager.createLoginSession(true, selectType, TeacherDashboard.this);
-                startActivity(new Intent(TeacherDashboard.this, WelderioDashboard.class));
+                sessionManager.createLoginSession(true, selectType, activity);
+                activity.startActivity(new Intent(activity, WelderioDashboard.class));
 
             } else if (tag.equals("Teacherlogin")) {
                 ParentRes parentRes = (ParentRes) response;
@@ -2773,7 +2756,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 sessionManager.saverole(role);
                 sessionManager.saveroleADMIN(role);
                 Log.e("DBNAME",""+ListStatedata.get(0).getDBName());
-                SharedPreferences loginterm = getSharedPreferences("loginterm", 0);
+                SharedPreferences loginterm = activity.getSharedPreferences("loginterm", 0);
 
                 SharedPreferences.Editor editor = loginterm.edit();
                 editor.putString("CURRENTACADMICYEARNAME", AcademicYear.get(0).getCURRENTACADAMICYEAR());
@@ -2792,8 +2775,8 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 sessionManager.saveTeacherSession(teacherData,selectType);
                 sessionManager.createAcademicyearSession(AcademicYear);
                 sessionManager.CreateListStateData(ListStatedata);
-                sessionManager.createLoginSession(true,selectType,TeacherDashboard.this);
-                startActivity(new Intent(TeacherDashboard.this, WelderioDashboard.class));
+                sessionManager.createLoginSession(true,selectType,activity);
+                activity.startActivity(new Intent(activity, WelderioDashboard.class));
 
             } else if (tag.equals("Adminlogin")) {
                 ParentRes parentRes = (ParentRes) response;
@@ -2823,7 +2806,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 sessionManager.CreateListStateData(ListStatedata);
                 sessionManager.saverole(role);
                 sessionManager.saveroleADMIN(role);
-                SharedPreferences loginterm = getSharedPreferences("loginterm", 0);
+                SharedPreferences loginterm = activity.getSharedPreferences("loginterm", 0);
                 SharedPreferences.Editor editor = loginterm.edit();
                 editor.putString("CURRENTACADMICYEARNAME", AcademicYear.get(0).getCURRENTACADAMICYEAR());
                 editor.commit();
@@ -2846,10 +2829,10 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 } else {
                     Role = "NonTeaching";
                 }
-                sessionManager.createLoginSessionForAdmin(true, Role, role, Rolename, TeacherDashboard.this);
+                sessionManager.createLoginSessionForAdmin(true, Role, role, Rolename, activity);
 
             }
-            SharedPreferences loginterm = getSharedPreferences("loginterm", 0);
+            SharedPreferences loginterm = activity.getSharedPreferences("loginterm", 0);
             SharedPreferences.Editor editor1 = loginterm.edit();
             editor1.putString("pswd",AppController.getInstance().getpassword());
             editor1.commit();
@@ -4232,6 +4215,10 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
      * query value. On 201, it then runs the action named by EmployeeAction.
      */
     public void LocalDataset() {
+        LocalDataset(this, EmployeeAction, this::Logout, this::getLogin, this::ShowCustomDialog);
+    }
+
+    static void LocalDataset(final AppCompatActivity activity, final String EmployeeAction, final Runnable logout, final Runnable refresh, final Runnable update) {
         JSONObject object = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         try {
@@ -4338,7 +4325,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         // unencoded.
         String replacedURL = _rsPath.replaceAll("\\s", "%20");
         Log.e("SaveMobileModuleActions", "" + replacedURL);
-        Loader.showDialog(TeacherDashboard.this);
+        Loader.showDialog(activity);
         StringRequest jsonObjReq = new StringRequest(Request.Method.POST,
                 replacedURL, new com.android.volley.Response.Listener<String>() {
 
@@ -4353,13 +4340,13 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                         // Dispatch happens only on a 201. On 400 and 500 the error is logged and
                         // nothing further runs.
                         if (EmployeeAction.equalsIgnoreCase("Logout")) {
-                            Logout();
+                            logout.run();
                         } else if (EmployeeAction.equalsIgnoreCase("UserDataRefresh")) {
-                            getLogin();
+                            refresh.run();
                         } else if (EmployeeAction.equalsIgnoreCase("AppUpdate")) {
-                            ShowCustomDialog();
+                            update.run();
                         } else {
-                            Logout();
+                            logout.run();
                         }
                     } else if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 400) {
                         Log.e("SaveMobileModuleActions", "" + jsonObject.getString("error"));
@@ -4377,9 +4364,9 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(TeacherDashboard.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(activity, error.getMessage() + " " + error.networkResponse.data);
                     if (error.networkResponse.statusCode == 400) {
-                        Alert.shortMessage(TeacherDashboard.this, "Please try agian");
+                        Alert.shortMessage(activity, "Please try agian");
                     }
                 } catch (Exception e) {
                 }
@@ -4406,7 +4393,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
         };
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(TeacherDashboard.this).add(jsonObjReq);
+        Volley.newRequestQueue(activity).add(jsonObjReq);
 
     }
 
@@ -4414,7 +4401,11 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
      * Fetches login data again using the stored user id and password.
      */
     public void getLogin() {
-        Global.GetLoginData(TeacherDashboard.this, AppController.getInstance().getuserid(), AppController.getInstance().getpassword());
+        getLogin(this);
+    }
+
+    static void getLogin(AppCompatActivity activity) {
+        Global.GetLoginData(activity, AppController.getInstance().getuserid(), AppController.getInstance().getpassword());
     }
 
     /**
@@ -4422,6 +4413,10 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
      * setContentView, or Android throws.
      */
     private void ShowCustomDialog() {
+        ShowCustomDialog(this, dialog);
+    }
+
+    static void ShowCustomDialog(final AppCompatActivity activity, final Dialog dialog) {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog is not cancelable, so the only ways out are its two buttons.
         dialog.setCancelable(false);
@@ -4445,9 +4440,9 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 // The session is cleared before the store listing opens, and finishAffinity then
                 // closes every activity. The user signs in again after updating.
                 AppController.getInstance().getSessionManager().logoutUser();
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
-                Log.e("app link", "--  " + "https://play.google.com/store/apps/details?id=" + getPackageName());
-                finishAffinity();
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                Log.e("app link", "--  " + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                activity.finishAffinity();
 
             }
         });
@@ -4456,18 +4451,51 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
     }
 
     /**
+     * The OTPDetails reply: a pending OTP opens the OTP sheet (its cancel logs out, its confirmed
+     * code runs confirmed); none runs none.
+     */
+    static void OtpDetails(final AppCompatActivity activity, SessionManager sessionManager, Object response, final Runnable logout, final Runnable confirmed, final Runnable none) {
+        try {
+
+            JSONArray list = (JSONArray) response;
+            if (list.length() > 0) {
+                for (int j = 0; j < 1; j++) {
+                    JSONObject object = list.getJSONObject(j);
+                    String otpID = object.getString("otpID");
+
+                    String ExistingDeviceID = object.getString("ExistingDeviceID");
+                    String NewDeviceID = object.getString("NewDeviceID");
+                    String SendOTP = object.getString("SendOTP");
+                    String RecievedOTP = object.getString("RecievedOTP");
+                    String MobileNumber = object.getString("MobileNumber");
+                    String OTPExpiryMins = object.getString("OTPExpiryMins");
+
+                    ShowOtpDialog(activity, ExistingDeviceID, RecievedOTP, MobileNumber, OTPExpiryMins, logout, confirmed);
+                    sessionManager.saveCheckSingleDeviceLogin("1");
+                }
+            }else{
+                sessionManager.saveCheckSingleDeviceLogin("0");
+                none.run();
+            }
+
+        } catch (Exception e) {
+            Log.e("exc",""+e.toString());
+        }
+    }
+
+    /**
      * Minutes must be a whole number of minutes, otherwise parseInt throws. For example, "2"
      * starts a 120,000 ms countdown.
      */
-    private void ShowOtpDialog(String myDeviceId, String virtualnumber, String timeValidate, String Minutes) {
-        View view = getLayoutInflater().inflate(R.layout.dialog_otp, null);
+    static void ShowOtpDialog(final AppCompatActivity activity, String myDeviceId, String virtualnumber, String timeValidate, String Minutes, final Runnable logout, final Runnable confirmed) {
+        View view = activity.getLayoutInflater().inflate(R.layout.dialog_otp, null);
         TextView cancel = (TextView) view.findViewById(R.id.txtcancel);
         EditText editotp = (EditText) view.findViewById(R.id.editotp);
         Button btnresend = (Button) view.findViewById(R.id.btnresend);
         LinearLayout layconfirm = (LinearLayout) view.findViewById(R.id.layconfirm);
         TextView txttimer = (TextView) view.findViewById(R.id.txttimer);
 
-        Dialog mBottomSheetDialog = new Dialog(TeacherDashboard.this, R.style.MaterialDialogSheet);
+        Dialog mBottomSheetDialog = new Dialog(activity, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
         mBottomSheetDialog.setCancelable(false);
         mBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -4481,7 +4509,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             public void onClick(View v) {
 
                 // Cancelling the OTP step logs the user out.
-                Logout();
+                logout.run();
                 mBottomSheetDialog.dismiss();
 
             }
@@ -4490,9 +4518,9 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         btnresend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkConncetion.CheckInternetConnection(TeacherDashboard.this)) {
+                if (NetworkConncetion.CheckInternetConnection(activity)) {
 
-                    Global.GetSchoolSendOTP(TeacherDashboard.this);
+                    Global.GetSchoolSendOTP(activity);
 
 
                 }
@@ -4530,7 +4558,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             public void onClick(View v) {
 
                 // Confirm is reachable only while exactly six trimmed characters are entered.
-                ConfirmOtp(myDeviceId, editotp.getText().toString().trim(), mBottomSheetDialog);
+                ConfirmOtp(activity, myDeviceId, editotp.getText().toString().trim(), mBottomSheetDialog, confirmed);
             }
         });
 
@@ -4542,7 +4570,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
      * Ticks once per second. Each tick keeps the resend button hidden; the button reappears only
      * when the countdown ends.
      */
-    public void onTimerStart(int milisec, TextView txttimer, Button btnresend) {
+    public static void onTimerStart(int milisec, TextView txttimer, Button btnresend) {
         countDownTimerStrt = new CountDownTimer(milisec, 1000) {
             public void onTick(long millisUntilFinished) {
 
@@ -4574,7 +4602,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
     /**
      * The null check lets this be called repeatedly; after the first call it does nothing.
      */
-    public void cancelTimer() {
+    public static void cancelTimer() {
         if (countDownTimerStrt != null) {
             countDownTimerStrt.cancel();
             countDownTime = 0;
@@ -4583,7 +4611,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
     }
 
 
-    private void ConfirmOtp(String DeviceID, String otpData, Dialog mBottomSheetDialog) {
+    static void ConfirmOtp(final AppCompatActivity activity, String DeviceID, String otpData, Dialog mBottomSheetDialog, final Runnable confirmed) {
         JSONObject otpgetdata = new JSONObject();
         JSONArray otpDataarray = new JSONArray();
         try {
@@ -4614,7 +4642,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         // The full URL carries the OTP, so only the endpoint is logged
         Log.e("SaveMobileModuleActions", "" + Urls.rootUrl + Urls.SaveSendOtp);
 
-        Loader.showDialog(TeacherDashboard.this);
+        Loader.showDialog(activity);
         StringRequest jsonObjectRequest = new StringRequest(com.android.volley.Request.Method.POST, SaveMobileModuleActions.replaceAll("\\s", "%20"), new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -4632,12 +4660,12 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                             // close.
                             if (LessonData.equalsIgnoreCase("1")) {
                                 cancelTimer();
-                                CallingApisresponse();
+                                confirmed.run();
                                 mBottomSheetDialog.dismiss();
                             } else {
                                 // For any other value the sheet stays open so the user can enter
                                 // the OTP again.
-                                Alert.shortMessage(TeacherDashboard.this, "OTP Missmatched");
+                                Alert.shortMessage(activity, "OTP Missmatched");
                             }
                         }
                     } else if (Integer.parseInt(jsonObj.getString("ResponseCode")) == 400) {
@@ -4655,9 +4683,9 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 try {
                     // The catch also covers errors such as timeouts that carry no network
                     // response.
-                    Alert.shortMessage(TeacherDashboard.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(activity, error.getMessage() + " " + error.networkResponse.data);
                     if (error.networkResponse.statusCode == 400) {
-                        Alert.shortMessage(TeacherDashboard.this, "Please try agian");
+                        Alert.shortMessage(activity, "Please try agian");
                     }
                 } catch (Exception ex) {
                 }
@@ -4680,7 +4708,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         // sent twice.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(TeacherDashboard.this);
+        RequestQueue requestQueue = Volley.newRequestQueue(activity);
         requestQueue.add(jsonObjectRequest);
     }
 

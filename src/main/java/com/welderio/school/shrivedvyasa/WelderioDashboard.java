@@ -14,6 +14,7 @@ import Utils.SessionManager;
 import Utils.Urls;
 import Utils.Util;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,6 +27,8 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -53,7 +56,14 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.microsoft.windowsazure.notifications.NotificationsManager;
+import com.welderio.school.shrivedvyasa.Chairman.ChairmanAdmmissionActivity;
+import com.welderio.school.shrivedvyasa.Chairman.ChairmanAttendanceSummaryActivity;
 import com.welderio.school.shrivedvyasa.Chairman.ChairmanDashboard;
+import com.welderio.school.shrivedvyasa.Chairman.ChairmanExpenditureActivity;
+import com.welderio.school.shrivedvyasa.Chairman.ChairmanFeeCollectionSummaryActivity;
+import com.welderio.school.shrivedvyasa.Chairman.ChairmanIncomeActivity;
+import com.welderio.school.shrivedvyasa.Chairman.ChairmanInstituteSummaryReport;
+import com.welderio.school.shrivedvyasa.Chairman.ChairmanPayrollActivity;
 import com.welderio.school.shrivedvyasa.DataBase.SQLiteHelperClass;
 import com.welderio.school.shrivedvyasa.Students.StudentsActivity;
 import com.welderio.school.shrivedvyasa.accounts.IncomeExpenditure;
@@ -66,6 +76,8 @@ import com.welderio.school.shrivedvyasa.attendence.TeacherLocationCheck;
 import com.welderio.school.shrivedvyasa.certificates.CertificatesActivity;
 import com.welderio.school.shrivedvyasa.chat.ChatUserSelection;
 import com.welderio.school.shrivedvyasa.dashboard.GetStopPackagesAndSMS;
+import com.welderio.school.shrivedvyasa.digitaldiary.DigitalDiaryActivity;
+import com.welderio.school.shrivedvyasa.digitaldiary.TeacherDigitalDiaryActivity;
 import com.welderio.school.shrivedvyasa.dashboard.StudentsAdapter;
 import com.welderio.school.shrivedvyasa.adapters.DashBoardAdapter;
 import com.welderio.school.shrivedvyasa.elearning.Elearningdashboard;
@@ -74,6 +86,7 @@ import com.welderio.school.shrivedvyasa.emergency.EmergencyContact;
 import com.welderio.school.shrivedvyasa.events.EventsActivity;
 import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.HolidayModule.HolidayNavDashboard;
 import com.welderio.school.shrivedvyasa.exams.AdminExamsactivity;
+import com.welderio.school.shrivedvyasa.exams.ExamResultActivity;
 import com.welderio.school.shrivedvyasa.exams.Examsactivity;
 import com.welderio.school.shrivedvyasa.feedback.FeedBackActivity;
 import com.welderio.school.shrivedvyasa.feedback.SendfeedBackActivity;
@@ -86,7 +99,9 @@ import com.welderio.school.shrivedvyasa.hostel.HostelView;
 import com.welderio.school.shrivedvyasa.idcards.EmployeeIDCards;
 import com.welderio.school.shrivedvyasa.idcards.IdCardsActivity;
 import com.welderio.school.shrivedvyasa.inventory.InventoryActivity;
+import com.welderio.school.shrivedvyasa.leavemanagement.AdminLeaveApprovalManagement;
 import com.welderio.school.shrivedvyasa.leavemanagement.LeaveHistory;
+import com.welderio.school.shrivedvyasa.leavemanagement.TeacherLeaveManagement;
 import com.welderio.school.shrivedvyasa.lessonplanning.LessonPlanning;
 import com.welderio.school.shrivedvyasa.library.DBHelperLibrary;
 import com.welderio.school.shrivedvyasa.library.LibraryActivity;
@@ -94,6 +109,7 @@ import com.welderio.school.shrivedvyasa.library.StudentBookHistory;
 import com.welderio.school.shrivedvyasa.noticeboard.NoticeBoardActivity;
 import com.welderio.school.shrivedvyasa.notifications.NotificationActivity;
 import com.welderio.school.shrivedvyasa.payments.PaymentActivityiGuru;
+import com.welderio.school.shrivedvyasa.payslip.PaySlipActivity;
 import com.welderio.school.shrivedvyasa.permissionslip.DbHelper_permission;
 import com.welderio.school.shrivedvyasa.permissionslip.PermisiionSlipActivity;
 import com.welderio.school.shrivedvyasa.permissionslip.QRCodeScanList;
@@ -101,6 +117,7 @@ import com.welderio.school.shrivedvyasa.permissionslip.StudentPermissionSlipActi
 import com.welderio.school.shrivedvyasa.profile.ProfileActivity;
 import com.welderio.school.shrivedvyasa.qrreader.DbHelper;
 import com.welderio.school.shrivedvyasa.qrreader.QRReaderActivity;
+import com.welderio.school.shrivedvyasa.reports.AdminReportCardActivity;
 import com.welderio.school.shrivedvyasa.reports.ProgressReportActivity;
 import com.welderio.school.shrivedvyasa.reports.ReportsActivity;
 import com.welderio.school.shrivedvyasa.reports.ReportsCharts;
@@ -110,10 +127,12 @@ import com.welderio.school.shrivedvyasa.superadmin.StudentAndEmployeesActivity;
 import com.welderio.school.shrivedvyasa.superadmin.SuperAdminSchoolsobject;
 import com.welderio.school.shrivedvyasa.superadmin.SuperadminSettingsActivity;
 import com.welderio.school.shrivedvyasa.superadmin.TransportationActivity;
+import com.welderio.school.shrivedvyasa.superadmin.notification.SuperAdminNotificationActivity;
 import com.welderio.school.shrivedvyasa.timetable.AdminTimeTableActivity;
 import com.welderio.school.shrivedvyasa.timetable.TimeTableActivity;
 import com.welderio.school.shrivedvyasa.tracking.AdminTrackingActivity;
 import com.welderio.school.shrivedvyasa.tracking.TrackingActivity;
+import com.welderio.school.shrivedvyasa.visitors.VisitorManagementActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -147,7 +166,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             R.drawable.permission_slip_dashboard, R.drawable.cccam, R.drawable.library_dashboard,
             R.drawable.certificates_dashboard, R.drawable.hostel_dashboard, R.drawable.sports,
             R.drawable.students_icon, R.drawable.paymnets_dashboard, R.drawable.paymnets_dashboard,
-            R.drawable.paymnets_dashboard, 0, R.drawable.elearning_dashboard, R.drawable.welderio_prep_logo};
+            R.drawable.paymnets_dashboard, 0, R.drawable.elearning_dashboard, R.drawable.welderio_prep_logo,
+            0, 0, 0, 0, 0, 0, R.drawable.approved_leave, R.drawable.student_profile_dashboard};
     private static final int[] PARENT_ICONS = {0, R.drawable.admissions, R.drawable.students,
             R.drawable.notifications, R.drawable.voice, R.drawable.attendance, R.drawable.biometric,
             R.drawable.homework, R.drawable.timetable, R.drawable.exams, R.drawable.gallery, R.drawable.reports,
@@ -166,7 +186,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             {"18", InventoryActivity.class}, {"19", QRReaderActivity.class}, {"20", LeaveHistory.class},
             {"21", ProfileActivity.class}, {"29", NoticeBoardActivity.class},
             {"33", CertificatesActivity.class}, {"36", ChairmanDashboard.class},
-            {"37", IncomeExpenditure.class}, {"39", LessonPlanning.class}};
+            {"37", IncomeExpenditure.class}, {"39", LessonPlanning.class}, {"50", VisitorManagementActivity.class}};
 
     @BindView(R.id.imgchildrensbadge) ImageView imgchildrensbadge;
     @BindView(R.id.imgTeacherHelp) CircleImageView imgTeacherHelp;
@@ -224,15 +244,22 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             e.printStackTrace();
         }
         dashboardid = AppController.getInstance().getrole().equals("0") ? AppController.getInstance().getStudentId() : AppController.getInstance().getEmpId();
+        // The device is known by its push token, as on the timetable home (the single-device OTP sends it).
+        sessionManager.saveDeviceId("" + getSharedPreferences("FCM_Token", Context.MODE_PRIVATE).getString("fcmtoken", ""));
         InitView();
 
-        // Same-day visits rebuild the tiles from the cached module list; otherwise the token is
-        // refreshed first and the day's calls run again.
+        // Same-day visits rebuild the tiles from the cached module list (a device still waiting
+        // for its single-device OTP asks for it again); otherwise the token is refreshed first, the
+        // OTP is checked and the day's calls run again.
         currentdate = Sampledateforamt.Date_ddMMMyyyy().format(new Date());
-        if (currentdate.equalsIgnoreCase(AppController.getInstance().getCurrentDate())) {
-            CheckResponse();
-        } else {
+        if (!currentdate.equalsIgnoreCase(AppController.getInstance().getCurrentDate())) {
             AuthorizationApiCalling();
+        } else if (AppController.getInstance().getCheckSingleDeviceLogin().equals("1")) {
+            if (NetworkConncetion.CheckInternetConnection(this)) {
+                Global.GetSchoolSendOTP(this);
+            }
+        } else {
+            CheckResponse();
         }
     }
 
@@ -278,6 +305,12 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         layoutTeacher.setOnClickListener(v -> startActivity(new Intent(this, ProfileActivity.class)));
         fabemergencycontact.setOnClickListener(v -> startActivity(new Intent(this, EmergencyContact.class)));
         menu_items.setOnClickListener(v -> drawer.openDrawer(GravityCompat.START));
+        navigationView.setNavigationItemSelectedListener(item -> {
+            drawer.closeDrawer(GravityCompat.START);
+            openMenu(item);
+            return true;
+        });
+        ShowMenu();
         layelearning.setVisibility(View.GONE);
         layelearning.setOnClickListener(v -> openModule(elearningItem, v));
 
@@ -441,12 +474,119 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         int ncount = notificationcount.getInt(dashboardid + "notificationcount", 0);
         int vcount = notificationcount.getInt(dashboardid + "voicenotificationcount", 0);
         int ntcount = notificationcount.getInt(dashboardid + "noticecount", 0);
-        int chatcount = notificationcount.getInt("chatcount", 0);
+        int chatcount = notificationcount.getInt(dashboardid + "chatcount", 0);
         int elearcount = notificationcount.getInt(dashboardid + "elearncount", 0);
         int total = hcount + acount + ncount + vcount + ntcount + chatcount + elearcount;
         txtbadgecount.setText("" + total);
         txtbadgecount.setVisibility(total > 0 ? View.VISIBLE : View.GONE);
         listDashboard.setAdapter(new DashBoardAdapter(this, R.layout.item_dashboard_layout, dashboardArray, columnWidth, hcount, acount, ncount, vcount, ntcount, chatcount, elearcount));
+        ShowMenu();
+    }
+
+    private boolean hasModule(String id) {
+        for (DashboardItem item : dashboardArray) {
+            if (item.getId().equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The drawer's entries each role uses: staff below the super admin their leaves and payslip,
+     * the teacher and the office (Admin) their digital diary and birthday wishes, the office its
+     * attendance reports and class report cards, the super admin the SMS usage, the chairman
+     * (Accounts module 36) the branch reports, e-learning users (module 41) the online exam results.
+     */
+    private void ShowMenu() {
+        boolean teacher = "Teacher".equals(userType), office = "Admin".equals(userType);
+        boolean staff = !"Parent".equals(userType) && !"SuperAdmin".equals(userType);
+        Menu menu = navigationView.getMenu();
+        menu.findItem(R.id.nav_leaves).setVisible(staff);
+        menu.findItem(R.id.nav_payslip).setVisible(staff);
+        menu.findItem(R.id.nav_teacher_diary).setVisible(teacher);
+        menu.findItem(R.id.nav_diary).setVisible(office);
+        menu.findItem(R.id.nav_attendance_reports).setVisible(office);
+        menu.findItem(R.id.nav_report_cards).setVisible(office);
+        menu.findItem(R.id.nav_birthdays).setVisible(teacher || office);
+        menu.findItem(R.id.nav_sms_usage).setVisible("SuperAdmin".equals(userType));
+        menu.setGroupVisible(R.id.nav_chairman, hasModule("36"));
+        menu.findItem(R.id.nav_exam_results).setVisible(elearningItem != null);
+    }
+
+    // Opens the screen of a drawer entry with the extras it reads.
+    private void openMenu(MenuItem item) {
+        Intent i = null;
+        switch (item.getItemId()) {
+            case R.id.nav_leaves:
+                i = new Intent(this, TeacherLeaveManagement.class).putExtra("empId", AppController.getInstance().getEmpId())
+                        .putExtra("schoolId", AppController.getInstance().getSchoolID());
+                break;
+            case R.id.nav_payslip:
+                i = new Intent(this, PaySlipActivity.class);
+                break;
+            case R.id.nav_teacher_diary:
+                i = new Intent(this, TeacherDigitalDiaryActivity.class);
+                break;
+            case R.id.nav_diary:
+                i = new Intent(this, DigitalDiaryActivity.class);
+                break;
+            case R.id.nav_attendance_reports:
+                i = new Intent(this, Attandance.class);
+                break;
+            case R.id.nav_report_cards:
+                i = new Intent(this, AdminReportCardActivity.class);
+                break;
+            case R.id.nav_birthdays:
+                i = new Intent(this, Birthdaywishes.class);
+                break;
+            case R.id.nav_sms_usage:
+                i = new Intent(this, SuperAdminNotificationActivity.class);
+                break;
+            case R.id.nav_admissions_summary:
+                i = new Intent(this, ChairmanAdmmissionActivity.class);
+                break;
+            case R.id.nav_attendance_summary:
+                i = Branch(new Intent(this, ChairmanAttendanceSummaryActivity.class)).putExtra("empId", AppController.getInstance().getEmpId());
+                break;
+            case R.id.nav_expenditure:
+                i = new Intent(this, ChairmanExpenditureActivity.class).putExtra("schoolList", Branches());
+                break;
+            case R.id.nav_income:
+                i = new Intent(this, ChairmanIncomeActivity.class).putExtra("schoolList", Branches());
+                break;
+            case R.id.nav_fee_collection:
+                i = Branch(new Intent(this, ChairmanFeeCollectionSummaryActivity.class));
+                break;
+            case R.id.nav_institute_summary:
+                i = Branch(new Intent(this, ChairmanInstituteSummaryReport.class));
+                break;
+            case R.id.nav_payroll:
+                i = Branch(new Intent(this, ChairmanPayrollActivity.class));
+                break;
+            case R.id.nav_exam_results:
+                i = new Intent(this, ExamResultActivity.class);
+                break;
+        }
+        if (i != null) {
+            startActivity(i);
+        }
+    }
+
+    // The branch picked on the header; "All" reports on the home school.
+    private Intent Branch(Intent i) {
+        boolean all = value == null || value.equals("9999");
+        return i.putExtra("schoolId", all ? AppController.getInstance().getSchoolID() : value)
+                .putExtra("categeory", all ? AppController.getInstance().getSchoolName() : categeory);
+    }
+
+    // The super admin's branches without "All".
+    private ArrayList<SuperAdminSchoolsobject> Branches() {
+        ArrayList<SuperAdminSchoolsobject> branches = new ArrayList<>(superAdminSchoolsobjectArrayList);
+        if (!branches.isEmpty()) {
+            branches.remove(0);
+        }
+        return branches;
     }
 
     private boolean noSubjects() {
@@ -521,6 +661,10 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 break;
             case "16":
                 i = new Intent(this, "Parent".equals(userType) ? TrackingActivity.class : AdminTrackingActivity.class);
+                break;
+            case "49":
+                i = new Intent(this, AdminLeaveApprovalManagement.class).putExtra("empId", AppController.getInstance().getEmpId())
+                        .putExtra("schoolId", AppController.getInstance().getSchoolID());
                 break;
             case "17":
                 i = new Intent(this, PaymentActivityiGuru.class).putExtra("rb", "pending");
@@ -606,10 +750,14 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         new AlertDialog.Builder(this).setItems(names, (dialog, which) -> SelectBranch(which)).show();
     }
 
+    // A branch (not "All") also gets its report cached, which the Transportation screen reads.
     private void SelectBranch(int position) {
         categeory = superAdminSchoolsobjectArrayList.get(position).getCategory();
         value = superAdminSchoolsobjectArrayList.get(position).getValue();
         txtbranch.setText(categeory);
+        if (!value.equals("9999") && NetworkConncetion.CheckInternetConnection(this)) {
+            Global.GetSuperAdminreportsBasedSchool(this, value);
+        }
     }
 
     @Override
@@ -619,7 +767,18 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             if (tag.equals("Authorizationtoken")) {
                 JSONObject jsonobject = new JSONObject(response.toString());
                 sessionManager.saveAuthorization(jsonobject.getString("token_type") + " " + jsonobject.getString("access_token"));
-                CallingApis();
+                if (NetworkConncetion.CheckInternetConnection(this)) {
+                    Global.GetSchoolSendOTP(this);
+                }
+            } else if (tag.equals("OTPDetails")) {
+                // No OTP pending: the day's calls, or the cached tiles on a same-day visit.
+                TeacherDashboard.OtpDetails(this, sessionManager, response, this::Logout, this::CallingApis, () -> {
+                    if (currentdate.equalsIgnoreCase(AppController.getInstance().getCurrentDate())) {
+                        CheckResponse();
+                    } else {
+                        CallingApis();
+                    }
+                });
             } else if (tag.equals("Authorizationtokenerror")) {
                 TeacherDashboard.LogoutUserAuthorization(this, "error", this::AuthorizationApiCalling, this::Logout);
             } else if (tag.equals("Authorizationtokenfail")) {
@@ -634,6 +793,14 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             } else if (tag.equals("ParentModuleslist") && parent) {
                 ShowModules((ArrayList<GetStopPackagesAndSMS>) response);
                 Global.GetCorodinatorSettings(this);
+            } else if (tag.equals("EmpActionsarray") && !parent) {
+                String action = ((JSONArray) response).getJSONObject(0).getString("EmpAction");
+                if (!action.equals("")) {
+                    TeacherDashboard.LocalDataset(this, action, this::Logout, () -> TeacherDashboard.getLogin(this),
+                            () -> TeacherDashboard.ShowCustomDialog(this, new Dialog(this)));
+                }
+            } else if (tag.endsWith("login")) {
+                TeacherDashboard.SaveLogin(this, sessionManager, response, tag);
             } else if (tag.equals("BiometricAttendance")) {
                 ArrayList<SchoolsBean> settings = (ArrayList<SchoolsBean>) response;
                 Biometric = settings.get(0).getIsBioMetricAttendance();

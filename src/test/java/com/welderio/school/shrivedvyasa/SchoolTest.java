@@ -104,6 +104,23 @@ public abstract class SchoolTest {
         return nextScreen(home);
     }
 
+    /** Signs in and opens the home of the role. */
+    protected static WelderioDashboard signedIn(String user, String password) throws InterruptedException {
+        signIn(user, password);
+        return open(WelderioDashboard.class, new Intent());
+    }
+
+    /** Opens the home's drawer and taps the entry once it shows for the role; returns the screen it starts. */
+    protected static Intent drawer(WelderioDashboard home, int entry) throws InterruptedException {
+        home.findViewById(R.id.menu_items).performClick();
+        android.view.Menu menu = ((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.nav_view)).getMenu();
+        if (!pump(() -> menu.findItem(entry).isVisible())) {
+            throw new AssertionError("no drawer entry " + menu.findItem(entry).getTitle());
+        }
+        menu.performIdentifierAction(entry, 0);
+        return nextScreen(home);
+    }
+
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

@@ -39,7 +39,8 @@ import java.util.Date;
 
 /**
  * College e-learning home. The tiles open the subjects of one e-learning type (recorded classes C,
- * class notes N, e-books B, practice P, regular R and worksheet W tests); the day's sessions give
+ * class notes N, e-books B, practice P, regular R and worksheet W tests, and for staff the question
+ * bank Q, whose chapters list the questions to review); the day's sessions give
  * the C/N/B counts and the regular test, worksheet and live session rows. A student starts the
  * day's regular test from its row while the server clock is inside its time.
  */
@@ -143,6 +144,9 @@ public class ElearningDashboardCollege extends AppCompatActivity implements ApiI
         fmregulartest.setOnClickListener(v -> OpenSubjects("R"));
         fmworksheettest.setOnClickListener(v -> OpenSubjects("W"));
         layworksheet.setOnClickListener(v -> OpenSubjects("W"));
+        View fmquestionbank = findViewById(R.id.fmquestionbank);
+        fmquestionbank.setVisibility(AppController.getInstance().getrole().equals("0") ? View.GONE : View.VISIBLE);
+        fmquestionbank.setOnClickListener(v -> OpenSubjects("Q"));
         layregulartest.setOnClickListener(v -> {
             if (AppController.getInstance().getrole().equals("0")) {
                 StartRegularTest();

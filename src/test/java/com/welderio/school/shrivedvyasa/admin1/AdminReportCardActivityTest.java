@@ -15,8 +15,7 @@ public class AdminReportCardActivityTest extends AdminDeskTest {
 
     @Test
     public void adminOpensAStudentsReportCard() throws Exception {
-        signIn("admin", "admin123");
-        AdminReportCardActivity screen = open(AdminReportCardActivity.class, new Intent());
+        AdminReportCardActivity screen = open(AdminReportCardActivity.class, drawer(signedIn("admin", "admin123"), R.id.nav_report_cards));
         assertTrue(pump(() -> {
             screen.findViewById(R.id.txtHMSections).performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;

@@ -16,8 +16,7 @@ public class AttandanceTest extends AdminDeskTest {
     @Test
     public void attendanceReports() throws Exception {
         server().store().insert("AttendanceTaken", null, Store.row("Date", LocalDate.now().toString(), "SectionID", "11"));
-        signIn("admin", "admin123");
-        Attandance screen = open(Attandance.class, new Intent());
+        Attandance screen = open(Attandance.class, drawer(signedIn("admin", "admin123"), R.id.nav_attendance_reports));
         pump(() -> {
             screen.findViewById(R.id.laysubject).performClick();
             return ShadowDialog.getLatestDialog() != null;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
@@ -18,9 +17,7 @@ import stubserver.Store;
 public class AdminLeaveApprovalManagementTest extends DeskTest {
 
     private Dialog openRequest() throws Exception {
-        signIn("admin", "admin123");
-        AdminLeaveApprovalManagement a = open(AdminLeaveApprovalManagement.class,
-                new Intent().putExtra("empId", "1").putExtra("schoolId", "101"));
+        AdminLeaveApprovalManagement a = open(AdminLeaveApprovalManagement.class, tile(signedIn("admin", "admin123"), "49"));
         assertTrue(pump(() -> shown(a).contains("Meena Rao")));
         RecyclerView list = a.findViewById(R.id.adminLeaveHistoryRecyclerView);
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.viewRequest).performClick();

@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.visitors.AddNewVisitorRequestActivity;
 import com.welderio.school.shrivedvyasa.visitors.VisitorManagementActivity;
 import org.junit.Test;
@@ -19,9 +19,11 @@ import stubserver.Store;
 /** Job 93: the front desk registers a visitor, who then shows in today's register. */
 public class VisitorManagementActivityTest extends DeskTest {
 
+    private WelderioDashboard home;
+
     private AddNewVisitorRequestActivity newVisitor(String mobile) throws Exception {
-        signIn("admin", "admin123");
-        VisitorManagementActivity desk = open(VisitorManagementActivity.class, new Intent());
+        home = signedIn("admin", "admin123");
+        VisitorManagementActivity desk = open(VisitorManagementActivity.class, tile(home, "50"));
         desk.findViewById(R.id.addNewVisitor).performClick();
         AddNewVisitorRequestActivity form = open(AddNewVisitorRequestActivity.class, nextScreen(desk));
         type(form, R.id.visitorName, "Ramesh Gupta");
@@ -44,7 +46,7 @@ public class VisitorManagementActivityTest extends DeskTest {
         newVisitor("9876543210");
         assertTrue(pump(() -> "Visitor Added".equals(lastToast())));
         assertEquals("Admission enquiry", Store.s(server().store().find("Visitors", "VisitorName", "Ramesh Gupta"), "PurposeOfVisit"));
-        VisitorManagementActivity desk = open(VisitorManagementActivity.class, new Intent());
+        VisitorManagementActivity desk = open(VisitorManagementActivity.class, tile(home, "50"));
         assertTrue(pump(() -> shown(desk).contains("Ramesh Gupta")));
     }
 

@@ -12,10 +12,8 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
-import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -77,11 +75,7 @@ public class ChatUserSelectionTest extends SchoolTest {
 
     @Test
     public void parentsBarredFromTeachersByTheAdminSeeNoTeacher() throws Exception {
-        // the school lets its admin chat: the home shows the Live Chat tile
-        JsonObject access = server().store().find("RoleModules", "RoleName", "Admin");
-        access.addProperty("Full", access.get("Full").getAsString() + ",23");
-        signIn("admin", "admin123");
-        ChatUserSelection admin = chatHome(tile(open(WelderioDashboard.class, new Intent()), "23"), R.id.rbaadmin);
+        ChatUserSelection admin = chatHome(tile(signedIn("admin", "admin123"), "23"), R.id.rbaadmin);
         admin.findViewById(R.id.settingstab).performClick();
         settle();
         admin.findViewById(R.id.rbstudent).performClick();

@@ -359,7 +359,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("1", x.get("ExamMasterID").getAsString());
     }
 
-    /** Job 132: the teacher views a regular paper from its session row, then approves a question of the subject's bank. */
+    /** Job 132: the teacher views a regular paper from its session row. */
     @Test
     public void questionBankReview() throws Exception {
         signIn("teacher", "teacher123");
@@ -371,8 +371,23 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         RecyclerView qs = l.findViewById(R.id.listexamview);
         assertTrue(pump(() -> qs.getChildCount() > 0));
 
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("Q");
-        QuestionsListCollege bank = open(QuestionsListCollege.class, new Intent().putExtra("ClassSubject", 2));
+    }
+
+    /** Job 132: the question bank tile of the dashboard, a subject, a chapter: the teacher approves its first question. */
+    @Test
+    public void questionBankFromTheDashboard() throws Exception {
+        signIn("teacher", "teacher123");
+        ElearningDashboardCollege d = open(ElearningDashboardCollege.class, tile(open(WelderioDashboard.class, new Intent()), "41"));
+        d.findViewById(R.id.fmquestionbank).performClick();
+        SubjectSelectionActivity s = open(SubjectSelectionActivity.class, nextScreen(d));
+        RecyclerView subjects = s.findViewById(R.id.listsubjects);
+        assertTrue(pump(() -> subjects.getChildCount() > 0));
+        subjects.getChildAt(0).findViewById(R.id.mainLayType).performClick();
+        ElearnChaptesPage c = open(ElearnChaptesPage.class, nextScreen(s));
+        RecyclerView chapters = c.findViewById(R.id.listsubjects);
+        assertTrue(pump(() -> chapters.getChildCount() > 0));
+        chapters.getChildAt(0).findViewById(R.id.mainLayType).performClick();
+        QuestionsListCollege bank = open(QuestionsListCollege.class, nextScreen(c));
         RecyclerView all = bank.findViewById(R.id.listallquestions1);
         assertTrue(pump(() -> all.getChildCount() > 0));
         bank.findViewById(R.id.txtapprove).performClick();

@@ -3,18 +3,21 @@ package com.welderio.school.shrivedvyasa.elearningcollege;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
+import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.exams.ExamResultActivity;
 import com.welderio.school.shrivedvyasa.exams.OnlineStudentResult;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import stubserver.Store;
 
-/** Job 136: a student's online exam results of an exam, with rank and the highest marks. */
+/** Job 136: a student's online exam results of an exam, with rank and the highest marks, from the drawer of the child's home. */
 public class ExamResultActivityTest extends SchoolTest {
 
     private static View row(RecyclerView list) {
@@ -30,8 +33,22 @@ public class ExamResultActivityTest extends SchoolTest {
         for (String[] a : new String[][]{{"301", "1", "1"}, {"301", "2", "1"}, {"304", "1", "1"}, {"304", "2", "1"}, {"303", "1", "0"}}) {
             server().store().insert("CollegeAnswers", "AnswerID", Store.row("StudentID", a[0], "ExamPaperID", "1", "QuestionID", a[1], "Correct", a[2]));
         }
-        signIn("9000000001", "parent123");
-        ExamResultActivity exams = open(ExamResultActivity.class, new Intent());
+        // the teacher switches to her daughter Anu (Class 1 - B), whose home's drawer has the results
+        WelderioDashboard home = signedIn("teacher", "teacher123");
+        assertTrue(pump(() -> home.findViewById(R.id.imgchildrens).getVisibility() == View.VISIBLE));
+        home.findViewById(R.id.imgchildrens).performClick();
+        RecyclerView children = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.listStudentsListadmin);
+        View anu = row(children);
+        for (int i = 0; i < children.getChildCount(); i++) {
+            if (((TextView) children.getChildAt(i).findViewById(R.id.txtname)).getText().toString().startsWith("Anu")) {
+                anu = children.getChildAt(i);
+            }
+        }
+        long t = SystemClock.uptimeMillis();
+        children.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, anu.getLeft() + 5, anu.getTop() + 5, 0));
+        children.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, anu.getLeft() + 5, anu.getTop() + 5, 0));
+        WelderioDashboard child = open(WelderioDashboard.class, nextScreen(home));
+        ExamResultActivity exams = open(ExamResultActivity.class, drawer(child, R.id.nav_exam_results));
         RecyclerView masters = exams.findViewById(R.id.listexammasters);
         assertTrue(pump(() -> masters.getAdapter() != null && masters.getAdapter().getItemCount() == 2));
         exams.findViewById(R.id.rbresults).performClick();

@@ -13,6 +13,12 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import com.welderio.school.shrivedvyasa.chat.ChatActivity;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
+import static org.junit.Assert.assertTrue;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,5 +66,16 @@ public class MyFirebaseMessagingServiceTest extends SchoolTest {
         assertEquals("Meena Rao: See you at 4", lastToast());
         assertEquals(0, shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications().size());
+    }
+
+    /** On the office home the Live Chat tile counts the staff member's unread chats. */
+    @Test
+    public void staffChatBadge() throws Exception {
+        signIn("admin", "admin123");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(chat("1", "uid-2"));
+        GridView grid = open(WelderioDashboard.class, new Intent()).findViewById(R.id.listDashboard);
+        assertTrue(pump(() -> tilePosition(grid, "23") >= 0));
+        View tile = grid.getAdapter().getView(tilePosition(grid, "23"), null, grid);
+        assertEquals("1", ((TextView) tile.findViewById(R.id.txt_badgecount)).getText().toString());
     }
 }

@@ -20,4 +20,12 @@ public class ServerActionTest extends StartTest {
         assertTrue(server().store().rows("PersonActions").isEmpty());
         assertEquals(1, server().store().where("MobileInfo", "PersonID", "2").size());
     }
+
+    /** The same on the office home: the admin's pending Logout signs her out. */
+    @Test
+    public void portalLogoutSignsTheAdminOut() throws Exception {
+        server().store().insert("PersonActions", null, Store.row("PersonType", "E", "PersonID", "1", "Action", "Logout"));
+        assertEquals(LoginActivity.class.getName(), opened(home("admin", "admin123")));
+        assertTrue(server().store().rows("PersonActions").isEmpty());
+    }
 }

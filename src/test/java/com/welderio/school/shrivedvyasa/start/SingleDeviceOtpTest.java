@@ -25,4 +25,21 @@ public class SingleDeviceOtpTest extends StartTest {
         assertTrue(pump(() -> Store.s(server().store().rows("BoundDevices").get(0), "DeviceID").equals("phone-2")));
         assertEquals("1", Store.s(server().store().rows("OTPs").get(0), "Used"));
     }
+
+    /** The office home asks for the OTP too; a wrong code leaves the login where it was. */
+    @Test
+    public void officeHomeAsksForTheOtp() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("FCM_Token", 0).edit().putString("fcmtoken", "phone-2").commit();
+        server().store().insert("BoundDevices", null, Store.row("PersonType", "E", "PersonID", "1", "DeviceID", "phone-1"));
+        home("admin", "admin123");
+        assertTrue(pump(() -> !server().store().rows("OTPs").isEmpty() && ShadowDialog.getLatestDialog().findViewById(R.id.editotp) != null));
+        Dialog otp = ShadowDialog.getLatestDialog();
+        String code = Store.s(server().store().rows("OTPs").get(0), "SendOTP");
+        ((android.widget.EditText) otp.findViewById(R.id.editotp)).setText(code.equals("111111") ? "222222" : "111111");
+        otp.findViewById(R.id.layconfirm).performClick();
+        assertTrue(pump(() -> "OTP Missmatched".equals(lastToast())));
+        ((android.widget.EditText) otp.findViewById(R.id.editotp)).setText(code);
+        otp.findViewById(R.id.layconfirm).performClick();
+        assertTrue(pump(() -> Store.s(server().store().rows("BoundDevices").get(0), "DeviceID").equals("phone-2")));
+    }
 }

@@ -23,6 +23,6 @@ public class TeacherDashboardTest extends StartTest {
         RecyclerView periods = home.findViewById(R.id.listTimeTable);
         assertTrue(pump(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() > 0));
         assertTrue(pump(() -> find(home.getWindow().getDecorView(), "08:00 AM - 08:45 AM") != null));
-        assertEquals(18, tiles(home).getCount());
+        assertEquals(20, tiles(home).getCount());
     }
 }

@@ -9,7 +9,11 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
 import com.welderio.school.shrivedvyasa.noticeboard.NoticeBoardActivity;
+import android.view.Menu;
+import com.google.android.material.navigation.NavigationView;
+import Utils.SessionManager;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 10: each role lands on its home, whose tiles are the modules the server allows the role; a tile opens its screen. */
 public class WelderioDashboardTest extends StartTest {
@@ -17,8 +21,8 @@ public class WelderioDashboardTest extends StartTest {
     @Test
     public void adminSeesItsModulesAndOpensOne() throws Exception {
         Activity home = home("admin", "admin123");
-        // 30 modules of the Admin role, less Visitors and Leave Approval that have no tile.
-        assertEquals(28, tiles(home).getCount());
+        // the 32 modules of the Admin role
+        assertEquals(32, tiles(home).getCount());
         tap(home, "Notice Board");
         assertEquals(NoticeBoardActivity.class.getName(), opened(home));
     }
@@ -43,6 +47,28 @@ public class WelderioDashboardTest extends StartTest {
                 next = nextScreen(terms);
             }
             assertEquals(l[0], l[2], next.getComponent().getClassName());
+        }
+    }
+
+    /** The drawer shows each role only the entries it serves. */
+    @Test
+    public void drawerEntriesByRole() throws Exception {
+        String staff = "Leave Management|Payslip|";
+        String[][] roles = {{"teacher", "teacher123", staff + "Digital Diary|Birthday Wishes|Online Exam Results|"},
+                {"admin", "admin123", staff + "Digital Diary|Attendance Reports|Class Report Cards|Birthday Wishes|Online Exam Results|"},
+                {"driver", "driver123", staff}, {"superadmin", "super123", "SMS Usage|"},
+                {"chairman", "chair123", "SMS Usage|Admissions Summary|Attendance Summary|Expenditure by School|Fee Income by School|"
+                        + "Fee Collection Summary|Institute Summary|Payroll|"}};
+        for (String[] r : roles) {
+            new SessionManager(RuntimeEnvironment.getApplication()).savecurrentdate("date"); // the last role's day is over
+            WelderioDashboard home = signedIn(r[0], r[1]);
+            tiles(home);
+            Menu menu = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
+            StringBuilder shown = new StringBuilder();
+            for (int i = 0; i < menu.size(); i++) {
+                shown.append(menu.getItem(i).isVisible() ? menu.getItem(i).getTitle() + "|" : "");
+            }
+            assertEquals(r[0], r[2], shown.toString());
         }
     }
 }

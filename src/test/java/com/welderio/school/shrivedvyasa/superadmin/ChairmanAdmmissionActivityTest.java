@@ -13,7 +13,7 @@ public class ChairmanAdmmissionActivityTest extends ChairmanTest {
 
     @Test
     public void admissionsSummaryOfAClass() throws Exception {
-        ChairmanAdmmissionActivity s = report("chairman", "chair123", ChairmanAdmmissionActivity.class);
+        ChairmanAdmmissionActivity s = report(ChairmanAdmmissionActivity.class, R.id.nav_admissions_summary);
         assertTrue(pump(() -> {
             s.findViewById(R.id.layAttSections).performClick();
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -12,8 +12,7 @@ public class ChairmanAttendanceSummaryActivityTest extends ChairmanTest {
 
     @Test
     public void attendanceSummaryForADay() throws Exception {
-        ChairmanAttendanceSummaryActivity a = report("chairman", "chair123", ChairmanAttendanceSummaryActivity.class,
-                "schoolId", "101", "empId", "4", "categeory", "Demo Public School");
+        ChairmanAttendanceSummaryActivity a = report(ChairmanAttendanceSummaryActivity.class, R.id.nav_attendance_summary);
         assertTrue(pump(() -> text(a, R.id.totalStrength).equals("Total Strength: 1")));
         date(a, R.id.selectDate, 2026, 12, 1);
         assertTrue(pump(() -> text(a, R.id.totalPresent).equals("1")));

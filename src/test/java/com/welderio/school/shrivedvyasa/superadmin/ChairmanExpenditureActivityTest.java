@@ -13,7 +13,7 @@ public class ChairmanExpenditureActivityTest extends ChairmanTest {
 
     @Test
     public void expenditureBySchoolAndDateRange() throws Exception {
-        ChairmanExpenditureActivity s = report("chairman", "chair123", ChairmanExpenditureActivity.class);
+        ChairmanExpenditureActivity s = report(ChairmanExpenditureActivity.class, R.id.nav_expenditure);
         date(s, R.id.selectFromDate, 2026, 4, 1);
         assertTrue(pump(() -> text(s, R.id.totalIncome).equals("\u20B9 24,500")));
         assertEquals(2, ((RecyclerView) s.findViewById(R.id.schoolRecyclerView)).getAdapter().getItemCount());

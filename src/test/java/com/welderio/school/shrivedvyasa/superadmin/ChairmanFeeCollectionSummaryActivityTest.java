@@ -22,8 +22,7 @@ public class ChairmanFeeCollectionSummaryActivityTest extends ChairmanTest {
     @Test
     public void feeCollectionByPaymentMode() throws Exception {
         server().store().find("FeeBills", "TransactionId", "1").addProperty("PaidDate", Store.now());
-        ChairmanFeeCollectionSummaryActivity s = report("chairman", "chair123", ChairmanFeeCollectionSummaryActivity.class,
-                "schoolId", "101", "categeory", "Demo Public School");
+        ChairmanFeeCollectionSummaryActivity s = report(ChairmanFeeCollectionSummaryActivity.class, R.id.nav_fee_collection);
         date(s, R.id.selectFromDate, 2026, 4, 1);
         assertTrue(pump(() -> text(s, R.id.totalCollection).equals("\u20B9 5,000")));
         assertEquals("1", text(s, R.id.transactionCount));

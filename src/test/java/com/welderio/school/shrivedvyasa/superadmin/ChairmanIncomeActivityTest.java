@@ -13,7 +13,7 @@ public class ChairmanIncomeActivityTest extends ChairmanTest {
 
     @Test
     public void feeIncomeBySchoolAndDateRange() throws Exception {
-        ChairmanIncomeActivity s = report("chairman", "chair123", ChairmanIncomeActivity.class);
+        ChairmanIncomeActivity s = report(ChairmanIncomeActivity.class, R.id.nav_income);
         date(s, R.id.selectFromDate, 2026, 4, 1);
         assertTrue(pump(() -> text(s, R.id.totalIncome).equals("\u20B9 8,000")));
         assertEquals(2, ((RecyclerView) s.findViewById(R.id.schoolRecyclerView)).getAdapter().getItemCount());

@@ -12,8 +12,7 @@ public class ChairmanInstituteSummaryReportTest extends ChairmanTest {
 
     @Test
     public void instituteSummary() throws Exception {
-        ChairmanInstituteSummaryReport s = report("chairman", "chair123", ChairmanInstituteSummaryReport.class,
-                "schoolId", "101", "categeory", "Demo Public School");
+        ChairmanInstituteSummaryReport s = report(ChairmanInstituteSummaryReport.class, R.id.nav_institute_summary);
         assertTrue(pump(() -> text(s, R.id.totalStudents).equals("3")));
         assertEquals("Boys: 2 | Girls: 1", text(s, R.id.totalBoysAndGirls));
         assertEquals("10", text(s, R.id.totalEmployees));

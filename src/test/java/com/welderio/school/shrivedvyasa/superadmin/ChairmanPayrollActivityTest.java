@@ -11,7 +11,7 @@ import org.junit.Test;
 public class ChairmanPayrollActivityTest extends ChairmanTest {
 
     private static ChairmanPayrollActivity month(int month) throws Exception {
-        ChairmanPayrollActivity p = report("chairman", "chair123", ChairmanPayrollActivity.class, "schoolId", "101");
+        ChairmanPayrollActivity p = report(ChairmanPayrollActivity.class, R.id.nav_payroll);
         p.findViewById(R.id.year).performClick();
         pick(0);
         p.findViewById(R.id.month).performClick();

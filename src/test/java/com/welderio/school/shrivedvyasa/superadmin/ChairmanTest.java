@@ -1,7 +1,6 @@
 package com.welderio.school.shrivedvyasa.superadmin;
 
 import android.app.Activity;
-import android.text.TextUtils;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -10,11 +9,9 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
-import java.util.ArrayList;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Chairman and super-admin report tests: signed in, on the report screen the tile opens. */
@@ -29,31 +26,9 @@ public abstract class ChairmanTest extends SchoolTest {
         return home;
     }
 
-    /** Signs in as the user, lets the home get its token and opens the screen with extras (name, value pairs). */
-    protected static <T extends Activity> T report(String user, String password, Class<T> screen, String... extras) throws Exception {
-        signIn(user, password);
-        open(WelderioDashboard.class, new Intent());
-        pump(() -> !TextUtils.isEmpty(AppController.getInstance().getAuthorization()));
-        Intent i = new Intent();
-        for (int k = 0; k + 1 < extras.length; k += 2) {
-            i.putExtra(extras[k], extras[k + 1]);
-        }
-        if (!i.hasExtra("schoolList")) {
-            i.putExtra("schoolList", branches());
-        }
-        return open(screen, i);
-    }
-
-    /** The chairman's two branches as the dashboard passes them on. */
-    protected static ArrayList<SuperAdminSchoolsobject> branches() {
-        ArrayList<SuperAdminSchoolsobject> list = new ArrayList<>();
-        for (String[] b : new String[][]{{"101", "Demo Public School"}, {"102", "Demo Public School - North Branch"}}) {
-            SuperAdminSchoolsobject o = new SuperAdminSchoolsobject();
-            o.setValue(b[0]);
-            o.setCategory(b[1]);
-            list.add(o);
-        }
-        return list;
+    /** Signs in as the chairman and opens the report of the drawer entry, for the branch on the home's header ("All": the home school). */
+    protected static <T extends Activity> T report(Class<T> screen, int entry) throws Exception {
+        return open(screen, drawer(home("chairman", "chair123"), entry));
     }
 
     /** Sets the date through the date picker the view opens (month from 1). */

@@ -3,10 +3,10 @@ package com.welderio.school.shrivedvyasa.superadmin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.superadmin.notification.SuperAdminNotificationActivity;
 import org.junit.Test;
 import stubserver.Store;
@@ -20,10 +20,10 @@ public class SuperAdminNotificationActivityTest extends ChairmanTest {
 
     @Test
     public void smsUsagePerSchool() throws Exception {
-        home("superadmin", "super123");
+        WelderioDashboard home = home("superadmin", "super123");
         server().store().insert("Messages", "SmsdetailID", Store.row("MessageID", "9", "SchoolID", "101", "Reciever", "301",
                 "type", "Student", "CreatedBy", "1", "Message", "Fee due on Friday", "Created", Store.now(), "IsSMSType", "1"));
-        SuperAdminNotificationActivity s = open(SuperAdminNotificationActivity.class, new Intent());
+        SuperAdminNotificationActivity s = open(SuperAdminNotificationActivity.class, drawer(home, R.id.nav_sms_usage));
         RecyclerView list = s.findViewById(R.id.listallsms);
         assertTrue(pump(() -> list.getChildCount() == 2));
         assertEquals("Demo Public School", cell(list, 0, R.id.txtbranchname));

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 100: the transport overview of the branch whose report the income screen fetched, then a route's bus on its trip. */
+/** Job 100: the transport overview of the branch picked on the home, then a route's bus on its trip. */
 public class TransportationActivityTest extends ChairmanTest {
 
     @Test
@@ -23,9 +23,8 @@ public class TransportationActivityTest extends ChairmanTest {
         WelderioDashboard home = home("superadmin", "super123");
         home.findViewById(R.id.laybranch).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class, tile(home, "24")).setup().get();
-        assertTrue(pump(() -> income.getSharedPreferences("GetSuperAdminreportsBasedSchool", 0).contains("SuperAdminReportBasedScholldata")));
-        income.finish();
+        // the pick fetches the branch's report, which the transport screen reads
+        assertTrue(pump(() -> home.getSharedPreferences("GetSuperAdminreportsBasedSchool", 0).contains("SuperAdminReportBasedScholldata")));
         TransportationActivity t = Robolectric.buildActivity(TransportationActivity.class, tile(home, "27")).setup().get();
         assertEquals("1", text(t, R.id.txttotalbuses));
         assertEquals("2", text(t, R.id.txttotalstudents));

@@ -3,13 +3,13 @@ package com.welderio.school.shrivedvyasa.teacher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.digitaldiary.AddNewDigitalDiaryRecordActivity;
 import com.welderio.school.shrivedvyasa.digitaldiary.TeacherDigitalDiaryActivity;
 import java.time.LocalDate;
@@ -22,8 +22,8 @@ public class DigitalDiaryTest extends TeacherDeskTest {
 
     @Test
     public void digitalDiary() throws Exception {
-        signIn("teacher", "teacher123");
-        TeacherDigitalDiaryActivity diary = open(TeacherDigitalDiaryActivity.class, new Intent());
+        WelderioDashboard home = signedIn("teacher", "teacher123");
+        TeacherDigitalDiaryActivity diary = open(TeacherDigitalDiaryActivity.class, drawer(home, R.id.nav_teacher_diary));
         diary.findViewById(R.id.addNewRecord).performClick();
         AddNewDigitalDiaryRecordActivity add = open(AddNewDigitalDiaryRecordActivity.class, nextScreen(diary));
         pick(add, R.id.txtHMSections, 0);
@@ -40,7 +40,7 @@ public class DigitalDiaryTest extends TeacherDeskTest {
         JsonObject note = server().store().find("DiaryRecords", "StudentId", "301");
         assertEquals("Forgot the maths notebook", note.get("Comments").getAsString());
         assertEquals("2", note.get("EmployeeID").getAsString());
-        RecyclerView mine = open(TeacherDigitalDiaryActivity.class, new Intent()).findViewById(R.id.recyclerView);
+        RecyclerView mine = open(TeacherDigitalDiaryActivity.class, drawer(home, R.id.nav_teacher_diary)).findViewById(R.id.recyclerView);
         View note0 = row(mine, 2, 0);
         assertEquals("Forgot the maths notebook", ((TextView) note0.findViewById(R.id.remarks)).getText().toString());
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MMM-yyyy"));

@@ -33,13 +33,9 @@ public class GeoFenceCheckInTest extends TeacherDeskTest {
 
     private ShadowFingerprintManager sensor;
 
-    /** Staff attendance on, a fingerprint sensor with one print, and the phone at the given place. */
+    /** A fingerprint sensor with one print, and the phone at the given place. */
     private void standAt(double latitude, double longitude) {
         Application app = RuntimeEnvironment.getApplication();
-        server().store().find("Schools", "SchoolID", "101").addProperty("IsBioMetricAttendance", "True");
-        for (JsonObject role : server().store().rows("RoleModules")) {
-            role.addProperty("View", role.get("View").getAsString() + ",6");
-        }
         sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.leavemanagement.NewLeaveRequestActivity;
 import com.welderio.school.shrivedvyasa.leavemanagement.TeacherLeaveManagement;
 import java.time.LocalDate;
@@ -22,9 +22,8 @@ public class NewLeaveRequestTest extends TeacherDeskTest {
 
     @Test
     public void applyForLeave() throws Exception {
-        signIn("teacher", "teacher123");
-        Intent start = new Intent().putExtra("empId", "2").putExtra("schoolId", "101");
-        TeacherLeaveManagement leaves = open(TeacherLeaveManagement.class, start);
+        WelderioDashboard home = signedIn("teacher", "teacher123");
+        TeacherLeaveManagement leaves = open(TeacherLeaveManagement.class, drawer(home, R.id.nav_leaves));
         row(leaves.findViewById(R.id.leaveHistoryRecyclerView), 1, 0);
         leaves.findViewById(R.id.applyLeaveButton).performClick();
         NewLeaveRequestActivity screen = open(NewLeaveRequestActivity.class, nextScreen(leaves));
@@ -48,7 +47,7 @@ public class NewLeaveRequestTest extends TeacherDeskTest {
         assertTrue(lastToast(), pump(() -> "Leave Applied Successfully".equals(lastToast())));
         Store st = server().store();
         assertEquals("Family function", Store.s(st.find("Leaves", "LEAVEID", "2"), "Reason"));
-        RecyclerView history = open(TeacherLeaveManagement.class, start).findViewById(R.id.leaveHistoryRecyclerView);
+        RecyclerView history = open(TeacherLeaveManagement.class, drawer(home, R.id.nav_leaves)).findViewById(R.id.leaveHistoryRecyclerView);
         String notes = ((TextView) row(history, 2, 0).findViewById(R.id.leaveNote)).getText() + "|"
                 + ((TextView) history.getChildAt(1).findViewById(R.id.leaveNote)).getText();
         assertTrue(notes, notes.contains("Family function"));

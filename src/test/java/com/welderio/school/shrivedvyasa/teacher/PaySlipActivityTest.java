@@ -3,7 +3,6 @@ package com.welderio.school.shrivedvyasa.teacher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 import com.welderio.school.shrivedvyasa.R;
@@ -16,10 +15,9 @@ public class PaySlipActivityTest extends TeacherDeskTest {
 
     @Test
     public void payslip() throws Exception {
-        signIn("teacher", "teacher123");
         // the seed's payslip is of November; the year list offers this year and the last
         server().store().find("EmpSalaries", "EmpID", "2").addProperty("Years", String.valueOf(LocalDate.now().getYear()));
-        PaySlipActivity screen = open(PaySlipActivity.class, new Intent());
+        PaySlipActivity screen = open(PaySlipActivity.class, drawer(signedIn("teacher", "teacher123"), R.id.nav_payslip));
         if (LocalDate.now().getMonthValue() != 11) {
             // this month has no payslip yet; then she picks November
             assertTrue(pump(() -> screen.findViewById(R.id.total_linear_lay).getVisibility() == View.GONE));

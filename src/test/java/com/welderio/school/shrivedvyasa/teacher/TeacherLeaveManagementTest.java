@@ -3,7 +3,6 @@ package com.welderio.school.shrivedvyasa.teacher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.leavemanagement.TeacherLeaveManagement;
@@ -16,9 +15,7 @@ public class TeacherLeaveManagementTest extends TeacherDeskTest {
 
     @Test
     public void withdrawPendingLeave() throws Exception {
-        signIn("teacher", "teacher123");
-        TeacherLeaveManagement screen = open(TeacherLeaveManagement.class,
-                new Intent().putExtra("empId", "2").putExtra("schoolId", "101"));
+        TeacherLeaveManagement screen = open(TeacherLeaveManagement.class, drawer(signedIn("teacher", "teacher123"), R.id.nav_leaves));
         RecyclerView history = screen.findViewById(R.id.leaveHistoryRecyclerView);
         row(history, 1, 0).findViewById(R.id.viewRequest).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.withdrawLeaveApplication).performClick();
