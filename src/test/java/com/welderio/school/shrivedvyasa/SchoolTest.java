@@ -105,7 +105,7 @@ public abstract class SchoolTest {
     }
 
     /** Signs in and opens the home of the role. */
-    protected static WelderioDashboard signedIn(String user, String password) throws InterruptedException {
+    protected static WelderioDashboard signInHome(String user, String password) throws InterruptedException {
         signIn(user, password);
         return open(WelderioDashboard.class, new Intent());
     }

@@ -15,7 +15,7 @@ public class AdminReportCardActivityTest extends AdminDeskTest {
 
     @Test
     public void adminOpensAStudentsReportCard() throws Exception {
-        AdminReportCardActivity screen = open(AdminReportCardActivity.class, drawer(signedIn("admin", "admin123"), R.id.nav_report_cards));
+        AdminReportCardActivity screen = open(AdminReportCardActivity.class, drawer(signInHome("admin", "admin123"), R.id.nav_report_cards));
         assertTrue(pump(() -> {
             screen.findViewById(R.id.txtHMSections).performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;

@@ -16,7 +16,7 @@ public class AttandanceTest extends AdminDeskTest {
     @Test
     public void attendanceReports() throws Exception {
         server().store().insert("AttendanceTaken", null, Store.row("Date", LocalDate.now().toString(), "SectionID", "11"));
-        Attandance screen = open(Attandance.class, drawer(signedIn("admin", "admin123"), R.id.nav_attendance_reports));
+        Attandance screen = open(Attandance.class, drawer(signInHome("admin", "admin123"), R.id.nav_attendance_reports));
         pump(() -> {
             screen.findViewById(R.id.laysubject).performClick();
             return ShadowDialog.getLatestDialog() != null;

@@ -17,7 +17,7 @@ import stubserver.Store;
 public class AdminLeaveApprovalManagementTest extends DeskTest {
 
     private Dialog openRequest() throws Exception {
-        AdminLeaveApprovalManagement a = open(AdminLeaveApprovalManagement.class, tile(signedIn("admin", "admin123"), "49"));
+        AdminLeaveApprovalManagement a = open(AdminLeaveApprovalManagement.class, tile(signInHome("admin", "admin123"), "49"));
         assertTrue(pump(() -> shown(a).contains("Meena Rao")));
         RecyclerView list = a.findViewById(R.id.adminLeaveHistoryRecyclerView);
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.viewRequest).performClick();

@@ -17,7 +17,7 @@ public class BirthdaywishesTest extends DeskTest {
     public void sendBirthdayWishes() throws Exception {
         server().store().find("Students", "StudentID", "301")
                 .addProperty("DOB", LocalDate.now().withYear(2018).format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
-        Birthdaywishes a = open(Birthdaywishes.class, drawer(signedIn("admin", "admin123"), R.id.nav_birthdays));
+        Birthdaywishes a = open(Birthdaywishes.class, drawer(signInHome("admin", "admin123"), R.id.nav_birthdays));
         assertTrue(pump(() -> shown(a).contains("Arjun Kumar")));
         a.findViewById(R.id.invite_menbers).performClick();
         assertTrue(pump(() -> server().store().where("Messages", "Reciever", "301").stream()

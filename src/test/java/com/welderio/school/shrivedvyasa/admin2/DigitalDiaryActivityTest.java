@@ -14,7 +14,7 @@ public class DigitalDiaryActivityTest extends DeskTest {
 
     @Test
     public void diaryByTeacher() throws Exception {
-        DigitalDiaryActivity a = open(DigitalDiaryActivity.class, drawer(signedIn("admin", "admin123"), R.id.nav_diary));
+        DigitalDiaryActivity a = open(DigitalDiaryActivity.class, drawer(signInHome("admin", "admin123"), R.id.nav_diary));
         assertTrue(pump(() -> shown(a).contains("Did not bring the homework notebook.") && "All".equals(text(a, R.id.txtEmployee))));
         assertTrue(shown(a).contains("Kiran Rao"));
         pickFromSheet(a, R.id.txtEmployee, "Anita Sharma");

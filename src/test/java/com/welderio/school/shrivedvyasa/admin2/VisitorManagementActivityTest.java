@@ -22,7 +22,7 @@ public class VisitorManagementActivityTest extends DeskTest {
     private WelderioDashboard home;
 
     private AddNewVisitorRequestActivity newVisitor(String mobile) throws Exception {
-        home = signedIn("admin", "admin123");
+        home = signInHome("admin", "admin123");
         VisitorManagementActivity desk = open(VisitorManagementActivity.class, tile(home, "50"));
         desk.findViewById(R.id.addNewVisitor).performClick();
         AddNewVisitorRequestActivity form = open(AddNewVisitorRequestActivity.class, nextScreen(desk));

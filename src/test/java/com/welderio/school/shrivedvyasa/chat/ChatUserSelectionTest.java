@@ -75,7 +75,7 @@ public class ChatUserSelectionTest extends SchoolTest {
 
     @Test
     public void parentsBarredFromTeachersByTheAdminSeeNoTeacher() throws Exception {
-        ChatUserSelection admin = chatHome(tile(signedIn("admin", "admin123"), "23"), R.id.rbaadmin);
+        ChatUserSelection admin = chatHome(tile(signInHome("admin", "admin123"), "23"), R.id.rbaadmin);
         admin.findViewById(R.id.settingstab).performClick();
         settle();
         admin.findViewById(R.id.rbstudent).performClick();

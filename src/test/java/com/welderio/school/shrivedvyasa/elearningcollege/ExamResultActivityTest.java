@@ -34,7 +34,7 @@ public class ExamResultActivityTest extends SchoolTest {
             server().store().insert("CollegeAnswers", "AnswerID", Store.row("StudentID", a[0], "ExamPaperID", "1", "QuestionID", a[1], "Correct", a[2]));
         }
         // the teacher switches to her daughter Anu (Class 1 - B), whose home's drawer has the results
-        WelderioDashboard home = signedIn("teacher", "teacher123");
+        WelderioDashboard home = signInHome("teacher", "teacher123");
         assertTrue(pump(() -> home.findViewById(R.id.imgchildrens).getVisibility() == View.VISIBLE));
         home.findViewById(R.id.imgchildrens).performClick();
         RecyclerView children = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.listStudentsListadmin);

@@ -61,7 +61,7 @@ public class WelderioDashboardTest extends StartTest {
                         + "Fee Collection Summary|Institute Summary|Payroll|"}};
         for (String[] r : roles) {
             new SessionManager(RuntimeEnvironment.getApplication()).savecurrentdate("date"); // the last role's day is over
-            WelderioDashboard home = signedIn(r[0], r[1]);
+            WelderioDashboard home = signInHome(r[0], r[1]);
             tiles(home);
             Menu menu = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
             StringBuilder shown = new StringBuilder();

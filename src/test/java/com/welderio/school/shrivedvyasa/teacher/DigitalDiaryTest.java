@@ -22,7 +22,7 @@ public class DigitalDiaryTest extends TeacherDeskTest {
 
     @Test
     public void digitalDiary() throws Exception {
-        WelderioDashboard home = signedIn("teacher", "teacher123");
+        WelderioDashboard home = signInHome("teacher", "teacher123");
         TeacherDigitalDiaryActivity diary = open(TeacherDigitalDiaryActivity.class, drawer(home, R.id.nav_teacher_diary));
         diary.findViewById(R.id.addNewRecord).performClick();
         AddNewDigitalDiaryRecordActivity add = open(AddNewDigitalDiaryRecordActivity.class, nextScreen(diary));

@@ -22,7 +22,7 @@ public class NewLeaveRequestTest extends TeacherDeskTest {
 
     @Test
     public void applyForLeave() throws Exception {
-        WelderioDashboard home = signedIn("teacher", "teacher123");
+        WelderioDashboard home = signInHome("teacher", "teacher123");
         TeacherLeaveManagement leaves = open(TeacherLeaveManagement.class, drawer(home, R.id.nav_leaves));
         row(leaves.findViewById(R.id.leaveHistoryRecyclerView), 1, 0);
         leaves.findViewById(R.id.applyLeaveButton).performClick();

@@ -17,7 +17,7 @@ public class PaySlipActivityTest extends TeacherDeskTest {
     public void payslip() throws Exception {
         // the seed's payslip is of November; the year list offers this year and the last
         server().store().find("EmpSalaries", "EmpID", "2").addProperty("Years", String.valueOf(LocalDate.now().getYear()));
-        PaySlipActivity screen = open(PaySlipActivity.class, drawer(signedIn("teacher", "teacher123"), R.id.nav_payslip));
+        PaySlipActivity screen = open(PaySlipActivity.class, drawer(signInHome("teacher", "teacher123"), R.id.nav_payslip));
         if (LocalDate.now().getMonthValue() != 11) {
             // this month has no payslip yet; then she picks November
             assertTrue(pump(() -> screen.findViewById(R.id.total_linear_lay).getVisibility() == View.GONE));

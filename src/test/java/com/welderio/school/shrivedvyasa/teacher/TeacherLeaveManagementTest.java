@@ -15,7 +15,7 @@ public class TeacherLeaveManagementTest extends TeacherDeskTest {
 
     @Test
     public void withdrawPendingLeave() throws Exception {
-        TeacherLeaveManagement screen = open(TeacherLeaveManagement.class, drawer(signedIn("teacher", "teacher123"), R.id.nav_leaves));
+        TeacherLeaveManagement screen = open(TeacherLeaveManagement.class, drawer(signInHome("teacher", "teacher123"), R.id.nav_leaves));
         RecyclerView history = screen.findViewById(R.id.leaveHistoryRecyclerView);
         row(history, 1, 0).findViewById(R.id.viewRequest).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.withdrawLeaveApplication).performClick();
