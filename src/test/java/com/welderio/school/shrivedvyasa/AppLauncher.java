@@ -464,8 +464,10 @@ public class AppLauncher {
     View find(String key) throws Exception {
       int n = 1, hash = key.lastIndexOf('#');
       if (hash > 0 && key.substring(hash + 1).matches("\\d+")) { n = Integer.parseInt(key.substring(hash + 1)); key = key.substring(0, hash); }
-      int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
-      if (id == 0) id = app.getResources().getIdentifier(key, "id", "android");
+      // a number ("3", "2026") is a text: Resources would read it as the id itself
+      boolean number = key.matches("\\d+");
+      int id = number ? 0 : app.getResources().getIdentifier(key, "id", app.getPackageName());
+      if (id == 0 && !number) id = app.getResources().getIdentifier(key, "id", "android");
       for (int pass = 0; pass < 2; pass++) {
         List<View> hits = new ArrayList<>();
         for (View w : windows()) collect(w, id, key, hits);
