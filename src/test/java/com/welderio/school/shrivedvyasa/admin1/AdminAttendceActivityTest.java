@@ -40,8 +40,6 @@ public class AdminAttendceActivityTest extends AdminDeskTest {
 
     @Test
     public void adminMarksAnEmployeeAbsent() throws Exception {
-        // staff attendance is taken by hand where the school has no biometric attendance
-        server().store().find("Schools", "SchoolID", "101").addProperty("IsBioMetricAttendance", "False");
         AdminAttendceActivity screen = open(AdminAttendceActivity.class, tile("5"));
         ((RadioButton) screen.findViewById(R.id.rbAttendenceEmployees)).setChecked(true);
         RecyclerView staff = screen.findViewById(R.id.listAttendce);

@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 /**
- * Job 63: on campus, the teacher's tile 6 shows her day and her fingerprint checks her in (an admin checks in
- * the staff member whose QR code is scanned); away from it, nothing opens.
+ * Job 63: at the North Branch (biometric attendance on), the teacher's tile 6 on campus shows her day and her
+ * fingerprint checks her in (an admin checks in the staff member whose QR code is scanned); away from it, nothing opens.
  */
 public class GeoFenceCheckInTest extends TeacherDeskTest {
 
@@ -53,21 +53,21 @@ public class GeoFenceCheckInTest extends TeacherDeskTest {
 
     @Test
     public void checkInByGeoFenceAndFingerprint() throws Exception {
-        standAt(17.3851, 78.4868);
-        TeacherLocationCheck check = open(TeacherLocationCheck.class, tile("6"));
+        standAt(17.4936, 78.3911);
+        TeacherLocationCheck check = open(TeacherLocationCheck.class, tile("northteacher", "north456", "6"));
         QROtherAttendanceFingerprint day = open(QROtherAttendanceFingerprint.class, nextScreen(check));
         assertTrue(pump(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_btnClose) != null));
-        assertEquals("Meena Rao", text(day, R.id.txtteachername));
+        assertEquals("Kavya Nair", text(day, R.id.txtteachername));
         sensor.authenticationSucceeds();
         assertTrue(lastToast(), pump(() -> "Check-in recorded".equals(lastToast())));
-        JsonObject in = server().store().find("EmployeeAttendance", "EmployeeID", "2");
+        JsonObject in = server().store().find("EmployeeAttendance", "EmployeeID", "12");
         assertFalse(in.get("InTime").getAsString().isEmpty());
         assertEquals("", in.get("OutTime").getAsString());
     }
 
     /** On campus, the admin's tile 6 and the QR code of the staff member named; her day shows. */
     private static void scanned(String qr, String name) throws Exception {
-        TeacherLocationCheck check = open(TeacherLocationCheck.class, tile("admin", "admin123", "6"));
+        TeacherLocationCheck check = open(TeacherLocationCheck.class, tile("northadmin", "north123", "6"));
         QROtherAttendanceFingerprint day = open(QROtherAttendanceFingerprint.class, nextScreen(check));
         Intent scanner = shadowOf(day).getNextStartedActivityForResult().intent;
         shadowOf(day).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", qr));
@@ -76,18 +76,18 @@ public class GeoFenceCheckInTest extends TeacherDeskTest {
 
     @Test
     public void adminChecksInStaffByQrCode() throws Exception {
-        standAt(17.3851, 78.4868);
-        scanned("2", "Meena Rao");
+        standAt(17.4936, 78.3911);
+        scanned("12", "Kavya Nair");
         sensor.authenticationSucceeds();
         assertTrue(lastToast(), pump(() -> "Check-in recorded".equals(lastToast())));
-        assertEquals("101", server().store().find("EmployeeAttendance", "EmployeeID", "2").get("SchoolID").getAsString());
+        assertEquals("102", server().store().find("EmployeeAttendance", "EmployeeID", "12").get("SchoolID").getAsString());
     }
 
     /** The admin registers her own prints, two touches, and can then be checked in with them. */
     @Test
     public void registerPrintsThenCheckIn() throws Exception {
-        standAt(17.3851, 78.4868);
-        signIn("admin", "admin123");
+        standAt(17.4936, 78.3911);
+        signIn("northadmin", "north123");
         EmployeeFingerPrintRegistration64 register = open(EmployeeFingerPrintRegistration64.class, new Intent());
         register.findViewById(R.id.imgPreview1).performClick();
         sensor.authenticationSucceeds();
@@ -96,16 +96,16 @@ public class GeoFenceCheckInTest extends TeacherDeskTest {
         pump(() -> "Captured".equals(text(register, R.id.txt_blink2)));
         register.findViewById(R.id.btnUpload).performClick();
         assertTrue(lastToast(), pump(() -> "Fingerprints registered".equals(lastToast())));
-        scanned("1", "Anita Sharma");
+        scanned("11", "Ravi Kulkarni");
         sensor.authenticationSucceeds();
         assertTrue(lastToast(), pump(() -> "Check-in recorded".equals(lastToast())));
-        assertEquals("101", server().store().find("EmployeeAttendance", "EmployeeID", "1").get("SchoolID").getAsString());
+        assertEquals("102", server().store().find("EmployeeAttendance", "EmployeeID", "11").get("SchoolID").getAsString());
     }
 
     @Test
     public void awayFromSchoolNoCheckIn() throws Exception {
         standAt(17.4500, 78.3800);
-        TeacherLocationCheck check = open(TeacherLocationCheck.class, tile("6"));
+        TeacherLocationCheck check = open(TeacherLocationCheck.class, tile("northteacher", "north456", "6"));
         assertTrue(pump(() -> check.getWindow().getDecorView().findViewById(R.id.snackbar_text) != null));
         TextView says = check.getWindow().getDecorView().findViewById(R.id.snackbar_text);
         assertEquals("You are not at an attendance location of the school", says.getText().toString());
