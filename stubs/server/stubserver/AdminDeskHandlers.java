@@ -534,7 +534,7 @@ final class AdminDeskHandlers {
         JsonObject sec = st.find("Sections", "SectionID", s(stu, "SectionID"));
         String home = s(p, "Corr_AddressLine1");
         JsonObject bio = row("StudentName", AuthHandlers.name(stu), "StudentPhoto", s(stu, "Photo"), "DOB", s(stu, "DOB"),
-                "ClassName", s(st.find("Classes", "ClassID", s(stu, "ClassID")), "ClassName") + " - " + s(sec, "SectionName"),
+                "ClassName", s(sec, "SectionName"),
                 "Academicyear", s(AuthHandlers.academicYears(st).get(0).getAsJsonObject(), "AcademicYear"), "Email", s(p, "EmailID"),
                 "FatherName", (s(p, "FatherFirstName") + " " + s(p, "FatherLastName")).trim(), "FatherPhone", s(p, "Father_Phone_No"),
                 "MotherName", (s(p, "MotherFirstName") + " " + s(p, "MotherLastName")).trim(), "MotherPhone", s(p, "Mother_Phone_No"),

@@ -4,8 +4,8 @@
  * GetMobile/GetLoginData for every role, the force-update flag, change and forgot password, the
  * push-token register and the single-device login OTP. Also the people rows the login answer and
  * the other areas share (studentRow, employeeRow, person, name, mobile).
- * Accounts: employees sign in with UserName, parents with their mobile (PUIDAI), students with
- * SUIDAI; each with the Password of its row.
+ * Accounts: employees and students sign in with UserName, parents with their mobile (PUIDAI); each
+ * with the Password of its row.
  */
 package stubserver;
 
@@ -45,7 +45,7 @@ final class AuthHandlers {
 
     /** The person the user name and password sign in, or null. */
     static JsonObject account(Store st, String user, String password) {
-        String[][] keys = {{"Employees", "UserName"}, {"Parents", "PUIDAI"}, {"Students", "SUIDAI"}};
+        String[][] keys = {{"Employees", "UserName"}, {"Parents", "PUIDAI"}, {"Students", "UserName"}};
         for (String[] k : keys) {
             for (JsonObject o : st.rows(k[0])) {
                 if (!user.trim().isEmpty() && s(o, k[1]).equalsIgnoreCase(user.trim())
@@ -245,8 +245,11 @@ final class AuthHandlers {
         }
         o.add("AcademicYear", academicYears(st));
         JsonObject state = st.db.getAsJsonObject("State");
+        // a college's people get its API at the server's "college/" address, where the app takes its college screens
+        JsonObject school = st.find("Schools", "SchoolID", s(kind.equals("P") && !children.isEmpty() ? children.get(0) : person, "SchoolID"));
+        String api = q.base().endsWith("college/") || !s(school, "IsCollege").equals("True") ? q.base() : q.base() + "college/";
         o.getAsJsonArray("listStatedata").add(row("DBName", s(state, "DBName"), "RoleId", role,
-                "ShortName", s(state, "ShortName"), "API", q.base()));
+                "ShortName", s(state, "ShortName"), "API", api));
         return Res.json(o);
     }
 
@@ -281,7 +284,7 @@ final class AuthHandlers {
         } else {
             for (JsonObject stu : st.rows("Students")) {
                 JsonObject p = st.find("Parents", "ParentID", s(stu, "ParentID"));
-                boolean own = s(stu, "SUIDAI").equalsIgnoreCase(user) && !s(stu, "Password").isEmpty();
+                boolean own = s(stu, "UserName").equalsIgnoreCase(user) && !s(stu, "Password").isEmpty();
                 if ((own || s(p, "PUIDAI").equalsIgnoreCase(user)) && dob != null && dob.equals(Store.date(s(stu, "DOB")))) {
                     account = own ? stu : p;
                     to = stu;

@@ -20,6 +20,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -54,6 +55,32 @@ final class CollegeELearningHandlers {
         r.add("GetELearnDashBoard/ApproveRejectELearnTypeDetail", CollegeELearningHandlers::approve);
         r.add("GetELearnDashBoard/SaveStudentAnswers", CollegeELearningHandlers::saveAnswers);
         r.add("GetELearnDashBoard/SavePracticeStudentAnswers", CollegeELearningHandlers::saveAnswers);
+        r.add("GetCourses/GetClgCourses", CollegeELearningHandlers::courses);
+    }
+
+    // The college's courses, their years, classes (specializations) and sections, and the sort options of its lists.
+    private static Res courses(Req q, Store st) {
+        String school = q.param("SchoolId");
+        JsonArray classes = new JsonArray();
+        JsonArray sections = new JsonArray();
+        for (JsonObject c : st.where("Classes", "SchoolID", school)) {
+            classes.add(row("ClassName", s(c, "ClassName"), "ClassDisplayOrder", s(c, "ClassDisplayOrder"), "ClassID", s(c, "ClassID"),
+                    "YearId", s(c, "YearId"), "SchoolId", school, "CourseId", s(c, "CourseId")));
+            for (JsonObject x : st.where("Sections", "ClassID", s(c, "ClassID"))) {
+                sections.add(row("ClassID", s(x, "ClassID"), "SchoolId", school, "SectionName", s(x, "SectionName"), "SectionID", s(x, "SectionID")));
+            }
+        }
+        JsonArray sorting = new JsonArray();
+        for (JsonObject o : st.rows("SortingTypes")) {
+            sorting.add(row("ID", s(o, "ID"), "SortingType", s(o, "SortingType")));
+        }
+        JsonObject result = new JsonObject();
+        result.add("CourseList", Store.array(st.where("Courses", "SchoolId", school)));
+        result.add("YearsList", Store.array(st.where("CourseYears", "SchoolId", school)));
+        result.add("ClassList", classes);
+        result.add("SectionList", sections);
+        result.add("SortingList", sorting);
+        return Res.college(result);
     }
 
     /** The active sessions the person sees: a student (S) those of his class and section, staff the school's. */
@@ -110,8 +137,9 @@ final class CollegeELearningHandlers {
     }
 
     // The sessions of a subject and type, narrowed by the filter f (model1): class (BranchID), section,
-    // dates (MM/dd/yyyy) and approval state (1 approved, -99 pending, -1 rejected). A student's class
-    // notes are asked for by chapter: his SubjectID is then the chapter's SubjectIndexID.
+    // dates (MM/dd/yyyy) and approval state (1 approved, -99 pending, -1 rejected), in the order of
+    // the chosen sort option (SortingTypes). A student's class notes are asked for by chapter: his
+    // SubjectID is then the chapter's SubjectIndexID.
     private static List<JsonObject> filtered(Store st, JsonObject m, JsonObject f, String type) {
         String by = s(m, "PersonType").equals("S") && type.equalsIgnoreCase("N") ? "SubjectIndexID" : "SubjectID";
         LocalDate from = Store.date(s(f, "StartDate"));
@@ -127,6 +155,11 @@ final class CollegeELearningHandlers {
                     && (anyState || s(f, state.equals("1") ? "Aproved" : state.equals("-99") ? "Pending" : "Rejected").equals("1"))) {
                 out.add(x);
             }
+        }
+        JsonObject sort = st.find("SortingTypes", "ID", s(f, "Sorting"));
+        if (sort != null) {
+            Comparator<JsonObject> order = Comparator.comparing(x -> s(x, s(sort, "Field")));
+            out.sort(s(sort, "Order").equals("desc") ? order.reversed() : order);
         }
         return out;
     }

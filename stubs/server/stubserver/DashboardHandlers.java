@@ -57,7 +57,8 @@ final class DashboardHandlers {
     }
 
     // EmpId holds the student id for role 0 and the employee id otherwise; a student signed in
-    // with role 4 sends an empty EmpId, and is then known by the token.
+    // with role 4 sends an empty EmpId, and is then known by the token (or, asked before the token
+    // has come, gets the modules every student has).
     private static Res modules(Req q, Store st) {
         String id = q.param("EmpId", 1);
         JsonObject student = st.find("Students", "StudentID", id);
@@ -68,7 +69,8 @@ final class DashboardHandlers {
             student = AuthHandlers.kind(caller).equals("S") ? caller : null;
             emp = student == null ? caller : null;
         }
-        if (student == null && emp == null) {
+        boolean aStudent = student != null || emp == null && id.isEmpty();
+        if (!aStudent && emp == null) {
             return Res.noData("No modules found for this person");
         }
         JsonObject response = new JsonObject();
@@ -78,9 +80,9 @@ final class DashboardHandlers {
         }
         response.add("AdminModules", school);
         response.add("Employeemodules", emp == null ? new JsonArray() : moduleRows(st, s(emp, "RoleName"), id));
-        response.add("ParentModules", student == null ? new JsonArray() : moduleRows(st, "Parent", null));
+        response.add("ParentModules", !aStudent ? new JsonArray() : moduleRows(st, "Parent", null));
         response.add("EmpActions", emp == null ? new JsonArray() : one(row("EmpAction", action(st, "E", id))));
-        response.add("ParentActions", student == null ? new JsonArray() : one(row("ParentAction", action(st, "S", id))));
+        response.add("ParentActions", !aStudent ? new JsonArray() : one(row("ParentAction", action(st, "S", id))));
         return Res.ok(response);
     }
 

@@ -116,7 +116,12 @@ final class InventoryHandlers {
         JsonObject m = q.model();
         JsonArray rows = new JsonArray();
         for (JsonObject inv : st.where("InvInvoices", "StudentID", s(m, "StudentID"))) {
-            rows.add(inv.deepCopy());
+            JsonObject o = inv.deepCopy();
+            // the history shows the receipt number and the payment mode's name (PaymentType is its SNo)
+            o.addProperty("InoviceNo", s(inv, "InvoiceID"));
+            int mode = s(inv, "PaymentType").matches("\\d+") ? Integer.parseInt(s(inv, "PaymentType")) : 0;
+            o.addProperty("Name", mode >= 1 && mode <= PAY_MODES.length ? PAY_MODES[mode - 1] : s(inv, "PaymentType"));
+            rows.add(o);
         }
         JsonObject o = new JsonObject();
         o.add("GetpaymentReport", rows);

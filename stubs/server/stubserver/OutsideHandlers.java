@@ -32,7 +32,8 @@ final class OutsideHandlers {
         r.add("Home/fileUploadFromMobile", OutsideHandlers::upload);
         r.add("Home/StudentImageUploadFromMobile", OutsideHandlers::upload);
         r.add("Uploads/*", (q, st) -> {
-            byte[] b = st.files.get(q.path.toLowerCase());
+            // a doubled slash ("…//Uploads/…") reads as one, as a web server does
+            byte[] b = st.files.get(q.path.replaceAll("/{2,}", "/").toLowerCase());
             if (b == null) {
                 return new Res(404, "text/plain; charset=utf-8", "Not found".getBytes(StandardCharsets.UTF_8));
             }

@@ -288,6 +288,7 @@ final class ParentHandlers {
         JsonArray subjects = new JsonArray();
         double got = 0;
         double max = 0;
+        boolean marked = false;
         for (JsonObject x : st.where("ExamSubjects", "ExamMaster_ID", id)) {
             JsonObject mark = null;
             for (JsonObject o : st.where("StudentMarks", "StudentID", s(stu, "StudentID"))) {
@@ -299,7 +300,9 @@ final class ParentHandlers {
             double out = Double.parseDouble(s(x, "ExamSubjectMaxMarks"));
             got += marks;
             max += out;
-            JsonObject g = grade(st, s(stu, "SchoolID"), marks * 100 / out);
+            marked |= mark != null;
+            // a grade comes only from marks: a paper without them has none
+            JsonObject g = mark == null ? null : grade(st, s(stu, "SchoolID"), marks * 100 / out);
             JsonObject sub = st.find("Subjects", "SubjectID", s(x, "SubjectID"));
             subjects.add(row("SubjectID", s(x, "SubjectID"), "SubjectName", s(sub, "SubjectName"), "ExamSubjectId", s(x, "ExamSubjectID"),
                     "Marks", String.valueOf(marks), "SubjectPercentatage", String.valueOf(Math.round(marks * 100 / out)),
@@ -309,7 +312,7 @@ final class ParentHandlers {
                     "Presents", "0", "ExamMarksPercentage", "100", "SubjectOrder", s(x, "ExamSubjectID"), "IsExist", mark == null ? "0" : "1",
                     "SubjectShortName", s(sub, "SubjectName"), "AvgMarks", String.valueOf(average(st, id, s(x, "ExamSubjectID"))), "RptName", s(exam, "ExamMasterName")));
         }
-        JsonObject g = grade(st, s(stu, "SchoolID"), max == 0 ? 0 : got * 100 / max);
+        JsonObject g = marked ? grade(st, s(stu, "SchoolID"), got * 100 / max) : null;
         JsonObject student = row("ExamName", s(exam, "ExamMasterName"), "TotalMarks", String.valueOf(Math.round(max)),
                 "TotalPassMark", String.valueOf(Math.round(max * 0.35)), "Marks", String.valueOf(Math.round(got)), "ClassRank", "0",
                 "Grade", s(g, "Grade"), "GradePoint", s(g, "GradePoint"), "Result", s(g, "Result"), "WorkingDays", "0", "Presents", "0");

@@ -12,6 +12,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import static stubserver.Store.row;
@@ -163,7 +165,7 @@ final class PaymentHandlers {
         for (JsonObject b : st.where("FeeBills", "StudentID", s(q.model(), "StudentID"))) {
             boolean online = !s(b, "GatewayName").equals("Cash");
             JsonObject h = row("RecieptNo", s(b, "RecieptNo"), "Fieldname", feeNames(b), "ID", s(b, "TransactionId"),
-                    "StudentID", s(b, "StudentID"), "PaidDate", s(b, "PaidDate"), "Amount", s(b, "TotalAmount"),
+                    "StudentID", s(b, "StudentID"), "PaidDate", paidDay(b), "Amount", s(b, "TotalAmount"),
                     "Discount", s(b, "Discount"), "DiscountAmount", s(b, "Discount"), "TermDiscount", "0", "IsTermDiscount", "False",
                     "TermAmount", "0", "Comments", "", "LateFee", s(b, "LateFee"), "IsCancel", "False", "TransMode", s(b, "GatewayName"),
                     "InvoiceMode", s(b, "Status"), "CardTransNumber", online ? s(b, "TransactionId") : "", "FeeInformation", "",
@@ -176,6 +178,12 @@ final class PaymentHandlers {
             newest.add(rows.get(i));
         }
         return Res.ok("listPaymentDetails", newest);
+    }
+
+    /** The bill's day as the Paid tab reads it (Sampledateforamt: dd-MM-yyyy). */
+    private static String paidDay(JsonObject bill) {
+        LocalDate day = Store.date(s(bill, "PaidDate"));
+        return day == null ? s(bill, "PaidDate") : day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
     }
 
     // SchoolID, ReceiptNo ("1001", or "1001!S" for a special fee)

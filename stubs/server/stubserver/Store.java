@@ -117,7 +117,7 @@ public final class Store {
         }
         for (JsonObject st : rows("Students")) {
             if (!s(st, "Password").isEmpty()) {
-                out.add(s(st, "SUIDAI") + " / " + s(st, "Password") + "  (Student, role 4)");
+                out.add(s(st, "UserName") + " / " + s(st, "Password") + "  (Student, role 4)");
             }
         }
         return out;

@@ -515,12 +515,14 @@ final class TeacherHandlers {
         return Res.saved("Discipline saved");
     }
 
-    // model=[{"StudentID":"0"|id,"Section_ID","Class_ID","SchoolID","ACYID","EmpID"}]: a section's students
+    // model=[{"StudentID":"0"|id,"Section_ID","Class_ID","SchoolID","ACYID","EmpID"}]: a section's students,
+    // or with Section_ID "0" the whole class's
     private static Res studentInfo(Req q, Store st) {
         JsonObject m = q.model();
         String id = s(m, "StudentID");
+        boolean wholeClass = s(m, "Section_ID").equals("0");
         JsonArray rows = new JsonArray();
-        for (JsonObject stu : st.where("Students", "SectionID", s(m, "Section_ID"))) {
+        for (JsonObject stu : wholeClass ? st.where("Students", "ClassID", s(m, "Class_ID")) : st.where("Students", "SectionID", s(m, "Section_ID"))) {
             if (!id.isEmpty() && !id.equals("0") && !id.equals(s(stu, "StudentID"))) {
                 continue;
             }
@@ -551,7 +553,11 @@ final class TeacherHandlers {
                 o.addProperty("RollNumber", s(stu, "RollNumber"));
                 o.addProperty("SectionId", s(stu, "SectionID"));
                 o.addProperty("ClassId", s(stu, "ClassID"));
-                o.addProperty("SectionName", s(st.find("Sections", "SectionID", s(stu, "SectionID")), "SectionName"));
+                // the list shows "ClassName-SectionName"; the seed's section names start with the class's
+                String cls = s(st.find("Classes", "ClassID", s(stu, "ClassID")), "ClassName");
+                String sec = s(st.find("Sections", "SectionID", s(stu, "SectionID")), "SectionName");
+                o.addProperty("ClassName", cls);
+                o.addProperty("SectionName", sec.startsWith(cls + " - ") ? sec.substring(cls.length() + 3) : sec);
                 o.addProperty("EmpName", (s(emp, "FirstName") + " " + s(emp, "LastName")).trim());
                 o.addProperty("CreatedEmpName", s(o, "EmpName"));
                 // the diary lists read the day as "09 Jun 2025 10:15"

@@ -26,6 +26,18 @@ public class StudentsActivityTest extends AdminDeskTest {
     }
 
     @Test
+    public void adminListsAWholeClassBySection() throws Exception {
+        StudentsActivity screen = open(StudentsActivity.class, tile("2"));
+        assertTrue(pump(() -> {
+            screen.findViewById(R.id.layclass).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;
+        }));
+        pick("Class 1");
+        RecyclerView sections = screen.findViewById(R.id.rv_studentList);
+        assertTrue(pump(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 2));
+    }
+
+    @Test
     public void adminNotesACallToAStudentsParent() throws Exception {
         View row = firstStudent(open(StudentsActivity.class, tile("2")));
         assertEquals(View.VISIBLE, row.findViewById(R.id.menubuttons).getVisibility());
@@ -60,6 +72,7 @@ public class StudentsActivityTest extends AdminDeskTest {
         Dialog profile = ShadowDialog.getLatestDialog();
         assertEquals("Anu Rao", ((TextView) profile.findViewById(R.id.tv_Fname)).getText().toString());
         assertEquals("Mohan Rao", ((TextView) profile.findViewById(R.id.txt_father_name)).getText().toString());
+        assertTrue(((TextView) profile.findViewById(R.id.tv_class)).getText().toString().startsWith("Class 1 - B ("));
         row.findViewById(R.id.imgphonecall).performClick();
         Intent dial = nextScreen(screen);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -9,15 +9,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.accounts.IncomeExpenditure;
+import com.welderio.school.shrivedvyasa.accounts.WebViewDocument;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import stubserver.Store;
 
-/** Job 92: the accountant reads the day book of a period and attaches a bill to a voucher. */
+/** Job 92: the accountant reads the day book of a period, attaches a bill to a voucher and views it (job 20). */
 public class IncomeExpenditureTest extends DeskTest {
 
     @Test
@@ -42,5 +45,10 @@ public class IncomeExpenditureTest extends DeskTest {
                 new Intent().setData(Uri.fromFile(bill)));
         assertTrue(pump(() -> !Store.s(server().store().find("DayBook", "DaybookId", "2"), "AttachmentPath").isEmpty()));
         assertEquals("1", Store.s(server().store().find("DayBook", "DaybookId", "2"), "IsAttachment"));
+        a.findViewById(R.id.bt_get).performClick();
+        assertTrue(pump(() -> list.getLayoutManager().findViewByPosition(1).findViewById(R.id.btn_view).getVisibility() == View.VISIBLE));
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.btn_view).performClick();
+        ImageView shown = open(WebViewDocument.class, nextScreen(a)).findViewById(R.id.ImageView);
+        assertTrue(pump(() -> shown.getDrawable() != null));
     }
 }

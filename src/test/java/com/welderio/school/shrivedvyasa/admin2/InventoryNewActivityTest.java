@@ -9,28 +9,31 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.inventory.InventoryActivity;
 import com.welderio.school.shrivedvyasa.inventory.InventoryInvoiceActivity;
 import com.welderio.school.shrivedvyasa.inventory.InventoryNewActivity;
 import com.welderio.school.shrivedvyasa.inventory.SearchActivity;
+import com.welderio.school.shrivedvyasa.inventory.StudentInventoryHistoryActivity;
 import com.welderio.school.shrivedvyasa.inventory.StudentInventorySaleActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 87: the store sells a notebook to a student and prints the invoice. */
+/** Job 87: the store sells a notebook to a student, prints the invoice and shows it in the student's history. */
 public class InventoryNewActivityTest extends DeskTest {
 
     private Intent search;
+    private InventoryNewActivity students;
 
     private StudentInventorySaleActivity saleTo301() throws Exception {
         signIn("accountant", "account123");
         InventoryActivity store = open(InventoryActivity.class, new Intent());
         assertTrue(pump(() -> shown(store).contains("Text Books")));
         store.findViewById(R.id.math_test).performClick();
-        InventoryNewActivity students = open(InventoryNewActivity.class, nextScreen(store));
+        students = open(InventoryNewActivity.class, nextScreen(store));
         // the section sheet lists what the sections reply filled in: wait for it, as a person sees the load end
         java.lang.reflect.Field sections = InventoryNewActivity.class.getDeclaredField("sectionLIst");
         sections.setAccessible(true);
@@ -76,6 +79,12 @@ public class InventoryNewActivityTest extends DeskTest {
         assertEquals("49", Store.s(server().store().find("InvProducts", "ProductID", "1"), "Stock"));
         InventoryInvoiceActivity printed = open(InventoryInvoiceActivity.class, invoice);
         assertTrue(pump(() -> shown(printed).contains("Notebook 200 pages") && shown(printed).contains("1 School Road")));
+        RecyclerView list = students.findViewById(R.id.studentInventoryRecycler);
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.history).performClick();
+        RecyclerView sold = open(StudentInventoryHistoryActivity.class, nextScreen(students)).findViewById(R.id.recyclerView);
+        assertTrue(pump(() -> sold.getChildCount() == 1));
+        assertEquals("1", ((TextView) sold.getChildAt(0).findViewById(R.id.receiptNumber)).getText().toString());
+        assertEquals("Cash", ((TextView) sold.getChildAt(0).findViewById(R.id.paymentMode)).getText().toString());
     }
 
     @Test

@@ -7,20 +7,24 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 120: from the recorded classes list ("+") the admin publishes a recorded class (YouTube link) for Class 1. */
+/** Job 120: from the recorded classes list ("+") the admin publishes a recorded class (YouTube link) for Class 1; back on the list it shows. */
 public class QuestionBankCreateTest extends SchoolTest {
 
     @Test
     public void createItem() throws Exception {
         Elearningdashboard home = QueationsListTest.eLearning("admin", "admin123");
         home.findViewById(R.id.cdrecordedclasses).performClick();
-        VideosList list = open(VideosList.class, nextScreen(home));
+        ActivityController<VideosList> shown = Robolectric.buildActivity(VideosList.class, nextScreen(home)).setup();
+        VideosList list = shown.get();
         assertEquals(View.VISIBLE, list.findViewById(R.id.btncreatevideo).getVisibility());
         list.findViewById(R.id.btncreatevideo).performClick();
         QuestionBankCreate c = open(QuestionBankCreate.class, nextScreen(list));
@@ -36,14 +40,18 @@ public class QuestionBankCreateTest extends SchoolTest {
                 l.performItemClick(null, i, i);
             }
         }
-        type(c, R.id.txttopicname, "Counting to twenty");
+        type(c, R.id.txttopicname, "Photosynthesis basics");
         type(c, R.id.txtlinks, "https://youtu.be/abc123");
         c.findViewById(R.id.btnsave).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.laysubmit).performClick();
         assertTrue(pump(() -> "Saved Successfully".equals(lastToast())));
-        JsonObject i = server().store().find("ELearnItems", "LinkTitle", "Counting to twenty");
+        JsonObject i = server().store().find("ELearnItems", "LinkTitle", "Photosynthesis basics");
         assertEquals("C", i.get("ELearnType").getAsString());
         assertEquals("1", i.get("ClassId").getAsString());
         assertEquals("https://youtu.be/abc123", i.get("LinkURL").getAsString());
+        assertTrue(pump(c::isFinishing));
+        shown.pause().resume();
+        RecyclerView rows = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> rows.getChildCount() == 2));
     }
 }

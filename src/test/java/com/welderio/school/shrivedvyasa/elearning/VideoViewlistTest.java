@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.elearning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -34,7 +35,9 @@ public class VideoViewlistTest extends SchoolTest {
         ((EditText) d.findViewById(R.id.txtresult)).setText("8");
         ((EditText) d.findViewById(R.id.txtcomments)).setText("Neat work");
         d.findViewById(R.id.btnsave).performClick();
-        assertTrue(pump(() -> view.get("StudentResult").getAsString().equals("8")));
+        assertTrue(pump(() -> "Result Uploaded Successfully".equals(lastToast())));
+        assertFalse(d.isShowing());
+        assertEquals("8", view.get("StudentResult").getAsString());
         assertEquals("Neat work", view.get("EmployeeComments").getAsString());
         assertEquals("1", view.get("CommentStatus").getAsString());
     }

@@ -73,36 +73,6 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("Limits notes", ((TextView) list.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());
     }
 
-    /** Opens the create tab with course, year, class and section chosen, as the pickers leave them. */
-    private static void createFor(ElearnDataListActivity s) {
-        s.findViewById(R.id.laycreate).performClick();
-        int[] ids = {R.id.txtcourses, R.id.txtyears, R.id.txtclasses, R.id.txtsections};
-        for (int i = 0; i < ids.length; i++) {
-            ((TextView) s.findViewById(ids[i])).setText(new String[]{"B.Sc", "1", "MPC", "B"}[i]);
-        }
-        s.ClassIDSelect = "1";
-        s.SectionIDSelect = "12";
-        s.SectionIDsMultiplecollege.add("12");
-    }
-
-    /** Job 128: the teacher creates a recorded class for a section of the subject; it waits for approval. */
-    @Test
-    public void createSessionOfSubject() throws Exception {
-        signIn("teacher", "teacher123");
-        ElearnDataListActivity s = sessions("C", 1);
-        createFor(s);
-        type(s, R.id.txttopicname, "Derivatives");
-        type(s, R.id.txtcopylink, "https://youtu.be/abc");
-        s.findViewById(R.id.btnsubmit).performClick();
-        assertTrue(pump(() -> !server().store().where("CollegeSessions", "Title", "Derivatives").isEmpty()));
-        JsonObject x = server().store().where("CollegeSessions", "Title", "Derivatives").get(0);
-        assertEquals("2", x.get("SubjectID").getAsString());
-        assertEquals("12", x.get("SectionID").getAsString());
-        assertEquals("C", x.get("SessionType").getAsString());
-        assertEquals("https://youtu.be/abc", x.get("MeetingID").getAsString());
-        assertEquals("-99", x.get("ApprovedStatus").getAsString());
-    }
-
     /** Job 131: a student starts the day's regular test from the dashboard, answers and submits it. */
     @Test
     public void regularTimedTest() throws Exception {
@@ -231,11 +201,11 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         exam.findViewById(R.id.perQuesSubLay).performClick();
         exam.findViewById(R.id.submitBtnExam).performClick();
         assertEquals(ElearnStdntDetailRpt.class.getName(), nextScreen(exam).getComponent().getClassName());
+        JsonObject paper = server().store().find("ELearnExamPapers", "StudentID", "301");
+        assertEquals("1,2", paper.get("QuestionIDs").getAsString());
         JsonObject x = server().store().where("CollegeAnswers", "StudentID", "301").get(0);
-        assertEquals("2", x.get("ExamPaperID").getAsString());
+        assertEquals(paper.get("ELearnExamPaperId").getAsString(), x.get("ExamPaperID").getAsString());
         assertEquals("1", x.get("Correct").getAsString());
-        assertEquals("301", server().store().find("ELearnExamPapers", "ELearnExamPaperId", "2").get("StudentID").getAsString());
-        assertEquals("1,2", server().store().find("ELearnExamPapers", "ELearnExamPaperId", "2").get("QuestionIDs").getAsString());
     }
 
     /** Job 127: the student opens the class notes tile, picks a subject's chapter and sees that chapter's notes. */
@@ -309,8 +279,9 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
     /** Job 132: the question bank comes ten a page; going on from the tenth question loads the next page, whose question is rejected. */
     @Test
     public void questionBankPaging() throws Exception {
+        JsonObject last = null;
         for (int i = 3; i <= 11; i++) {
-            server().store().insert("ELearnQuestions", "ELearnQuestionId", Store.row("ELearnId", "2", "ELearnQuestion", i + " + 1 = ?",
+            last = server().store().insert("ELearnQuestions", "ELearnQuestionId", Store.row("ELearnId", "2", "ELearnQuestion", i + " + 1 = ?",
                     "QuestionActualOption", "0", "QuestionTypeID", "1", "Status", "1"));
         }
         signIn("teacher", "teacher123");
@@ -328,35 +299,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertTrue(pump(() -> text(bank, R.id.txtquestionnumber).equals("11")));
         bank.findViewById(R.id.txtreject).performClick();
         assertTrue(pump(() -> "Question Rejected".equals(lastToast())));
-        assertEquals("-1", server().store().find("ELearnQuestions", "ELearnQuestionId", "11").get("ApprovedStatus").getAsString());
-    }
-
-    /** Job 134: from the create tab the teacher picks an exam subject and creates a regular test for it; it waits for approval. */
-    @Test
-    public void examTypeCreation() throws Exception {
-        signIn("teacher", "teacher123");
-        Urls.SubjectShortName = "Mathematics"; // as the subject row leaves it
-        ElearnDataListActivity s = sessions("R", 1);
-        createFor(s);
-        s.findViewById(R.id.laynextclass).performClick();
-        ExamMastersActivity ms = open(ExamMastersActivity.class, nextScreen(s));
-        RecyclerView masters = ms.findViewById(R.id.listexammasters);
-        assertTrue(pump(() -> masters.getChildCount() == 1));
-        RecyclerView subjects = masters.getChildAt(0).findViewById(R.id.classswiselist);
-        assertEquals("Mathematics", ((TextView) subjects.getChildAt(0).findViewById(R.id.txtcategoryname)).getText().toString());
-        subjects.getChildAt(0).findViewById(R.id.mainLayType).performClick();
-        ExamTypeCreateActivity c = open(ExamTypeCreateActivity.class, nextScreen(ms));
-        ((TextView) c.findViewById(R.id.txtexamdate)).setText("10 Jun 2025");
-        ((TextView) c.findViewById(R.id.txtstarttime)).setText("10:00 AM");
-        ((TextView) c.findViewById(R.id.txttotime)).setText("11:00 AM");
-        ((TextView) c.findViewById(R.id.txtquestioncount)).setText("10");
-        c.findViewById(R.id.btnsubmit).performClick();
-        assertTrue(pump(() -> "Exam Created".equals(lastToast())));
-        JsonObject x = server().store().where("CollegeSessions", "Title", "Regular Test - Mathematics").get(0);
-        assertEquals("2025-06-10", x.get("SessionDate").getAsString());
-        assertEquals("-99", x.get("ApprovedStatus").getAsString());
-        assertEquals("12", x.get("SectionID").getAsString());
-        assertEquals("1", x.get("ExamMasterID").getAsString());
+        assertEquals("-1", last.get("ApprovedStatus").getAsString());
     }
 
     /** Job 132: the teacher views a regular paper from its session row, then approves a question of the subject's bank. */

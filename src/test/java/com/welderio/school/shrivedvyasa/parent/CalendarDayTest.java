@@ -1,7 +1,9 @@
 package com.welderio.school.shrivedvyasa.parent;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
 import java.time.LocalDate;
@@ -19,5 +21,16 @@ public class CalendarDayTest extends ParentTest {
         StudentDashBoardActivity home = home(R.id.calendar);
         click(home, "1");
         assertTrue(shows(home, "Sports day kit list"));
+    }
+
+    /** The Attendance tab shows the month on show (the day the calendar opens on) before a day is picked. */
+    @Test
+    public void attendanceTabCountsTheMonthOnShow() throws Exception {
+        server().store().insert("AttendanceTaken", null, Store.row("Date", LocalDate.now().withDayOfMonth(1).toString(),
+                "SectionID", "11", "AttendanceType", "107", "EmployeeID", "2"));
+        StudentDashBoardActivity home = home(R.id.calendar);
+        click(home, "Attendance");
+        assertTrue(pump(() -> "1".equals(((TextView) home.findViewById(R.id.presentNumber)).getText().toString())));
+        assertEquals("100%", ((TextView) home.findViewById(R.id.progress_text)).getText().toString());
     }
 }

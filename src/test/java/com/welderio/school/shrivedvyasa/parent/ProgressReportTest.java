@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.ProgressReportActivity;
@@ -29,5 +30,20 @@ public class ProgressReportTest extends ParentTest {
         assertTrue(text(screen, R.id.txtmarks).contains("M : 45.0, G : A"));
         screen.findViewById(R.id.showReport).performClick();
         assertEquals("/ReportCards/Primary.html", nextScreen(screen).getData().getPath());
+    }
+
+    /** An exam without marks yet has no grade nor result. */
+    @Test
+    public void anExamWithoutMarksHasNoGrade() throws Exception {
+        parent();
+        ProgressReportActivity screen = open(ProgressReportActivity.class, new Intent().putExtra("from", "dashboard"));
+        assertTrue(pump(() -> {
+            screen.findViewById(R.id.layexam).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        }));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
+        assertTrue(shows(screen, "English"));
+        assertTrue(find(screen.getWindow().getDecorView(), "Grade : ") != null);
+        assertEquals(View.GONE, screen.findViewById(R.id.txtresult).getVisibility());
     }
 }

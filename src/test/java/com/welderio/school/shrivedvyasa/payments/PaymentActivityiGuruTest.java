@@ -49,6 +49,7 @@ public class PaymentActivityiGuruTest extends SchoolTest {
         assertTrue(pump(() -> paid.getChildCount() == 2));
         assertEquals("FAILURE", ((TextView) paid.getChildAt(0).findViewById(R.id.txtfeestatus2)).getText().toString());
         View office = paid.getChildAt(1);
+        assertEquals("10 Apr 2026", ((TextView) office.findViewById(R.id.txtdate)).getText().toString());
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             long t = SystemClock.uptimeMillis();
             paid.dispatchTouchEvent(MotionEvent.obtain(t, t, action, office.getLeft() + 5, office.getTop() + 5, 0));

@@ -2,6 +2,7 @@ package com.welderio.school.shrivedvyasa.start;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.HomeBottomNavigationModule.HomeNavigationFragment;
@@ -25,6 +26,14 @@ public class StudentDashBoardActivityTest extends StartTest {
         nav.setSelectedItemId(R.id.elearning);
         pump(() -> tab(home) instanceof ProfileNavigationFragment);
         assertTrue(tab(home) instanceof ProfileNavigationFragment);
+    }
+
+    /** A student's home asks for his modules as he signs in, and gets the students' modules. */
+    @Test
+    public void studentSignsInAndGetsHisModules() throws Exception {
+        Activity home = home("STU304", "student123");
+        assertTrue(pump(() -> home.getSharedPreferences("ModulesDynamic", 0).contains("Modulesdynamicresponse")));
+        assertTrue(home.getSharedPreferences("ModulesDynamic", 0).getString("Modulesdynamicresponse", "").contains("\"ParentModules\":[{"));
     }
 
     static Object tab(StudentDashBoardActivity home) {

@@ -43,6 +43,7 @@ public class DigitalDiaryTest extends TeacherDeskTest {
         RecyclerView mine = open(TeacherDigitalDiaryActivity.class, new Intent()).findViewById(R.id.recyclerView);
         View note0 = row(mine, 2, 0);
         assertEquals("Forgot the maths notebook", ((TextView) note0.findViewById(R.id.remarks)).getText().toString());
+        assertEquals("Class 1-A", ((TextView) note0.findViewById(R.id.classSection)).getText().toString());
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MMM-yyyy"));
         assertTrue(((TextView) note0.findViewById(R.id.givenOn)).getText().toString().startsWith(today));
     }

@@ -109,7 +109,7 @@ public class CalenderNavigationFragment extends Fragment {
 
          // Gives the tabs a date before the user taps any day.
          day = calender.getSelectedDay();
-         myDate = day.getMonth() + "-" + day.getDay() + "-" + day.getYear();
+         myDate = (day.getMonth() + 1) + "-" + day.getDay() + "-" + day.getYear();
 
 
         calender.setCalendarListener(new CollapsibleCalendar.CalendarListener() {

@@ -88,7 +88,7 @@ public class HomeworkFragment extends Fragment {
         // It must already be set when this view is created.
         selectedDateCalender= CalenderNavigationFragment.day;
         // Built as month-day-year to match the MM-dd-yyyy pattern DateFormatter expects.
-        String strDate= selectedDateCalender.getMonth()+"-"+selectedDateCalender.getDay()+"-"+selectedDateCalender.getYear();
+        String strDate= (selectedDateCalender.getMonth() + 1)+"-"+selectedDateCalender.getDay()+"-"+selectedDateCalender.getYear();
         selectedDateString= strDate;
         // Fetching from onCreateView means every new view issues a request.
         DateFormatter(strDate);

@@ -85,7 +85,7 @@ public class ExamFragment extends Fragment {
         selectedDateCalender =CalenderNavigationFragment.day;
         // Built without padding, e.g. month 3, day 5, year 2024 gives "3-5-2024". DateFormatter
         // then pads it to match ExamDate.
-        selectedDateString = selectedDateCalender.getMonth()+"-"+selectedDateCalender.getDay()+"-"+selectedDateCalender.getYear();
+        selectedDateString = (selectedDateCalender.getMonth() + 1)+"-"+selectedDateCalender.getDay()+"-"+selectedDateCalender.getYear();
         DateFormatter(selectedDateString);
         getexamdata(getActivity());
         return examFragment;

@@ -1,0 +1,116 @@
+package com.welderio.school.shrivedvyasa.elearningcollege;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.SchoolTest;
+import com.welderio.school.shrivedvyasa.WelderioDashboard;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 128 and 134 as the demo college's lecturer does them: his sign-in takes the college edition,
+ * tile 41, a tile of its dashboard, the subject, then the course, year, specialization and section
+ * he picks in the create tab.
+ */
+public class ElearnDataListActivityTest extends SchoolTest {
+
+    /** The lecturer's sessions of the first subject under the dashboard tile. */
+    private static ElearnDataListActivity sessions(int tile) throws Exception {
+        signIn("lecturer", "lecturer123");
+        WelderioDashboard home = open(WelderioDashboard.class, new Intent());
+        assertTrue(pump(() -> home.getSharedPreferences("GetCollegeCorses", 0).contains("collegecoursesresponse")));
+        ElearningDashboardCollege d = open(ElearningDashboardCollege.class, tile(home, "41"));
+        d.findViewById(tile).performClick();
+        SubjectSelectionActivity s = open(SubjectSelectionActivity.class, nextScreen(d));
+        RecyclerView subjects = s.findViewById(R.id.listsubjects);
+        assertTrue(pump(() -> subjects.getChildCount() == 1));
+        subjects.getChildAt(0).findViewById(R.id.mainLayType).performClick();
+        return open(ElearnDataListActivity.class, nextScreen(s));
+    }
+
+    /** Taps the picker's row showing the text: a list row, or a section's check box then Done. */
+    private static void pick(int field, ElearnDataListActivity s, String text) {
+        s.findViewById(field).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d.findViewById(R.id.listDialog) instanceof ListView) {
+            ListView l = d.findViewById(R.id.listDialog);
+            for (int i = 0; i < l.getAdapter().getCount(); i++) {
+                TextView row = l.getAdapter().getView(i, null, l).findViewById(R.id.txtItemBottomTitle);
+                if (text.equals(row.getText().toString())) {
+                    l.performItemClick(null, i, i);
+                }
+            }
+            return;
+        }
+        RecyclerView rows = d.findViewById(R.id.listDialog);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (text.equals(((TextView) rows.getChildAt(i).findViewById(R.id.txtclass)).getText().toString())) {
+                rows.getChildAt(i).findViewById(R.id.cb_select).performClick();
+            }
+        }
+        d.findViewById(R.id.txtBottomOK).performClick();
+    }
+
+    /** Picks B.Sc, I Year, MPC and section B in the create tab. */
+    private static void createFor(ElearnDataListActivity s) {
+        s.findViewById(R.id.laycreate).performClick();
+        pick(R.id.txtcourses, s, "B.Sc");
+        pick(R.id.txtyears, s, "I Year");
+        pick(R.id.txtclasses, s, "MPC");
+        pick(R.id.txtsections, s, "B");
+        assertEquals("B", text(s, R.id.txtsections));
+    }
+
+    /** Job 128: the lecturer creates a recorded class of Calculus for MPC section B; it waits for approval. */
+    @Test
+    public void createSessionOfSubject() throws Exception {
+        ElearnDataListActivity s = sessions(R.id.fmrecordedclasses);
+        createFor(s);
+        type(s, R.id.txttopicname, "Derivatives");
+        type(s, R.id.txtcopylink, "https://youtu.be/abc");
+        s.findViewById(R.id.btnsubmit).performClick();
+        assertTrue(pump(() -> !server().store().where("CollegeSessions", "Title", "Derivatives").isEmpty()));
+        JsonObject x = server().store().where("CollegeSessions", "Title", "Derivatives").get(0);
+        assertEquals("6", x.get("SubjectID").getAsString());
+        assertEquals("42", x.get("SectionID").getAsString());
+        assertEquals("C", x.get("SessionType").getAsString());
+        assertEquals("https://youtu.be/abc", x.get("MeetingID").getAsString());
+        assertEquals("-99", x.get("ApprovedStatus").getAsString());
+    }
+
+    /** Job 134: from the create tab the lecturer picks an exam subject and creates a regular test for it; it waits for approval. */
+    @Test
+    public void examTypeCreation() throws Exception {
+        ElearnDataListActivity s = sessions(R.id.fmregulartest);
+        createFor(s);
+        s.findViewById(R.id.laynextclass).performClick();
+        ExamMastersActivity ms = open(ExamMastersActivity.class, nextScreen(s));
+        RecyclerView masters = ms.findViewById(R.id.listexammasters);
+        assertTrue(pump(() -> masters.getChildCount() == 1));
+        RecyclerView subjects = masters.getChildAt(0).findViewById(R.id.classswiselist);
+        assertEquals("Calculus", ((TextView) subjects.getChildAt(0).findViewById(R.id.txtcategoryname)).getText().toString());
+        subjects.getChildAt(0).findViewById(R.id.mainLayType).performClick();
+        ExamTypeCreateActivity c = open(ExamTypeCreateActivity.class, nextScreen(ms));
+        ((TextView) c.findViewById(R.id.txtexamdate)).setText("10 Jun 2026");
+        ((TextView) c.findViewById(R.id.txtstarttime)).setText("10:00 AM");
+        ((TextView) c.findViewById(R.id.txttotime)).setText("11:00 AM");
+        ((TextView) c.findViewById(R.id.txtquestioncount)).setText("10");
+        c.findViewById(R.id.btnsubmit).performClick();
+        assertTrue(pump(() -> "Exam Created".equals(lastToast())));
+        JsonObject x = server().store().where("CollegeSessions", "Title", "Regular Test - Calculus").get(0);
+        assertEquals("2026-06-10", x.get("SessionDate").getAsString());
+        assertEquals("-99", x.get("ApprovedStatus").getAsString());
+        assertEquals("42", x.get("SectionID").getAsString());
+        assertEquals("4", x.get("ExamMasterID").getAsString());
+    }
+}
