@@ -446,20 +446,16 @@ final class ELearningHandlers {
 
     // The items an employee made (an admin, role 3: the school's), by class, approval state (-99 any;
     // 1 approved, 0 waiting, -1 rejected) and last change between FromDate and ToDate (MM/dd/yyyy).
-    // The admin has no "any" tab: his own items, approved as he saves them, show with those waiting.
     private static Res employeeItems(Req q, Store st) {
         JsonObject emp = st.find("Employees", "EmployeeID", q.param("EmployeeId"));
-        boolean admin = s(emp, "RoleID").equals("3");
         LocalDate from = Store.date(q.param("FromDate"));
         LocalDate to = Store.date(q.param("ToDate"));
         String state = q.param("ApprovedStatus");
         JsonArray rows = new JsonArray();
         for (JsonObject i : st.where("ELearnItems", "SchoolId", q.param("SchoolID", 0))) {
             LocalDate d = Store.date(s(i, "LastModifiedOn"));
-            boolean own = s(i, "UserId").equals(s(emp, "EmployeeID"));
-            if (s(i, "Status").equals("1") && (admin || own) && match(i, "ClassId", q.param("ClassId"))
-                    && (state.isEmpty() || state.equals("-99") || state.equals(s(i, "ApprovedStatus"))
-                    || admin && own && state.equals("0") && s(i, "ApprovedStatus").equals("1"))
+            if (s(i, "Status").equals("1") && (s(emp, "RoleID").equals("3") || s(i, "UserId").equals(s(emp, "EmployeeID")))
+                    && match(i, "ClassId", q.param("ClassId")) && (state.isEmpty() || state.equals("-99") || state.equals(s(i, "ApprovedStatus")))
                     && (from == null || d == null || !d.isBefore(from)) && (to == null || d == null || !d.isAfter(to))) {
                 JsonObject o = itemRow(st, i, "");
                 o.addProperty("RejectedReason", s(i, "RejectedReason"));

@@ -40,21 +40,4 @@ public class MyVideosActivityTest extends SchoolTest {
         assertTrue(pump(() -> item.get("ApprovedStatus").getAsString().equals("1")));
         assertEquals("ok", item.get("RejectedReason").getAsString());
     }
-
-    /** The admin's own item, approved as he saves it, shows among his videos. */
-    @Test
-    public void adminSeesHisOwnItem() throws Exception {
-        server().store().insert("ELearnItems", "ELearnId", Store.row("SchoolId", "101", "ClassId", "1", "SectionId", "0",
-                "SubjectId", "0", "ELearnType", "C", "LinkTitle", "Photosynthesis basics", "LinkURL", "https://youtu.be/abc123", "Status", "1",
-                "ApprovedStatus", "1", "UserId", "1", "AttachmentPath", "", "ExamPaperId", "0",
-                "LastModifiedOn", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a").format(new Date())));
-        Elearningdashboard home = QueationsListTest.eLearning("admin", "admin123");
-        home.findViewById(R.id.cdrecordedclasses).performClick();
-        VideosList list = open(VideosList.class, nextScreen(home));
-        list.findViewById(R.id.btnmyvideos).performClick();
-        RecyclerView rows = open(MyVideosActivity.class, nextScreen(list)).findViewById(R.id.listvideos);
-        assertTrue(pump(() -> rows.getChildCount() == 1));
-        assertEquals("Photosynthesis basics", ((TextView) rows.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());
-        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.txtapproved).getVisibility());
-    }
 }

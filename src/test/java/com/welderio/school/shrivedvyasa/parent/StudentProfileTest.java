@@ -32,7 +32,7 @@ public class StudentProfileTest extends ParentTest {
     @Test
     public void parentEditsTheAddressAndSendsItForApproval() throws Exception {
         StudentProfileActivity screen = editProfile();
-        field(screen, R.id.student_details, R.id.et_aadhar).setText("123412341234");
+        assertEquals("512345678001", field(screen, R.id.student_details, R.id.et_aadhar).getText().toString());
         field(screen, R.id.address_details, R.id.et_address1).setText("7 River Road");
         screen.findViewById(R.id.btn_update).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
