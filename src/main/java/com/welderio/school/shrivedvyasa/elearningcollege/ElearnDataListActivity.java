@@ -2062,10 +2062,11 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
         arrayListYears.clear();
         arrayListClasses.clear();
         arrayListsections.clear();
+        arrayListsorting.clear();
 
         try {
             // With nothing saved, the response is the empty default. org.json rejects it with
-            // JSONException, so the catch leaves the four cleared lists empty and the spinner
+            // JSONException, so the catch leaves the five cleared lists empty and the spinner
             // arrays unchanged.
             JSONObject jsonObject = new JSONObject(response);
             if (Integer.parseInt(jsonObject.getString("StatusCode")) == 200) {
