@@ -53,6 +53,6 @@ public class QuestionBankCreateTest extends SchoolTest {
         assertTrue(pump(c::isFinishing));
         shown.pause().resume();
         RecyclerView rows = list.findViewById(R.id.listvideos);
-        assertTrue(pump(() -> rows.getChildCount() == 2));
+        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
     }
 }
