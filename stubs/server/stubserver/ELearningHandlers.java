@@ -581,6 +581,7 @@ final class ELearningHandlers {
         }
         JsonObject response = new JsonObject();
         response.addProperty("LinkViewsId", s(v, "LinkViewsId"));
+        response.addProperty("ELearningEmployeeComments", s(v, "EmployeeComments"));
         return Res.saved("Saved successfully", response);
     }
 

@@ -60,7 +60,7 @@ public class GeoFenceCheckInTest extends TeacherDeskTest {
         assertEquals("Kavya Nair", text(day, R.id.txtteachername));
         sensor.authenticationSucceeds();
         assertTrue(lastToast(), pump(() -> "Check-in recorded".equals(lastToast())));
-        JsonObject in = server().store().find("EmployeeAttendance", "EmployeeID", "12");
+        JsonObject in = server().store().find("EmployeeAttendance", "EmployeeID", "14");
         assertFalse(in.get("InTime").getAsString().isEmpty());
         assertEquals("", in.get("OutTime").getAsString());
     }
@@ -77,10 +77,10 @@ public class GeoFenceCheckInTest extends TeacherDeskTest {
     @Test
     public void adminChecksInStaffByQrCode() throws Exception {
         standAt(17.4936, 78.3911);
-        scanned("12", "Kavya Nair");
+        scanned("14", "Kavya Nair");
         sensor.authenticationSucceeds();
         assertTrue(lastToast(), pump(() -> "Check-in recorded".equals(lastToast())));
-        assertEquals("102", server().store().find("EmployeeAttendance", "EmployeeID", "12").get("SchoolID").getAsString());
+        assertEquals("102", server().store().find("EmployeeAttendance", "EmployeeID", "14").get("SchoolID").getAsString());
     }
 
     /** The admin registers her own prints, two touches, and can then be checked in with them. */
@@ -96,10 +96,10 @@ public class GeoFenceCheckInTest extends TeacherDeskTest {
         pump(() -> "Captured".equals(text(register, R.id.txt_blink2)));
         register.findViewById(R.id.btnUpload).performClick();
         assertTrue(lastToast(), pump(() -> "Fingerprints registered".equals(lastToast())));
-        scanned("11", "Ravi Kulkarni");
+        scanned("13", "Ravi Kulkarni");
         sensor.authenticationSucceeds();
         assertTrue(lastToast(), pump(() -> "Check-in recorded".equals(lastToast())));
-        assertEquals("102", server().store().find("EmployeeAttendance", "EmployeeID", "11").get("SchoolID").getAsString());
+        assertEquals("102", server().store().find("EmployeeAttendance", "EmployeeID", "13").get("SchoolID").getAsString());
     }
 
     @Test
