@@ -18,7 +18,7 @@ public class SingleDeviceOtpTest extends StartTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("FCM_Token", 0).edit().putString("fcmtoken", "phone-2").commit();
         server().store().insert("BoundDevices", null, Store.row("PersonType", "E", "PersonID", "2", "DeviceID", "phone-1"));
         home("teacher", "teacher123", R.id.txtyes);
-        assertTrue(pump(() -> !server().store().rows("OTPs").isEmpty() && ShadowDialog.getLatestDialog().findViewById(R.id.editotp) != null));
+        assertTrue(pump(() -> !server().store().rows("OTPs").isEmpty() && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.editotp) != null));
         Dialog otp = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) otp.findViewById(R.id.editotp)).setText(Store.s(server().store().rows("OTPs").get(0), "SendOTP"));
         otp.findViewById(R.id.layconfirm).performClick();
@@ -32,7 +32,7 @@ public class SingleDeviceOtpTest extends StartTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("FCM_Token", 0).edit().putString("fcmtoken", "phone-2").commit();
         server().store().insert("BoundDevices", null, Store.row("PersonType", "E", "PersonID", "1", "DeviceID", "phone-1"));
         home("admin", "admin123");
-        assertTrue(pump(() -> !server().store().rows("OTPs").isEmpty() && ShadowDialog.getLatestDialog().findViewById(R.id.editotp) != null));
+        assertTrue(pump(() -> !server().store().rows("OTPs").isEmpty() && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.editotp) != null));
         Dialog otp = ShadowDialog.getLatestDialog();
         String code = Store.s(server().store().rows("OTPs").get(0), "SendOTP");
         ((android.widget.EditText) otp.findViewById(R.id.editotp)).setText(code.equals("111111") ? "222222" : "111111");
