@@ -325,7 +325,8 @@ final class ParentHandlers {
         for (JsonObject n : st.where("NoticeBoard", "SchoolId", school)) {
             String group = s(n, "GroupId");
             if (!s(n, "Status").equals("0") && (stu == null || group.isEmpty() || group.equals("0")
-                    || group.equals(s(stu, "SectionID")) && s(n, "GroupType").equalsIgnoreCase("Section")
+                    // the notice form's groups are sections of type "S" (GetGroups)
+                    || group.equals(s(stu, "SectionID")) && s(n, "GroupType").matches("(?i)S|Section")
                     || group.equals(s(stu, "ClassID")) && s(n, "GroupType").equalsIgnoreCase("Class"))) {
                 rows.add(n.deepCopy());
             }

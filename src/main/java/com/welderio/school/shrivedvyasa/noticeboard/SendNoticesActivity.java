@@ -132,7 +132,7 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
     ArrayList<GroupData> groups = new ArrayList<>();
     String from = "new", NoticeBoardId = "0", GroupId = "", GroupType = "";
     /**
-     * FileType is "Pdf" or "Image"; localFile is a picked file not yet on the file host.
+     * FileType is "PDF" (the parent list matches it exactly) or "Image"; localFile is a picked file not yet on the file host.
      */
     String FileType = "", FilePath = "", localFile = "";
 
@@ -272,7 +272,7 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
         File file = new File(getCacheDir(), "notice" + System.currentTimeMillis() + (pdf ? ".pdf" : ".jpg"));
         FileUtils.copy(this, uri, file);
         localFile = file.getAbsolutePath();
-        FileType = pdf ? "Pdf" : "Image";
+        FileType = pdf ? "PDF" : "Image";
         if (pdf) {
             tvFileName.setText(uri.getLastPathSegment());
             imgPreview.setImageDrawable(null);

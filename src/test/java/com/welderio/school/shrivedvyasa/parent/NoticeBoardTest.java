@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.NoticeBoardModule.NoticeBoardDashboardNav;
 import org.junit.Test;
+import stubserver.Store;
 
 /** Job 35: the notice board of the child's school, class and section; an image notice opens. */
 public class NoticeBoardTest extends ParentTest {
@@ -20,5 +22,20 @@ public class NoticeBoardTest extends ParentTest {
         assertNull(find(board.getWindow().getDecorView(), "Class 2 picnic"));
         board.findViewById(R.id.imageType).performClick();
         assertEquals("~/Uploads/NoticeBoard/annual-day.jpg", nextScreen(board).getStringExtra("filepath"));
+    }
+
+    /** A PDF notice that the office's form sent to the child's section (group type "S") shows and opens in a PDF viewer. */
+    @Test
+    public void parentOpensTheSectionsPdfNotice() throws Exception {
+        server().store().insert("NoticeBoard", "NoticeBoardId", Store.row("SchoolId", "101", "Title", "Sports day",
+                "Description", "Bring your kit", "GroupId", "11", "GroupType", "S", "FileType", "PDF", "FilePath", "~/Uploads/101/NoticeBoard/sports.pdf",
+                "StartDate", "12-17-2026", "EndDate", "12-22-2026", "Days", "6", "Status", "1", "Notifications", "1", "UserId", "1", "UserType", "Admin", "IsScheduled", "0", "StartTime", "", "EndTime", ""));
+        parent();
+        NoticeBoardDashboardNav board = open(NoticeBoardDashboardNav.class, new Intent());
+        assertTrue(shows(board, "Sports day"));
+        ((View) find(board.getWindow().getDecorView(), "Sports day").getParent()).findViewById(R.id.pdfType).performClick();
+        Intent viewer = nextScreen(board);
+        assertEquals("application/pdf", viewer.getType());
+        assertTrue(viewer.getData().toString(), viewer.getData().toString().endsWith("Sports%20day301Notice1SS.pdf"));
     }
 }
