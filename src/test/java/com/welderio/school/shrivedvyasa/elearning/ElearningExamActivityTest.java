@@ -2,11 +2,15 @@ package com.welderio.school.shrivedvyasa.elearning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import Utils.SessionManager;
 import Utils.Urls;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -18,10 +22,12 @@ import com.welderio.school.shrivedvyasa.SchoolTest;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
 /** Job 118: from the practice tests list a student takes the test of an item; the answers are saved and graded. */
+@Config(qualifiers = "w480dp-h1600dp") // a screen tall enough to show the options without scrolling
 public class ElearningExamActivityTest extends SchoolTest {
 
     @Test
@@ -40,10 +46,10 @@ public class ElearningExamActivityTest extends SchoolTest {
         RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
         assertTrue(pump(() -> option(qs, "2 + 3", 0) != null));
         assertEquals("2", text(exam, R.id.noOfQuesTxt));
-        option(qs, "2 + 3", 1).performClick(); // 5
+        tap(option(qs, "2 + 3", 1)); // 5
         exam.findViewById(R.id.btnnext).performClick();
         assertTrue(pump(() -> option(qs, "4 + 4", 0) != null));
-        option(qs, "4 + 4", 0).performClick(); // 7, wrong
+        tap(option(qs, "4 + 4", 0)); // 7, wrong
         exam.findViewById(R.id.btnheadersubmit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(StudentwiseExam.class.getName(), nextScreen(exam).getComponent().getClassName());
@@ -54,13 +60,26 @@ public class ElearningExamActivityTest extends SchoolTest {
         assertEquals("0", saved.get(1).get("Correct").getAsString());
     }
 
-    /** The n-th option of the question on show whose text contains q. */
+    /** Taps the middle of the view as a finger would: the touch goes to what stands under it. */
+    public static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = v.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the n-th option of the question on show whose text contains q. */
     public static View option(RecyclerView qs, String q, int n) {
         for (int c = 0; c < qs.getChildCount(); c++) {
             View v = qs.getChildAt(c);
             if (((TextView) v.findViewById(R.id.txtquestion)).getText().toString().contains(q)) {
                 View o = ((RecyclerView) v.findViewById(R.id.listoptions)).getChildAt(n);
-                return o == null ? null : o.findViewById(R.id.layoptionview);
+                return o == null ? null : o.findViewById(R.id.txtoption);
             }
         }
         return null;
