@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -22,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import com.squareup.picasso.PicassoProvider;
 import stubserver.StubServer;
 
 /**
@@ -49,8 +50,7 @@ public abstract class SchoolTest {
             }
         }
         port = Integer.parseInt(url.replaceAll(".*:(\\d+)/$", "$1"));
-        // Picasso takes its context from its content provider, which Robolectric does not start
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        startProviders();
         System.setProperty("school.server", url);
         if (flags == null) {
             flags = new java.util.HashMap<>();
@@ -60,6 +60,17 @@ public abstract class SchoolTest {
             }
         }
         for (java.util.Map.Entry<java.lang.reflect.Field, Object> f : flags.entrySet()) f.getKey().set(null, f.getValue());
+    }
+
+    /**
+     * Starts the content providers the manifest declares, as the device does when the app's process starts
+     * (Robolectric makes one only when the app first asks the content resolver for it); Picasso takes its context from its own.
+     */
+    static void startProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(p.authority).close();
+        }
     }
 
     protected static StubServer server() {
@@ -101,6 +112,23 @@ public abstract class SchoolTest {
             throw new AssertionError("no tile " + module);
         }
         grid.performItemClick(null, tilePosition(grid, module), 0);
+        return nextScreen(home);
+    }
+
+    /** Signs in and opens the home of the role. */
+    protected static WelderioDashboard signInHome(String user, String password) throws InterruptedException {
+        signIn(user, password);
+        return open(WelderioDashboard.class, new Intent());
+    }
+
+    /** Opens the home's drawer and taps the entry once it shows for the role; returns the screen it starts. */
+    protected static Intent drawer(WelderioDashboard home, int entry) throws InterruptedException {
+        home.findViewById(R.id.menu_items).performClick();
+        android.view.Menu menu = ((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.nav_view)).getMenu();
+        if (!pump(() -> menu.findItem(entry).isVisible())) {
+            throw new AssertionError("no drawer entry " + menu.findItem(entry).getTitle());
+        }
+        menu.performIdentifierAction(entry, 0);
         return nextScreen(home);
     }
 
