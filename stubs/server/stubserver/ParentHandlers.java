@@ -194,6 +194,8 @@ final class ParentHandlers {
             }
             return Res.list("GetDriverInfo", rows);
         });
+        r.add("GetMobile/GetEmployeeTracking", ParentHandlers::busTrace);
+        r.add("Transport/GetTrackingVehicles", ParentHandlers::vehicles);
         // the school's hostellers with their beds (Allocate "0" = no bed yet)
         r.add("Hostel/GetHostellers", (q, st) -> {
             JsonArray rows = new JsonArray();
@@ -219,6 +221,66 @@ final class ParentHandlers {
             }
         }
         return null;
+    }
+
+    // model=[{"StudentID","DriverID":"0","RouteID":"0","EmpID":"0"}]: today's positions of the student's bus,
+    // pick-up (Flag P) and drop (D), and the stages of its route, bare
+    private static Res busTrace(Req q, Store st) {
+        JsonObject ride = rider(st, s(q.model(), "StudentID"));
+        JsonObject bus = ride == null ? null : st.find("TransportVehicles", "VehicleID", s(ride, "VehicleID"));
+        JsonObject driver = st.find("Employees", "EmployeeID", s(bus, "EmployeeID"));
+        JsonArray pick = new JsonArray();
+        JsonArray drop = new JsonArray();
+        String today = LocalDate.now().toString();
+        for (JsonObject p : bus == null ? new java.util.ArrayList<JsonObject>() : st.where("DriverLocations", "DriverID", s(bus, "EmployeeID"))) {
+            if (s(p, "CurentDateTime").startsWith(today)) {
+                (s(p, "Flag").equals("D") ? drop : pick).add(row("EmployeeID", s(driver, "EmployeeID"), "MobileNumber", s(driver, "Mobile"),
+                        "DriverID", s(p, "DriverID"), "TraceID", s(p, "MaxAutoId"), "DriverNumber", s(driver, "Mobile"),
+                        "Latitude", s(p, "Latitude"), "Longitude", s(p, "Longitude"), "CreatedDate", s(p, "CurentDateTime"),
+                        "CurentDateTime", s(p, "CurentDateTime"), "RouteID", s(p, "RouteId"), "SchoolID", s(bus, "SchoolID")));
+            }
+        }
+        JsonArray stages = new JsonArray();
+        for (JsonObject g : bus == null ? new java.util.ArrayList<JsonObject>() : st.where("RouteStages", "routeid", s(bus, "RouteId"))) {
+            stages.add(row("stagename", s(g, "stagename"), "picktime", s(g, "picktime"), "Latitude", s(g, "Latitude"),
+                    "Longitude", s(g, "Longitude"), "Radius", s(g, "Radius")));
+        }
+        JsonObject res = new JsonObject();
+        res.add("pickUpList", pick);
+        res.add("dropList", drop);
+        res.add("lststagesinfo", stages);
+        JsonObject o = new JsonObject();
+        o.add("Response", res);
+        return Res.json(o);
+    }
+
+    // model=[{"SchoolID"}]: the school's buses with their drivers and routes, the routes and their stages
+    private static Res vehicles(Req q, Store st) {
+        String school = s(q.model(), "SchoolID");
+        JsonArray buses = new JsonArray();
+        for (JsonObject v : st.where("TransportVehicles", "SchoolID", school)) {
+            JsonObject driver = st.find("Employees", "EmployeeID", s(v, "EmployeeID"));
+            buses.add(row("VehicleID", s(v, "VehicleID"), "VehicleNumber", s(v, "VehicleNumber"), "EmployeeID", s(v, "EmployeeID"),
+                    "EmpName", AuthHandlers.name(driver), "MobileNumber", s(driver, "Mobile"),
+                    "RouteName", s(st.find("TransportRoutes", "RouteId", s(v, "RouteId")), "RouteName")));
+        }
+        JsonArray routes = new JsonArray();
+        JsonArray stages = new JsonArray();
+        for (JsonObject rt : st.where("TransportRoutes", "SchoolID", school)) {
+            routes.add(row("RouteId", s(rt, "RouteId"), "RouteName", s(rt, "RouteName")));
+            for (JsonObject g : st.where("RouteStages", "routeid", s(rt, "RouteId"))) {
+                stages.add(row("routeid", s(g, "routeid"), "stageid", s(g, "stageid"), "stagename", s(g, "stagename"),
+                        "picktime", s(g, "picktime"), "droptime", s(g, "droptime"), "amount", s(g, "amount")));
+            }
+        }
+        if (buses.size() == 0) {
+            return Res.noData("No vehicles found");
+        }
+        JsonObject o = new JsonObject();
+        o.add("listVehicle", buses);
+        o.add("listfMapVehicle", routes);
+        o.add("listfVehicleStages", stages);
+        return Res.ok(o);
     }
 
     /** True when the asked text is empty or found in the field, without case. */
@@ -263,7 +325,8 @@ final class ParentHandlers {
         for (JsonObject n : st.where("NoticeBoard", "SchoolId", school)) {
             String group = s(n, "GroupId");
             if (!s(n, "Status").equals("0") && (stu == null || group.isEmpty() || group.equals("0")
-                    || group.equals(s(stu, "SectionID")) && s(n, "GroupType").equalsIgnoreCase("Section")
+                    // the notice form's groups are sections of type "S" (GetGroups)
+                    || group.equals(s(stu, "SectionID")) && s(n, "GroupType").matches("(?i)S|Section")
                     || group.equals(s(stu, "ClassID")) && s(n, "GroupType").equalsIgnoreCase("Class"))) {
                 rows.add(n.deepCopy());
             }
@@ -288,6 +351,7 @@ final class ParentHandlers {
         JsonArray subjects = new JsonArray();
         double got = 0;
         double max = 0;
+        boolean marked = false;
         for (JsonObject x : st.where("ExamSubjects", "ExamMaster_ID", id)) {
             JsonObject mark = null;
             for (JsonObject o : st.where("StudentMarks", "StudentID", s(stu, "StudentID"))) {
@@ -299,7 +363,9 @@ final class ParentHandlers {
             double out = Double.parseDouble(s(x, "ExamSubjectMaxMarks"));
             got += marks;
             max += out;
-            JsonObject g = grade(st, s(stu, "SchoolID"), marks * 100 / out);
+            marked |= mark != null;
+            // a grade comes only from marks: a paper without them has none
+            JsonObject g = mark == null ? null : grade(st, s(stu, "SchoolID"), marks * 100 / out);
             JsonObject sub = st.find("Subjects", "SubjectID", s(x, "SubjectID"));
             subjects.add(row("SubjectID", s(x, "SubjectID"), "SubjectName", s(sub, "SubjectName"), "ExamSubjectId", s(x, "ExamSubjectID"),
                     "Marks", String.valueOf(marks), "SubjectPercentatage", String.valueOf(Math.round(marks * 100 / out)),
@@ -309,7 +375,7 @@ final class ParentHandlers {
                     "Presents", "0", "ExamMarksPercentage", "100", "SubjectOrder", s(x, "ExamSubjectID"), "IsExist", mark == null ? "0" : "1",
                     "SubjectShortName", s(sub, "SubjectName"), "AvgMarks", String.valueOf(average(st, id, s(x, "ExamSubjectID"))), "RptName", s(exam, "ExamMasterName")));
         }
-        JsonObject g = grade(st, s(stu, "SchoolID"), max == 0 ? 0 : got * 100 / max);
+        JsonObject g = marked ? grade(st, s(stu, "SchoolID"), got * 100 / max) : null;
         JsonObject student = row("ExamName", s(exam, "ExamMasterName"), "TotalMarks", String.valueOf(Math.round(max)),
                 "TotalPassMark", String.valueOf(Math.round(max * 0.35)), "Marks", String.valueOf(Math.round(got)), "ClassRank", "0",
                 "Grade", s(g, "Grade"), "GradePoint", s(g, "GradePoint"), "Result", s(g, "Result"), "WorkingDays", "0", "Presents", "0");

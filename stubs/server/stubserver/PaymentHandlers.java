@@ -12,6 +12,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import static stubserver.Store.row;
@@ -36,6 +38,26 @@ final class PaymentHandlers {
         r.add("Payment/PendingPaymentStatus", (q, st) -> status(st, q.param("TransactionId", 0)));
         r.add("GetMobile/GetStudentPaymentDetails", PaymentHandlers::history);
         r.add("get/AccountsBillExist", PaymentHandlers::receipt);
+        r.add("GetMobile/GetMasterAmount", PaymentHandlers::masterAmount);
+    }
+
+    // ?SchoolID=&StudentID=: the student's fee master total, what the paid bills paid and the balance
+    private static Res masterAmount(Req q, Store st) {
+        String sid = q.param("StudentID");
+        JsonObject stu = st.find("Students", "StudentID", sid);
+        if (stu == null || !s(stu, "SchoolID").equals(q.param("SchoolID", 0))) {
+            return Res.noData("No student found");
+        }
+        float total = 0, paid = 0, discount = 0;
+        for (JsonObject f : st.where("FeeDues", "StudentID", sid)) {
+            total += Float.parseFloat(s(f, "TotalFeeAmount"));
+            discount += Float.parseFloat(s(f, "Discount"));
+            paid += paid(st, sid, "0", s(f, "FeestructureId"), "SUCCESS");
+        }
+        JsonArray rows = new JsonArray();
+        rows.add(row("SchoolID", s(stu, "SchoolID"), "StudentID", sid, "TotalAmount", money(total), "PaidAmount", money(paid),
+                "Discount", money(discount), "Balance", money(total - paid - discount)));
+        return Res.ok("MasterAmount", rows);
     }
 
     /** What the bills of the state given paid towards a fee (feefield) of the category. */
@@ -163,7 +185,7 @@ final class PaymentHandlers {
         for (JsonObject b : st.where("FeeBills", "StudentID", s(q.model(), "StudentID"))) {
             boolean online = !s(b, "GatewayName").equals("Cash");
             JsonObject h = row("RecieptNo", s(b, "RecieptNo"), "Fieldname", feeNames(b), "ID", s(b, "TransactionId"),
-                    "StudentID", s(b, "StudentID"), "PaidDate", s(b, "PaidDate"), "Amount", s(b, "TotalAmount"),
+                    "StudentID", s(b, "StudentID"), "PaidDate", paidDay(b), "Amount", s(b, "TotalAmount"),
                     "Discount", s(b, "Discount"), "DiscountAmount", s(b, "Discount"), "TermDiscount", "0", "IsTermDiscount", "False",
                     "TermAmount", "0", "Comments", "", "LateFee", s(b, "LateFee"), "IsCancel", "False", "TransMode", s(b, "GatewayName"),
                     "InvoiceMode", s(b, "Status"), "CardTransNumber", online ? s(b, "TransactionId") : "", "FeeInformation", "",
@@ -176,6 +198,12 @@ final class PaymentHandlers {
             newest.add(rows.get(i));
         }
         return Res.ok("listPaymentDetails", newest);
+    }
+
+    /** The bill's day as the Paid tab reads it (Sampledateforamt: dd-MM-yyyy). */
+    private static String paidDay(JsonObject bill) {
+        LocalDate day = Store.date(s(bill, "PaidDate"));
+        return day == null ? s(bill, "PaidDate") : day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
     }
 
     // SchoolID, ReceiptNo ("1001", or "1001!S" for a special fee)

@@ -31,6 +31,7 @@ final class TeacherHandlers {
         r.add("PostMobile/SaveStudentAttendanceMorning", (q, st) -> saveAttendance(q, st, "107"));
         r.add("PostMobile/SaveStudentAttendanceAfternoon", (q, st) -> saveAttendance(q, st, "108"));
         r.add("GetMobile/GetAllExam", TeacherHandlers::exams);
+        r.add("GetMobile/GetMarksExcelDownloadDropdowns", TeacherHandlers::examLists);
         r.add("GetMobile/GetStudentRemarks", TeacherHandlers::remarks);
         r.add("PostMobile/SaveStudentRemarks", TeacherHandlers::saveRemarks);
         r.add("PostMobile/GetPaySlipData", TeacherHandlers::payslip);
@@ -436,6 +437,29 @@ final class TeacherHandlers {
         return Res.ok(res);
     }
 
+    // ?SchoolID=: the school's exam masters, their subjects and the sections (bare lists)
+    private static Res examLists(Req q, Store st) {
+        String school = q.param("SchoolID", 0);
+        JsonArray exams = new JsonArray();
+        JsonArray subjects = new JsonArray();
+        for (JsonObject x : st.where("ExamMasters", "SchoolID", school)) {
+            exams.add(row("ExamMasterID", s(x, "ExamMasterID"), "ExamMasterName", s(x, "ExamMasterName")));
+            for (JsonObject es : st.where("ExamSubjects", "ExamMaster_ID", s(x, "ExamMasterID"))) {
+                subjects.add(row("ExamSubjectID", s(es, "ExamSubjectID"), "SubjectName",
+                        s(st.find("Subjects", "SubjectID", s(es, "SubjectID")), "SubjectName"), "ClassID", s(x, "ClassID")));
+            }
+        }
+        JsonArray sections = new JsonArray();
+        for (JsonObject sec : st.where("Sections", "SchoolID", school)) {
+            sections.add(row("Section", s(sec, "SectionName"), "SectionID", s(sec, "SectionID"), "ClassID", s(sec, "ClassID")));
+        }
+        JsonObject o = new JsonObject();
+        o.add("examMasters", exams);
+        o.add("examSubjects", subjects);
+        o.add("sections", sections);
+        return Res.json(o);
+    }
+
     // ?ClassID=: the exams of a class (Retrofit, R1)
     private static Res classExams(Req q, Store st) {
         JsonArray rows = new JsonArray();
@@ -515,12 +539,14 @@ final class TeacherHandlers {
         return Res.saved("Discipline saved");
     }
 
-    // model=[{"StudentID":"0"|id,"Section_ID","Class_ID","SchoolID","ACYID","EmpID"}]: a section's students
+    // model=[{"StudentID":"0"|id,"Section_ID","Class_ID","SchoolID","ACYID","EmpID"}]: a section's students,
+    // or with Section_ID "0" the whole class's
     private static Res studentInfo(Req q, Store st) {
         JsonObject m = q.model();
         String id = s(m, "StudentID");
+        boolean wholeClass = s(m, "Section_ID").equals("0");
         JsonArray rows = new JsonArray();
-        for (JsonObject stu : st.where("Students", "SectionID", s(m, "Section_ID"))) {
+        for (JsonObject stu : wholeClass ? st.where("Students", "ClassID", s(m, "Class_ID")) : st.where("Students", "SectionID", s(m, "Section_ID"))) {
             if (!id.isEmpty() && !id.equals("0") && !id.equals(s(stu, "StudentID"))) {
                 continue;
             }
@@ -551,7 +577,11 @@ final class TeacherHandlers {
                 o.addProperty("RollNumber", s(stu, "RollNumber"));
                 o.addProperty("SectionId", s(stu, "SectionID"));
                 o.addProperty("ClassId", s(stu, "ClassID"));
-                o.addProperty("SectionName", s(st.find("Sections", "SectionID", s(stu, "SectionID")), "SectionName"));
+                // the list shows "ClassName-SectionName"; the seed's section names start with the class's
+                String cls = s(st.find("Classes", "ClassID", s(stu, "ClassID")), "ClassName");
+                String sec = s(st.find("Sections", "SectionID", s(stu, "SectionID")), "SectionName");
+                o.addProperty("ClassName", cls);
+                o.addProperty("SectionName", sec.startsWith(cls + " - ") ? sec.substring(cls.length() + 3) : sec);
                 o.addProperty("EmpName", (s(emp, "FirstName") + " " + s(emp, "LastName")).trim());
                 o.addProperty("CreatedEmpName", s(o, "EmpName"));
                 // the diary lists read the day as "09 Jun 2025 10:15"

@@ -16,8 +16,7 @@ public class AttandanceTest extends AdminDeskTest {
     @Test
     public void attendanceReports() throws Exception {
         server().store().insert("AttendanceTaken", null, Store.row("Date", LocalDate.now().toString(), "SectionID", "11"));
-        signIn("admin", "admin123");
-        Attandance screen = open(Attandance.class, new Intent());
+        Attandance screen = open(Attandance.class, drawer(signInHome("admin", "admin123"), R.id.nav_attendance_reports));
         pump(() -> {
             screen.findViewById(R.id.laysubject).performClick();
             return ShadowDialog.getLatestDialog() != null;
@@ -26,5 +25,18 @@ public class AttandanceTest extends AdminDeskTest {
         pump(() -> text(screen, R.id.tv_total_name_count).equals("1"));
         assertEquals("1", text(screen, R.id.presentTotCount));
         assertEquals("1", text(screen, R.id.boysPresentCount));
+    }
+
+    @Test
+    public void staffMarkedAtTheDeskAreCounted() throws Exception {
+        String today = LocalDate.now().toString();
+        server().store().insert("StaffAttendanceTaken", null, Store.row("Date", today, "SchoolID", "101", "Session", "AM"));
+        server().store().insert("StaffAbsences", null, Store.row("Date", today, "SchoolID", "101", "Session", "AM", "EmployeeID", "2"));
+        signIn("admin", "admin123");
+        Attandance screen = open(Attandance.class, new Intent());
+        screen.findViewById(R.id.trackTv).performClick();
+        pump(() -> text(screen, R.id.absentTotCountEmp).equals("1"));
+        assertEquals("9", text(screen, R.id.presentTotCountEmp));
+        assertEquals("1", text(screen, R.id.girlsAbsentCountEmp));
     }
 }
