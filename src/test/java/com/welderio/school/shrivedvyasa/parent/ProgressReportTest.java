@@ -19,14 +19,7 @@ public class ProgressReportTest extends ParentTest {
     public void parentPicksAnExamSeesTheMarksAndOpensTheReportCard() throws Exception {
         server().store().insert("StudentMarks", "StudentMarkID", Store.row("StudentID", "301", "SectionID", "11",
                 "ExamMasterID", "1", "ExamSubjectID", "1", "IsPresent", "1", "ExpectedMarks", "45"));
-        parent();
-        ProgressReportActivity screen = open(ProgressReportActivity.class, new Intent().putExtra("from", "dashboard"));
-        assertTrue(pump(() -> {
-            screen.findViewById(R.id.layexam).performClick();
-            return ShadowDialog.getLatestDialog() != null;
-        }));
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
-        assertTrue(shows(screen, "English"));
+        ProgressReportActivity screen = firstExam();
         assertTrue(text(screen, R.id.txtmarks).contains("M : 45.0, G : A"));
         screen.findViewById(R.id.showReport).performClick();
         assertEquals("/ReportCards/Primary.html", nextScreen(screen).getData().getPath());
@@ -35,6 +28,13 @@ public class ProgressReportTest extends ParentTest {
     /** An exam without marks yet has no grade nor result. */
     @Test
     public void anExamWithoutMarksHasNoGrade() throws Exception {
+        ProgressReportActivity screen = firstExam();
+        assertTrue(find(screen.getWindow().getDecorView(), "Grade : ") != null);
+        assertEquals(View.GONE, screen.findViewById(R.id.txtresult).getVisibility());
+    }
+
+    /** The parent's report screen on the first exam of the list. */
+    private static ProgressReportActivity firstExam() throws Exception {
         parent();
         ProgressReportActivity screen = open(ProgressReportActivity.class, new Intent().putExtra("from", "dashboard"));
         assertTrue(pump(() -> {
@@ -43,7 +43,6 @@ public class ProgressReportTest extends ParentTest {
         }));
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
         assertTrue(shows(screen, "English"));
-        assertTrue(find(screen.getWindow().getDecorView(), "Grade : ") != null);
-        assertEquals(View.GONE, screen.findViewById(R.id.txtresult).getVisibility());
+        return screen;
     }
 }
