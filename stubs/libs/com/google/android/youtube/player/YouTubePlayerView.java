@@ -1,13 +1,15 @@
 // Stand-in for com.google.android.youtube.player.YouTubePlayerView: a black video area whose
 // initialize hands the listener a player on the next main-loop turn. The player plays nothing (no
-// video stream is reachable): it keeps the loaded video, play/pause state and seek position, so
-// duration and position stay 0, and reports each step to the app's listeners.
+// video stream is reachable): every loaded video is a silent minute whose position runs with the
+// app's clock while playing and that ends by itself; it keeps the play/pause state and seek position
+// and reports each step to the app's listeners.
 package com.google.android.youtube.player;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -26,6 +28,10 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
 
     private static class Player implements YouTubePlayer {
 
+        private static final int LENGTH_MILLIS = 60_000;
+        private final Handler clock = new Handler(Looper.getMainLooper());
+        private final Runnable end = this::end;
+        private long playingSince;
         private String videoId;
         private boolean playing;
         private boolean started;
@@ -55,6 +61,7 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         public void play() {
             if (videoId == null || playing) return;
             playing = true;
+            run();
             if (!started && state != null) state.onVideoStarted();
             started = true;
             if (playback != null) playback.onPlaying();
@@ -63,7 +70,9 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         @Override
         public void pause() {
             if (!playing) return;
+            positionMillis = getCurrentTimeMillis();
             playing = false;
+            clock.removeCallbacks(end);
             if (playback != null) playback.onPaused();
         }
 
@@ -75,17 +84,32 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         @Override
         public void seekToMillis(int millis) {
             positionMillis = Math.max(0, Math.min(millis, getDurationMillis()));
+            if (playing) run();
             if (playback != null) playback.onSeekTo(positionMillis);
         }
 
         @Override
         public int getCurrentTimeMillis() {
-            return positionMillis;
+            return playing ? (int) Math.min(LENGTH_MILLIS, positionMillis + SystemClock.uptimeMillis() - playingSince) : positionMillis;
         }
 
         @Override
         public int getDurationMillis() {
-            return 0;
+            return videoId == null ? 0 : LENGTH_MILLIS;
+        }
+
+        /** Plays on from the position; the video ends when the rest of it has run. */
+        private void run() {
+            playingSince = SystemClock.uptimeMillis();
+            clock.removeCallbacks(end);
+            clock.postDelayed(end, LENGTH_MILLIS - positionMillis);
+        }
+
+        private void end() {
+            positionMillis = LENGTH_MILLIS;
+            playing = false;
+            if (playback != null) playback.onStopped();
+            if (state != null) state.onVideoEnded();
         }
 
         @Override
