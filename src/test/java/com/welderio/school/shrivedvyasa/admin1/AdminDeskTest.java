@@ -25,8 +25,7 @@ abstract class AdminDeskTest extends SchoolTest {
 
     /** Signs in as the admin, taps the tile of the module id and returns the screen it opens. */
     static Intent tile(String module) throws InterruptedException {
-        signIn("admin", "admin123");
-        WelderioDashboard home = open(WelderioDashboard.class, new Intent());
+        WelderioDashboard home = signInHome("admin", "admin123");
         GridView grid = home.findViewById(R.id.listDashboard);
         pump(() -> tilePosition(grid, module) >= 0);
         int p = tilePosition(grid, module);

@@ -2,7 +2,6 @@ package com.welderio.school.shrivedvyasa.superadmin;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,8 +18,7 @@ public abstract class ChairmanTest extends SchoolTest {
 
     /** Signs in as the user and waits on the home until its token and tiles are in. */
     protected static WelderioDashboard home(String user, String password) throws Exception {
-        signIn(user, password);
-        WelderioDashboard home = open(WelderioDashboard.class, new Intent());
+        WelderioDashboard home = signInHome(user, password);
         GridView grid = home.findViewById(R.id.listDashboard);
         pump(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0 && text(home, R.id.txtbranch).length() > 0);
         return home;

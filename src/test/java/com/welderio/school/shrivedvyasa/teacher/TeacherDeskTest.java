@@ -30,8 +30,7 @@ abstract class TeacherDeskTest extends SchoolTest {
 
     /** The same for another staff member's sign-in. */
     static Intent tile(String user, String password, String module) throws InterruptedException {
-        signIn(user, password);
-        WelderioDashboard home = open(WelderioDashboard.class, new Intent());
+        WelderioDashboard home = signInHome(user, password);
         GridView grid = home.findViewById(R.id.listDashboard);
         // tiles that wait on the day's settings open nothing until those have come
         pump(() -> {
