@@ -31,6 +31,7 @@ public class ChairmanFeeCollectionSummaryActivityTest extends ChairmanTest {
         ModeWiseCollectionChairmanActivity m = Robolectric.buildActivity(ModeWiseCollectionChairmanActivity.class, nextScreen(s)).setup().get();
         BarChart chart = m.findViewById(R.id.barChart);
         assertTrue(pump(() -> chart.getData() != null));
+        assertTrue(chart.getHeight() > 0);
         assertEquals("Cash", text(m, R.id.paymentMode));
         List<BarEntry> days = chart.getData().getDataSet().getEntries();
         assertEquals(7, days.size());
