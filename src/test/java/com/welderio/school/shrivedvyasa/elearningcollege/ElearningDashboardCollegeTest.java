@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.elearningcollege;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import Utils.SessionManager;
@@ -83,7 +84,9 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
                 LocalDate.now().toString(), "SessionStartTime", "12:00 AM", "SessionEndTime", "11:59 PM", "MeetingID", "",
                 "MeetingPassWord", "", "CreatedBy", "2", "AttachmentPath", "", "ExamPaperID", "1", "Status", "1", "ApprovedStatus", "1"));
         ElearningDashboardCollege d = open(ElearningDashboardCollege.class, new Intent());
-        assertTrue(pump(() -> text(d, R.id.txtposition2).startsWith("Sums test")));
+        // the title shows in the test's own row, not over a tile's label
+        TextView title = d.findViewById(R.id.layregulartest).findViewById(R.id.txtposition2);
+        assertTrue(pump(() -> title.getText().toString().startsWith("Sums test")));
         d.findViewById(R.id.layregulartest).performClick();
         ElearnRegularExamActivity exam = open(ElearnRegularExamActivity.class, nextScreen(d));
         RecyclerView qs = exam.findViewById(R.id.listexamview);
@@ -119,6 +122,9 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         session("R", "Derivatives test", "0", "-99");
         signIn("teacher", "teacher123");
         ElearnDataListActivity s = sessions("R", 2);
+        assertFalse(((RecyclerView) s.findViewById(R.id.listelearndata)).getChildAt(0).findViewById(R.id.txtviewlivesession).isShown());
+        s.findViewById(R.id.laycreate).performClick();
+        assertFalse(s.findViewById(R.id.btnapply).isShown()); // the filter's buttons are no part of the create form
         s.findViewById(R.id.layfilter1).performClick();
         ((CheckBox) s.findViewById(R.id.cbwaitingapproval)).setChecked(true);
         s.findViewById(R.id.btnapply).performClick();
