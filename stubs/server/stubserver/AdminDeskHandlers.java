@@ -11,6 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.format.DateTimeFormatter;
+import java.util.HashSet;
+import java.util.Set;
 
 import static stubserver.Store.row;
 import static stubserver.Store.s;
@@ -67,17 +69,26 @@ final class AdminDeskHandlers {
         r.add("TimeTable/GetCurrentTimeTable", AdminDeskHandlers::timetable);
     }
 
-    // ?SchoolID=&EmpID=: the admin gets every class and section of the school, others their own
+    // ?SchoolID=&EmpID=: the admin gets every class and section of the school, a teacher the one she
+    // leads and those she teaches (her subjects and timetable)
     private static Res classSections(Req q, Store st) {
         String school = q.param("SchoolID", 0);
         JsonObject emp = st.find("Employees", "EmployeeID", q.param("EmpID", 1));
         boolean all = emp == null || !"1".equals(s(emp, "RoleID"));
+        String id = s(emp, "EmployeeID");
+        Set<String> taught = new HashSet<>();
+        for (JsonObject t : st.where("TeacherSubjects", "EmployeeID", id)) {
+            taught.add(s(t, "SectionID"));
+        }
+        for (JsonObject p : st.where("TimeTable", "EmployeeID", id)) {
+            taught.add(s(p, "SectionID"));
+        }
         JsonArray classes = new JsonArray();
         JsonArray sections = new JsonArray();
         for (JsonObject c : st.where("Classes", "SchoolID", school)) {
             boolean any = false;
             for (JsonObject sec : st.where("Sections", "ClassID", s(c, "ClassID"))) {
-                if (all || s(sec, "ClassTeacherID").equals(s(emp, "EmployeeID"))) {
+                if (all || s(sec, "ClassTeacherID").equals(id) || taught.contains(s(sec, "SectionID"))) {
                     any = true;
                     sections.add(row("ClassID", s(c, "ClassID"), "ClassName", s(c, "ClassName"), "SectionID", s(sec, "SectionID"),
                             "Section", s(sec, "SectionName"), "SectionName", s(sec, "SectionName")));
@@ -569,9 +580,9 @@ final class AdminDeskHandlers {
         return Res.list("listEmpGroup", rows);
     }
 
-    // model=[{"SchoolID"}]: the school's SMS package, less the SMS sent so far
+    // ?model=<SchoolID>: the school's SMS package, less the SMS sent so far
     private static Res smsPackage(Req q, Store st) {
-        String school = s(q.model(), "SchoolID");
+        String school = q.param("model", 0);
         JsonObject pack = st.find("SmsPackages", "SchoolID", school);
         JsonObject sc = st.find("Schools", "SchoolID", school);
         if (pack == null || sc == null) {

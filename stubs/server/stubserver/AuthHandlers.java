@@ -153,12 +153,14 @@ final class AuthHandlers {
     static JsonObject employeeRow(Store st, JsonObject e) {
         JsonObject sch = st.find("Schools", "SchoolID", s(e, "SchoolID"));
         String id = s(e, "EmployeeID");
+        JsonObject sec = st.find("Sections", "ClassTeacherID", id);
+        String led = sec == null ? "0" : s(sec, "SectionID");
         return row("EmpID", id, "EmployeeID", id, "TeacherID", id, "EmpCode", s(e, "EmpCode"), "Name", name(e),
                 "SchoolID", s(e, "SchoolID"), "SchoolName", s(sch, "SchoolName"), "SchoolShortName", s(sch, "SchoolShortName"),
                 "VideoLink", s(sch, "VideoLink"), "Photo", s(e, "Photo"), "EmailID", s(e, "Email_ID"), "Email_ID", s(e, "Email_ID"),
                 "PersonType", "E", "Person", "Employee", "Designation", s(e, "Designation"), "DesignationID", s(e, "DesignationID"),
                 "Designation_ID", s(e, "DesignationID"), "RoleName", s(e, "RoleName"), "AttendanceType", s(e, "AttendanceType"),
-                "IsClassTeacher", s(e, "IsClassTeacher"), "isClassTeacher", s(e, "IsClassTeacher"), "SectionID", s(e, "SectionID"),
+                "IsClassTeacher", led, "isClassTeacher", led, "SectionID", s(e, "SectionID"),
                 "FirstSubject", s(e, "FirstSubject"), "SecondSubject", s(e, "SecondSubject"), "Supervisor_ID", s(e, "Supervisor_ID"));
     }
 

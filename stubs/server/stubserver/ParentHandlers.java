@@ -348,6 +348,15 @@ final class ParentHandlers {
             grades.add(row("Grade", s(g, "Grade"), "Range", s(g, "Lower_Limit") + "-" + s(g, "Upper_Limit"),
                     "Remarks", s(g, "Remark"), "Result", s(g, "Result"), "GradePoints", s(g, "GradePoint")));
         }
+        JsonArray months = monthAttendance(st, stu);
+        int working = 0;
+        int present = 0;
+        for (com.google.gson.JsonElement m : months) {
+            working += Integer.parseInt(s(m.getAsJsonObject(), "MonthWorking"));
+            present += Integer.parseInt(s(m.getAsJsonObject(), "MonthPresence"));
+        }
+        String days = String.valueOf(working);
+        String presents = String.valueOf(present);
         JsonArray subjects = new JsonArray();
         double got = 0;
         double max = 0;
@@ -371,16 +380,18 @@ final class ParentHandlers {
                     "Marks", String.valueOf(marks), "SubjectPercentatage", String.valueOf(Math.round(marks * 100 / out)),
                     "SubjectGrade", s(g, "Grade"), "Subject_GradePoints", s(g, "GradePoint"), "Result", s(g, "Result"),
                     "Presence", mark == null ? "" : s(mark, "IsPresent"), "TotalMaxMarks", s(x, "ExamSubjectMaxMarks"),
-                    "TotalPassMarks", String.valueOf(Math.round(out * 0.35)), "Rank", "0", "WorkingDays", "0", "ExamMasterID", id,
-                    "Presents", "0", "ExamMarksPercentage", "100", "SubjectOrder", s(x, "ExamSubjectID"), "IsExist", mark == null ? "0" : "1",
+                    "TotalPassMarks", String.valueOf(Math.round(out * 0.35)), "Rank", "0", "WorkingDays", days, "ExamMasterID", id,
+                    "Presents", presents, "ExamMarksPercentage", "100", "SubjectOrder", s(x, "ExamSubjectID"), "IsExist", mark == null ? "False" : "True",
                     "SubjectShortName", s(sub, "SubjectName"), "AvgMarks", String.valueOf(average(st, id, s(x, "ExamSubjectID"))), "RptName", s(exam, "ExamMasterName")));
         }
         JsonObject g = marked ? grade(st, s(stu, "SchoolID"), got * 100 / max) : null;
         JsonObject student = row("ExamName", s(exam, "ExamMasterName"), "TotalMarks", String.valueOf(Math.round(max)),
                 "TotalPassMark", String.valueOf(Math.round(max * 0.35)), "Marks", String.valueOf(Math.round(got)), "ClassRank", "0",
-                "Grade", s(g, "Grade"), "GradePoint", s(g, "GradePoint"), "Result", s(g, "Result"), "WorkingDays", "0", "Presents", "0");
+                "Grade", s(g, "Grade"), "GradePoint", s(g, "GradePoint"), "Result", s(g, "Result"), "WorkingDays", days, "Presents", presents);
         student.add("lstStudent", subjects);
-        for (String empty : new String[]{"Attandence", "stobjser", "stInternals", "cusAttendance"}) {
+        student.add("Attandence", months);
+        // no custom attendance periods are kept: the card counts the months
+        for (String empty : new String[]{"stobjser", "stInternals", "cusAttendance"}) {
             student.add(empty, new JsonArray());
         }
         JsonArray info = new JsonArray();
@@ -395,6 +406,28 @@ final class ParentHandlers {
         JsonObject response = new JsonObject();
         response.add("ProgressList", list);
         return Res.ok(response);
+    }
+
+    /** The student's school days (the section's AttendanceTaken) and days not marked absent, month by month. */
+    private static JsonArray monthAttendance(Store st, JsonObject stu) {
+        java.util.Set<LocalDate> absent = new java.util.HashSet<>();
+        for (JsonObject a : st.where("StudentAttendance", "StudentID", s(stu, "StudentID"))) {
+            absent.add(Store.date(s(a, "Date")));
+        }
+        java.util.Map<java.time.YearMonth, int[]> months = new java.util.TreeMap<>();
+        java.util.Set<LocalDate> days = new java.util.HashSet<>();
+        for (JsonObject t : st.where("AttendanceTaken", "SectionID", s(stu, "SectionID"))) {
+            LocalDate d = Store.date(s(t, "Date"));
+            if (d != null && days.add(d)) {
+                int[] n = months.computeIfAbsent(java.time.YearMonth.from(d), k -> new int[2]);
+                n[0]++;
+                n[1] += absent.contains(d) ? 0 : 1;
+            }
+        }
+        JsonArray rows = new JsonArray();
+        months.forEach((m, n) -> rows.add(row("MonthName", m.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH),
+                "MonthWorking", String.valueOf(n[0]), "MonthPresence", String.valueOf(n[1]))));
+        return rows;
     }
 
     /** The class's average mark in the paper. */

@@ -206,6 +206,12 @@ final class PaymentHandlers {
         return day == null ? s(bill, "PaidDate") : day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
     }
 
+    /** The bill's time as the receipt reads it (Sampledateforamt.DateFormat: dd-MM-yyyy HH:mm:ss). */
+    private static String receiptTime(JsonObject bill) {
+        String[] at = s(bill, "PaidDate").split(" ");
+        return paidDay(bill) + (at.length > 1 ? " " + at[1] : "");
+    }
+
     // SchoolID, ReceiptNo ("1001", or "1001!S" for a special fee)
     private static Res receipt(Req q, Store st) {
         JsonObject bill = st.find("FeeBills", "RecieptNo", q.param("ReceiptNo").replace("!S", ""));
@@ -223,7 +229,7 @@ final class PaymentHandlers {
             student.add(row("Name", s(stu, "FirstName") + " " + s(stu, "LastName"), "GuardianName", s(p, "FatherFirstName") + " "
                     + s(p, "FatherLastName"), "AdmissionNumber", s(stu, "AdmissionNumber"), "RollNumber", s(stu, "RollNumber"),
                     "ClassSection", s(st.find("Sections", "SectionID", s(stu, "SectionID")), "SectionName"), "Corr_Mobile",
-                    s(p, "PUIDAI"), "CustomReceiptNo", s(bill, "RecieptNo"), "CustomReceiptDate", s(bill, "PaidDate"),
+                    s(p, "PUIDAI"), "CustomReceiptNo", s(bill, "RecieptNo"), "CustomReceiptDate", receiptTime(bill),
                     "Amount", s(bill, "TotalAmount"), "BankORCashName", s(bill, "GatewayName"), "LateFee", s(bill, "LateFee"),
                     "TransactionDate", s(bill, "PaidDate"), "ChequeNo", "", "AcademicYear", s(year, "AcademicYear"),
                     "StudentID", s(stu, "StudentID"), "SchoolID", s(bill, "SchoolID")));

@@ -1134,6 +1134,11 @@ final class TeacherHandlers {
         return Res.saved("Saved");
     }
 
+    // the app's decision 1 / -1 / 0 in the words its lists read
+    private static String decision(String action) {
+        return action.equals("1") ? "Approve" : action.equals("-1") ? "Reject" : "NA";
+    }
+
     // ?SchoolID&Logged: the period requests she made or was asked for (a head of department: all)
     private static Res periodRequests(Req q, Store st) {
         String emp = q.param("Logged");
@@ -1144,7 +1149,11 @@ final class TeacherHandlers {
                 JsonObject sec = st.find("Sections", "SectionID", s(r, "SectionID"));
                 JsonObject o = r.deepCopy();
                 o.addProperty("RequestEmpID", s(r, "FromRequestEmpID"));
-                o.addProperty("SubjectName", "");
+                JsonObject period = st.where("FacultyPeriods", "EmpID", s(r, "ToRequestEmpID")).stream().filter(p -> s(p, "SectionID")
+                        .equals(s(r, "SectionID")) && s(p, "TIMEPERIOD").equals(s(r, "TimePeriod"))).findFirst().orElse(null);
+                o.addProperty("SubjectName", s(st.find("Subjects", "SubjectID", s(period, "SubjectID")), "SubjectName"));
+                o.addProperty("Action", decision(s(r, "Action")));
+                o.addProperty("EmpAction", decision(s(r, "EmpAction")));
                 o.addProperty("ClassName", s(st.find("Classes", "ClassID", s(sec, "ClassID")), "ClassName"));
                 o.addProperty("SectionName", s(sec, "SectionName"));
                 o.addProperty("FromRequestName", name(st, s(r, "FromRequestEmpID")));

@@ -28,6 +28,7 @@ public class SendNotificationActivityTest extends AdminDeskTest {
     @Test
     public void adminSendsAMessageToTheWholeSchool() throws Exception {
         SendNotificationActivity send = sendScreen();
+        assertTrue(pump(() -> text(send, R.id.txtsmsCount).startsWith("Available SMS : ")));
         ((CheckBox) send.findViewById(R.id.chAddSchool)).setChecked(true);
         type(send, R.id.teacher_lesson, "Sports day on Friday");
         send.findViewById(R.id.button_save).performClick();

@@ -64,7 +64,9 @@ public class PermissionSlipTest extends ParentTest {
         JsonObject saved = server().store().find("PermissionSlips", "RequestFor", "Dentist appointment");
         assertEquals("Ravi", saved.get("GuardianName").getAsString());
         assertTrue(saved.get("ParentUploadedPhoto_1").getAsString().endsWith(".png"));
-        assertTrue(shows(open(PermissionSlipDashboardNav.class, new Intent()), "Dentist appointment"));
+        PermissionSlipDashboardNav listed = open(PermissionSlipDashboardNav.class, new Intent());
+        assertTrue(shows(listed, "Dentist appointment"));
+        assertTrue(shows(listed, "  10:00 AM-12:00 PM"));
     }
 
     @Test

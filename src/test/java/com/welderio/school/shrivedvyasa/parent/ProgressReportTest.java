@@ -19,8 +19,15 @@ public class ProgressReportTest extends ParentTest {
     public void parentPicksAnExamSeesTheMarksAndOpensTheReportCard() throws Exception {
         server().store().insert("StudentMarks", "StudentMarkID", Store.row("StudentID", "301", "SectionID", "11",
                 "ExamMasterID", "1", "ExamSubjectID", "1", "IsPresent", "1", "ExpectedMarks", "45"));
+        server().store().table("AttendanceTaken").add(Store.row("Date", "2026-11-02", "SectionID", "11", "AttendanceType", "107"));
+        server().store().table("StudentAttendance").add(Store.row("Date", "2026-11-02", "SectionID", "11", "StudentID", "301"));
         ProgressReportActivity screen = firstExam();
         assertTrue(text(screen, R.id.txtmarks).contains("M : 45.0, G : A"));
+        assertTrue(shows(screen, "Marks : 45"));
+        assertTrue(shows(screen, "Total Max Marks : 50"));
+        // the section's attendance of November 2nd, which Arjun missed, counts in its month
+        assertEquals(View.GONE, screen.findViewById(R.id.nodataattendance).getVisibility());
+        assertTrue(shows(screen, "Nov"));
         screen.findViewById(R.id.showReport).performClick();
         assertEquals("/ReportCards/Primary.html", nextScreen(screen).getData().getPath());
     }

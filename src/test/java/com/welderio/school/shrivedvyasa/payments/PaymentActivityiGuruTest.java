@@ -59,6 +59,7 @@ public class PaymentActivityiGuruTest extends SchoolTest {
         FeeReceiptActivity receipt = open(FeeReceiptActivity.class, next);
         assertTrue(pump(() -> text(receipt, R.id.txt_student_name).equals("Arjun Kumar")));
         assertEquals("5000.00", text(receipt, R.id.txt_amount_paid));
+        assertEquals("10 Apr 2026", text(receipt, R.id.txt_invoice_date));
     }
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 50: from the homework calendar's "+" the teacher gives Class 1 - A English homework. */
+/** Job 50: from the homework calendar's "+" the teacher gives homework to a section she teaches, Class 2 - A Science. */
 public class GiveHomeworkTest extends TeacherDeskTest {
 
     /** The form the calendar's "+" opens. */
@@ -27,10 +27,10 @@ public class GiveHomeworkTest extends TeacherDeskTest {
         return nextScreen(calendar);
     }
 
-    /** Opens the form and fills it in up to the description. */
-    private static TeacherGivenHomeworkActivity filled(Intent plus, String lesson) throws Exception {
+    /** Opens the form and fills it in up to the description, for the class at the position. */
+    private static TeacherGivenHomeworkActivity filled(Intent plus, int cls, String lesson) throws Exception {
         TeacherGivenHomeworkActivity form = open(TeacherGivenHomeworkActivity.class, plus);
-        pick(form, R.id.layclass, 0);
+        pick(form, R.id.layclass, cls);
         form.findViewById(R.id.laysection).performClick();
         RecyclerView sections = ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
         ((CheckBox) row(sections, 1, 0).findViewById(R.id.cb_select)).setChecked(true);
@@ -43,15 +43,15 @@ public class GiveHomeworkTest extends TeacherDeskTest {
 
     @Test
     public void giveHomework() throws Exception {
-        TeacherGivenHomeworkActivity form = filled(plus(), "Learn the poem on page 12");
+        TeacherGivenHomeworkActivity form = filled(plus(), 1, "Draw a plant and label its parts");
         form.findViewById(R.id.button_save).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertTrue(pump(() -> server().store().find("Homework", "Assignment", "Learn the poem on page 12") != null));
+        assertTrue(pump(() -> server().store().find("Homework", "Assignment", "Draw a plant and label its parts") != null));
         assertTrue(lastToast(), pump(() -> form.isFinishing()));
         assertEquals("Success", lastToast());
-        JsonObject hw = server().store().find("Homework", "Assignment", "Learn the poem on page 12");
-        assertEquals("11", hw.get("SectionID").getAsString());
-        assertEquals("1", hw.get("SubjectID").getAsString());
+        JsonObject hw = server().store().find("Homework", "Assignment", "Draw a plant and label its parts");
+        assertEquals("21", hw.get("SectionID").getAsString());
+        assertEquals("4", hw.get("SubjectID").getAsString());
         assertEquals("0", hw.get("IsSms").getAsString());
     }
 
@@ -67,7 +67,7 @@ public class GiveHomeworkTest extends TeacherDeskTest {
         pump(() -> app.getSharedPreferences("ClassSection", 0).contains("ClassSectionresponse")
                 && app.getSharedPreferences("getAssignmentDrops", 0).contains("AssignmentDrops"));
         online(false);
-        TeacherGivenHomeworkActivity form = filled(plus, "Revise tables 2 to 5");
+        TeacherGivenHomeworkActivity form = filled(plus, 0, "Revise tables 2 to 5");
         form.findViewById(R.id.button_save).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(pump(() -> "Data Stored Successfully".equals(lastToast())));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +28,17 @@ public class PeriodApprovalTest extends TeacherDeskTest {
     public void approvePeriodSwap() throws Exception {
         PeriodViewStatus screen = approvals("2");
         screen.findViewById(R.id.rbrequestto).performClick();
-        approve(screen.findViewById(R.id.requesttolist), "Fine, I will take it");
+        RecyclerView asked = screen.findViewById(R.id.requesttolist);
+        assertEquals(" ( English )", ((TextView) row(asked, 1, 0).findViewById(R.id.tv_subjectname)).getText().toString());
+        assertEquals("Not Approved", ((TextView) row(asked, 1, 0).findViewById(R.id.tv_empaction)).getText().toString());
+        approve(asked, "Fine, I will take it");
         assertTrue(pump(() -> "1".equals(request.get("EmpAction").getAsString())));
         assertEquals("Fine, I will take it", request.get("Remarks").getAsString());
         assertEquals("0", request.get("Action").getAsString());
+        // the screen closes; opened again, it reads her decision
+        PeriodViewStatus again = open(PeriodViewStatus.class, new Intent());
+        again.findViewById(R.id.rbrequestto).performClick();
+        assertEquals("Approve", ((TextView) row(again.findViewById(R.id.requesttolist), 1, 0).findViewById(R.id.tv_empaction)).getText().toString());
     }
 
     @Test

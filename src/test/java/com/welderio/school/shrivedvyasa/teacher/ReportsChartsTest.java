@@ -12,13 +12,12 @@ import com.welderio.school.shrivedvyasa.reports.ReportsCharts;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 56: the teacher picks her section and a student to open the student's progress report and report card. */
+/** Job 56: the class teacher's own section comes up picked; a student opens the student's progress report and report card. */
 public class ReportsChartsTest extends TeacherDeskTest {
 
     @Test
     public void classProgressReports() throws Exception {
         ReportsCharts screen = open(ReportsCharts.class, tile("12"));
-        pick(screen, R.id.layAttSections, 0);
         RecyclerView students = screen.findViewById(R.id.studentdata_recyclerView);
         tap(students, row(students, 1, 0));
         Intent report = nextScreen(screen);

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 48: the class teacher marks today's full-day attendance of her section. */
+/** Job 48: the class teacher's own section comes up picked; she marks its full-day attendance for today. */
 public class TeacherAttendenceActivityTest extends TeacherDeskTest {
 
     @Test
@@ -23,7 +23,6 @@ public class TeacherAttendenceActivityTest extends TeacherDeskTest {
         Intent next = tile("5");
         assertEquals(TeacherAttendenceActivity.class.getName(), next.getComponent().getClassName());
         TeacherAttendenceActivity screen = open(TeacherAttendenceActivity.class, next);
-        pick(screen, R.id.layAttSections, 0);
         row(screen.findViewById(R.id.studentdata_recyclerView), 1, 0).findViewById(R.id.present_checkBox).performClick();
         screen.findViewById(R.id.btnAttendenceSubmit).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
