@@ -7,12 +7,16 @@ import android.app.DownloadManager;
 import android.app.LocalActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -24,8 +28,10 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -49,12 +55,14 @@ import com.welderio.school.shrivedvyasa.teacher.RealTabHost;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -139,6 +147,37 @@ public class AppLauncher {
     }
   }
 
+  /** The device's media store as a picker's answer reaches the app: content://media/external/file/N tells the file's path, name and size and opens it. */
+  public static class Media extends ContentProvider {
+    static final List<File> files = new ArrayList<>();
+
+    static Uri add(File f) {
+      files.add(f.getAbsoluteFile());
+      return Uri.parse("content://media/external/file/" + (files.size() - 1));
+    }
+
+    static File file(Uri u) { return files.get(Integer.parseInt(u.getLastPathSegment())); }
+
+    @Override public boolean onCreate() { return true; }
+
+    @Override public Cursor query(Uri u, String[] projection, String selection, String[] args, String order) {
+      File f = file(u);
+      MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE});
+      c.addRow(new Object[]{f.getPath(), f.getName(), f.length(), getType(u)});
+      return c;
+    }
+
+    @Override public String getType(Uri u) { return URLConnection.guessContentTypeFromName(file(u).getName()); }
+
+    @Override public ParcelFileDescriptor openFile(Uri u, String mode) throws FileNotFoundException {
+      return ParcelFileDescriptor.open(file(u), ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    @Override public Uri insert(Uri u, ContentValues values) { return null; }
+    @Override public int delete(Uri u, String selection, String[] args) { return 0; }
+    @Override public int update(Uri u, ContentValues values, String selection, String[] args) { return 0; }
+  }
+
   @RunWith(RobolectricTestRunner.class)
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.Screen.class, AppLauncher.Tabs.class, AppLauncher.Downloads.class})
@@ -163,6 +202,7 @@ public class AppLauncher {
     @Test public void run() throws Exception {
       if (System.getProperty("launch.qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("launch.qualifiers"));
       SchoolTest.startProviders();
+      Robolectric.setupContentProvider(Media.class, "media");
       if (!"false".equals(System.getProperty("launch.grant"))) grant();
       // the device's camera app, which the app looks for before it asks for a photo
       ResolveInfo camera = new ResolveInfo();
@@ -195,7 +235,9 @@ public class AppLauncher {
             case "click": { View v;
               try { v = find(arg); } catch (IllegalArgumentException e) { if (!notification(arg)) throw e; break; }
               tap(v); break; }
-            case "type": { String[] t = arg.split("\\s+", 2); ((TextView) find(t[0])).setText(t.length > 1 ? t[1] : ""); break; }
+            case "type": { String[] t = arg.split("\\s+", 2); TextView v = (TextView) find(t[0]);
+              v.requestFocus();   // as a keyboard types: into the focused field, so an auto-complete field offers its suggestions
+              v.setText(t.length > 1 ? t[1] : ""); break; }
             case "menu": menu(arg); break;
             case "wait": settle(Long.parseLong(arg)); break;
             case "back": back(); break;
@@ -318,12 +360,12 @@ public class AppLauncher {
       throw new IllegalStateException("no " + (scan ? "scanner" : "camera, gallery or file chooser") + " is open");
     }
 
-    /** The camera, gallery or file chooser hands back the file: a photo is written where the camera was told to. */
+    /** The camera, gallery or file chooser hands back the file (a picker as the media store's content uri): a photo is written where the camera was told to. */
     void file(File f) throws Exception {
       if (!f.isFile()) throw new java.io.FileNotFoundException(f.getPath());
       Intent asked = outside.isEmpty() ? null : outside.get(outside.size() - 1).intent;
       Intent inner = asked != null && Intent.ACTION_CHOOSER.equals(asked.getAction()) ? asked.getParcelableExtra(Intent.EXTRA_INTENT) : asked;
-      if (inner == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(inner.getAction())) { answer(false, new Intent().setData(Uri.fromFile(f))); return; }
+      if (inner == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(inner.getAction())) { answer(false, new Intent().setData(Media.add(f))); return; }
       Uri out = inner.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
       if (out != null) {
         try (OutputStream o = app.getContentResolver().openOutputStream(out)) { Files.copy(f.toPath(), o); }
@@ -450,7 +492,8 @@ public class AppLauncher {
       List<View> all = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
       List<View> mine = new ArrayList<>();
       for (View v : all) {
-        if (v.getVisibility() == View.VISIBLE && (v == current().getWindow().getDecorView() || owner(v.getContext()) == current())) mine.add(0, v);
+        Activity o = owner(v.getContext());   // a tab's screen (TabHost) shows its dialogs over the screen holding it
+        if (v.getVisibility() == View.VISIBLE && (v == current().getWindow().getDecorView() || o == current() || (o != null && o.getParent() == current()))) mine.add(0, v);
       }
       return mine;
     }
@@ -498,13 +541,14 @@ public class AppLauncher {
             return true;
           }
         } else {
+          // the list itself is scrolled to each row out of sight and laid out, as a finger's scrolling binds and lays out its rows
           RecyclerView rv = (RecyclerView) l;
-          @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
-          for (int i = 0; a != null && i < a.getItemCount(); i++) {
-            RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
-            a.bindViewHolder(h, i);
-            if (!holds(h.itemView, text)) continue;
+          for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            if (rv.findViewHolderForAdapterPosition(i) != null) continue;
             rv.scrollToPosition(i);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+            if (!holds(rv, text)) continue;
             idle(100);
             return true;
           }
@@ -535,7 +579,7 @@ public class AppLauncher {
     static void tap(View v) {
       for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
         ViewParent up = p.getParent();
-        if (p.isClickable()) { p.performClick(); return; }
+        if (p.isClickable()) { touch(p, p.getWidth() / 2f, p.getHeight() / 2f); return; }
         if (up instanceof Spinner) return;   // its item is selected already
         if (up instanceof AdapterView) {
           AdapterView<?> l = (AdapterView<?>) up;
@@ -543,14 +587,15 @@ public class AppLauncher {
           l.performItemClick(p, i, l.getItemIdAtPosition(i));
           return;
         }
-        if (up instanceof RecyclerView) {
-          long t = SystemClock.uptimeMillis();
-          float x = p.getX() + p.getWidth() / 2f, y = p.getY() + p.getHeight() / 2f;
-          ((View) up).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-          ((View) up).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-          return;
-        }
+        if (up instanceof RecyclerView) { touch((View) up, p.getX() + p.getWidth() / 2f, p.getY() + p.getHeight() / 2f); return; }
       }
+    }
+
+    /** A finger down and up at x, y of the view: its touch listeners see it, and it clicks as a view does on a touch. */
+    static void touch(View v, float x, float y) {
+      long t = SystemClock.uptimeMillis();
+      v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+      v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The first view of the type, the top window first. */
@@ -612,6 +657,7 @@ public class AppLauncher {
     static MenuItem item(Menu m, int id, String title) {
       for (int i = 0; i < m.size(); i++) {
         MenuItem it = m.getItem(i);
+        if (!it.isVisible()) continue;
         if ((id != 0 && it.getItemId() == id) || same(title, it.getTitle())) return it;
         MenuItem sub = it.hasSubMenu() ? item(it.getSubMenu(), id, title) : null;
         if (sub != null) return sub;
