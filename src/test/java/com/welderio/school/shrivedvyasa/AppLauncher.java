@@ -385,7 +385,13 @@ public class AppLauncher {
       s.c = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
       stack.add(s);
       s.c.setup();
+      focus(s);
       if (below != null && below.resumed) { below.c.stop(); below.resumed = false; }
+    }
+
+    /** The screen on top has the window focus, as on a device (an auto-complete field shows its drop-down only then). */
+    static void focus(Screen s) {
+      if (s.a().getWindow().getDecorView().getParent() != null) s.c.windowFocusChanged(true);
     }
 
     /** Lets the app run for ms, then takes up the screens it started and finished, until it rests. */
@@ -451,6 +457,7 @@ public class AppLauncher {
         Screen top = stack.get(stack.size() - 1);
         System.out.println("> back to " + top.a().getClass().getName());
         top.c.restart().resume().topActivityResumed(true);
+        focus(top);
         top.resumed = true;
       }
       return any;
@@ -492,10 +499,15 @@ public class AppLauncher {
       List<View> all = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
       List<View> mine = new ArrayList<>();
       for (View v : all) {
-        Activity o = owner(v.getContext());   // a tab's screen (TabHost) shows its dialogs over the screen holding it
-        if (v.getVisibility() == View.VISIBLE && (v == current().getWindow().getDecorView() || o == current() || (o != null && o.getParent() == current()))) mine.add(0, v);
+        Activity o = owner(v.getContext());   // or a tab's screen (TabHost), whose window lies inside the top screen's
+        if (v.getVisibility() == View.VISIBLE && (v == current().getWindow().getDecorView() || o == current() || (o != null && inside(o.getWindow().getDecorView(), current().getWindow().getDecorView())))) mine.add(0, v);
       }
       return mine;
+    }
+
+    static boolean inside(View v, View root) {
+      for (ViewParent p = v.getParent(); p != null; p = p.getParent()) if (p == root) return true;
+      return false;
     }
 
     static Activity owner(Context c) {
@@ -579,7 +591,18 @@ public class AppLauncher {
     static void tap(View v) {
       for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
         ViewParent up = p.getParent();
-        if (p.isClickable()) { touch(p, p.getWidth() / 2f, p.getHeight() / 2f); return; }
+        if (p.isClickable()) {   // the finger lands on the view, through the lists holding it (their item touch listeners see it first)
+          View at = p;
+          float x = p.getWidth() / 2f, y = p.getHeight() / 2f, atX = x, atY = y;
+          for (View c = p; c.getParent() instanceof View; c = (View) c.getParent()) {
+            View in = (View) c.getParent();
+            x += c.getX() - in.getScrollX();
+            y += c.getY() - in.getScrollY();
+            if (in instanceof RecyclerView) { at = in; atX = x; atY = y; }
+          }
+          touch(at, atX, atY);
+          return;
+        }
         if (up instanceof Spinner) return;   // its item is selected already
         if (up instanceof AdapterView) {
           AdapterView<?> l = (AdapterView<?>) up;
