@@ -27,6 +27,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
@@ -147,7 +148,10 @@ public class AppLauncher {
     }
   }
 
-  /** The device's media store as a picker's answer reaches the app: content://media/external/file/N tells the file's path, name and size and opens it. */
+  /**
+   * The device's media store: content://media/external/file/N tells the file's path, name and size and opens it, as a
+   * picker's answer does; an insert (a camera's output, a saved PDF) makes a new file in the shared storage, in its RELATIVE_PATH.
+   */
   public static class Media extends ContentProvider {
     static final List<File> files = new ArrayList<>();
 
@@ -170,10 +174,16 @@ public class AppLauncher {
     @Override public String getType(Uri u) { return URLConnection.guessContentTypeFromName(file(u).getName()); }
 
     @Override public ParcelFileDescriptor openFile(Uri u, String mode) throws FileNotFoundException {
-      return ParcelFileDescriptor.open(file(u), ParcelFileDescriptor.MODE_READ_ONLY);
+      return ParcelFileDescriptor.open(file(u), ParcelFileDescriptor.parseMode(mode));
     }
 
-    @Override public Uri insert(Uri u, ContentValues values) { return null; }
+    @Override public Uri insert(Uri u, ContentValues values) {
+      String dir = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH), name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+      File f = new File(new File(Environment.getExternalStorageDirectory(), dir != null ? dir : Environment.DIRECTORY_PICTURES),
+          name != null ? name : "IMG_" + System.currentTimeMillis() + ".jpg");
+      f.getParentFile().mkdirs();
+      return add(f);
+    }
     @Override public int delete(Uri u, String selection, String[] args) { return 0; }
     @Override public int update(Uri u, ContentValues values, String selection, String[] args) { return 0; }
   }

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -21,6 +22,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  */
 @Implements(PdfDocument.class)
 public class PdfPages {
+    @RealObject
+    private PdfDocument real;
     private final List<PdfDocument.PageInfo> pages = new ArrayList<>();
     private PdfDocument.Page current;
     private boolean closed;
@@ -76,5 +79,6 @@ public class PdfPages {
     protected void close() {
         closed = true;
         current = null;
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(real, "mCloseGuard"), "close");
     }
 }

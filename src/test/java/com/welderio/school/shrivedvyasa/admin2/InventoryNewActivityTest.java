@@ -79,6 +79,8 @@ public class InventoryNewActivityTest extends DeskTest {
         assertEquals("49", Store.s(server().store().find("InvProducts", "ProductID", "1"), "Stock"));
         InventoryInvoiceActivity printed = open(InventoryInvoiceActivity.class, invoice);
         assertTrue(pump(() -> shown(printed).contains("Notebook 200 pages") && shown(printed).contains("1 School Road")));
+        printed.findViewById(R.id.download).performClick();
+        assertEquals("PDF saved successfully", lastToast());
         RecyclerView list = students.findViewById(R.id.studentInventoryRecycler);
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.history).performClick();
         RecyclerView sold = open(StudentInventoryHistoryActivity.class, nextScreen(students)).findViewById(R.id.recyclerView);

@@ -22,6 +22,8 @@ public class ChairmanDashboardTest extends ChairmanTest {
         assertEquals("\u20B9 7,500", text(d, R.id.outstandingAmount));
 
         AutoCompleteTextView search = d.findViewById(R.id.app_bar_menu_search);
+        // the branch names come with the details' reply, not with the totals'
+        assertTrue(pump(() -> search.getAdapter() != null && search.getAdapter().getCount() == 2));
         ListView suggestions = new ListView(d);
         suggestions.setAdapter(search.getAdapter());
         assertEquals("Demo Public School - North Branch", suggestions.getItemAtPosition(1));
