@@ -16,7 +16,6 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.events.EventsActivity;
 import com.welderio.school.shrivedvyasa.events.GalleryActivity;
 import java.io.File;
-import java.io.FileInputStream;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -54,8 +53,6 @@ public class GalleryActivityTest extends AdminDeskTest {
         ShadowActivity.IntentForResult picker = openPicker(gallery, R.id.AddImages);
         File picked = photo(gallery.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         Uri uri = FileProvider.getUriForFile(gallery, "com.avndpss.school.avndpss.fileprovider", picked);
-        // the picker's provider hands the stream over as a file descriptor, which this JVM keeps closed
-        shadowOf(gallery.getContentResolver()).registerInputStream(uri, new FileInputStream(picked));
         shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
         assertTrue(pump(() -> gallery.findViewById(R.id.btn_upload).getVisibility() == View.VISIBLE));
         gallery.findViewById(R.id.btn_upload).performClick();
