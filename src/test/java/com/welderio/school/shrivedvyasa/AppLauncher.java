@@ -164,10 +164,17 @@ public class AppLauncher {
 
     @Override public boolean onCreate() { return true; }
 
+    /** One file, or the collection's (all, or the images), the newest first. */
     @Override public Cursor query(Uri u, String[] projection, String selection, String[] args, String order) {
-      File f = file(u);
-      MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE});
-      c.addRow(new Object[]{f.getPath(), f.getName(), f.length(), getType(u)});
+      MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE});
+      boolean one = u.getLastPathSegment().matches("\\d+"), images = u.getPath().contains("/images/");
+      for (int i = files.size() - 1; i >= 0; i--) {
+        File f = files.get(i);
+        String type = URLConnection.guessContentTypeFromName(f.getName());
+        if (one ? i == Integer.parseInt(u.getLastPathSegment()) : !images || (type != null && type.startsWith("image/"))) {
+          c.addRow(new Object[]{i, f.getPath(), f.getName(), f.length(), type});
+        }
+      }
       return c;
     }
 
