@@ -7,12 +7,16 @@ import android.app.DownloadManager;
 import android.app.LocalActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -23,9 +27,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -49,12 +56,14 @@ import com.welderio.school.shrivedvyasa.teacher.RealTabHost;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -139,6 +148,53 @@ public class AppLauncher {
     }
   }
 
+  /**
+   * The device's media store: content://media/external/file/N tells the file's path, name and size and opens it, as a
+   * picker's answer does; an insert (a camera's output, a saved PDF) makes a new file in the shared storage, in its RELATIVE_PATH.
+   */
+  public static class Media extends ContentProvider {
+    static final List<File> files = new ArrayList<>();
+
+    static Uri add(File f) {
+      files.add(f.getAbsoluteFile());
+      return Uri.parse("content://media/external/file/" + (files.size() - 1));
+    }
+
+    static File file(Uri u) { return files.get(Integer.parseInt(u.getLastPathSegment())); }
+
+    @Override public boolean onCreate() { return true; }
+
+    /** One file, or the collection's (all, or the images), the newest first. */
+    @Override public Cursor query(Uri u, String[] projection, String selection, String[] args, String order) {
+      MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE});
+      boolean one = u.getLastPathSegment().matches("\\d+"), images = u.getPath().contains("/images/");
+      for (int i = files.size() - 1; i >= 0; i--) {
+        File f = files.get(i);
+        String type = URLConnection.guessContentTypeFromName(f.getName());
+        if (one ? i == Integer.parseInt(u.getLastPathSegment()) : !images || (type != null && type.startsWith("image/"))) {
+          c.addRow(new Object[]{i, f.getPath(), f.getName(), f.length(), type});
+        }
+      }
+      return c;
+    }
+
+    @Override public String getType(Uri u) { return URLConnection.guessContentTypeFromName(file(u).getName()); }
+
+    @Override public ParcelFileDescriptor openFile(Uri u, String mode) throws FileNotFoundException {
+      return ParcelFileDescriptor.open(file(u), ParcelFileDescriptor.parseMode(mode));
+    }
+
+    @Override public Uri insert(Uri u, ContentValues values) {
+      String dir = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH), name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+      File f = new File(new File(Environment.getExternalStorageDirectory(), dir != null ? dir : Environment.DIRECTORY_PICTURES),
+          name != null ? name : "IMG_" + System.currentTimeMillis() + ".jpg");
+      f.getParentFile().mkdirs();
+      return add(f);
+    }
+    @Override public int delete(Uri u, String selection, String[] args) { return 0; }
+    @Override public int update(Uri u, ContentValues values, String selection, String[] args) { return 0; }
+  }
+
   @RunWith(RobolectricTestRunner.class)
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.Screen.class, AppLauncher.Tabs.class, AppLauncher.Downloads.class})
@@ -163,6 +219,7 @@ public class AppLauncher {
     @Test public void run() throws Exception {
       if (System.getProperty("launch.qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("launch.qualifiers"));
       SchoolTest.startProviders();
+      Robolectric.setupContentProvider(Media.class, "media");
       if (!"false".equals(System.getProperty("launch.grant"))) grant();
       // the device's camera app, which the app looks for before it asks for a photo
       ResolveInfo camera = new ResolveInfo();
@@ -195,7 +252,9 @@ public class AppLauncher {
             case "click": { View v;
               try { v = find(arg); } catch (IllegalArgumentException e) { if (!notification(arg)) throw e; break; }
               tap(v); break; }
-            case "type": { String[] t = arg.split("\\s+", 2); ((TextView) find(t[0])).setText(t.length > 1 ? t[1] : ""); break; }
+            case "type": { String[] t = arg.split("\\s+", 2); TextView v = (TextView) find(t[0]);
+              v.requestFocus();   // as a keyboard types: into the focused field, so an auto-complete field offers its suggestions
+              v.setText(t.length > 1 ? t[1] : ""); break; }
             case "menu": menu(arg); break;
             case "wait": settle(Long.parseLong(arg)); break;
             case "back": back(); break;
@@ -318,12 +377,12 @@ public class AppLauncher {
       throw new IllegalStateException("no " + (scan ? "scanner" : "camera, gallery or file chooser") + " is open");
     }
 
-    /** The camera, gallery or file chooser hands back the file: a photo is written where the camera was told to. */
+    /** The camera, gallery or file chooser hands back the file (a picker as the media store's content uri): a photo is written where the camera was told to. */
     void file(File f) throws Exception {
       if (!f.isFile()) throw new java.io.FileNotFoundException(f.getPath());
       Intent asked = outside.isEmpty() ? null : outside.get(outside.size() - 1).intent;
       Intent inner = asked != null && Intent.ACTION_CHOOSER.equals(asked.getAction()) ? asked.getParcelableExtra(Intent.EXTRA_INTENT) : asked;
-      if (inner == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(inner.getAction())) { answer(false, new Intent().setData(Uri.fromFile(f))); return; }
+      if (inner == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(inner.getAction())) { answer(false, new Intent().setData(Media.add(f))); return; }
       Uri out = inner.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
       if (out != null) {
         try (OutputStream o = app.getContentResolver().openOutputStream(out)) { Files.copy(f.toPath(), o); }
@@ -343,7 +402,13 @@ public class AppLauncher {
       s.c = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
       stack.add(s);
       s.c.setup();
+      focus(s);
       if (below != null && below.resumed) { below.c.stop(); below.resumed = false; }
+    }
+
+    /** The screen on top has the window focus, as on a device (an auto-complete field shows its drop-down only then). */
+    static void focus(Screen s) {
+      if (s.a().getWindow().getDecorView().getParent() != null) s.c.windowFocusChanged(true);
     }
 
     /** Lets the app run for ms, then takes up the screens it started and finished, until it rests. */
@@ -409,6 +474,7 @@ public class AppLauncher {
         Screen top = stack.get(stack.size() - 1);
         System.out.println("> back to " + top.a().getClass().getName());
         top.c.restart().resume().topActivityResumed(true);
+        focus(top);
         top.resumed = true;
       }
       return any;
@@ -450,9 +516,15 @@ public class AppLauncher {
       List<View> all = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
       List<View> mine = new ArrayList<>();
       for (View v : all) {
-        if (v.getVisibility() == View.VISIBLE && (v == current().getWindow().getDecorView() || owner(v.getContext()) == current())) mine.add(0, v);
+        Activity o = owner(v.getContext());   // or a tab's screen (TabHost), whose window lies inside the top screen's
+        if (v.getVisibility() == View.VISIBLE && (v == current().getWindow().getDecorView() || o == current() || (o != null && inside(o.getWindow().getDecorView(), current().getWindow().getDecorView())))) mine.add(0, v);
       }
       return mine;
+    }
+
+    static boolean inside(View v, View root) {
+      for (ViewParent p = v.getParent(); p != null; p = p.getParent()) if (p == root) return true;
+      return false;
     }
 
     static Activity owner(Context c) {
@@ -498,13 +570,14 @@ public class AppLauncher {
             return true;
           }
         } else {
+          // the list itself is scrolled to each row out of sight and laid out, as a finger's scrolling binds and lays out its rows
           RecyclerView rv = (RecyclerView) l;
-          @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
-          for (int i = 0; a != null && i < a.getItemCount(); i++) {
-            RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
-            a.bindViewHolder(h, i);
-            if (!holds(h.itemView, text)) continue;
+          for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            if (rv.findViewHolderForAdapterPosition(i) != null) continue;
             rv.scrollToPosition(i);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+            if (!holds(rv, text)) continue;
             idle(100);
             return true;
           }
@@ -535,7 +608,18 @@ public class AppLauncher {
     static void tap(View v) {
       for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
         ViewParent up = p.getParent();
-        if (p.isClickable()) { p.performClick(); return; }
+        if (p.isClickable()) {   // the finger lands on the view, through the lists holding it (their item touch listeners see it first)
+          View at = p;
+          float x = p.getWidth() / 2f, y = p.getHeight() / 2f, atX = x, atY = y;
+          for (View c = p; c.getParent() instanceof View; c = (View) c.getParent()) {
+            View in = (View) c.getParent();
+            x += c.getX() - in.getScrollX();
+            y += c.getY() - in.getScrollY();
+            if (in instanceof RecyclerView) { at = in; atX = x; atY = y; }
+          }
+          touch(at, atX, atY);
+          return;
+        }
         if (up instanceof Spinner) return;   // its item is selected already
         if (up instanceof AdapterView) {
           AdapterView<?> l = (AdapterView<?>) up;
@@ -543,14 +627,15 @@ public class AppLauncher {
           l.performItemClick(p, i, l.getItemIdAtPosition(i));
           return;
         }
-        if (up instanceof RecyclerView) {
-          long t = SystemClock.uptimeMillis();
-          float x = p.getX() + p.getWidth() / 2f, y = p.getY() + p.getHeight() / 2f;
-          ((View) up).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-          ((View) up).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-          return;
-        }
+        if (up instanceof RecyclerView) { touch((View) up, p.getX() + p.getWidth() / 2f, p.getY() + p.getHeight() / 2f); return; }
       }
+    }
+
+    /** A finger down and up at x, y of the view: its touch listeners see it, and it clicks as a view does on a touch. */
+    static void touch(View v, float x, float y) {
+      long t = SystemClock.uptimeMillis();
+      v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+      v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The first view of the type, the top window first. */
@@ -612,6 +697,7 @@ public class AppLauncher {
     static MenuItem item(Menu m, int id, String title) {
       for (int i = 0; i < m.size(); i++) {
         MenuItem it = m.getItem(i);
+        if (!it.isVisible()) continue;
         if ((id != 0 && it.getItemId() == id) || same(title, it.getTitle())) return it;
         MenuItem sub = it.hasSubMenu() ? item(it.getSubMenu(), id, title) : null;
         if (sub != null) return sub;
