@@ -190,13 +190,14 @@ final class AuthHandlers {
     }
 
     // A refused grant answers HTTP 200 without access_token: the app then shows its "InActive User"
-    // dialog (tag Authorizationtokenerror) instead of a network-error retry.
+    // dialog (tag Authorizationtokenerror) instead of a network-error retry. A person the school has
+    // made inactive (IsActive "False") keeps the sign-in data but gets no token.
     private static Res token(Req q, Store st) {
         JsonObject person = "password".equals(q.form("grant_type")) ? account(st, q.form("username"), q.form("password")) : null;
         JsonObject o = new JsonObject();
-        if (person == null) {
+        if (person == null || s(person, "IsActive").equals("False")) {
             o.addProperty("error", "invalid_grant");
-            o.addProperty("error_description", "The user name or password is incorrect.");
+            o.addProperty("error_description", person == null ? "The user name or password is incorrect." : "The user is inactive.");
             return Res.json(o);
         }
         String access = UUID.randomUUID().toString().replace("-", "");
@@ -356,8 +357,10 @@ final class AuthHandlers {
         JsonObject otp = st.insert("OTPs", "otpID", row("PersonType", type, "PersonID", id, "ExistingDeviceID", s(bound, "DeviceID"),
                 "NewDeviceID", device, "SendOTP", code, "MobileNumber", mobile(st, person), "OTPExpiryMins", minutes,
                 "Created", Store.now(), "Used", "0"));
-        NotificationHandlers.deliver(st, null, s(m, "SchoolID"), id, type.equals("S") ? "Student" : "Employee", "0",
-                "Your login OTP is " + code + ". It is valid for " + minutes + " minutes.", "1");
+        String sms = "Your login OTP is " + code + ". It is valid for " + minutes + " minutes.";
+        NotificationHandlers.deliver(st, null, s(m, "SchoolID"), id, type.equals("S") ? "Student" : "Employee", "0", sms, "1");
+        // the SMS reaches the person's phone: here, the console of the run
+        System.out.println("> sms to " + s(otp, "MobileNumber") + ": " + sms);
         otps.add(row("otpID", s(otp, "otpID"), "ExistingDeviceID", s(bound, "DeviceID"), "NewDeviceID", device, "SendOTP", "",
                 "RecievedOTP", "", "MobileNumber", s(otp, "MobileNumber"), "OTPExpiryMins", minutes));
         return Res.ok("OTPDetails", otps);

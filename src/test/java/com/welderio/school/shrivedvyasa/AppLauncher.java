@@ -176,6 +176,9 @@ public class AppLauncher {
       finger.setDefaultFingerprints(1);
       shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
       network = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+      // the device's push service gives the app its registration token at its first start
+      Robolectric.setupService(com.welderio.school.shrivedvyasa.firebase.MyInstanceIDService.class)
+          .onNewToken(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult());
       relaunch();
       String script = System.getProperty("launch.script");
       BufferedReader in = script != null ? null : new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
