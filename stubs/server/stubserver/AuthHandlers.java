@@ -191,11 +191,11 @@ final class AuthHandlers {
 
     // A refused grant answers HTTP 200 without access_token: the app then shows its "InActive User"
     // dialog (tag Authorizationtokenerror) instead of a network-error retry. A person the school has
-    // made inactive (IsActive "False") keeps the sign-in data but gets no token.
+    // made inactive (Status "Inactive") keeps the sign-in data but gets no token.
     private static Res token(Req q, Store st) {
         JsonObject person = "password".equals(q.form("grant_type")) ? account(st, q.form("username"), q.form("password")) : null;
         JsonObject o = new JsonObject();
-        if (person == null || s(person, "IsActive").equals("False")) {
+        if (person == null || s(person, "Status").equals("Inactive")) {
             o.addProperty("error", "invalid_grant");
             o.addProperty("error_description", person == null ? "The user name or password is incorrect." : "The user is inactive.");
             return Res.json(o);

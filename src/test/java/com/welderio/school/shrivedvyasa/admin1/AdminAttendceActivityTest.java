@@ -43,12 +43,12 @@ public class AdminAttendceActivityTest extends AdminDeskTest {
         AdminAttendceActivity screen = open(AdminAttendceActivity.class, tile("5"));
         ((RadioButton) screen.findViewById(R.id.rbAttendenceEmployees)).setChecked(true);
         RecyclerView staff = screen.findViewById(R.id.listAttendce);
-        assertTrue(pump(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() == 10 && staff.getChildCount() > 1));
+        assertTrue(pump(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() == 15 && staff.getChildCount() > 1));
         assertEquals("Attendance not taken today", text(screen, R.id.txtAttendenceStatus));
         staff.getChildAt(1).findViewById(R.id.present_checkBox).performClick();
         screen.findViewById(R.id.btnAttendenceSubmit).performClick();
         assertTrue(pump(() -> "Successfully inserted".equals(lastToast())));
-        assertEquals("Attendance (9/10)", text(screen, R.id.txtAttendenceStatus));
+        assertEquals("Attendance (14/15)", text(screen, R.id.txtAttendenceStatus));
         assertEquals("2", server().store().table("StaffAbsences").get(0).getAsJsonObject().get("EmployeeID").getAsString());
     }
 }

@@ -36,7 +36,7 @@ public class AttandanceTest extends AdminDeskTest {
         Attandance screen = open(Attandance.class, new Intent());
         screen.findViewById(R.id.trackTv).performClick();
         pump(() -> text(screen, R.id.absentTotCountEmp).equals("1"));
-        assertEquals("9", text(screen, R.id.presentTotCountEmp));
+        assertEquals("14", text(screen, R.id.presentTotCountEmp));
         assertEquals("1", text(screen, R.id.girlsAbsentCountEmp));
     }
 }

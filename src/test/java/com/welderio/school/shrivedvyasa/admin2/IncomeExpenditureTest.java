@@ -25,8 +25,7 @@ public class IncomeExpenditureTest extends DeskTest {
 
     @Test
     public void dayBookWithABillAttached() throws Exception {
-        signIn("accountant", "account123");
-        IncomeExpenditure a = open(IncomeExpenditure.class, new Intent());
+        IncomeExpenditure a = open(IncomeExpenditure.class, tile(signInHome("accountant", "account123"), "37"));
         pickDate(a, R.id.et_startDate, 2026, 5, 1);
         pickDate(a, R.id.et_endDate, 2026, 7, 15);
         a.findViewById(R.id.bt_get).performClick();
@@ -35,7 +34,9 @@ public class IncomeExpenditureTest extends DeskTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(shown(a).contains("Stationery"));
         tapRow(list, 1);
-        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS);
+        while (shadowOf(a).getNextStartedActivityForResult() != null) ; // the home's own requests
         list.getLayoutManager().findViewByPosition(1).findViewById(R.id.btn_upload).performClick();
         File bill = new File(a.getCacheDir(), "bill.jpg");
         try (FileOutputStream out = new FileOutputStream(bill)) {

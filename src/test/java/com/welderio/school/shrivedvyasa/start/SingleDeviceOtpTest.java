@@ -22,7 +22,7 @@ public class SingleDeviceOtpTest extends StartTest {
         Dialog otp = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) otp.findViewById(R.id.editotp)).setText(Store.s(server().store().rows("OTPs").get(0), "SendOTP"));
         otp.findViewById(R.id.layconfirm).performClick();
-        assertTrue(pump(() -> Store.s(server().store().rows("BoundDevices").get(0), "DeviceID").equals("phone-2")));
+        assertTrue(pump(() -> Store.s(server().store().find("BoundDevices", "PersonID", "2"), "DeviceID").equals("phone-2")));
         assertEquals("1", Store.s(server().store().rows("OTPs").get(0), "Used"));
     }
 
@@ -40,6 +40,6 @@ public class SingleDeviceOtpTest extends StartTest {
         assertTrue(pump(() -> "OTP Missmatched".equals(lastToast())));
         ((android.widget.EditText) otp.findViewById(R.id.editotp)).setText(code);
         otp.findViewById(R.id.layconfirm).performClick();
-        assertTrue(pump(() -> Store.s(server().store().rows("BoundDevices").get(0), "DeviceID").equals("phone-2")));
+        assertTrue(pump(() -> Store.s(server().store().find("BoundDevices", "PersonID", "1"), "DeviceID").equals("phone-2")));
     }
 }

@@ -15,7 +15,7 @@ public class ChairmanInstituteSummaryReportTest extends ChairmanTest {
         ChairmanInstituteSummaryReport s = report(ChairmanInstituteSummaryReport.class, R.id.nav_institute_summary);
         assertTrue(pump(() -> text(s, R.id.totalStudents).equals("3")));
         assertEquals("Boys: 2 | Girls: 1", text(s, R.id.totalBoysAndGirls));
-        assertEquals("10", text(s, R.id.totalEmployees));
-        assertEquals("Male: 6 | Female: 4", text(s, R.id.activeEmployees));
+        assertEquals("14", text(s, R.id.totalEmployees));
+        assertEquals("Male: 10 | Female: 4", text(s, R.id.activeEmployees));
     }
 }

@@ -17,7 +17,7 @@ public class StudentAndEmployeesActivityTest extends ChairmanTest {
         StudentAndEmployeesActivity s = Robolectric.buildActivity(StudentAndEmployeesActivity.class,
                 tile(home("superadmin", "super123"), "26")).setup().get();
         assertTrue(pump(() -> text(s, R.id.txttotalstudents).equals("4")));
-        assertEquals("12", text(s, R.id.txtemployeetotal));
+        assertEquals("17", text(s, R.id.txtemployeetotal));
         s.findViewById(R.id.laybranh).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
         assertEquals("1", text(s, R.id.txttotalstudents));
