@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.app.IntentService;
 import android.app.LocalActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -50,6 +51,8 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.messaging.RemoteMessage;
 import com.welderio.school.shrivedvyasa.firebase.MyFirebaseMessagingService;
 import com.welderio.school.shrivedvyasa.teacher.RealTabHost;
@@ -103,6 +106,7 @@ import org.robolectric.util.ReflectionHelpers;
  * parent, a list row or tile (scrolled to), a spinner's item. Toasts, snackbars and notifications print as they appear.
  * Another app asked for a result (scanner, camera, gallery, file chooser, permission dialog) is not opened: scan, file,
  * grant or back answer it. A download handed to the DownloadManager is fetched at once and marked successful.
+ * The device has Google Play services, and an IntentService the app starts (push registration) runs.
  * Not a test (the name matches no Surefire pattern); it uses JUnit only to enter Robolectric's sandbox.
  */
 public class AppLauncher {
@@ -146,6 +150,13 @@ public class AppLauncher {
       }
       return id;
     }
+  }
+
+  /** The device's Google Play services: present and up to date, as on a phone with the push service. */
+  @Implements(GoogleApiAvailability.class)
+  public static class PlayServices {
+    @Implementation
+    protected int isGooglePlayServicesAvailable(Context context) { return ConnectionResult.SUCCESS; }
   }
 
   /**
@@ -197,7 +208,7 @@ public class AppLauncher {
 
   @RunWith(RobolectricTestRunner.class)
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
-  @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.Screen.class, AppLauncher.Tabs.class, AppLauncher.Downloads.class})
+  @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.Screen.class, AppLauncher.Tabs.class, AppLauncher.Downloads.class, AppLauncher.PlayServices.class})
   public static class Session {
     /** A screen of the back stack: its controller, the intent that started it, the request code its starter waits on. */
     static class Screen {
@@ -418,10 +429,18 @@ public class AppLauncher {
     void settle(long ms) throws Exception {
       idle(ms);
       for (int round = 0; round < 20 && !stack.isEmpty(); round++) {
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (service != null) { run(service); idle(100); continue; }
         ShadowActivity.IntentForResult next = shadowOf(current()).getNextStartedActivityForResult();
         if (next != null) { shadowOf(current()).getNextStartedActivity(); open(next.intent, next.requestCode); idle(100); }
         else if (!finished()) return;
       }
+    }
+
+    /** A service the app started runs as on the device: an IntentService handles the intent, then stops. */
+    static void run(Intent i) throws Exception {
+      Class<?> c = i.getComponent() == null ? null : Class.forName(i.getComponent().getClassName());
+      if (c != null && IntentService.class.isAssignableFrom(c)) Robolectric.buildIntentService(c.asSubclass(IntentService.class), i).create().handleIntent().destroy();
     }
 
     /** An activity the app started: its own screens open on top; another app's is only named. */

@@ -2,19 +2,39 @@ package com.welderio.school.shrivedvyasa.firebase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 14: a new push token is kept on the device and registered with the school for the user. */
 public class MyInstanceIDServiceTest extends SchoolTest {
+
+    /** On a device with Google Play services the home starts the registration service after sign-in; it sends the device's token. */
+    @Test
+    @Config(shadows = AppLauncher.PlayServices.class)
+    public void signInRegistersTheDevicesToken() throws Exception {
+        signInHome("admin", "admin123");
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(pump(() -> shadowOf(app).peekNextStartedService() != null));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(RegistrationIntentService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildIntentService(RegistrationIntentService.class, started).create().handleIntent().destroy();
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        assertTrue(pump(() -> server().store().where("Devices", "DeviceRegisterNumber", token).size() == 1));
+        assertEquals("1", server().store().find("Devices", "DeviceRegisterNumber", token).get("PersonID").getAsString());
+        assertEquals(token, app.getSharedPreferences("FCM_Token", 0).getString("fcmtoken", ""));
+    }
 
     @Test
     public void registerDeviceForPush() throws Exception {
