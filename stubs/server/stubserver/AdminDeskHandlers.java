@@ -11,6 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import static stubserver.Store.row;
 import static stubserver.Store.s;
@@ -148,18 +150,27 @@ final class AdminDeskHandlers {
             return Res.bad("Message is required");
         }
         String id = null;
+        for (JsonObject stu : recipients(st, m)) {
+            id = s(NotificationHandlers.deliver(st, id, s(m, "SchoolID"), s(stu, "StudentID"), "Student",
+                    s(m, "CreatedBy"), text, "1"), "MessageID");
+        }
+        return Res.saved("Message sent");
+    }
+
+    /** The students of the school in the message's Groups: "ALL" or their section. */
+    private static List<JsonObject> recipients(Store st, JsonObject m) {
+        List<JsonObject> out = new ArrayList<>();
         JsonArray groups = m.has("Groups") ? m.getAsJsonArray("Groups") : new JsonArray();
         for (JsonObject stu : st.where("Students", "SchoolID", s(m, "SchoolID"))) {
             for (int i = 0; i < groups.size(); i++) {
                 String g = s(groups.get(i).getAsJsonObject(), "groupid");
                 if (g.equalsIgnoreCase("ALL") || g.equals(s(stu, "SectionID"))) {
-                    id = s(NotificationHandlers.deliver(st, id, s(m, "SchoolID"), s(stu, "StudentID"), "Student",
-                            s(m, "CreatedBy"), text, "1"), "MessageID");
+                    out.add(stu);
                     break;
                 }
             }
         }
-        return Res.saved("Message sent");
+        return out;
     }
 
     // ?SchoolID=: Retrofit reads the bare object
@@ -374,6 +385,15 @@ final class AdminDeskHandlers {
         }
         row.addProperty("message", s(m, "message").isEmpty() ? s(m, "Message") : s(m, "message"));
         row.addProperty("Status", "1");
+        // sent now (ScheduleType "1"): each student of the groups gets the uploaded audio as a voice message
+        String id = null;
+        for (JsonObject stu : "1".equals(s(m, "ScheduleType")) ? recipients(st, m) : new ArrayList<JsonObject>()) {
+            JsonObject sent = NotificationHandlers.deliver(st, id, s(m, "SchoolID"), s(stu, "StudentID"), "Student", s(m, "SenderID"),
+                    q.base() + s(row, "message").replaceFirst("^/", ""), "0");
+            sent.addProperty("Audio", s(row, "message"));
+            sent.addProperty("smstypenew", "Voice");
+            id = s(sent, "MessageID");
+        }
         return Res.saved("Scheduled", row("SchedulerID", s(row, "SchedulerID")));
     }
 
@@ -409,7 +429,7 @@ final class AdminDeskHandlers {
             n[g]++;
             n[2 + g] += in ? 1 : 0;
             n["1".equals(s(e, "RoleID")) ? 4 : 5]++;
-            list.add(row("EmpID", s(e, "EmployeeID"), "FirstName", s(e, "FirstName"), "LastName", s(e, "LastName"), "Genders", s(e, "Gender"),
+            list.add(row("EmpID", s(e, "EmployeeID"), "FirstName", s(e, "FirstName"), "LastName", " " + s(e, "LastName"), "Genders", s(e, "Gender"),
                     "Roles", s(e, "RoleName"), "Designation", s(e, "Designation"), "Presence", in ? "1.00" : "0.00", "NoOfDays", "1", "Percentage", in ? "100" : "0"));
         }
         JsonObject c = row("WorkingDays", "1", "TotalEmployee", "" + (n[0] + n[1]), "Presence", "" + (n[2] + n[3]), "Absence", "" + (n[0] + n[1] - n[2] - n[3]),

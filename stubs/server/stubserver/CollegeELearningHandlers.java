@@ -4,7 +4,7 @@
  * the login answer names that address as the API, so the app's root URL contains "college".
  * CollegeSessions holds the sessions teachers schedule for a class/section and subject: recorded
  * classes C, notes N and e-books B stay available from their day on; regular tests R, worksheets W
- * and live classes Z belong to their day. Times are "hh:mm a", dates "yyyy-MM-dd". A session's test
+ * and live classes Z belong to their day. Times are "hh:mm a", dates "yyyy-MM-dd" (sent "dd MMM yyyy"). A session's test
  * paper is an ELearnExamPapers row (its questions those of the paper's item, or for a student's
  * chapter practice paper those picked in QuestionIDs); CollegeAnswers holds the students' answers
  * and CollegeLinkViews the worksheet answer sheets with their marks. A notes session names its
@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -28,6 +29,11 @@ import static stubserver.Store.row;
 import static stubserver.Store.s;
 
 final class CollegeELearningHandlers {
+
+    /** Session dates as the app reads them (Sampledateforamt.DateOnly/MonthOnly). */
+    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+    private static final DateTimeFormatter TIME = new java.time.format.DateTimeFormatterBuilder().parseCaseInsensitive()
+            .appendPattern("hh:mm a").toFormatter(Locale.ENGLISH);
 
     private CollegeELearningHandlers() {
     }
@@ -56,6 +62,88 @@ final class CollegeELearningHandlers {
         r.add("GetELearnDashBoard/SaveStudentAnswers", CollegeELearningHandlers::saveAnswers);
         r.add("GetELearnDashBoard/SavePracticeStudentAnswers", CollegeELearningHandlers::saveAnswers);
         r.add("GetCourses/GetClgCourses", CollegeELearningHandlers::courses);
+        r.add("GetELearnDashBoard/GetStudentScheduleTimmings", CollegeELearningHandlers::examTimetable);
+        r.add("GetELearnDashBoard/GetExamSyllabus", CollegeELearningHandlers::syllabus);
+        r.add("GetELearnDashboard/GetPracticeTests", CollegeELearningHandlers::exam);
+        r.add("GetELearnDashBoard/SaveELearnLinkViews", CollegeELearningHandlers::saveSheet);
+    }
+
+    // The online tests of an exam master (its sessions) the person (Logged) sees, by date: a student
+    // those of his class and section.
+    private static Res examTimetable(Req q, Store st) {
+        JsonObject m = q.model("model");
+        List<JsonObject> tests = new ArrayList<>();
+        for (JsonObject x : sessions(st, row("SchoolID", s(m, "SchoolID"), "PersonType", s(m, "PersonType"), "LoggedIn", s(m, "Logged")))) {
+            if (s(x, "ExamMasterID").equals(s(m, "ExamMasterID"))) {
+                tests.add(x);
+            }
+        }
+        tests.sort(Comparator.comparing(x -> s(x, "SessionDate")));
+        JsonArray rows = new JsonArray();
+        for (JsonObject x : tests) {
+            rows.add(row("Status", s(x, "Status"), "ApprovedStatus", s(x, "ApprovedStatus"), "Title", s(x, "Title"), "ClassID", s(x, "ClassID"),
+                    "ExamsFNFromTime", s(x, "SessionStartTime"), "ClassSubject_ID", s(x, "SubjectID"),
+                    "EmpName", AuthHandlers.name(st.find("Employees", "EmployeeID", s(x, "CreatedBy"))), "ExamMasterID", s(x, "ExamMasterID"),
+                    "ExamsFNToTime", s(x, "SessionEndTime"), "Type", s(x, "SessionType"), "ZoomMeetingId", s(x, "MeetingID"),
+                    "ZoomMeetingPassWord", s(x, "MeetingPassWord"), "ClassName", s(st.find("Classes", "ClassID", s(x, "ClassID")), "ClassName"),
+                    "SectionName", s(st.find("Sections", "SectionID", s(x, "SectionID")), "SectionName"),
+                    "DateOFExam", LocalDate.parse(s(x, "SessionDate")).format(SHOWN), "ExamTimingID", s(x, "SessionID"),
+                    "SchoolID", s(x, "SchoolID"), "SectionID", s(x, "SectionID"), "WorkSheetUrl", s(x, "AttachmentPath")));
+        }
+        return Res.college(rows.size() == 0 ? null : rows);
+    }
+
+    // The syllabus of an exam master (ExamSyllabus) for a subject, one row per chapter, topic and subtopic
+    // (SubjectIndex levels; a missing level is "" with id 0).
+    private static Res syllabus(Req q, Store st) {
+        JsonObject m = q.model("model");
+        JsonObject sub = st.find("Subjects", "SubjectID", s(m, "ClassSubjectID"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject set : st.where("ExamSyllabus", "ExamMasterID", s(m, "ExamMasterID"))) {
+            JsonObject chapter = st.find("SubjectIndex", "SubjectIndexID", s(set, "SubjectIndexID"));
+            if (chapter == null || !s(chapter, "SubjectID").equals(s(sub, "SubjectID"))) {
+                continue;
+            }
+            for (JsonObject topic : orNone(st.where("SubjectIndex", "ParentID", s(chapter, "SubjectIndexID")))) {
+                for (JsonObject subTopic : orNone(topic.size() == 0 ? new ArrayList<>() : st.where("SubjectIndex", "ParentID", s(topic, "SubjectIndexID")))) {
+                    rows.add(row("SubTopicID", "0" + s(subTopic, "SubjectIndexID"), "ExamSyllabusId", s(chapter, "SubjectIndexID"),
+                            "SubjectName", s(sub, "SubjectName"), "SubTopic", s(subTopic, "Name"), "ClassSubjectID", s(sub, "SubjectID"),
+                            "ClassName", s(st.find("Classes", "ClassID", s(sub, "ClassID")), "ClassName"), "Chapter", s(chapter, "Name"),
+                            "ChapterID", s(chapter, "SubjectIndexID"), "TopicID", "0" + s(topic, "SubjectIndexID"), "Topic", s(topic, "Name"),
+                            "SchoolID", s(m, "SchoolID"), "ExamMasterId", s(m, "ExamMasterID")));
+                }
+            }
+        }
+        return Res.college(rows.size() == 0 ? null : rows);
+    }
+
+    /** The entries, or one empty entry for a level the syllabus does not reach. */
+    private static List<JsonObject> orNone(List<JsonObject> l) {
+        return l.isEmpty() ? java.util.Collections.singletonList(new JsonObject()) : l;
+    }
+
+    // model=[{LinkViewsId, ELearnId (the session's ExamPaperID), SchoolId, PersonId, PersonFlag, AnswerSheetPath}]:
+    // a student's answer sheet for a worksheet, kept in CollegeLinkViews (one per student and paper) to be marked
+    private static Res saveSheet(Req q, Store st) {
+        JsonElement m = Req.json(q.param("model"));
+        if (m == null || !m.isJsonArray() || m.getAsJsonArray().size() == 0) {
+            return Res.bad("No answer sheet sent");
+        }
+        for (JsonElement e : m.getAsJsonArray()) {
+            JsonObject b = e.getAsJsonObject();
+            JsonObject v = null;
+            for (JsonObject x : st.where("CollegeLinkViews", "ExamPaperID", s(b, "ELearnId"))) {
+                v = s(x, "StudentID").equals(s(b, "PersonId")) ? x : v;
+            }
+            if (v == null) {
+                v = st.insert("CollegeLinkViews", "LinkViewsId", row("ExamPaperID", s(b, "ELearnId"), "StudentID", s(b, "PersonId"),
+                        "StudentResult", "", "EmployeeComments", "", "CommentStatus", "0"));
+            }
+            v.addProperty("AnswerSheetPath", s(b, "AnswerSheetPath"));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("ResponseCode", 201);
+        return Res.college(result);
     }
 
     // The college's courses, their years, classes (specializations) and sections, and the sort options of its lists.
@@ -99,8 +187,8 @@ final class CollegeELearningHandlers {
     static JsonObject sessionRow(Store st, JsonObject x, String studentId) {
         JsonObject o = row("SchoolID", s(x, "SchoolID"), "SectionID", s(x, "SectionID"), "ClassID", s(x, "ClassID"),
                 "Title", s(x, "Title"), "MeetingID", s(x, "MeetingID"), "MeetingPassWord", s(x, "MeetingPassWord"),
-                "SessionDate", s(x, "SessionDate"), "SessionStartTime", s(x, "SessionStartTime"), "SessionEndTime", s(x, "SessionEndTime"),
-                "ClassName", s(st.find("Classes", "ClassID", s(x, "ClassID")), "ClassName"),
+                "SessionDate", LocalDate.parse(s(x, "SessionDate")).format(SHOWN), "SessionStartTime", s(x, "SessionStartTime"),
+                "SessionEndTime", s(x, "SessionEndTime"), "ClassName", s(st.find("Classes", "ClassID", s(x, "ClassID")), "ClassName"),
                 "SectionName", s(st.find("Sections", "SectionID", s(x, "SectionID")), "SectionName"),
                 "EmpName", AuthHandlers.name(st.find("Employees", "EmployeeID", s(x, "CreatedBy"))), "Status", s(x, "Status"),
                 "SessionType", s(x, "SessionType"), "CreatedBy", s(x, "CreatedBy"), "AttachmentPath", s(x, "AttachmentPath"),
@@ -115,12 +203,15 @@ final class CollegeELearningHandlers {
         return o;
     }
 
-    // The subjects of the class (any class: those with sessions) and their sessions of the type.
+    // The subjects of the class (any class of the school: those with sessions) and their sessions of the type.
     private static Res subjects(Req q, Store st) {
         JsonObject m = q.model("model");
         JsonArray rows = new JsonArray();
         for (JsonElement e : st.table("Subjects")) {
             JsonObject sub = e.getAsJsonObject();
+            if (!s(st.find("Classes", "ClassID", s(sub, "ClassID")), "SchoolID").equals(s(m, "SchoolID"))) {
+                continue;
+            }
             int n = 0;
             for (JsonObject x : sessions(st, m)) {
                 n += s(x, "SubjectID").equals(s(sub, "SubjectID")) && s(x, "SessionType").equalsIgnoreCase(s(m, "ExamType"))
@@ -432,10 +523,37 @@ final class CollegeELearningHandlers {
             if (s(b, "ClassSubjectID").isEmpty()) {
                 x.addProperty("SubjectID", s(b, "SubjectId")); // the recorded-class form names it SubjectId
             }
+            if (s(x, "ExamPaperID").equals("0") && Integer.parseInt("0" + s(b, "NoOfQuestions")) > 0) {
+                x.addProperty("ExamPaperID", paper(st, x));
+            }
         }
         JsonObject result = new JsonObject();
         result.addProperty("ResponseCode", 201);
         return Res.college(result);
+    }
+
+    /**
+     * A new online test's paper: up to its NoOfQuestions active questions of the subject's bank (the
+     * questions of the school's items of the subject), its duration the session's; "0" when the bank has none.
+     */
+    private static String paper(Store st, JsonObject x) {
+        List<String> picked = new ArrayList<>();
+        for (JsonObject item : st.where("ELearnItems", "SubjectId", s(x, "SubjectID"))) {
+            for (JsonObject qn : s(item, "SchoolId").equals(s(x, "SchoolID")) ? st.where("ELearnQuestions", "ELearnId", s(item, "ELearnId"))
+                    : new ArrayList<JsonObject>()) {
+                if (s(qn, "Status").matches("1?") && picked.size() < Integer.parseInt(s(x, "NoOfQuestions"))) {
+                    picked.add(s(qn, "ELearnQuestionId"));
+                }
+            }
+        }
+        if (picked.isEmpty()) {
+            return "0";
+        }
+        long mins = java.time.Duration.between(LocalTime.parse(s(x, "SessionStartTime"), TIME), LocalTime.parse(s(x, "SessionEndTime"), TIME)).toMinutes();
+        return s(st.insert("ELearnExamPapers", "ELearnExamPaperId", row("SchoolId", s(x, "SchoolID"), "ELearnId", "0",
+                "ExamPaperName", s(x, "Title"), "QuestionsCount", String.valueOf(picked.size()), "DurationMins", String.valueOf(mins),
+                "MarksPerQuestion", "1", "ExamType", s(x, "SessionType"), "Status", "1", "AcyId", "0", "SubjectID", s(x, "SubjectID"),
+                "QuestionIDs", String.join(",", picked))), "ELearnExamPaperId");
     }
 
     // The answer sheets handed in for a paper (CollegeLinkViews), with the marks given; for an online
@@ -497,14 +615,14 @@ final class CollegeELearningHandlers {
         return o;
     }
 
-    // The question bank of a subject: the questions of its papers, each with its approval (Status 1
+    // The question bank of a subject: the questions of the school's papers, each with its approval (Status 1
     // approved), ten a page (CurrentPage from 1).
     private static Res questionBank(Req q, Store st) {
         JsonObject m = q.model("model");
         JsonArray qs = new JsonArray();
         for (JsonElement e : st.table("ELearnExamPapers")) {
             JsonObject item = st.find("ELearnItems", "ELearnId", s(e.getAsJsonObject(), "ELearnId"));
-            if (item != null && s(item, "SubjectId").equals(s(m, "ClassSubjectID"))) {
+            if (item != null && s(item, "SubjectId").equals(s(m, "ClassSubjectID")) && s(item, "SchoolId").equals(s(m, "SchoolID"))) {
                 for (JsonElement x : examRows(st, s(e.getAsJsonObject(), "ELearnExamPaperId"))) {
                     JsonObject o = bankRow(x.getAsJsonObject(), qs.size() + 1);
                     JsonObject qn = st.find("ELearnQuestions", "ELearnQuestionId", s(o, "QuestionID"));

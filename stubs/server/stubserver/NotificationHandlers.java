@@ -12,7 +12,9 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 import static stubserver.Store.row;
 import static stubserver.Store.s;
@@ -79,7 +81,8 @@ final class NotificationHandlers {
     }
 
     // model=[{"SchoolID","FromDate":"yyyy-MM-dd","ToDate","PeopleType":"S"|"A"|"E","PeopleId"}]:
-    // S and E get the rows sent to them (E also the ones they sent), A the whole school's.
+    // S and E get the rows sent to them (E also the ones they sent), A the whole school's; a message sent to
+    // many is one row.
     private static Res list(Req q, Store st) {
         JsonObject m = q.model();
         LocalDate from = Store.date(s(m, "FromDate"));
@@ -88,12 +91,16 @@ final class NotificationHandlers {
         String id = s(m, "PeopleId");
         JsonObject school = st.find("Schools", "SchoolID", s(m, "SchoolID"));
         JsonArray rows = new JsonArray();
+        Set<String> listed = new HashSet<>();
         for (JsonObject msg : st.where("Messages", "SchoolID", s(m, "SchoolID"))) {
             LocalDateTime at = LocalDateTime.parse(s(msg, "Created").replace(' ', 'T'));
             if (from != null && at.toLocalDate().isBefore(from) || to != null && at.toLocalDate().isAfter(to)) {
                 continue;
             }
-            if (type.equalsIgnoreCase("A") || s(msg, "Reciever").equals(id) || type.equalsIgnoreCase("E") && s(msg, "CreatedBy").equals(id)) {
+            // a message sent to many is listed once, except to each of its own recipients
+            boolean all = type.equalsIgnoreCase("A");
+            if (!all && s(msg, "Reciever").equals(id) || (all || type.equalsIgnoreCase("E") && s(msg, "CreatedBy").equals(id))
+                    && listed.add(s(msg, "MessageID"))) {
                 JsonObject recipient = AuthHandlers.person(st, s(msg, "Reciever"), s(msg, "type").equalsIgnoreCase("Student") ? "S" : "E");
                 JsonObject sender = st.find("Employees", "EmployeeID", s(msg, "CreatedBy"));
                 rows.add(row("SmsdetailID", s(msg, "SmsdetailID"), "MessageID", s(msg, "MessageID"), "SchoolID", s(msg, "SchoolID"),

@@ -218,8 +218,13 @@ final class SuperAdminHandlers {
         JsonArray amounts = new JsonArray();
         for (JsonObject f : st.rows("FeeDues")) {
             JsonObject stu = st.find("Students", "StudentID", s(f, "StudentID"));
-            amounts.add(row("SchoolID", s(stu, "SchoolID"), "FeeName", s(f, "FeeStructureField"), "FeeID", s(f, "FeestructureId"),
-                    "FeeAmount", s(f, "TotalFeeAmount"), "Discount", s(f, "Discount"), "FeeTypeName", s(f, "FeeType"), "FeeType", s(f, "FeeType")));
+            String school = s(stu, "SchoolID");
+            if ((s(m, "SchoolID").equals("0") || s(m, "SchoolID").equals(school))
+                    && (chair == null || ("," + s(chair, "Branches") + ",").contains("," + school + ","))) {
+                // the dues are of the regular fee category ("0"), the one their paid lines carry in FeetypeID
+                amounts.add(row("SchoolID", school, "FeeName", s(f, "FeeStructureField"), "FeeID", s(f, "FeestructureId"),
+                        "FeeAmount", s(f, "TotalFeeAmount"), "Discount", s(f, "Discount"), "FeeTypeName", s(f, "FeeType"), "FeeType", "0"));
+            }
         }
         JsonObject res = new JsonObject();
         res.add("lstfeedatewisechairpersonlist", lines);
@@ -548,7 +553,7 @@ final class SuperAdminHandlers {
             list.add(row("StudentID", s(p, "StudentID"), "FirstName", s(p, "FirstName"), "LastName", " " + s(p, "LastName"),
                     "Genders", s(p, "Gender"), "ClassID", s(p, "ClassID"), "SectionId", section,
                     "ClassName", "", "SectionName", s(st.find("Sections", "SectionID", section), "SectionName"),
-                    "Presence", !taken ? "-1" : present ? "1" : "0", "NoOfDays", "1", "Percentage", present ? "100" : "0"));
+                    "Presence", !taken ? "-1" : present ? "1" : "0", "NoOfDays", "1", "Percentage", present ? "100.00" : "0.00"));
         }
         JsonObject c = row("WorkingDays", "1");
         String[] keys = {"Male", "Female", "MalePresence", "FemalePresence"};

@@ -2,19 +2,28 @@ package com.welderio.school.shrivedvyasa.admin1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.notifications.NotificationActivity;
 import com.welderio.school.shrivedvyasa.notifications.SendNotificationActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import stubserver.Store;
 
-/** Job 69: send a notification to the school, see it recorded and listed on going back. */
+/** Job 69: send a notification or a voice message to the school, see it recorded and listed once on going back. */
 public class SendNotificationActivityTest extends AdminDeskTest {
 
     private ActivityController<NotificationActivity> list;
@@ -37,11 +46,34 @@ public class SendNotificationActivityTest extends AdminDeskTest {
         list.pause().resume();
         RecyclerView rows = list.get().findViewById(R.id.homeWork_recycler_view);
         assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
+        assertEquals(1, rows.getAdapter().getItemCount()); // one row for the message, not one per student
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 4000);
         View row = rows.getChildAt(0);
         assertEquals("Notification", ((TextView) row.findViewById(R.id.textTitle)).getText().toString());
         assertEquals("Sports day on Friday", ((TextView) row.findViewById(R.id.notificationDescription)).getText().toString());
+    }
+
+    /** A voice message sent now reaches each student of the school as the uploaded audio, listed as a voice call. */
+    @Test
+    public void adminSendsAVoiceMessageNow() throws Exception {
+        SendNotificationActivity send = sendScreen();
+        send.findViewById(R.id.rbaudio).performClick();
+        ((CheckBox) send.findViewById(R.id.chAddSchool)).setChecked(true);
+        type(send, R.id.teacher_lesson, "Bus late today");
+        send.findViewById(R.id.button_save).performClick();
+        assertEquals("Please Record or Choose Audio", lastToast());
+        send.findViewById(R.id.txtmp).performClick();
+        File audio = new File(send.getCacheDir(), "bus.mp3");
+        Files.write(audio.toPath(), new byte[64]);
+        shadowOf(send).receiveResult(shadowOf(send).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(audio)));
+        send.findViewById(R.id.button_save).performClick();
+        assertTrue(pump(() -> "Message sent successfully".equals(lastToast())));
+        List<JsonObject> sent = server().store().where("Messages", "smstypenew", "Voice");
+        assertEquals(server().store().where("Students", "SchoolID", "101").size(), sent.size());
+        String path = Store.s(server().store().find("ScheduledMessages", "Title", "Bus late today"), "message");
+        assertEquals(path, Store.s(sent.get(0), "Audio"));
+        assertTrue(Store.s(sent.get(0), "Message").endsWith(path.substring(1)));
     }
 
     @Test
