@@ -3,6 +3,8 @@ package com.welderio.school.shrivedvyasa.admin1;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.Attandance;
 import com.welderio.school.shrivedvyasa.R;
 import java.time.LocalDate;
@@ -25,6 +27,24 @@ public class AttandanceTest extends AdminDeskTest {
         pump(() -> text(screen, R.id.tv_total_name_count).equals("1"));
         assertEquals("1", text(screen, R.id.presentTotCount));
         assertEquals("1", text(screen, R.id.boysPresentCount));
+    }
+
+    /** An absent student's row tells his attendance as the report's two-decimal percentage. */
+    @Test
+    public void anAbsentStudentsPercentageShows() throws Exception {
+        server().store().insert("AttendanceTaken", null, Store.row("Date", LocalDate.now().toString(), "SectionID", "11"));
+        server().store().insert("StudentAttendance", null, Store.row("Date", LocalDate.now().toString(), "StudentID", "301"));
+        Attandance screen = open(Attandance.class, drawer(signInHome("admin", "admin123"), R.id.nav_attendance_reports));
+        pump(() -> {
+            screen.findViewById(R.id.laysubject).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        pick("Class 1 - A");
+        pump(() -> text(screen, R.id.absentTotCount).equals("1"));
+        RecyclerView rows = screen.findViewById(R.id.nominee_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        assertEquals("0.00%", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_new_status)).getText().toString());
     }
 
     @Test

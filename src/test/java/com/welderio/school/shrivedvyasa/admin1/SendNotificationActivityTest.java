@@ -63,7 +63,7 @@ public class SendNotificationActivityTest extends AdminDeskTest {
         type(send, R.id.teacher_lesson, "Bus late today");
         send.findViewById(R.id.button_save).performClick();
         assertEquals("Please Record or Choose Audio", lastToast());
-        send.findViewById(R.id.txtmp).performClick();
+        send.findViewById(R.id.laychoosemp).performClick();
         File audio = new File(send.getCacheDir(), "bus.mp3");
         Files.write(audio.toPath(), new byte[64]);
         shadowOf(send).receiveResult(shadowOf(send).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(audio)));

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Jobs 128 and 134 as the demo college's lecturer does them: his sign-in takes the college edition,
  * tile 41, a tile of its dashboard, the subject, then the course, year, specialization and section
- * he picks in the create tab.
+ * he picks in the create tab; job 132 as his question bank.
  */
 public class ElearnDataListActivityTest extends SchoolTest {
 
@@ -112,5 +112,23 @@ public class ElearnDataListActivityTest extends SchoolTest {
         assertEquals("-99", x.get("ApprovedStatus").getAsString());
         assertEquals("42", x.get("SectionID").getAsString());
         assertEquals("4", x.get("ExamMasterID").getAsString());
+        // its paper: the questions of the subject's bank, up to the number asked for
+        JsonObject paper = server().store().find("ELearnExamPapers", "ELearnExamPaperId", x.get("ExamPaperID").getAsString());
+        assertEquals("3,4", paper.get("QuestionIDs").getAsString());
+        assertEquals("60", paper.get("DurationMins").getAsString());
+    }
+
+    /** Job 132: the college's question bank offers the college's subjects, not the school's. */
+    @Test
+    public void questionBankOfTheCollege() throws Exception {
+        signIn("lecturer", "lecturer123");
+        WelderioDashboard home = open(WelderioDashboard.class, new Intent());
+        ElearningDashboardCollege d = open(ElearningDashboardCollege.class, tile(home, "41"));
+        d.findViewById(R.id.fmquestionbank).performClick();
+        SubjectSelectionActivity s = open(SubjectSelectionActivity.class, nextScreen(d));
+        RecyclerView subjects = s.findViewById(R.id.listsubjects);
+        assertTrue(pump(() -> subjects.getChildCount() > 0));
+        assertEquals(1, subjects.getAdapter().getItemCount());
+        assertEquals("Calculus ( 2 )", ((TextView) subjects.getChildAt(0).findViewById(R.id.txtcategoryname)).getText().toString());
     }
 }

@@ -13,6 +13,7 @@ import com.welderio.school.shrivedvyasa.AppController;
 import java.time.LocalDate;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -307,7 +308,9 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
     public void questionBankReview() throws Exception {
         signIn("teacher", "teacher123");
         ElearnDataListActivity s = sessions("R", 1);
-        ((RecyclerView) s.findViewById(R.id.listelearndata)).getChildAt(0).findViewById(R.id.txtstarttest).performClick();
+        View row = ((RecyclerView) s.findViewById(R.id.listelearndata)).getChildAt(0);
+        assertEquals("10 Jun", ((TextView) row.findViewById(R.id.txtdate)).getText() + " " + ((TextView) row.findViewById(R.id.txtmonth)).getText());
+        row.findViewById(R.id.txtstarttest).performClick();
         QuestionsListCollege l = open(QuestionsListCollege.class, nextScreen(s));
         assertEquals("Calculus unit test", text(l, R.id.txtexamname));
         assertTrue(pump(() -> text(l, R.id.txtnoofquestions).equals("No of Questions : 2")));

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import stubserver.Store;
 
-/** Job 136: a student's online exam results of an exam, with rank and the highest marks, from the drawer of the child's home. */
+/** Job 136: a student's online exam results of an exam, with rank and the highest marks, its timetable and syllabus, from the drawer of the child's home. */
 public class ExamResultActivityTest extends SchoolTest {
 
     private static View row(RecyclerView list) {
@@ -26,14 +26,8 @@ public class ExamResultActivityTest extends SchoolTest {
         return list.getChildAt(0);
     }
 
-    @Test
-    public void onlineExamResults() throws Exception {
-        server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", "1", "SectionID", "11",
-                "SubjectID", "2", "SessionType", "R", "ExamPaperID", "1", "ExamMasterID", "1", "Status", "1", "ApprovedStatus", "1"));
-        for (String[] a : new String[][]{{"301", "1", "1"}, {"301", "2", "1"}, {"304", "1", "1"}, {"304", "2", "1"}, {"303", "1", "0"}}) {
-            server().store().insert("CollegeAnswers", "AnswerID", Store.row("StudentID", a[0], "ExamPaperID", "1", "QuestionID", a[1], "Correct", a[2]));
-        }
-        // the teacher switches to her daughter Anu (Class 1 - B), whose home's drawer has the results
+    /** The teacher switches to her daughter Anu (Class 1 - B), whose home's drawer has the exams. */
+    private static ExamResultActivity exams() throws Exception {
         WelderioDashboard home = signInHome("teacher", "teacher123");
         assertTrue(pump(() -> home.findViewById(R.id.imgchildrens).getVisibility() == View.VISIBLE));
         home.findViewById(R.id.imgchildrens).performClick();
@@ -51,6 +45,18 @@ public class ExamResultActivityTest extends SchoolTest {
         ExamResultActivity exams = open(ExamResultActivity.class, drawer(child, R.id.nav_exam_results));
         RecyclerView masters = exams.findViewById(R.id.listexammasters);
         assertTrue(pump(() -> masters.getAdapter() != null && masters.getAdapter().getItemCount() == 2));
+        return exams;
+    }
+
+    @Test
+    public void onlineExamResults() throws Exception {
+        server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", "1", "SectionID", "11",
+                "SubjectID", "2", "SessionType", "R", "ExamPaperID", "1", "ExamMasterID", "1", "Status", "1", "ApprovedStatus", "1"));
+        for (String[] a : new String[][]{{"301", "1", "1"}, {"301", "2", "1"}, {"304", "1", "1"}, {"304", "2", "1"}, {"303", "1", "0"}}) {
+            server().store().insert("CollegeAnswers", "AnswerID", Store.row("StudentID", a[0], "ExamPaperID", "1", "QuestionID", a[1], "Correct", a[2]));
+        }
+        ExamResultActivity exams = exams();
+        RecyclerView masters = exams.findViewById(R.id.listexammasters);
         exams.findViewById(R.id.rbresults).performClick();
         row(masters).findViewById(R.id.cardexammaster).performClick();
         OnlineStudentResult result = open(OnlineStudentResult.class, nextScreen(exams));
@@ -61,5 +67,33 @@ public class ExamResultActivityTest extends SchoolTest {
         assertEquals("4/4", ((TextView) r.findViewById(R.id.txtmarks)).getText().toString());
         assertEquals("1", ((TextView) r.findViewById(R.id.txtrank)).getText().toString());
         assertEquals("4", ((TextView) r.findViewById(R.id.txthighest)).getText().toString());
+    }
+
+    /** The exam's online tests of Anu's section by date, then the exam's syllabus of English by chapter, topic and subtopic. */
+    @Test
+    public void examTimetableAndSyllabus() throws Exception {
+        server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", "1", "SectionID", "12",
+                "SubjectID", "2", "SessionType", "R", "Title", "Maths online test", "SessionDate", "2026-07-07", "SessionStartTime", "10:00 AM",
+                "SessionEndTime", "11:00 AM", "ExamPaperID", "1", "ExamMasterID", "1", "Status", "1", "ApprovedStatus", "1"));
+        ExamResultActivity exams = exams();
+        RecyclerView masters = exams.findViewById(R.id.listexammasters);
+        exams.findViewById(R.id.rbexams).performClick();
+        row(masters).findViewById(R.id.cardexammaster).performClick();
+        OnlineStudentResult timetable = open(OnlineStudentResult.class, nextScreen(exams));
+        RecyclerView tests = timetable.findViewById(R.id.listonlinereports);
+        assertTrue(pump(() -> tests.getAdapter() != null && tests.getAdapter().getItemCount() == 1));
+        View t = row(tests);
+        assertEquals("07 Jul 2026", ((TextView) t.findViewById(R.id.txtdate)).getText().toString());
+        assertEquals("10:00 AM", ((TextView) t.findViewById(R.id.txtfromtime)).getText().toString());
+
+        exams.findViewById(R.id.rbsyllabus).performClick();
+        RecyclerView english = row(masters).findViewById(R.id.classswiselist);
+        row(english).findViewById(R.id.mainLayType).performClick();
+        OnlineStudentResult syllabus = open(OnlineStudentResult.class, nextScreen(exams));
+        RecyclerView chapters = syllabus.findViewById(R.id.listonlinereports);
+        assertTrue(pump(() -> chapters.getAdapter() != null && chapters.getAdapter().getItemCount() == 1));
+        View c = row(chapters);
+        assertEquals("1. Alphabet and sounds", ((TextView) c.findViewById(R.id.txtchaptername)).getText().toString());
+        assertEquals("Vowels", ((TextView) row(c.findViewById(R.id.listtopics)).findViewById(R.id.txtopicname)).getText().toString());
     }
 }

@@ -3,11 +3,13 @@ package com.welderio.school.shrivedvyasa.superadmin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.Chairman.ChairmanAttendanceSummaryActivity;
 import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 
-/** Job 107: the attendance of a section on a day. */
+/** Job 107: the attendance of a section on a day, then of the staff. */
 public class ChairmanAttendanceSummaryActivityTest extends ChairmanTest {
 
     @Test
@@ -17,5 +19,12 @@ public class ChairmanAttendanceSummaryActivityTest extends ChairmanTest {
         date(a, R.id.selectDate, 2026, 12, 1);
         assertTrue(pump(() -> text(a, R.id.totalPresent).equals("1")));
         assertEquals("Boys: 1 | Girls: 0", text(a, R.id.boysAndGirlsPresent));
+        a.findViewById(R.id.selectUserType).performClick();
+        pick(1); // Employee, general attendance
+        RecyclerView staff = a.findViewById(R.id.showAttendance);
+        assertTrue(pump(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() == 10));
+        staff.measure(0, 0);
+        staff.layout(0, 0, 1000, 2000);
+        assertEquals("Anita Sharma", ((TextView) staff.getChildAt(0).findViewById(R.id.studentName)).getText().toString());
     }
 }
