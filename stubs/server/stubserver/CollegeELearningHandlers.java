@@ -38,6 +38,12 @@ final class CollegeELearningHandlers {
     private CollegeELearningHandlers() {
     }
 
+    /** A stored date as the app reads it; one that is not a date as it is. */
+    private static String shown(String date) {
+        LocalDate d = Store.date(date);
+        return d == null ? date : d.format(SHOWN);
+    }
+
     static void register(Router r) {
         r.add("GetELearnDashBoard/GetELearningDashBoard", CollegeELearningHandlers::dashboard);
         r.add("GetELearnDashBoard/GetStudentELearningDashBoard", CollegeELearningHandlers::dashboard);
@@ -87,7 +93,7 @@ final class CollegeELearningHandlers {
                     "ExamsFNToTime", s(x, "SessionEndTime"), "Type", s(x, "SessionType"), "ZoomMeetingId", s(x, "MeetingID"),
                     "ZoomMeetingPassWord", s(x, "MeetingPassWord"), "ClassName", s(st.find("Classes", "ClassID", s(x, "ClassID")), "ClassName"),
                     "SectionName", s(st.find("Sections", "SectionID", s(x, "SectionID")), "SectionName"),
-                    "DateOFExam", LocalDate.parse(s(x, "SessionDate")).format(SHOWN), "ExamTimingID", s(x, "SessionID"),
+                    "DateOFExam", shown(s(x, "SessionDate")), "ExamTimingID", s(x, "SessionID"),
                     "SchoolID", s(x, "SchoolID"), "SectionID", s(x, "SectionID"), "WorkSheetUrl", s(x, "AttachmentPath")));
         }
         return Res.college(rows.size() == 0 ? null : rows);
@@ -187,7 +193,7 @@ final class CollegeELearningHandlers {
     static JsonObject sessionRow(Store st, JsonObject x, String studentId) {
         JsonObject o = row("SchoolID", s(x, "SchoolID"), "SectionID", s(x, "SectionID"), "ClassID", s(x, "ClassID"),
                 "Title", s(x, "Title"), "MeetingID", s(x, "MeetingID"), "MeetingPassWord", s(x, "MeetingPassWord"),
-                "SessionDate", LocalDate.parse(s(x, "SessionDate")).format(SHOWN), "SessionStartTime", s(x, "SessionStartTime"),
+                "SessionDate", shown(s(x, "SessionDate")), "SessionStartTime", s(x, "SessionStartTime"),
                 "SessionEndTime", s(x, "SessionEndTime"), "ClassName", s(st.find("Classes", "ClassID", s(x, "ClassID")), "ClassName"),
                 "SectionName", s(st.find("Sections", "SectionID", s(x, "SectionID")), "SectionName"),
                 "EmpName", AuthHandlers.name(st.find("Employees", "EmployeeID", s(x, "CreatedBy"))), "Status", s(x, "Status"),
