@@ -2,7 +2,8 @@
  * Plain stand-ins for the outside services the app reaches through settings of Utils.Urls
  * (api/part-b.md §23, part-a.md §13 and §16, part-c.md "Fixed outside URLs"):
  *   the file host (Urls.ImageUrl): multipart uploads at Home/fileUploadFromMobile and
- *   Home/StudentImageUploadFromMobile answer the stored path as plain text; GET /Uploads/... serves it;
+ *   Home/StudentImageUploadFromMobile answer the stored path as plain text; GET /Uploads/... serves it
+ *   (a file the seed names is a plain placeholder of its kind: a solid image or a one-page PDF);
  *   the EasyPay gateway (Urls.EasyPayToken, Urls.EasyPaySDKPayment and its "payment" route) and the
  *   PayU-style verify (Urls.PostTransactionStatus): a payment is never completed here, so every
  *   answer is unpaid (only a test may mark a Payments row "Paid");
@@ -18,12 +19,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 import static stubserver.Store.row;
 import static stubserver.Store.s;
@@ -34,6 +44,7 @@ final class OutsideHandlers {
     }
 
     static void register(Router r) {
+        placeholders(r.store, r.store.db);
         r.add("Home/fileUploadFromMobile", OutsideHandlers::upload);
         r.add("Home/StudentImageUploadFromMobile", OutsideHandlers::upload);
         r.add("Uploads/*", (q, st) -> {
@@ -184,6 +195,50 @@ final class OutsideHandlers {
             return out;
         }
         return e;
+    }
+
+    /** Puts a placeholder file on the host for every /Uploads/ path a seed value names. */
+    private static void placeholders(Store st, JsonElement e) {
+        if (e.isJsonObject()) {
+            e.getAsJsonObject().entrySet().forEach(x -> placeholders(st, x.getValue()));
+        }
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(x -> placeholders(st, x));
+        }
+        Matcher m = Pattern.compile("^~?(/Uploads/.+\\.(jpe?g|png|pdf))$", Pattern.CASE_INSENSITIVE).matcher(e.isJsonPrimitive() ? e.getAsString() : "");
+        if (m.find()) {
+            st.files.put(m.group(1).toLowerCase(), placeholder(m.group(2).toLowerCase()));
+        }
+    }
+
+    /** A small solid image (JPEG or PNG), or a one-page PDF with a solid square. */
+    private static byte[] placeholder(String ext) {
+        if (ext.equals("pdf")) {
+            String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                    "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 200] /Contents 4 0 R >>",
+                    "<< /Length 36 >>\nstream\n0.62 0.66 0.85 rg 20 20 160 160 re f\nendstream"};
+            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+            StringBuilder xref = new StringBuilder("xref\n0 5\n0000000000 65535 f \n");
+            for (int i = 0; i < objs.length; i++) {
+                xref.append(String.format("%010d 00000 n \n", pdf.length()));
+                pdf.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+            }
+            int at = pdf.length();
+            return pdf.append(xref).append("trailer\n<< /Size 5 /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n")
+                    .toString().getBytes(StandardCharsets.US_ASCII);
+        }
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(0x9FA8DA));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, ext.equals("png") ? "png" : "jpg", out);
+        } catch (IOException ex) {
+            throw new UncheckedIOException(ex);
+        }
+        return out.toByteArray();
     }
 
     // multipart: PostedFile (the file), type (folder), school, StateID, PhotoID (name, optional).

@@ -4,6 +4,8 @@
  * is read from the system property "stubserver.data" when set, else from the class path next to
  * this class, else from stubs/server/stubserver/demo-school.json under the working directory.
  * Saves change the rows in place, so later reads return them; a new server starts from the seed.
+ * A seed value "{today:PATTERN}" (or "{today-N:PATTERN}", N days before) reads as the run's date and
+ * time in that pattern, so records that belong to the day of the run (birthdays, today's tests) fall on it.
  */
 package stubserver;
 
@@ -15,7 +17,6 @@ import com.google.gson.JsonParser;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -26,6 +27,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Store {
 
@@ -43,8 +46,14 @@ public final class Store {
         if (in == null) {
             in = new FileInputStream("stubs/server/stubserver/demo-school.json");
         }
-        try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Store(JsonParser.parseReader(r).getAsJsonObject());
+        try (InputStream r = in) {
+            Matcher m = Pattern.compile("\\{today([+-]\\d+)?:([^}]+)}").matcher(new String(r.readAllBytes(), StandardCharsets.UTF_8));
+            StringBuilder seed = new StringBuilder();
+            while (m.find()) {
+                LocalDateTime at = LocalDateTime.now().plusDays(m.group(1) == null ? 0 : Long.parseLong(m.group(1)));
+                m.appendReplacement(seed, Matcher.quoteReplacement(at.format(DateTimeFormatter.ofPattern(m.group(2), Locale.ENGLISH))));
+            }
+            return new Store(JsonParser.parseString(m.appendTail(seed).toString()).getAsJsonObject());
         }
     }
 

@@ -53,6 +53,6 @@ public class QuestionBankCreateTest extends SchoolTest {
         assertTrue(pump(c::isFinishing));
         shown.pause().resume();
         RecyclerView rows = list.findViewById(R.id.listvideos);
-        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3)); // with the seed's recorded and live classes
     }
 }

@@ -13,21 +13,18 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.Store;
 
 /** Job 124: from the worksheet list the teacher sees who viewed an item and gives marks and remarks on an answer sheet. */
 public class VideoViewlistTest extends SchoolTest {
 
     @Test
     public void whoViewedMarksAndRemarks() throws Exception {
-        JsonObject view = server().store().insert("ELearnLinkViews", "LinkViewsId", Store.row("ELearnId", "5", "SchoolId", "101",
-                "PersonId", "301", "PersonFlag", "S", "AnswerSheetPath", "/Uploads/101/ELearning/Worksheet/5/A5301.pdf",
-                "CommentStatus", "0", "StudentResult", "", "EmployeeComments", ""));
+        JsonObject view = server().store().find("ELearnLinkViews", "ELearnId", "5"); // Anu's answer sheet in the seed
         VideoViewlist v = open(VideoViewlist.class,
                 QueationsListTest.fromRow(QueationsListTest.eLearning("teacher", "teacher123"), R.id.cdworksheettest, R.id.layvideocontent));
         RecyclerView rows = v.findViewById(R.id.viewlist);
         assertTrue(pump(() -> rows.getChildCount() == 1));
-        assertEquals("Arjun Kumar", ((TextView) rows.getChildAt(0).findViewById(R.id.txtstudentname)).getText().toString());
+        assertEquals("Anu Rao", ((TextView) rows.getChildAt(0).findViewById(R.id.txtstudentname)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.layresult).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.btnsave).performClick();

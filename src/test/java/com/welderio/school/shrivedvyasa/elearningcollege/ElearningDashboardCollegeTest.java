@@ -335,6 +335,6 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertTrue(pump(() -> all.getChildCount() > 0));
         bank.findViewById(R.id.txtapprove).performClick();
         assertTrue(pump(() -> "Question Approved".equals(lastToast())));
-        assertEquals("1", server().store().find("ELearnQuestions", "ELearnQuestionId", "1").get("ApprovedStatus").getAsString());
+        assertEquals("1", server().store().find("ELearnQuestions", "ELearnQuestionId", "5").get("ApprovedStatus").getAsString()); // English, the Nouns test's
     }
 }

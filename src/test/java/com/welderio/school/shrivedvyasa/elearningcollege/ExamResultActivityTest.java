@@ -15,9 +15,8 @@ import com.welderio.school.shrivedvyasa.exams.ExamResultActivity;
 import com.welderio.school.shrivedvyasa.exams.OnlineStudentResult;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import stubserver.Store;
 
-/** Job 136: a student's online exam results of an exam, with rank and the highest marks, from the drawer of the child's home. */
+/** Job 136: a student's online exam results of an exam (Anu's Nouns test of Unit Test 1 in the seed), with rank and the highest marks, from the drawer of the child's home. */
 public class ExamResultActivityTest extends SchoolTest {
 
     private static View row(RecyclerView list) {
@@ -28,11 +27,6 @@ public class ExamResultActivityTest extends SchoolTest {
 
     @Test
     public void onlineExamResults() throws Exception {
-        server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", "1", "SectionID", "11",
-                "SubjectID", "2", "SessionType", "R", "ExamPaperID", "1", "ExamMasterID", "1", "Status", "1", "ApprovedStatus", "1"));
-        for (String[] a : new String[][]{{"301", "1", "1"}, {"301", "2", "1"}, {"304", "1", "1"}, {"304", "2", "1"}, {"303", "1", "0"}}) {
-            server().store().insert("CollegeAnswers", "AnswerID", Store.row("StudentID", a[0], "ExamPaperID", "1", "QuestionID", a[1], "Correct", a[2]));
-        }
         // the teacher switches to her daughter Anu (Class 1 - B), whose home's drawer has the results
         WelderioDashboard home = signInHome("teacher", "teacher123");
         assertTrue(pump(() -> home.findViewById(R.id.imgchildrens).getVisibility() == View.VISIBLE));

@@ -10,15 +10,12 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.ProgressReportActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.Store;
 
 /** Job 32: the child's progress report for an exam, and the report card page. */
 public class ProgressReportTest extends ParentTest {
 
     @Test
     public void parentPicksAnExamSeesTheMarksAndOpensTheReportCard() throws Exception {
-        server().store().insert("StudentMarks", "StudentMarkID", Store.row("StudentID", "301", "SectionID", "11",
-                "ExamMasterID", "1", "ExamSubjectID", "1", "IsPresent", "1", "ExpectedMarks", "45"));
         ProgressReportActivity screen = firstExam();
         assertTrue(text(screen, R.id.txtmarks).contains("M : 45.0, G : A"));
         screen.findViewById(R.id.showReport).performClick();
@@ -28,6 +25,7 @@ public class ProgressReportTest extends ParentTest {
     /** An exam without marks yet has no grade nor result. */
     @Test
     public void anExamWithoutMarksHasNoGrade() throws Exception {
+        server().store().db.remove("StudentMarks"); // none of the seed's marks
         ProgressReportActivity screen = firstExam();
         assertTrue(find(screen.getWindow().getDecorView(), "Grade : ") != null);
         assertEquals(View.GONE, screen.findViewById(R.id.txtresult).getVisibility());

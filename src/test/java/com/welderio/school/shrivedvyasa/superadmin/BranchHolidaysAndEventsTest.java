@@ -12,19 +12,12 @@ import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.events.EventsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.Store;
 
-/** Job 103: the super admin picks a branch, then sees that branch's holidays and events. */
+/** Job 103: the super admin picks a branch, then sees that branch's holidays and events (one each in the seed). */
 public class BranchHolidaysAndEventsTest extends ChairmanTest {
 
     @Test
     public void branchWiseHolidaysAndEvents() throws Exception {
-        server().store().insert("Holidays", "HolidayID", Store.row("School_ID", "102", "HolidayName", "Pongal",
-                "Description", "Harvest", "AcadamicYear", "2025-2026", "DummyId", "0", "HolidayDate", "01-14-2026",
-                "HolidayDate_End", "01-15-2026", "SectionId", "0", "CreatedUser_ID", "3"));
-        server().store().insert("Events", "EventID", Store.row("School_ID", "102", "Title", "North sports day",
-                "EventDescription", "North sports day", "EventLocation", "Ground", "EventDate", "2025-09-10", "SectionId", "0",
-                "VideoLink", "", "IsAvailable", "1", "EventStartTime", "", "CreatedUser_ID", "3", "CreatedDate", "2025-09-01 10:00:00"));
         WelderioDashboard home = home("superadmin", "super123");
         home.findViewById(R.id.laybranch).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);

@@ -36,6 +36,6 @@ public class MarkEntryTest extends TeacherDeskTest {
         marks.setText("55");
         assertEquals("Enter Valid marks", lastToast());
         assertEquals("", marks.getText().toString());
-        assertEquals(0, server().store().rows("StudentMarks").size());
+        assertEquals("45", server().store().find("StudentMarks", "StudentID", "301").get("ExpectedMarks").getAsString());
     }
 }
