@@ -372,7 +372,7 @@ final class ParentHandlers {
                     "SubjectGrade", s(g, "Grade"), "Subject_GradePoints", s(g, "GradePoint"), "Result", s(g, "Result"),
                     "Presence", mark == null ? "" : s(mark, "IsPresent"), "TotalMaxMarks", s(x, "ExamSubjectMaxMarks"),
                     "TotalPassMarks", String.valueOf(Math.round(out * 0.35)), "Rank", "0", "WorkingDays", "0", "ExamMasterID", id,
-                    "Presents", "0", "ExamMarksPercentage", "100", "SubjectOrder", s(x, "ExamSubjectID"), "IsExist", mark == null ? "0" : "1",
+                    "Presents", "0", "ExamMarksPercentage", "100", "SubjectOrder", s(x, "ExamSubjectID"), "IsExist", mark == null ? "False" : "True",
                     "SubjectShortName", s(sub, "SubjectName"), "AvgMarks", String.valueOf(average(st, id, s(x, "ExamSubjectID"))), "RptName", s(exam, "ExamMasterName")));
         }
         JsonObject g = marked ? grade(st, s(stu, "SchoolID"), got * 100 / max) : null;

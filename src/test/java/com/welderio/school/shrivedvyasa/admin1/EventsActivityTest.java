@@ -17,12 +17,11 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 75: events, an event with a video of the school channel added for the whole school. */
+/** Job 75: events, an event with a video of the school channel (the seed's) added for the whole school. */
 public class EventsActivityTest extends AdminDeskTest {
 
     @Test
     public void adminAddsAnEventWithAChannelVideo() throws Exception {
-        server().store().find("Schools", "SchoolID", "101").addProperty("VideoLink", "https://www.youtube.com/channel/UCdemoschool101");
         EventsActivity events = open(EventsActivity.class, tile("10"));
         events.findViewById(R.id.fabEvents).performClick();
         AddEventActivity add = open(AddEventActivity.class, nextScreen(events));
