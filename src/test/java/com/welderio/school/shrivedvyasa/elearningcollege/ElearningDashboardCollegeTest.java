@@ -198,6 +198,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         RecyclerView qs = exam.findViewById(R.id.listexamview);
         assertTrue(pump(() -> qs.getChildCount() > 0));
         qs.getChildAt(0).findViewById(R.id.optRadBtn02).performClick(); // 2 + 3 = 5
+        assertTrue(exam.findViewById(R.id.perQuesSubLay).isShown()); // the answer's check, in place of the navigation row
         exam.findViewById(R.id.perQuesSubLay).performClick();
         exam.findViewById(R.id.submitBtnExam).performClick();
         assertEquals(ElearnStdntDetailRpt.class.getName(), nextScreen(exam).getComponent().getClassName());

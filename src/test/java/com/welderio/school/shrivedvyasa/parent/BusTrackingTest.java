@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.tracking.DriverTracking;
 import com.welderio.school.shrivedvyasa.tracking.TrackingActivity;
 import org.junit.Test;
 
-/** Job 40: the child's bus, route, stage and driver on the tracking screen. */
+/** Job 40: the child's bus, route, stage and driver on the tracking screen, and the bus's trip. */
 public class BusTrackingTest extends ParentTest {
 
     @Test
@@ -19,5 +20,7 @@ public class BusTrackingTest extends ParentTest {
         assertEquals("Route 1 - Lake View", text(screen, R.id.txt_route_name));
         assertEquals("Lake View Gate", text(screen, R.id.txt_stage_name));
         assertEquals("Raju Singh", text(screen, R.id.txt_driver_name));
+        screen.findViewById(R.id.Track).performClick(); // the bus is on the seed's running trip
+        assertEquals(DriverTracking.class.getName(), nextScreen(screen).getComponent().getClassName());
     }
 }

@@ -14,12 +14,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 100: the transport overview of the branch picked on the home, then a route's bus on its trip. */
+/** Job 100: the transport overview of the branch picked on the home, then a route's bus on its trip (the seed's running trip). */
 public class TransportationActivityTest extends ChairmanTest {
 
     @Test
     public void transportOverviewAndLiveTrip() throws Exception {
-        server().store().find("TransportVehicles", "VehicleID", "1").addProperty("TripID", "55");
         WelderioDashboard home = home("superadmin", "super123");
         home.findViewById(R.id.laybranch).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
@@ -44,6 +43,6 @@ public class TransportationActivityTest extends ChairmanTest {
         }));
         Intent trip = nextScreen(t);
         assertEquals(DriverTracking.class.getName(), trip.getComponent().getClassName());
-        assertTrue(trip.getStringExtra("Gpsurl").endsWith("trip_id=55"));
+        assertTrue(trip.getStringExtra("Gpsurl").endsWith("trip_id=1001"));
     }
 }
