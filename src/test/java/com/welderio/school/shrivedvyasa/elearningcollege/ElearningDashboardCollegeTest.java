@@ -205,6 +205,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         RecyclerView qs = exam.findViewById(R.id.listexamview);
         assertTrue(pump(() -> qs.getChildCount() > 0));
         qs.getChildAt(0).findViewById(R.id.optRadBtn02).performClick(); // 2 + 3 = 5
+        assertTrue(exam.findViewById(R.id.perQuesSubLay).isShown()); // the answer's check, in place of the navigation row
         exam.findViewById(R.id.perQuesSubLay).performClick();
         exam.findViewById(R.id.submitBtnExam).performClick();
         assertEquals(ElearnStdntDetailRpt.class.getName(), nextScreen(exam).getComponent().getClassName());
@@ -344,6 +345,6 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertTrue(pump(() -> all.getChildCount() > 0));
         bank.findViewById(R.id.txtapprove).performClick();
         assertTrue(pump(() -> "Question Approved".equals(lastToast())));
-        assertEquals("1", server().store().find("ELearnQuestions", "ELearnQuestionId", "1").get("ApprovedStatus").getAsString());
+        assertEquals("1", server().store().find("ELearnQuestions", "ELearnQuestionId", "5").get("ApprovedStatus").getAsString()); // English, the Nouns test's
     }
 }

@@ -15,9 +15,8 @@ import com.welderio.school.shrivedvyasa.exams.ExamResultActivity;
 import com.welderio.school.shrivedvyasa.exams.OnlineStudentResult;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import stubserver.Store;
 
-/** Job 136: a student's online exam results of an exam, with rank and the highest marks, its timetable and syllabus, from the drawer of the child's home. */
+/** Job 136: a student's online exam results of an exam (Anu's Nouns test of Unit Test 1 in the seed), with rank and the highest marks, its timetable and syllabus, from the drawer of the child's home. */
 public class ExamResultActivityTest extends SchoolTest {
 
     private static View row(RecyclerView list) {
@@ -50,11 +49,6 @@ public class ExamResultActivityTest extends SchoolTest {
 
     @Test
     public void onlineExamResults() throws Exception {
-        server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", "1", "SectionID", "11",
-                "SubjectID", "2", "SessionType", "R", "ExamPaperID", "1", "ExamMasterID", "1", "Status", "1", "ApprovedStatus", "1"));
-        for (String[] a : new String[][]{{"301", "1", "1"}, {"301", "2", "1"}, {"304", "1", "1"}, {"304", "2", "1"}, {"303", "1", "0"}}) {
-            server().store().insert("CollegeAnswers", "AnswerID", Store.row("StudentID", a[0], "ExamPaperID", "1", "QuestionID", a[1], "Correct", a[2]));
-        }
         ExamResultActivity exams = exams();
         RecyclerView masters = exams.findViewById(R.id.listexammasters);
         exams.findViewById(R.id.rbresults).performClick();
@@ -69,12 +63,9 @@ public class ExamResultActivityTest extends SchoolTest {
         assertEquals("4", ((TextView) r.findViewById(R.id.txthighest)).getText().toString());
     }
 
-    /** The exam's online tests of Anu's section by date, then the exam's syllabus of English by chapter, topic and subtopic. */
+    /** The exam's online tests of Anu's section by date (the seeded Nouns test), then the exam's syllabus of English by chapter, topic and subtopic. */
     @Test
     public void examTimetableAndSyllabus() throws Exception {
-        server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", "1", "SectionID", "12",
-                "SubjectID", "2", "SessionType", "R", "Title", "Maths online test", "SessionDate", "2026-07-07", "SessionStartTime", "10:00 AM",
-                "SessionEndTime", "11:00 AM", "ExamPaperID", "1", "ExamMasterID", "1", "Status", "1", "ApprovedStatus", "1"));
         ExamResultActivity exams = exams();
         RecyclerView masters = exams.findViewById(R.id.listexammasters);
         exams.findViewById(R.id.rbexams).performClick();
@@ -83,8 +74,8 @@ public class ExamResultActivityTest extends SchoolTest {
         RecyclerView tests = timetable.findViewById(R.id.listonlinereports);
         assertTrue(pump(() -> tests.getAdapter() != null && tests.getAdapter().getItemCount() == 1));
         View t = row(tests);
-        assertEquals("07 Jul 2026", ((TextView) t.findViewById(R.id.txtdate)).getText().toString());
-        assertEquals("10:00 AM", ((TextView) t.findViewById(R.id.txtfromtime)).getText().toString());
+        assertEquals("06 Jul 2026", ((TextView) t.findViewById(R.id.txtdate)).getText().toString());
+        assertEquals("09:30 AM", ((TextView) t.findViewById(R.id.txtfromtime)).getText().toString());
 
         exams.findViewById(R.id.rbsyllabus).performClick();
         RecyclerView english = row(masters).findViewById(R.id.classswiselist);
