@@ -22,7 +22,7 @@ public class ChairmanAttendanceSummaryActivityTest extends ChairmanTest {
         a.findViewById(R.id.selectUserType).performClick();
         pick(1); // Employee, general attendance
         RecyclerView staff = a.findViewById(R.id.showAttendance);
-        assertTrue(pump(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() == 10));
+        assertTrue(pump(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() == 15));
         staff.measure(0, 0);
         staff.layout(0, 0, 1000, 2000);
         assertEquals("Anita Sharma", ((TextView) staff.getChildAt(0).findViewById(R.id.studentName)).getText().toString());
