@@ -237,7 +237,7 @@ public class EditAdmissionlist extends AdmissionForm {
             object.put("Comments", text(binding.editcomments));
             object.put("Photo", PhotoPath);
             object.put("EnquiryStatus", "Admitted");
-            object.put("Approved", "True");
+            object.put("Approved", "1");
             object.put("CreatedBy", AppController.getInstance().getEmpId());
             jsonArray.put(object);
         } catch (JSONException e) {

@@ -255,10 +255,9 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
         } else {
             //endregion
             //region ElearningStatus Practice test
-            countDownTime = Integer.parseInt(remainingTestTime);
-            // In practice mode remainingTestTime must be a plain whole number of minutes, or
-            // parseInt throws. The int cast holds up to 35791 minutes; beyond that the millisecond
-            // count overflows.
+            // The paper list passes the time left as "minutes:seconds"; its whole minutes count.
+            countDownTime = Integer.parseInt(remainingTestTime.split(":")[0]);
+            // The int cast holds up to 35791 minutes; beyond that the millisecond count overflows.
             countDownTimerMul = (int) TimeUnit.MINUTES.toMillis(countDownTime);
             //endregion
         }

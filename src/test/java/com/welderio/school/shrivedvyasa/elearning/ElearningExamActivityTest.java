@@ -60,6 +60,29 @@ public class ElearningExamActivityTest extends SchoolTest {
         assertEquals("0", saved.get(1).get("Correct").getAsString());
     }
 
+    /** The row's "Start Test" opens the item's papers; a paper's "Start exam" passes the time left as minutes:seconds. */
+    @Test
+    public void practicePaperFromTheRow() throws Exception {
+        signIn("9000000001", "parent123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
+        Urls.ElearningStatusonResume = "0";
+        VideosList list = open(VideosList.class, new Intent());
+        RecyclerView items = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> items.getChildCount() == 1));
+        TextView start = items.getChildAt(0).findViewById(R.id.txtMyExamsTime);
+        assertTrue(pump(() -> "Start Test".equals(start.getText().toString())));
+        start.performClick();
+        StudenExamPapersActivity papers = open(StudenExamPapersActivity.class, nextScreen(list));
+        RecyclerView rows = papers.findViewById(R.id.stdntExamPaperRecyView);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        rows.getChildAt(0).findViewById(R.id.startExamBtn).performClick();
+        Intent paper = nextScreen(papers);
+        assertTrue(paper.getStringExtra("QuestionPaperMins").contains(":"));
+        ElearningExamActivity exam = open(ElearningExamActivity.class, paper);
+        RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
+        assertTrue(pump(() -> option(qs, "2 + 3", 0) != null));
+    }
+
     /** Taps the middle of the view as a finger would: the touch goes to what stands under it. */
     public static void tap(View v) {
         int[] at = new int[2];

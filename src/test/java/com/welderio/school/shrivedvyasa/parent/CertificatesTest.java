@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.certificates.CertificatesActivity;
+import com.welderio.school.shrivedvyasa.profile.ProfileImageActivity;
 import org.junit.Test;
 
-/** Job 38: the child's certificates and documents; an image document opens in the viewer. */
+/** Job 38: the child's certificates and documents; an image document opens in the viewer (job 20), its picture on show. */
 public class CertificatesTest extends ParentTest {
 
     @Test
@@ -16,8 +18,12 @@ public class CertificatesTest extends ParentTest {
         parent();
         CertificatesActivity screen = open(CertificatesActivity.class, new Intent());
         assertTrue(shows(screen, "Birth Certificate"));
-        screen.findViewById(R.id.imgItemGallery).performClick();
-        assertEquals("~/Uploads/Documents/301-birth.jpg", nextScreen(screen).getStringExtra("filepath"));
+        View tile = screen.findViewById(R.id.imgItemGallery);
+        assertTrue(tile.getWidth() > 0 && tile.getHeight() > 0); // something a finger can tap
+        tile.performClick();
+        Intent viewer = nextScreen(screen);
+        assertEquals("~/Uploads/Documents/301-birth.jpg", viewer.getStringExtra("filepath"));
+        assertTrue(open(ProfileImageActivity.class, viewer).findViewById(R.id.imgHeaderLogo).isShown());
     }
 
     /** A server reply other than 200 reaches Util.ErrorResponse, which shows the server's own message. */

@@ -47,7 +47,8 @@ public class PermissionSlipTest extends ParentTest {
         slip.findViewById(R.id.startTime).performClick();
         pickTime(10);
         slip.findViewById(R.id.endTime).performClick();
-        pickTime(12);
+        pickTime(13);
+        assertEquals("1:00 PM", text(slip, R.id.endTime));
         type(slip, R.id.reasonForRequest, "Dentist appointment");
         slip.findViewById(R.id.atttachmentIcon).performClick();
         // a bare path: the JVM here refuses ImageView's file-descriptor route for file: URIs

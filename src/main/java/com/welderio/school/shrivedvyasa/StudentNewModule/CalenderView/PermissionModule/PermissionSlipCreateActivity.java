@@ -171,7 +171,7 @@ public class PermissionSlipCreateActivity extends AppCompatActivity implements A
         Calendar c = Calendar.getInstance();
         new TimePickerDialog(this, (view, hourOfDay, minute) -> {
             String time = hourOfDay + ":" + minute + ":00";
-            String shown = hourOfDay + ":" + (minute < 10 ? "0" + minute : "" + minute) + (hourOfDay < 12 ? " AM" : " PM");
+            String shown = (hourOfDay % 12 == 0 ? 12 : hourOfDay % 12) + ":" + (minute < 10 ? "0" + minute : "" + minute) + (hourOfDay < 12 ? " AM" : " PM");
             if (start) {
                 sendstarttime = time;
                 binding.startTime.setText(shown);
