@@ -14,6 +14,8 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.admissions.Admissionslist;
 import com.welderio.school.shrivedvyasa.admissions.EditAdmissionlist;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 67: a child admitted from the admissions desk into a section. */
@@ -33,7 +35,9 @@ public class EditAdmissionlistTest extends AdminDeskTest {
 
     @Test
     public void adminAdmitsAChildIntoASection() throws Exception {
-        Admissionslist desk = open(Admissionslist.class, tile("1"));
+        ActivityController<Admissionslist> shown = Robolectric.buildActivity(Admissionslist.class, tile("1")).setup();
+        Admissionslist desk = shown.get();
+        assertTrue(pump(() -> text(desk, R.id.total_approved).equals("1")));
         desk.findViewById(R.id.layfabadmission).performClick();
         EditAdmissionlist form = open(EditAdmissionlist.class, nextScreen(desk));
         assertTrue(pump(() -> {
@@ -46,7 +50,7 @@ public class EditAdmissionlistTest extends AdminDeskTest {
         type(form, R.id.edtfirstname, "Lakshmi");
         choose(form, R.id.edtgender, 1);
         today(form, R.id.edtdob);
-        choose(form, R.id.edtyear, 0);
+        choose(form, R.id.edtyear, 3); // 2027-2028, the year the desk shows
         type(form, R.id.edtparentname, "Suresh");
         type(form, R.id.edtcontactnumber, "9000000055");
         type(form, R.id.edtadmissionnumber, "DPS-0400");
@@ -57,5 +61,8 @@ public class EditAdmissionlistTest extends AdminDeskTest {
         assertEquals("12", saved.get("SectionID").getAsString());
         assertEquals("1", saved.get("AppliedClass_LU_ID").getAsString());
         assertEquals("Admitted", saved.get("EnquiryStatus").getAsString());
+        shown.pause().resume(); // back on the desk the admitted child counts as approved
+        assertTrue(pump(() -> text(desk, R.id.total_approved).equals("2")));
+        assertEquals("1", text(desk, R.id.total_pending));
     }
 }

@@ -44,6 +44,17 @@ public class SendNotificationActivityTest extends AdminDeskTest {
         assertEquals("Sports day on Friday", ((TextView) row.findViewById(R.id.notificationDescription)).getText().toString());
     }
 
+    /** The voice form: the audio file picker has room and the four record buttons fit the row. */
+    @Test
+    public void voiceFormFitsTheScreen() throws Exception {
+        SendNotificationActivity send = sendScreen();
+        send.findViewById(R.id.rbaudio).performClick();
+        pump(() -> send.findViewById(R.id.layrecord).getWidth() > 0);
+        assertTrue(send.findViewById(R.id.txtmp).getWidth() > 0);
+        View stop = send.findViewById(R.id.buttonplaystop);
+        assertTrue(stop.getRight() <= ((View) stop.getParent()).getWidth());
+    }
+
     @Test
     public void aMessageShorterThanThreeCharactersIsRefused() throws Exception {
         SendNotificationActivity send = sendScreen();

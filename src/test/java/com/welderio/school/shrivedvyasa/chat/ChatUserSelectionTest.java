@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -52,6 +53,7 @@ public class ChatUserSelectionTest extends SchoolTest {
     public void liveChatWithClassTeacher() throws Exception {
         ChatUserSelection home = chatHome("9000000001", "parent123", R.id.rbsadmin);
         assertEquals("student301@gmail.com", server().store().find("FirebaseUsers", "ParentID", "201").get("EmailID").getAsString());
+        assertFalse(home.findViewById(R.id.laysettingstab).isShown()); // the admin's chat permissions are not the parent's
         home.findViewById(R.id.rbsclassteacher).performClick();
         RecyclerView people = home.findViewById(R.id.admninparent);
         assertTrue(pump(() -> people.getChildCount() == 1));

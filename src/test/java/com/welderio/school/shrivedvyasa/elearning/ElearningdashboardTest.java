@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.elearning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ public class ElearningdashboardTest extends SchoolTest {
         assertEquals("Class Notes - (1)", d.txtclassnotes.getText().toString());
         assertEquals("e-Books - (0)", d.txtebooks.getText().toString());
         assertEquals("Worksheet Test - (1)", d.txtworksheettest.getText().toString());
+        assertFalse(d.findViewById(R.id.progressdialog).isShown()); // the upload bar waits for an upload
         RecyclerView today = d.findViewById(R.id.listviews);
         assertTrue(pump(() -> today.getChildCount() == 3));
         assertEquals("Parts of speech", ((TextView) today.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());

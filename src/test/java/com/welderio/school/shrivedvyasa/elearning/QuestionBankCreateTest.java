@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.elearning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -28,6 +29,7 @@ public class QuestionBankCreateTest extends SchoolTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.btncreatevideo).getVisibility());
         list.findViewById(R.id.btncreatevideo).performClick();
         QuestionBankCreate c = open(QuestionBankCreate.class, nextScreen(list));
+        assertFalse(c.findViewById(R.id.progressdialog).isShown()); // the upload bar waits for an upload
         assertTrue(pump(() -> {
             c.findViewById(R.id.txtclasses).performClick();
             Dialog d = ShadowDialog.getLatestDialog();

@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.welderio.school.shrivedvyasa.R;
@@ -14,6 +15,8 @@ public class StaffProfileTest extends TeacherDeskTest {
     public void staffProfile() throws Exception {
         ProfileActivity profile = open(ProfileActivity.class, tile("21"));
         pump(() -> text(profile, R.id.editProfileAddress).equals("4 River Road"));
+        assertFalse(profile.findViewById(R.id.layclassobservation).isShown()); // a parent's rows
+        assertFalse(profile.findViewById(R.id.laydisciplanary).isShown());
         profile.findViewById(R.id.fabEditProfile).performClick();
         type(profile, R.id.editProfileAddress, "12 Lake View");
         profile.findViewById(R.id.fabEditProfile).performClick();
