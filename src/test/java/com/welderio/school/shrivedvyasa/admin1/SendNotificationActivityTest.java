@@ -55,11 +55,16 @@ public class SendNotificationActivityTest extends AdminDeskTest {
         assertEquals("Sports day on Friday", ((TextView) row.findViewById(R.id.notificationDescription)).getText().toString());
     }
 
-    /** A voice message sent now reaches each student of the school as the uploaded audio, listed as a voice call. */
+    /** A voice message sent now reaches each student of the school as the uploaded audio, listed as a voice call; the voice form's
+     *  audio file picker has room and the four record buttons fit the row. */
     @Test
     public void adminSendsAVoiceMessageNow() throws Exception {
         SendNotificationActivity send = sendScreen();
         send.findViewById(R.id.rbaudio).performClick();
+        pump(() -> send.findViewById(R.id.layrecord).getWidth() > 0);
+        assertTrue(send.findViewById(R.id.txtmp).getWidth() > 0);
+        View stop = send.findViewById(R.id.buttonplaystop);
+        assertTrue(stop.getRight() <= ((View) stop.getParent()).getWidth());
         ((CheckBox) send.findViewById(R.id.chAddSchool)).setChecked(true);
         type(send, R.id.teacher_lesson, "Bus late today");
         send.findViewById(R.id.button_save).performClick();
