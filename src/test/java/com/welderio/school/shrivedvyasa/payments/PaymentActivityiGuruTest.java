@@ -32,7 +32,7 @@ public class PaymentActivityiGuruTest extends SchoolTest {
     @Test
     public void payFeesSeePaymentsAndReceipts() throws Exception {
         PaymentActivityiGuru pay = fees();
-        assertEquals("\u20B98000.00", text(pay, R.id.txttotalfeecharges));
+        assertEquals("\u20B95000.00", text(pay, R.id.txttotalfeecharges));
         ((RecyclerView) pay.findViewById(R.id.listfeestudentdetails)).getChildAt(0).findViewById(R.id.cbfeetype).performClick();
         assertTrue(pump(() -> text(pay, R.id.txtSelectedFee).equals("\u20B94500.00")));
         pay.findViewById(R.id.paynowbutton).performClick();
@@ -46,9 +46,9 @@ public class PaymentActivityiGuruTest extends SchoolTest {
 
         pay.findViewById(R.id.rbpaid).performClick();
         RecyclerView paid = pay.findViewById(R.id.listpaymentstudentdetails);
-        assertTrue(pump(() -> paid.getChildCount() == 2));
+        assertTrue(pump(() -> paid.getChildCount() == 4));
         assertEquals("FAILURE", ((TextView) paid.getChildAt(0).findViewById(R.id.txtfeestatus2)).getText().toString());
-        View office = paid.getChildAt(1);
+        View office = paid.getChildAt(3);
         assertEquals("10 Apr 2026", ((TextView) office.findViewById(R.id.txtdate)).getText().toString());
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             long t = SystemClock.uptimeMillis();
@@ -67,6 +67,6 @@ public class PaymentActivityiGuruTest extends SchoolTest {
         PaymentActivityiGuru pay = fees();
         pay.findViewById(R.id.paynowbutton).performClick();
         assertEquals("Please select the fee to pay", lastToast());
-        assertEquals(2, server().store().rows("FeeBills").size());
+        assertEquals(4, server().store().rows("FeeBills").size());
     }
 }

@@ -18,8 +18,8 @@ public class ChairmanDashboardTest extends ChairmanTest {
         assertTrue(pump(() -> text(d, R.id.txtbranches).equals("2")));
         assertEquals("4", text(d, R.id.txtstudents));
         assertTrue(pump(() -> text(d, R.id.totalFee).equals("\u20B9 16,000")));
-        assertEquals("\u20B9 8,000", text(d, R.id.collectedFee));
-        assertEquals("\u20B9 7,500", text(d, R.id.outstandingAmount));
+        assertEquals("\u20B9 11,000", text(d, R.id.collectedFee));
+        assertEquals("\u20B9 4,500", text(d, R.id.outstandingAmount));
         assertTrue(d.findViewById(R.id.pieChart).getHeight() > 0); // the chart of those amounts shows
 
         AutoCompleteTextView search = d.findViewById(R.id.app_bar_menu_search);

@@ -14,18 +14,16 @@ import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import stubserver.Store;
 
 /** Job 110: fee collection summary of a branch by payment mode, then one mode's takings day by day. */
 public class ChairmanFeeCollectionSummaryActivityTest extends ChairmanTest {
 
     @Test
     public void feeCollectionByPaymentMode() throws Exception {
-        server().store().find("FeeBills", "TransactionId", "1").addProperty("PaidDate", Store.now());
         ChairmanFeeCollectionSummaryActivity s = report(ChairmanFeeCollectionSummaryActivity.class, R.id.nav_fee_collection);
         date(s, R.id.selectFromDate, 2026, 4, 1);
-        assertTrue(pump(() -> text(s, R.id.totalCollection).equals("\u20B9 5,000")));
-        assertEquals("1", text(s, R.id.transactionCount));
+        assertTrue(pump(() -> text(s, R.id.totalCollection).equals("\u20B9 8,000")));
+        assertEquals("3", text(s, R.id.transactionCount));
         RecyclerView modes = s.findViewById(R.id.paymentModeRecycleView);
         modes.getChildAt(0).findViewById(R.id.itemPaymentMode).performClick();
         ModeWiseCollectionChairmanActivity m = Robolectric.buildActivity(ModeWiseCollectionChairmanActivity.class, nextScreen(s)).setup().get();
@@ -36,7 +34,8 @@ public class ChairmanFeeCollectionSummaryActivityTest extends ChairmanTest {
         List<BarEntry> days = chart.getData().getDataSet().getEntries();
         assertEquals(7, days.size());
         assertEquals(new SimpleDateFormat("dd-MMM").format(new Date()), chart.getXAxis().getLabel(0));
-        assertEquals(5000f, days.get(0).getY(), 0);
+        assertEquals(2000f, days.get(0).getY(), 0); // the seed's cash receipts of today and two days back
         assertEquals(0f, days.get(1).getY(), 0);
+        assertEquals(1000f, days.get(2).getY(), 0);
     }
 }

@@ -17,7 +17,7 @@ public class ChairmanIncomeActivityTest extends ChairmanTest {
     public void feeIncomeBySchoolAndDateRange() throws Exception {
         ChairmanIncomeActivity s = report(ChairmanIncomeActivity.class, R.id.nav_income);
         date(s, R.id.selectFromDate, 2026, 4, 1);
-        assertTrue(pump(() -> text(s, R.id.totalIncome).equals("\u20B9 8,000")));
+        assertTrue(pump(() -> text(s, R.id.totalIncome).equals("\u20B9 11,000")));
         RecyclerView schools = s.findViewById(R.id.schoolRecyclerView);
         assertEquals(2, schools.getAdapter().getItemCount());
         schools.measure(0, 0);
@@ -31,6 +31,6 @@ public class ChairmanIncomeActivityTest extends ChairmanTest {
         RecyclerView fees = one.findViewById(R.id.schoolRecyclerView);
         assertTrue(pump(() -> fees.getAdapter() != null && fees.getAdapter().getItemCount() > 0));
         assertEquals(3, fees.getAdapter().getItemCount()); // the dues of this school's students only
-        assertEquals("\u20B9 5,000", text(one, R.id.totalIncome)); // the paid line matched to its fee
+        assertEquals("\u20B9 8,000", text(one, R.id.totalIncome)); // the paid lines matched to their fees
     }
 }
