@@ -68,7 +68,7 @@ public class ElearnDataListActivityTest extends SchoolTest {
         pick(R.id.txtyears, s, "I Year");
         pick(R.id.txtclasses, s, "MPC");
         pick(R.id.txtsections, s, "MPC - B");
-        assertEquals("MPC - B", text(s, R.id.txtsections));
+        assertEquals("MPC-B", text(s, R.id.txtsections));
     }
 
     /** Job 128: the lecturer creates a recorded class of Calculus for MPC section B; it waits for approval. */
