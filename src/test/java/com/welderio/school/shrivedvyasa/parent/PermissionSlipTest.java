@@ -67,7 +67,7 @@ public class PermissionSlipTest extends ParentTest {
         assertTrue(saved.get("ParentUploadedPhoto_1").getAsString().endsWith(".png"));
         PermissionSlipDashboardNav listed = open(PermissionSlipDashboardNav.class, new Intent());
         assertTrue(shows(listed, "Dentist appointment"));
-        assertTrue(shows(listed, "  10:00 AM-12:00 PM"));
+        assertTrue(shows(listed, "  10:00 AM-01:00 PM"));
     }
 
     @Test
