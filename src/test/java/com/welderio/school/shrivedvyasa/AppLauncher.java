@@ -93,6 +93,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -106,7 +107,8 @@ import org.robolectric.util.ReflectionHelpers;
  * parent, a list row or tile (scrolled to), a spinner's item. Toasts, snackbars and notifications print as they appear.
  * Another app asked for a result (scanner, camera, gallery, file chooser, permission dialog) is not opened: scan, file,
  * grant or back answer it. A download handed to the DownloadManager is fetched at once and marked successful.
- * The device has Google Play services, and an IntentService the app starts (push registration) runs.
+ * The device has Google Play services, and an IntentService the app starts (push registration) runs. Its media player
+ * plays any source the app hands it (5 s of sound on the app's clock).
  * Not a test (the name matches no Surefire pattern); it uses JUnit only to enter Robolectric's sandbox.
  */
 public class AppLauncher {
@@ -243,6 +245,8 @@ public class AppLauncher {
       finger.setIsHardwareDetected(true);
       finger.setDefaultFingerprints(1);
       shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+      // the device's media player plays whatever source the app hands it: 5 s of sound, ready 0.1 s after it is asked
+      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 100));
       network = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
       // the device's push service gives the app its registration token at its first start
       Robolectric.setupService(com.welderio.school.shrivedvyasa.firebase.MyInstanceIDService.class)

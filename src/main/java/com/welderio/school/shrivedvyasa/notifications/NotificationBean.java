@@ -7,7 +7,7 @@ public class NotificationBean {
 
     private String Audio;
     public String createddate;
-    private String Image;
+    private String Image = "";
     private String Message;
     private String SenderName;
     private String Smstypenew = "";

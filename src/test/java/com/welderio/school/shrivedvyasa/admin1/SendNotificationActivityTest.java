@@ -21,9 +21,11 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import stubserver.Store;
 
-/** Job 69: send a notification or a voice message to the school, see it recorded and listed once on going back. */
+/** Job 69: send a notification or a voice message to the school, see it recorded and listed once on going back, play the voice message. */
 public class SendNotificationActivityTest extends AdminDeskTest {
 
     private ActivityController<NotificationActivity> list;
@@ -44,15 +46,20 @@ public class SendNotificationActivityTest extends AdminDeskTest {
         assertTrue(pump(() -> "Message sent successfully".equals(lastToast())));
         assertEquals(server().store().where("Students", "SchoolID", "101").size(), server().store().where("Messages", "Message", "Sports day on Friday").size());
 
+        View row = backToTheOneRow();
+        assertEquals("Notification", ((TextView) row.findViewById(R.id.textTitle)).getText().toString());
+        assertEquals("Sports day on Friday", ((TextView) row.findViewById(R.id.notificationDescription)).getText().toString());
+    }
+
+    /** Back on the list, which shows the day's one row (one for the message, not one per student). */
+    private View backToTheOneRow() throws Exception {
         list.pause().resume();
         RecyclerView rows = list.get().findViewById(R.id.homeWork_recycler_view);
         assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
-        assertEquals(1, rows.getAdapter().getItemCount()); // one row for the message, not one per student
+        assertEquals(1, rows.getAdapter().getItemCount());
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 4000);
-        View row = rows.getChildAt(0);
-        assertEquals("Notification", ((TextView) row.findViewById(R.id.textTitle)).getText().toString());
-        assertEquals("Sports day on Friday", ((TextView) row.findViewById(R.id.notificationDescription)).getText().toString());
+        return rows.getChildAt(0);
     }
 
     /** A voice message sent now reaches each student of the school as the uploaded audio, listed as a voice call. */
@@ -75,6 +82,16 @@ public class SendNotificationActivityTest extends AdminDeskTest {
         String path = Store.s(server().store().find("ScheduledMessages", "Title", "Bus late today"), "message");
         assertEquals(path, Store.s(sent.get(0), "Audio"));
         assertTrue(Store.s(sent.get(0), "Message").endsWith(path.substring(1)));
+
+        // its row plays the audio: the player gets the audio's address, shows pause while playing and play at the end
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Store.s(sent.get(0), "Message")), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        View row = backToTheOneRow();
+        View play = row.findViewById(R.id.play_audio);
+        View pause = row.findViewById(R.id.pause_audio);
+        assertEquals(View.GONE, pause.getVisibility());
+        play.performClick();
+        assertTrue(pump(() -> pause.getVisibility() == View.VISIBLE && play.getVisibility() == View.GONE));
+        assertTrue(pump(() -> play.getVisibility() == View.VISIBLE && pause.getVisibility() == View.GONE));
     }
 
     @Test
