@@ -680,12 +680,18 @@ final class ELearningHandlers {
         return Res.saved("Answers saved", response);
     }
 
-    // One student's answer sheet for a paper, marked against the right options.
+    // One student's answer sheet for a paper, marked against the right options. Practice results are
+    // asked for with paper "0": the paper of the student's latest answers to the item.
     private static Res analysis(Req q, Store st) {
         JsonObject m = q.model("model");
         String sid = s(m, "StudentId");
         String eid = s(m, "ELearnId");
         String pid = s(m, "ExamPaperId");
+        if (pid.equals("0")) {
+            for (JsonObject a : st.where("ELearnStudentAnswers", "StudentId", sid)) {
+                pid = s(a, "ELearnId").equals(eid) ? s(a, "ExamPaperId") : pid;
+            }
+        }
         JsonObject stu = st.find("Students", "StudentID", sid);
         JsonObject item = st.find("ELearnItems", "ELearnId", eid);
         if (stu == null || item == null) {

@@ -60,7 +60,10 @@ public class ElearningExamActivityTest extends SchoolTest {
         assertEquals("0", saved.get(1).get("Correct").getAsString());
     }
 
-    /** The row's "Start Test" opens the item's papers; a paper's "Start exam" passes the time left as minutes:seconds. */
+    /**
+     * The row's "Start Test" opens the item's papers; a paper's "Start exam" passes the time left as minutes:seconds.
+     * The answers are kept under the paper, and the result, asked for as the practice (paper "0"), shows them.
+     */
     @Test
     public void practicePaperFromTheRow() throws Exception {
         signIn("9000000001", "parent123");
@@ -81,6 +84,18 @@ public class ElearningExamActivityTest extends SchoolTest {
         ElearningExamActivity exam = open(ElearningExamActivity.class, paper);
         RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
         assertTrue(pump(() -> option(qs, "2 + 3", 0) != null));
+        tap(option(qs, "2 + 3", 1)); // 5
+        exam.findViewById(R.id.btnnext).performClick();
+        assertTrue(pump(() -> option(qs, "4 + 4", 0) != null));
+        tap(option(qs, "4 + 4", 0)); // 7, wrong
+        exam.findViewById(R.id.btnheadersubmit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StudentwiseExam result = open(StudentwiseExam.class, nextScreen(exam));
+        assertTrue(pump(() -> "Yes".equals(text(result, R.id.txtattempted))));
+        assertEquals("1", text(result, R.id.txtstudentattended));
+        assertEquals("1  Correct", text(result, R.id.corretAnsTxt));
+        assertEquals("1  InCorrect", text(result, R.id.inCorreAnsTxt));
+        assertEquals("50.00 %", text(result, R.id.txtpercentage));
     }
 
     /** Taps the middle of the view as a finger would: the touch goes to what stands under it. */
