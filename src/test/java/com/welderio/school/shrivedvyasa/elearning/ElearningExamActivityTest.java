@@ -43,21 +43,26 @@ public class ElearningExamActivityTest extends SchoolTest {
         items.getChildAt(0).findViewById(R.id.list_image).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_pdf).performClick();
         ElearningExamActivity exam = open(ElearningExamActivity.class, nextScreen(list));
-        RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
-        assertTrue(pump(() -> option(qs, "2 + 3", 0) != null));
+        answerFiveThenSeven(exam);
         assertEquals("2", text(exam, R.id.noOfQuesTxt));
-        tap(option(qs, "2 + 3", 1)); // 5
-        exam.findViewById(R.id.btnnext).performClick();
-        assertTrue(pump(() -> option(qs, "4 + 4", 0) != null));
-        tap(option(qs, "4 + 4", 0)); // 7, wrong
-        exam.findViewById(R.id.btnheadersubmit).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(StudentwiseExam.class.getName(), nextScreen(exam).getComponent().getClassName());
         List<JsonObject> saved = server().store().where("ELearnStudentAnswers", "StudentId", AppController.getInstance().getStudentId());
         assertEquals(2, saved.size());
         assertEquals("2", saved.get(0).get("ELearnAnswerId").getAsString());
         assertEquals("1", saved.get(0).get("Correct").getAsString());
         assertEquals("0", saved.get(1).get("Correct").getAsString());
+    }
+
+    /** Answers "2 + 3" with 5 (right) and "4 + 4" with 7 (wrong), then submits the test and confirms. */
+    private static void answerFiveThenSeven(ElearningExamActivity exam) throws Exception {
+        RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
+        assertTrue(pump(() -> option(qs, "2 + 3", 0) != null));
+        tap(option(qs, "2 + 3", 1)); // 5
+        exam.findViewById(R.id.btnnext).performClick();
+        assertTrue(pump(() -> option(qs, "4 + 4", 0) != null));
+        tap(option(qs, "4 + 4", 0)); // 7, wrong
+        exam.findViewById(R.id.btnheadersubmit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /**
@@ -82,14 +87,7 @@ public class ElearningExamActivityTest extends SchoolTest {
         Intent paper = nextScreen(papers);
         assertTrue(paper.getStringExtra("QuestionPaperMins").contains(":"));
         ElearningExamActivity exam = open(ElearningExamActivity.class, paper);
-        RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
-        assertTrue(pump(() -> option(qs, "2 + 3", 0) != null));
-        tap(option(qs, "2 + 3", 1)); // 5
-        exam.findViewById(R.id.btnnext).performClick();
-        assertTrue(pump(() -> option(qs, "4 + 4", 0) != null));
-        tap(option(qs, "4 + 4", 0)); // 7, wrong
-        exam.findViewById(R.id.btnheadersubmit).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        answerFiveThenSeven(exam);
         StudentwiseExam result = open(StudentwiseExam.class, nextScreen(exam));
         assertTrue(pump(() -> "Yes".equals(text(result, R.id.txtattempted))));
         assertEquals("1", text(result, R.id.txtstudentattended));
