@@ -3,6 +3,7 @@ package com.welderio.school.shrivedvyasa;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.IntentService;
 import android.app.LocalActivityManager;
@@ -70,10 +71,15 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 import org.json.JSONObject;
@@ -277,7 +283,7 @@ public class AppLauncher {
             case "wait": settle(Long.parseLong(arg)); break;
             case "back": back(); break;
             case "shot": shot(arg); break;
-            case "date": { String[] d = arg.split("-"); first(DatePicker.class).updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2])); ok(); break; }
+            case "date": date(arg); break;
             case "time": { String[] t = arg.split(":"); TimePicker p = first(TimePicker.class); p.setHour(Integer.parseInt(t[0])); p.setMinute(Integer.parseInt(t[1])); ok(); break; }
             case "grant": grant(); if (asking != null) answer(); break;
             case "scan": answer(true, new Intent().putExtra("SCAN_RESULT", arg).putExtra("SCAN_RESULT_FORMAT", "QR_CODE")); break;
@@ -680,6 +686,23 @@ public class AppLauncher {
       if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) of(((ViewGroup) v).getChildAt(i), type, found);
     }
 
+    /** Picks the day on the open date picker as a finger does and presses its OK; a day outside the picker's range can't be picked. */
+    void date(String ymd) {
+      String[] d = ymd.split("-");
+      DatePicker p = first(DatePicker.class);
+      Calendar day = new GregorianCalendar(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
+      Calendar min = Calendar.getInstance();
+      min.setTimeInMillis(p.getMinDate());
+      min = new GregorianCalendar(min.get(Calendar.YEAR), min.get(Calendar.MONTH), min.get(Calendar.DAY_OF_MONTH));
+      if (day.before(min) || day.getTimeInMillis() > p.getMaxDate()) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        System.out.println("! " + ymd + " can't be picked: the picker offers " + f.format(min.getTime()) + " to " + f.format(new Date(p.getMaxDate())));
+        return;
+      }
+      p.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+      ok();
+    }
+
     /** Presses the OK of the dialog on top. */
     void ok() { windows().get(0).findViewById(android.R.id.button1).performClick(); }
 
@@ -691,6 +714,11 @@ public class AppLauncher {
       if (top == current().getWindow().getDecorView()) { current().onBackPressed(); return; }
       top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
       top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+      // a dialog the app made not cancelable takes no back key (Dialog.onBackPressed), as on a device
+      Object d = top.getClass().getSimpleName().equals("DecorView") ? ((Window) ReflectionHelpers.getField(top, "mWindow")).getCallback() : null;
+      if (d instanceof Dialog && ((Dialog) d).isShowing() && !(Boolean) ReflectionHelpers.getField(d, "mCancelable")) {
+        System.out.println("! the dialog on top is not cancelable: back leaves it open (close it with its own buttons)");
+      }
     }
 
     /** Selects the item of the title or id in an action bar, toolbar or drawer menu, else in the screen's options menu. */
