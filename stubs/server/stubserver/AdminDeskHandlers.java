@@ -397,13 +397,15 @@ final class AdminDeskHandlers {
         row.addProperty("message", s(m, "message").isEmpty() ? s(m, "Message") : s(m, "message"));
         row.addProperty("Status", "1");
         // sent now (ScheduleType "1"): each student of the groups gets the uploaded audio as a voice message
-        String id = null;
-        for (JsonObject stu : "1".equals(s(m, "ScheduleType")) ? recipients(st, m) : new ArrayList<JsonObject>()) {
-            JsonObject sent = NotificationHandlers.deliver(st, id, s(m, "SchoolID"), s(stu, "StudentID"), "Student", s(m, "SenderID"),
-                    q.base() + s(row, "message").replaceFirst("^/", ""), "0");
-            sent.addProperty("Audio", s(row, "message"));
-            sent.addProperty("smstypenew", "Voice");
-            id = s(sent, "MessageID");
+        if ("1".equals(s(m, "ScheduleType"))) {
+            String id = null;
+            for (JsonObject stu : recipients(st, m)) {
+                JsonObject sent = NotificationHandlers.deliver(st, id, s(m, "SchoolID"), s(stu, "StudentID"), "Student", s(m, "SenderID"),
+                        q.base() + s(row, "message").replaceFirst("^/", ""), "0");
+                sent.addProperty("Audio", s(row, "message"));
+                sent.addProperty("smstypenew", "Voice");
+                id = s(sent, "MessageID");
+            }
         }
         return Res.saved("Scheduled", row("SchedulerID", s(row, "SchedulerID")));
     }

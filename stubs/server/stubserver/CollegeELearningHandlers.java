@@ -545,8 +545,10 @@ final class CollegeELearningHandlers {
     private static String paper(Store st, JsonObject x) {
         List<String> picked = new ArrayList<>();
         for (JsonObject item : st.where("ELearnItems", "SubjectId", s(x, "SubjectID"))) {
-            for (JsonObject qn : s(item, "SchoolId").equals(s(x, "SchoolID")) ? st.where("ELearnQuestions", "ELearnId", s(item, "ELearnId"))
-                    : new ArrayList<JsonObject>()) {
+            if (!s(item, "SchoolId").equals(s(x, "SchoolID"))) {
+                continue;
+            }
+            for (JsonObject qn : st.where("ELearnQuestions", "ELearnId", s(item, "ELearnId"))) {
                 if (s(qn, "Status").matches("1?") && picked.size() < Integer.parseInt(s(x, "NoOfQuestions"))) {
                     picked.add(s(qn, "ELearnQuestionId"));
                 }

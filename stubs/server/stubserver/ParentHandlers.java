@@ -11,10 +11,18 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 
 import static stubserver.Store.row;
 import static stubserver.Store.s;
@@ -137,7 +145,7 @@ final class ParentHandlers {
         // app keeps the wished ones
         r.add("Library/GetPersonWishList", (q, st) -> {
             JsonObject caller = AuthHandlers.caller(st, q);
-            java.util.Set<String> schools = new java.util.HashSet<>();
+            Set<String> schools = new HashSet<>();
             schools.add(s(caller, "SchoolID"));
             for (JsonObject child : st.where("Students", "ParentID", s(caller, "ParentID"))) {
                 schools.add(s(child, "SchoolID"));
@@ -351,7 +359,7 @@ final class ParentHandlers {
         JsonArray months = monthAttendance(st, stu);
         int working = 0;
         int present = 0;
-        for (com.google.gson.JsonElement m : months) {
+        for (JsonElement m : months) {
             working += Integer.parseInt(s(m.getAsJsonObject(), "MonthWorking"));
             present += Integer.parseInt(s(m.getAsJsonObject(), "MonthPresence"));
         }
@@ -410,22 +418,22 @@ final class ParentHandlers {
 
     /** The student's school days (the section's AttendanceTaken) and days not marked absent, month by month. */
     private static JsonArray monthAttendance(Store st, JsonObject stu) {
-        java.util.Set<LocalDate> absent = new java.util.HashSet<>();
+        Set<LocalDate> absent = new HashSet<>();
         for (JsonObject a : st.where("StudentAttendance", "StudentID", s(stu, "StudentID"))) {
             absent.add(Store.date(s(a, "Date")));
         }
-        java.util.Map<java.time.YearMonth, int[]> months = new java.util.TreeMap<>();
-        java.util.Set<LocalDate> days = new java.util.HashSet<>();
+        Map<YearMonth, int[]> months = new TreeMap<>();
+        Set<LocalDate> days = new HashSet<>();
         for (JsonObject t : st.where("AttendanceTaken", "SectionID", s(stu, "SectionID"))) {
             LocalDate d = Store.date(s(t, "Date"));
             if (d != null && days.add(d)) {
-                int[] n = months.computeIfAbsent(java.time.YearMonth.from(d), k -> new int[2]);
+                int[] n = months.computeIfAbsent(YearMonth.from(d), k -> new int[2]);
                 n[0]++;
                 n[1] += absent.contains(d) ? 0 : 1;
             }
         }
         JsonArray rows = new JsonArray();
-        months.forEach((m, n) -> rows.add(row("MonthName", m.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH),
+        months.forEach((m, n) -> rows.add(row("MonthName", m.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH),
                 "MonthWorking", String.valueOf(n[0]), "MonthPresence", String.valueOf(n[1]))));
         return rows;
     }
@@ -465,7 +473,7 @@ final class ParentHandlers {
         LocalDate day = LocalDate.now().withMonth(Integer.parseInt(s(m, "months"))).withDayOfMonth(1);
         JsonArray rows = new JsonArray();
         for (int month = day.getMonthValue(); day.getMonthValue() == month; day = day.plusDays(1)) {
-            java.util.Set<String> sessions = new java.util.HashSet<>();
+            Set<String> sessions = new HashSet<>();
             for (JsonObject t : st.where("AttendanceTaken", "SectionID", s(stu, "SectionID"))) {
                 if (day.equals(Store.date(s(t, "Date")))) {
                     sessions.add(s(t, "AttendanceType"));
@@ -477,7 +485,7 @@ final class ParentHandlers {
             }
             String presence = sessions.isEmpty() ? "" : absent == 0 ? "1" : absent >= sessions.size() ? "0" : "-1";
             rows.add(row("DAILY", String.valueOf(day.getDayOfMonth()), "Presence", presence,
-                    "DAY", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH)));
+                    "DAY", day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH)));
         }
         return Res.ok("StudentAttendenceList", rows);
     }
