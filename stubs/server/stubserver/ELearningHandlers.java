@@ -479,7 +479,7 @@ final class ELearningHandlers {
         i.addProperty("RejectedReason", q.param("RejectedReason"));
         i.addProperty("ApprovedBy", q.param("CreatedBy"));
         JsonObject response = new JsonObject();
-        response.addProperty("ELearnId", s(i, "ELearnId"));
+        response.addProperty("ELearnApprovedStatus", s(i, "ELearnId"));
         return Res.saved("Status updated", response);
     }
 

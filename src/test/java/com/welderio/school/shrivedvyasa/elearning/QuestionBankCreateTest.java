@@ -55,6 +55,6 @@ public class QuestionBankCreateTest extends SchoolTest {
         assertTrue(pump(c::isFinishing));
         shown.pause().resume();
         RecyclerView rows = list.findViewById(R.id.listvideos);
-        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3)); // with the seed's recorded and live classes
+        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5)); // with the seed's recorded, live and waiting classes
     }
 }
