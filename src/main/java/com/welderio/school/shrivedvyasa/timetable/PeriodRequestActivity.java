@@ -52,6 +52,7 @@ public class PeriodRequestActivity extends AppCompatActivity implements ApiInter
     // Period number of each row, "0" for a break, as TimeTableActivity numbers them.
     List<String> rownumbers = new ArrayList<>();
     List<TimetablebyDateobject> selectedPeriods = new ArrayList<>();
+    List<MonthBean> beanList = new ArrayList<>();
     int SelectedPosition;
     String SelectedPosDay, Currentdate;
 
@@ -75,7 +76,6 @@ public class PeriodRequestActivity extends AppCompatActivity implements ApiInter
         Currentdate = getIntent().getStringExtra("Currentdate");
 
         // The same strip as TimeTableActivity, from Monday of this week, with its chosen day.
-        List<MonthBean> beanList = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         int mNum = Urls.rootUrl.contains("college") ? 13 : 6;
@@ -165,6 +165,11 @@ public class PeriodRequestActivity extends AppCompatActivity implements ApiInter
     @Override
     public void updateDate(String tag, int position) {
         SelectedPosition = position;
+        // A college strip reports the day through ChangeDate itself; a school strip only its position.
+        if (!Urls.rootUrl.contains("college")) {
+            MonthBean bean = beanList.get(position);
+            ChangeDate(bean.getsDate() + "/" + (Integer.parseInt(bean.getsMonth()) + 1) + "/" + bean.getsYear());
+        }
     }
 
     @Override

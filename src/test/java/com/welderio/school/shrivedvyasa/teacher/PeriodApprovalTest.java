@@ -31,7 +31,7 @@ public class PeriodApprovalTest extends TeacherDeskTest {
         RecyclerView asked = screen.findViewById(R.id.requesttolist);
         assertEquals(" ( English )", ((TextView) row(asked, 1, 0).findViewById(R.id.tv_subjectname)).getText().toString());
         assertEquals("Not Approved", ((TextView) row(asked, 1, 0).findViewById(R.id.tv_empaction)).getText().toString());
-        approve(asked, "Fine, I will take it");
+        approve(asked, 1, "Fine, I will take it");
         assertTrue(pump(() -> "1".equals(request.get("EmpAction").getAsString())));
         assertEquals("Fine, I will take it", request.get("Remarks").getAsString());
         assertEquals("0", request.get("Action").getAsString());
@@ -46,8 +46,9 @@ public class PeriodApprovalTest extends TeacherDeskTest {
         server().store().find("Employees", "EmployeeID", "2").addProperty("Supervisor_ID", "0");
         PeriodViewStatus screen = approvals("5");
         RecyclerView all = screen.findViewById(R.id.viewstatuslist);
-        assertEquals("Lata Iyer", ((TextView) row(all, 1, 0).findViewById(R.id.tv_requestto)).getText().toString());
-        approve(all, "Approved for exam week");
+        // the demo's request to the coordinator comes first
+        assertEquals("Lata Iyer", ((TextView) row(all, 2, 1).findViewById(R.id.tv_requestto)).getText().toString());
+        approve(all, 2, "Approved for exam week");
         assertTrue(pump(() -> "1".equals(request.get("Action").getAsString())));
         assertEquals("0", request.get("EmpAction").getAsString());
     }
@@ -62,9 +63,9 @@ public class PeriodApprovalTest extends TeacherDeskTest {
         return open(PeriodViewStatus.class, nextScreen(timetable));
     }
 
-    /** Taps the request's row and approves it in the sheet with the remarks. */
-    private static void approve(RecyclerView list, String remarks) throws Exception {
-        tap(list, row(list, 1, 0));
+    /** Taps the request's row, the last of the list's n, and approves it in the sheet with the remarks. */
+    private static void approve(RecyclerView list, int n, String remarks) throws Exception {
+        tap(list, row(list, n, n - 1));
         assertTrue(pump(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.layapprove) != null));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("09:00_09:45", ((TextView) sheet.findViewById(R.id.txttimeperiod)).getText().toString());

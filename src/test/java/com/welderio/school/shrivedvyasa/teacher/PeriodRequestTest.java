@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.timetable.PeriodRequestActivity;
 import com.welderio.school.shrivedvyasa.timetable.TimeTableActivity;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import org.junit.Test;
 
-/** Job 57: from her timetable (tile 8) the teacher asks for a colleague's period with a reason. */
+/** Job 57: from her timetable (tile 8) the teacher asks for a colleague's period of a day of the strip with a reason. */
 public class PeriodRequestTest extends TeacherDeskTest {
 
     @Test
@@ -18,12 +21,23 @@ public class PeriodRequestTest extends TeacherDeskTest {
         TimeTableActivity timetable = open(TimeTableActivity.class, tile("8"));
         timetable.findViewById(R.id.periodrequest).performClick();
         PeriodRequestActivity screen = open(PeriodRequestActivity.class, nextScreen(timetable));
-        ((CheckBox) row(screen.findViewById(R.id.listTimeTable), 3, 0).findViewById(R.id.cb_period)).setChecked(true);
+        RecyclerView periods = screen.findViewById(R.id.listTimeTable);
+        row(periods, 3, 0);
+        // the strip's last day (Saturday, never before today) loads that day's periods
+        RecyclerView strip = screen.findViewById(R.id.listDates);
+        strip.scrollToPosition(5);
+        row(strip, 6, 0);
+        strip.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.wdayName).performClick();
+        Calendar saturday = Calendar.getInstance();
+        saturday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        saturday.add(Calendar.DATE, 5);
+        ((CheckBox) row(periods, 3, 0).findViewById(R.id.cb_period)).setChecked(true);
         type(screen, R.id.et_comments, "Sports day duty in my own period");
         screen.findViewById(R.id.btn_request).performClick();
         assertTrue(lastToast(), pump(() -> "Request Sent Successfully".equals(lastToast())));
-        JsonObject asked = server().store().find("PeriodRequests", "FromRequestEmpID", "2");
+        JsonObject asked = server().store().find("PeriodRequests", "Comments", "Sports day duty in my own period");
         assertEquals("9", asked.get("ToRequestEmpID").getAsString());
         assertEquals("[09:00_09:45]", asked.get("TimePeriod").getAsString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(saturday.getTime()), asked.get("RequestDate").getAsString());
     }
 }
