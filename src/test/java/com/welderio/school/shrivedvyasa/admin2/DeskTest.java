@@ -8,6 +8,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,10 +41,18 @@ public abstract class DeskTest extends SchoolTest {
 
     /** Taps a list row as a finger does (the screens listen with RecyclerItemClickListener). */
     public static void tapRow(RecyclerView list, int position) {
+        tapRow(list, position, 0);
+    }
+
+    /** Taps the row's view of that id (0: the row itself) as a finger does, through the list. */
+    public static void tapRow(RecyclerView list, int position, int id) {
         shown(list.getRootView());
         View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
+        View at = id == 0 ? row : row.findViewById(id);
+        Rect r = new Rect(0, 0, at.getWidth(), at.getHeight());
+        list.offsetDescendantRectToMyCoords(at, r);
+        float x = r.exactCenterX();
+        float y = r.exactCenterY();
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
     }

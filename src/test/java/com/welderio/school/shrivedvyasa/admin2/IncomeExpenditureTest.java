@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,11 +34,11 @@ public class IncomeExpenditureTest extends DeskTest {
         RecyclerView list = a.findViewById(R.id.rv_studentList);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(shown(a).contains("Stationery"));
-        tapRow(list, 1);
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS);
         while (shadowOf(a).getNextStartedActivityForResult() != null) ; // the home's own requests
-        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.btn_upload).performClick();
+        tapRow(list, 1, R.id.btn_upload); // the row is reported and its button clicks
+        shadowOf(Looper.getMainLooper()).idle();
         File bill = new File(a.getCacheDir(), "bill.jpg");
         try (FileOutputStream out = new FileOutputStream(bill)) {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
