@@ -26,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The college e-learning (jobs 126-135): tile 41 opens its dashboard, which counts the sessions and opens the subjects of a type. */
 public class ElearningDashboardCollegeTest extends SchoolTest {
@@ -184,8 +185,9 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("1/2", text(r, R.id.totalAttemptCount));
     }
 
-    /** Jobs 127, 130: the student picks a chapter and a time for a practice test of its questions, checks an answer and submits. */
+    /** Jobs 127, 130: the student picks a chapter and a time for a practice test of its questions, checks each answer and submits. */
     @Test
+    @Config(qualifiers = "w480dp-h1600dp") // room for both questions, yet only the one shown is bound
     public void practiceTestWithFeedback() throws Exception {
         server().store().insert("ELearnQuestions", "ELearnQuestionId", Store.row("ELearnId", "2", "ELearnQuestion", "9 + 1 = ?",
                 "QuestionActualOption", "0", "QuestionTypeID", "1", "Status", "1")); // of no chapter
@@ -207,6 +209,12 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         qs.getChildAt(0).findViewById(R.id.optRadBtn02).performClick(); // 2 + 3 = 5
         assertTrue(exam.findViewById(R.id.perQuesSubLay).isShown()); // the answer's check, in place of the navigation row
         exam.findViewById(R.id.perQuesSubLay).performClick();
+        exam.findViewById(R.id.nextBtnExam).performClick();
+        assertTrue(pump(() -> ((TextView) qs.getChildAt(qs.getChildCount() - 1).findViewById(R.id.questionTxt)).getText().toString().equals("4 + 4 = ?")));
+        View q2 = qs.getChildAt(qs.getChildCount() - 1);
+        assertTrue(q2.findViewById(R.id.optRadBtn01).isClickable()); // a finger's tap: not locked by the first question's check
+        q2.findViewById(R.id.optRadBtn01).performClick(); // 7, wrong
+        exam.findViewById(R.id.perQuesSubLay).performClick();
         exam.findViewById(R.id.submitBtnExam).performClick();
         assertEquals(ElearnStdntDetailRpt.class.getName(), nextScreen(exam).getComponent().getClassName());
         JsonObject paper = server().store().find("ELearnExamPapers", "StudentID", "301");
@@ -214,6 +222,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         JsonObject x = server().store().where("CollegeAnswers", "StudentID", "301").get(0);
         assertEquals(paper.get("ELearnExamPaperId").getAsString(), x.get("ExamPaperID").getAsString());
         assertEquals("1", x.get("Correct").getAsString());
+        assertEquals("0", server().store().where("CollegeAnswers", "StudentID", "301").get(1).get("Correct").getAsString());
     }
 
     /** Job 127: the student opens the class notes tile, picks a subject's chapter and sees that chapter's notes. */
