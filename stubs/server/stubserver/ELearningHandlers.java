@@ -792,6 +792,10 @@ final class ELearningHandlers {
         }
         JsonObject t = st.find("ELearnQuestionTypes", "QuestionTypeID", s(b, "QuestionTypeID"));
         qn.addProperty("QuestionType", s(t, "QuestionType"));
+        JsonObject para = st.find("ELearnParagraphs", "ParagraphID", s(b, "ParagraphID"));
+        for (String k : new String[]{"Paragraph", "ParagraphFormula", "ParagraphImage"}) {
+            qn.addProperty(k, s(para, k));
+        }
         JsonObject response = new JsonObject();
         response.addProperty("SaveELearningQuestionsId", s(qn, "ELearnQuestionId"));
         return Res.saved("Saved successfully", response);

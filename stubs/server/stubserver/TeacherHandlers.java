@@ -121,7 +121,7 @@ final class TeacherHandlers {
             String id = s(sec, "SectionID");
             boolean teaches = false;
             for (JsonObject t : st.where("TeacherSubjects", "SectionID", id)) {
-                if (whole || s(t, "EmployeeID").equals(s(emp, "EmployeeID"))) {
+                if (whole || admin(emp) || s(t, "EmployeeID").equals(s(emp, "EmployeeID"))) {
                     teaches = true;
                     JsonObject sub = st.find("Subjects", "SubjectID", s(t, "SubjectID"));
                     subjects.add(row("SubjectID", s(sub, "SubjectID"), "SubjectName", s(sub, "SubjectName"),

@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 122 (add a question): from the question bank of a practice item the admin adds a multiple-choice question with two options. */
@@ -22,8 +24,9 @@ public class ElearnAdminQuesActivityTest extends SchoolTest {
     @Test
     public void addQuestionToItem() throws Exception {
         server().store().find("ELearnItems", "ELearnId", "2").addProperty("ExamPaperId", ""); // no paper set yet
-        QueationsList bank = open(QueationsList.class,
-                QueationsListTest.fromRow(QueationsListTest.eLearning("admin", "admin123"), R.id.cdpracticetest, R.id.txtquestionlist));
+        ActivityController<QueationsList> shown = Robolectric.buildActivity(QueationsList.class,
+                QueationsListTest.fromRow(QueationsListTest.eLearning("admin", "admin123"), R.id.cdpracticetest, R.id.txtquestionlist)).setup();
+        QueationsList bank = shown.get();
         assertEquals(View.VISIBLE, bank.findViewById(R.id.btncreateques).getVisibility());
         bank.findViewById(R.id.btncreateques).performClick();
         ElearnAdminQuesActivity a = open(ElearnAdminQuesActivity.class, nextScreen(bank));
@@ -41,6 +44,9 @@ public class ElearnAdminQuesActivityTest extends SchoolTest {
         assertEquals("2", q.get("ELearnId").getAsString());
         JsonObject right = server().store().find("ELearnOptions", "optionid", q.get("QuestionActualOption").getAsString());
         assertEquals("12", right.get("Option").getAsString());
+        shown.pause().resume(); // back on the bank, the new question is listed after the seed's two
+        RecyclerView listed = bank.findViewById(R.id.listquestions);
+        assertTrue(pump(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 3));
     }
 
     private static void pick(ElearnAdminQuesActivity a, int field, String choice) throws Exception {
