@@ -79,7 +79,7 @@ public class ElearnDataListActivityTest extends SchoolTest {
         type(s, R.id.txttopicname, "Derivatives");
         type(s, R.id.txtcopylink, "https://youtu.be/abc");
         s.findViewById(R.id.btnsubmit).performClick();
-        assertTrue(pump(() -> !server().store().where("CollegeSessions", "Title", "Derivatives").isEmpty()));
+        assertTrue(pump(() -> "Recoded Class Created".equals(lastToast())));
         JsonObject x = server().store().where("CollegeSessions", "Title", "Derivatives").get(0);
         assertEquals("6", x.get("SubjectID").getAsString());
         assertEquals("42", x.get("SectionID").getAsString());
