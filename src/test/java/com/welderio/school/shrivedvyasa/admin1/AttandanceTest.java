@@ -15,8 +15,8 @@ import stubserver.Store;
 /** Job 71: the admin picks a class section and reads today's attendance report of its students. */
 public class AttandanceTest extends AdminDeskTest {
 
-    @Test
-    public void attendanceReports() throws Exception {
+    /** The admin's attendance report, from the drawer, of Class 1 - A, whose attendance was taken today. */
+    private static Attandance classOneA() throws Exception {
         server().store().insert("AttendanceTaken", null, Store.row("Date", LocalDate.now().toString(), "SectionID", "11"));
         Attandance screen = open(Attandance.class, drawer(signInHome("admin", "admin123"), R.id.nav_attendance_reports));
         pump(() -> {
@@ -24,6 +24,12 @@ public class AttandanceTest extends AdminDeskTest {
             return ShadowDialog.getLatestDialog() != null;
         });
         pick("Class 1 - A");
+        return screen;
+    }
+
+    @Test
+    public void attendanceReports() throws Exception {
+        Attandance screen = classOneA();
         pump(() -> text(screen, R.id.tv_total_name_count).equals("1"));
         assertEquals("1", text(screen, R.id.presentTotCount));
         assertEquals("1", text(screen, R.id.boysPresentCount));
@@ -32,14 +38,8 @@ public class AttandanceTest extends AdminDeskTest {
     /** An absent student's row tells his attendance as the report's two-decimal percentage. */
     @Test
     public void anAbsentStudentsPercentageShows() throws Exception {
-        server().store().insert("AttendanceTaken", null, Store.row("Date", LocalDate.now().toString(), "SectionID", "11"));
         server().store().insert("StudentAttendance", null, Store.row("Date", LocalDate.now().toString(), "StudentID", "301"));
-        Attandance screen = open(Attandance.class, drawer(signInHome("admin", "admin123"), R.id.nav_attendance_reports));
-        pump(() -> {
-            screen.findViewById(R.id.laysubject).performClick();
-            return ShadowDialog.getLatestDialog() != null;
-        });
-        pick("Class 1 - A");
+        Attandance screen = classOneA();
         pump(() -> text(screen, R.id.absentTotCount).equals("1"));
         RecyclerView rows = screen.findViewById(R.id.nominee_list);
         rows.measure(0, 0);

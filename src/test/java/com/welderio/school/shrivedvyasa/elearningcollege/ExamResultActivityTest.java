@@ -25,6 +25,13 @@ public class ExamResultActivityTest extends SchoolTest {
         return list.getChildAt(0);
     }
 
+    /** The one row the report screen lists, once it has come. */
+    private static View onlyRow(OnlineStudentResult screen) throws Exception {
+        RecyclerView rows = screen.findViewById(R.id.listonlinereports);
+        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        return row(rows);
+    }
+
     /** The teacher switches to her daughter Anu (Class 1 - B), whose home's drawer has the exams. */
     private static ExamResultActivity exams() throws Exception {
         WelderioDashboard home = signInHome("teacher", "teacher123");
@@ -55,9 +62,7 @@ public class ExamResultActivityTest extends SchoolTest {
         row(masters).findViewById(R.id.cardexammaster).performClick();
         OnlineStudentResult result = open(OnlineStudentResult.class, nextScreen(exams));
         assertEquals("Unit Test 1", text(result, R.id.txtheadertitle));
-        RecyclerView rows = result.findViewById(R.id.listonlinereports);
-        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
-        View r = row(rows);
+        View r = onlyRow(result);
         assertEquals("4/4", ((TextView) r.findViewById(R.id.txtmarks)).getText().toString());
         assertEquals("1", ((TextView) r.findViewById(R.id.txtrank)).getText().toString());
         assertEquals("4", ((TextView) r.findViewById(R.id.txthighest)).getText().toString());
@@ -70,20 +75,14 @@ public class ExamResultActivityTest extends SchoolTest {
         RecyclerView masters = exams.findViewById(R.id.listexammasters);
         exams.findViewById(R.id.rbexams).performClick();
         row(masters).findViewById(R.id.cardexammaster).performClick();
-        OnlineStudentResult timetable = open(OnlineStudentResult.class, nextScreen(exams));
-        RecyclerView tests = timetable.findViewById(R.id.listonlinereports);
-        assertTrue(pump(() -> tests.getAdapter() != null && tests.getAdapter().getItemCount() == 1));
-        View t = row(tests);
+        View t = onlyRow(open(OnlineStudentResult.class, nextScreen(exams)));
         assertEquals("06 Jul 2026", ((TextView) t.findViewById(R.id.txtdate)).getText().toString());
         assertEquals("09:30 AM", ((TextView) t.findViewById(R.id.txtfromtime)).getText().toString());
 
         exams.findViewById(R.id.rbsyllabus).performClick();
         RecyclerView english = row(masters).findViewById(R.id.classswiselist);
         row(english).findViewById(R.id.mainLayType).performClick();
-        OnlineStudentResult syllabus = open(OnlineStudentResult.class, nextScreen(exams));
-        RecyclerView chapters = syllabus.findViewById(R.id.listonlinereports);
-        assertTrue(pump(() -> chapters.getAdapter() != null && chapters.getAdapter().getItemCount() == 1));
-        View c = row(chapters);
+        View c = onlyRow(open(OnlineStudentResult.class, nextScreen(exams)));
         assertEquals("1. Alphabet and sounds", ((TextView) c.findViewById(R.id.txtchaptername)).getText().toString());
         assertEquals("Vowels", ((TextView) row(c.findViewById(R.id.listtopics)).findViewById(R.id.txtopicname)).getText().toString());
     }
