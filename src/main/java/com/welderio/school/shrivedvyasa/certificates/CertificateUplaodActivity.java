@@ -8,11 +8,13 @@ import Utils.FixedHeightGridView;
 import Utils.NetworkConncetion;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -151,7 +153,13 @@ public class CertificateUplaodActivity extends AppCompatActivity implements ApiI
             return;
         }
         if (requestCode == PICK_PDF) {
-            tvFileName.setText(uri.getLastPathSegment());
+            String name = uri.getLastPathSegment();
+            try (Cursor cursor = getContentResolver().query(uri, null, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                }
+            }
+            tvFileName.setText(name);
         } else {
             imgPreview.setImageBitmap(BitmapFactory.decodeFile(pickedFile.getPath()));
         }
