@@ -91,7 +91,8 @@ final class AccountsHandlers {
             return Res.bad("Voucher not found");
         }
         for (String f : VOUCHER) {
-            if (m.has(f)) {
+            // the app sends FromS as the flag "1" and CashBankType without its space: the voucher keeps its head and book
+            if (m.has(f) && !f.equals("FromS") && !f.equals("CashBankType")) {
                 v.addProperty(f, s(m, f));
             }
         }

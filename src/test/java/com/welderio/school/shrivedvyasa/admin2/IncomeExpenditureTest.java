@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.accounts.IncomeExpenditure;
@@ -49,7 +50,10 @@ public class IncomeExpenditureTest extends DeskTest {
         assertEquals("1", Store.s(server().store().find("DayBook", "DaybookId", "2"), "IsAttachment"));
         a.findViewById(R.id.bt_get).performClick();
         assertTrue(pump(() -> list.getLayoutManager().findViewByPosition(1).findViewById(R.id.btn_view).getVisibility() == View.VISIBLE));
-        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.btn_view).performClick();
+        View row = list.getLayoutManager().findViewByPosition(1); // the bill leaves the row's From head and book as they were
+        assertEquals("Cash", ((TextView) row.findViewById(R.id.txtfrom)).getText().toString());
+        assertEquals("Cash Book", ((TextView) row.findViewById(R.id.txttype)).getText().toString());
+        row.findViewById(R.id.btn_view).performClick();
         ImageView shown = open(WebViewDocument.class, nextScreen(a)).findViewById(R.id.ImageView);
         assertTrue(pump(() -> shown.getDrawable() != null));
     }
