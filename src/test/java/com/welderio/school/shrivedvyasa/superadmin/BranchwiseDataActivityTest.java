@@ -1,7 +1,9 @@
 package com.welderio.school.shrivedvyasa.superadmin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,6 +40,7 @@ public class BranchwiseDataActivityTest extends ChairmanTest {
         assertEquals(2, b.getAdapter().getItemCount());
         touch(b, 0);
         Activity classes = next(branches);
+        assertNull("one tap opens the branch once", shadowOf(branches).getNextStartedActivity());
         RecyclerView c = list(classes, R.id.listclassdata);
         assertEquals("Class 1", ((TextView) c.getChildAt(0).findViewById(R.id.txtbranchname)).getText().toString());
         assertEquals("2", ((TextView) c.getChildAt(0).findViewById(R.id.txtcount)).getText().toString());
