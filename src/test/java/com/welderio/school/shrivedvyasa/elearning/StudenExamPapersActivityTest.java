@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
@@ -19,6 +20,9 @@ public class StudenExamPapersActivityTest extends SchoolTest {
         RecyclerView rows = p.findViewById(R.id.stdntExamPaperRecyView);
         assertTrue(pump(() -> rows.getChildCount() == 1));
         assertEquals("Practice 1", ((TextView) rows.getChildAt(0).findViewById(R.id.examPaperNameTxt)).getText().toString());
+        // each value has its caption beside it
+        TextView marks = rows.getChildAt(0).findViewById(R.id.mrksPerQuesTxt);
+        assertEquals("Total marks", ((TextView) ((ViewGroup) marks.getParent()).getChildAt(0)).getText().toString());
     }
 
     /** The exam papers of the sums, published as a regular test, as staff reach them from the list. */

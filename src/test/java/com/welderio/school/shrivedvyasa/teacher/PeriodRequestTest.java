@@ -23,10 +23,9 @@ public class PeriodRequestTest extends TeacherDeskTest {
         PeriodRequestActivity screen = open(PeriodRequestActivity.class, nextScreen(timetable));
         RecyclerView periods = screen.findViewById(R.id.listTimeTable);
         row(periods, 3, 0);
-        // the strip's last day (Saturday, never before today) loads that day's periods
+        // the week's six days stand side by side in the strip; its last (Saturday, never before today) loads that day's periods
         RecyclerView strip = screen.findViewById(R.id.listDates);
-        strip.scrollToPosition(5);
-        row(strip, 6, 0);
+        assertTrue(pump(() -> strip.getChildCount() == 6 && strip.getChildAt(5).getRight() <= strip.getWidth()));
         strip.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.wdayName).performClick();
         Calendar saturday = Calendar.getInstance();
         saturday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
