@@ -337,6 +337,7 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
             // In timetable mode the section and subject come from the Intent, and their pickers
             // are hidden. The save handler skips section and subject validation in this mode.
             SectionID=SectionIDtimetable;
+            GroupListids.add(SectionIDtimetable);
             SubjectId=SubjectIDtimetable;
             ClassName=SectionNametimetable;
             SubjectName=SubjectNametimetable;

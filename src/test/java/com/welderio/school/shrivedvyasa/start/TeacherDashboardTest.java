@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 47: the teacher's timetable home shows today's periods and the module tiles. */
+/** Job 47: the teacher's timetable home shows today's periods and the module tiles; a period gives homework to its section. */
 public class TeacherDashboardTest extends StartTest {
 
     @Test
@@ -24,5 +28,18 @@ public class TeacherDashboardTest extends StartTest {
         assertTrue(pump(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() > 0));
         assertTrue(pump(() -> find(home.getWindow().getDecorView(), "08:00 AM - 08:45 AM") != null));
         assertEquals(20, tiles(home).getCount());
+
+        // the period's homework button gives homework to the period's section
+        Activity form = click(home, home.findViewById(R.id.imghomework));
+        pump(() -> {
+            form.findViewById(R.id.layoutTGHMType).performClick();
+            return ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;
+        });
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
+        type(form, R.id.teacher_lesson, "Learn the two times table");
+        form.findViewById(R.id.button_save).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(lastToast(), pump(() -> server().store().find("Homework", "Assignment", "Learn the two times table") != null));
+        assertEquals("11", server().store().find("Homework", "Assignment", "Learn the two times table").get("SectionID").getAsString());
     }
 }
