@@ -575,7 +575,7 @@ final class AdminDeskHandlers {
             JsonObject sub = st.find("Subjects", "SubjectID", s(p, "SubjectID"));
             JsonObject teacher = st.find("Employees", "EmployeeID", s(p, "EmployeeID"));
             bySection.getAsJsonObject(s(p, "SectionID")).getAsJsonArray("lst" + s(p, "Day") + "SectionTimetable").add(row(
-                    "ClassSubject", s(sub, "SubjectName"), "ClassId", s(sec, "ClassID"), "Description", s(p, "Description"), "EMPName", AuthHandlers.name(teacher),
+                    "ClassSubject", s(p, "SubjectID"), "ClassId", s(sec, "ClassID"), "Description", s(p, "Description"), "EMPName", AuthHandlers.name(teacher),
                     "SchoolID", s(sec, "SchoolID"), "Section", s(sec, "SectionName"), "SectionID", s(p, "SectionID"),
                     "Photo", s(teacher, "Photo"), "TimePeriod", s(p, "TimePeriod"), "Student", s(m, "Student"),
                     "weekday", s(p, "Day"), "SubjectName", s(sub, "SubjectName")));

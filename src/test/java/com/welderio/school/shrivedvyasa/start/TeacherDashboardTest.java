@@ -40,6 +40,7 @@ public class TeacherDashboardTest extends StartTest {
         form.findViewById(R.id.button_save).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(lastToast(), pump(() -> server().store().find("Homework", "Assignment", "Learn the two times table") != null));
-        assertEquals("11", server().store().find("Homework", "Assignment", "Learn the two times table").get("SectionID").getAsString());
+        com.google.gson.JsonObject homework = server().store().find("Homework", "Assignment", "Learn the two times table");
+        assertEquals("11 1", homework.get("SectionID").getAsString() + " " + homework.get("SubjectID").getAsString());
     }
 }
