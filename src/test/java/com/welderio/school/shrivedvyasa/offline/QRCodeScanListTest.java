@@ -1,11 +1,13 @@
 package com.welderio.school.shrivedvyasa.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.DatabaseUtils;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
@@ -13,13 +15,17 @@ import com.welderio.school.shrivedvyasa.permissionslip.DbHelper_permission;
 import com.welderio.school.shrivedvyasa.permissionslip.QRCodeScanList;
 import org.junit.Test;
 
-/** Job 141: the watchman's permission-slip store (home tile 30); "new request" empties it and returns home. */
+/** Job 141: the watchman's permission-slip store (home tile 30): a slip not yet approved takes no row;
+ * "new request" empties the store and returns home. */
 public class QRCodeScanListTest extends SchoolTest {
 
     @Test
     public void permissionSlipScansAndWatchmanStatus() throws Exception {
         signIn("watchman", "watch123");
         QRCodeScanList slips = open(QRCodeScanList.class, tile(open(WelderioDashboard.class, new Intent()), "30"));
+        RecyclerView list = slips.findViewById(R.id.listapprovepermissions);
+        assertTrue(pump(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getHeight() > 0));
+        assertEquals(list.getChildAt(0).getHeight(), list.getHeight()); // the demo's second slip, not yet approved, takes no room
         SQLiteDatabase db = new DbHelper_permission(slips).getWritableDatabase();
         db.execSQL("INSERT INTO tbl_watchmandata (Approved, studentnamedata) VALUES (?, ?)", new Object[]{"1", "Arjun Kumar"});
 
