@@ -623,15 +623,19 @@ final class CollegeELearningHandlers {
         return o;
     }
 
-    // The question bank of a subject: the questions of the school's papers, each with its approval (Status 1
+    // The question bank of a subject: the questions of the school's papers, each once with its approval (Status 1
     // approved), ten a page (CurrentPage from 1).
     private static Res questionBank(Req q, Store st) {
         JsonObject m = q.model("model");
         JsonArray qs = new JsonArray();
+        List<String> seen = new ArrayList<>();
         for (JsonElement e : st.table("ELearnExamPapers")) {
             JsonObject item = st.find("ELearnItems", "ELearnId", s(e.getAsJsonObject(), "ELearnId"));
             if (item != null && s(item, "SubjectId").equals(s(m, "ClassSubjectID")) && s(item, "SchoolId").equals(s(m, "SchoolID"))) {
                 for (JsonElement x : examRows(st, s(e.getAsJsonObject(), "ELearnExamPaperId"))) {
+                    if (seen.contains(s(x.getAsJsonObject(), "QuestionID")) || !seen.add(s(x.getAsJsonObject(), "QuestionID"))) {
+                        continue;
+                    }
                     JsonObject o = bankRow(x.getAsJsonObject(), qs.size() + 1);
                     JsonObject qn = st.find("ELearnQuestions", "ELearnQuestionId", s(o, "QuestionID"));
                     o.addProperty("Status", Integer.parseInt(s(qn, "ApprovedStatus").isEmpty() ? "0" : s(qn, "ApprovedStatus")));

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
+import com.welderio.school.shrivedvyasa.elearning.ELearnVideoViewActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -154,6 +155,18 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         d.findViewById(R.id.layApprove).performClick();
         assertTrue(pump(() -> "Approved Successfully".equals(lastToast())));
         assertEquals("1", x.get("ApprovedStatus").getAsString());
+    }
+
+    /** Job 129: the teacher opens a recorded class; its Watch video opens the video screen. */
+    @Test
+    public void watchRecordedClass() throws Exception {
+        signIn("teacher", "teacher123");
+        ElearnDataListActivity s = sessions("C", 1);
+        ((RecyclerView) s.findViewById(R.id.listelearndata)).getChildAt(0).findViewById(R.id.layview).performClick();
+        ElearnTypeDetail d = open(ElearnTypeDetail.class, nextScreen(s));
+        assertTrue(pump(() -> d.findViewById(R.id.txtwatchvideo).isShown()));
+        d.findViewById(R.id.txtwatchvideo).performClick();
+        assertEquals(ELearnVideoViewActivity.class.getName(), nextScreen(d).getComponent().getClassName());
     }
 
     /** The student's practice subjects (English and Mathematics of Class 1), once they show. */
