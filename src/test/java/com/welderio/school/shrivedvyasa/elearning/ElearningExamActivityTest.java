@@ -43,6 +43,9 @@ public class ElearningExamActivityTest extends SchoolTest {
         items.getChildAt(0).findViewById(R.id.list_image).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_pdf).performClick();
         ElearningExamActivity exam = open(ElearningExamActivity.class, nextScreen(list));
+        // the question numbers stand side by side in the strip
+        RecyclerView numbers = exam.findViewById(R.id.listquestions);
+        assertTrue(pump(() -> numbers.getChildCount() == 2 && numbers.getChildAt(1).getRight() <= numbers.getWidth()));
         answerFiveThenSeven(exam);
         assertEquals("2", text(exam, R.id.noOfQuesTxt));
         assertEquals(StudentwiseExam.class.getName(), nextScreen(exam).getComponent().getClassName());
