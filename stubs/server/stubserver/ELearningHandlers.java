@@ -181,17 +181,28 @@ final class ELearningHandlers {
         return Res.ok(response);
     }
 
-    // model=[{"StudentId","ELearnId","ExamPaperId"}]: every live paper of the item with the student's result
+    // model=[{"StudentId","ELearnId","ExamPaperId"}]: every live paper of the item (ELearnId "0": of every practice
+    // item, "-1": of every regular item the student sees) with the student's result
     private static Res studentPapers(Req q, Store st) {
         JsonObject m = q.model("model");
         JsonObject stu = st.find("Students", "StudentID", s(m, "StudentId"));
-        JsonObject item = st.find("ELearnItems", "ELearnId", s(m, "ELearnId"));
-        if (stu == null || item == null) {
+        String type = s(m, "ELearnId").equals("0") ? "P" : s(m, "ELearnId").equals("-1") ? "R" : "";
+        List<JsonObject> items = stu == null || type.isEmpty() ? st.where("ELearnItems", "ELearnId", s(m, "ELearnId"))
+                : visible(st, s(stu, "SchoolID"), "S", s(stu, "StudentID"));
+        items.removeIf(i -> !type.isEmpty() && !s(i, "ELearnType").equals(type));
+        if (stu == null || items.isEmpty()) {
             return Res.json(400, row("ResponseCode", "400", "Message", "No data found", "error", "No data found"));
         }
-        JsonObject sub = st.find("Subjects", "SubjectID", s(item, "SubjectId"));
+        List<JsonObject> papers = new java.util.ArrayList<>();
+        java.util.Set<String> attendees = new java.util.TreeSet<>();
+        for (JsonObject i : items) {
+            papers.addAll(active(st.where("ELearnExamPapers", "ELearnId", s(i, "ELearnId"))));
+            attendees.addAll(students(st, s(i, "ELearnId"), ""));
+        }
         JsonArray exams = new JsonArray();
-        for (JsonObject p : active(st.where("ELearnExamPapers", "ELearnId", s(item, "ELearnId")))) {
+        for (JsonObject p : papers) {
+            JsonObject item = st.find("ELearnItems", "ELearnId", s(p, "ELearnId"));
+            JsonObject sub = st.find("Subjects", "SubjectID", s(item, "SubjectId"));
             String pid = s(p, "ELearnExamPaperId");
             int perQ = Integer.parseInt(s(p, "MarksPerQuestion"));
             int right = 0;
@@ -217,7 +228,7 @@ final class ELearningHandlers {
         info.addProperty("RollNumber", Integer.parseInt("0" + s(stu, "RollNumber").replaceAll("\\D", "")));
         info.addProperty("StudentId", Integer.parseInt(s(stu, "StudentID")));
         JsonObject attended = new JsonObject();
-        attended.addProperty("StudentssAttended", students(st, s(item, "ELearnId"), "").size());
+        attended.addProperty("StudentssAttended", attendees.size());
         attended.addProperty("OverallRank", 0);
         JsonObject response = new JsonObject();
         response.add("ListStudentInfo", one(info));

@@ -3,12 +3,16 @@ package com.welderio.school.shrivedvyasa.elearning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import Utils.SessionManager;
 import Utils.Urls;
 import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import stubserver.Store;
 
 /** Job 119: from the practice tests list the student opens the result of his test and its answer analysis. */
@@ -32,6 +36,24 @@ public class StudentwiseExamTest extends SchoolTest {
         Intent analysis = nextScreen(result);
         assertEquals(StudentAnalysis.class.getName(), analysis.getComponent().getClassName());
         assertTrue(analysis.getStringExtra("quesAnsList").contains("2 + 3"));
+    }
+
+    /** Job 119: the Reports button lists her regular tests with her marks; a row opens that test's result. */
+    @Test
+    public void reportsListHerRegularTests() throws Exception {
+        signIn("STU304", "student123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("R");
+        server().store().insert("ELearnStudentAnswers", "StudentAnswersId", Store.row("StudentId", "304", "ELearnId", "8",
+                "ELearnQuestionId", "5", "ExamPaperId", "3", "ELearnAnswerId", "14", "Correct", "1")); // Nouns test 1: "table", right
+        StudentTestReports reports = open(StudentTestReports.class, new Intent());
+        assertTrue(pump(() -> text(reports, R.id.txttesttype1).equals("Regular Tests ( 1 )")));
+        RecyclerView rows = reports.findViewById(R.id.listtests);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.txtmarks)).getText().toString());
+        ElearningExamActivityTest.tap(rows.getChildAt(0));
+        Intent result = nextScreen(reports);
+        assertEquals(StudentwiseExam.class.getName(), result.getComponent().getClassName());
+        assertEquals("3", result.getStringExtra("ExamPaperID"));
     }
 
     private static void answer(String student, String question, String option, String correct) {
