@@ -210,10 +210,15 @@ final class ELearningHandlers {
                 right += s(a, "ExamPaperId").equals(pid) && s(a, "Correct").equals("1") ? 1 : 0;
             }
             boolean tried = students(st, s(item, "ELearnId"), pid).contains(s(stu, "StudentID"));
-            JsonObject e = row("ExamStartDate", s(p, "ExamStartDate"), "ExamType", s(p, "ExamType"), "SubjectName", s(sub, "SubjectName"),
-                    "ELearnType", s(item, "ELearnType"), "ELearnId", s(item, "ELearnId"), "ExamStartTime", s(p, "ExamStartTime"),
-                    "ExamPaperName", s(p, "ExamPaperName"), "LinkTitle", s(item, "LinkTitle"), "ELearnExamPaperId", pid,
-                    "Attempted", tried ? "Y" : "N", "Latest", "", "MarksScored", String.valueOf(right * perQ),
+            String latest = "";
+            for (JsonObject a : st.where("ELearnStudentAnswers", "StudentId", s(stu, "StudentID"))) {
+                latest = s(a, "ExamPaperId").equals(pid) && s(a, "AnsweredAt").compareTo(latest) > 0 ? s(a, "AnsweredAt") : latest;
+            }
+            JsonObject e = row("ExamStartDate", reportDate(p), "ExamType", s(p, "ExamType"), "SubjectName", s(sub, "SubjectName"),
+                    "ELearnType", s(item, "ELearnType"), "ELearnId", s(item, "ELearnId"), "ExamStartTime", reportTime(p),
+                    "ExamPaperName", s(p, "ExamPaperName"), "LinkTitle", s(item, "LinkTitle"), "ELearnExamPaperId", pid, "Attempted", tried ? "Y" : "N",
+                    "Latest", latest.isEmpty() ? "" : LocalDateTime.parse(latest).format(DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", Locale.ENGLISH)),
+                    "MarksScored", String.valueOf(right * perQ),
                     "TotalMarksPerTest", String.valueOf(perQ * Integer.parseInt(s(p, "QuestionsCount"))));
             e.addProperty("MarksPerQuestion", perQ);
             e.addProperty("QuestionsCount", Integer.parseInt(s(p, "QuestionsCount")));
@@ -682,6 +687,7 @@ final class ELearningHandlers {
                 chosen = s(op, "optionid").equals(s(b, "StudentAnswersId")) ? s(op, "optionid") : chosen;
             }
             row.addProperty("ELearnAnswerId", chosen);
+            row.addProperty("AnsweredAt", LocalDateTime.now().withNano(0).toString());
             JsonObject qn = st.find("ELearnQuestions", "ELearnQuestionId", s(b, "ELearnQuestionId"));
             row.addProperty("Correct", qn != null && s(qn, "QuestionActualOption").equals(chosen) ? "1" : "0");
             last = s(row, "StudentAnswersId");
@@ -689,6 +695,16 @@ final class ELearningHandlers {
         JsonObject response = new JsonObject();
         response.addProperty("AnswerId", last);
         return Res.saved("Answers saved", response);
+    }
+
+    // the report screens show a paper's start as "dd MMM yyyy" and "HH:mm"
+    private static String reportDate(JsonObject paper) {
+        return s(paper, "ExamStartDate").isEmpty() ? ""
+                : LocalDateTime.parse(s(paper, "ExamStartDate"), PAPER_AT).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH));
+    }
+
+    private static String reportTime(JsonObject paper) {
+        return s(paper, "ExamStartTime").replaceFirst("^(\\d+:\\d+):\\d+$", "$1");
     }
 
     // One student's answer sheet for a paper, marked against the right options. Practice results are
@@ -746,8 +762,8 @@ final class ELearningHandlers {
         JsonObject info = row("ClassName", s(cls, "ClassName"), "SectionName", s(sec, "SectionName"),
                 "RollNumber", s(stu, "RollNumber"), "StudentId", sid, "StudentName", AuthHandlers.name(stu), "Photo", s(stu, "Photo"));
         JsonObject exam = row("SubjectName", s(sub, "SubjectName"), "LinkTitle", s(item, "LinkTitle"), "ELearnType", s(item, "ELearnType"),
-                "ExamPaperName", s(paper, "ExamPaperName"), "ExamStartDate", s(paper, "ExamStartDate"), "ExamType", s(paper, "ExamType"),
-                "ExamStartTime", s(paper, "ExamStartTime"), "ELearnExamPaperId", pid, "Attempted", students(st, eid, pid).contains(sid) ? "Y" : "N",
+                "ExamPaperName", s(paper, "ExamPaperName"), "ExamStartDate", reportDate(paper), "ExamType", s(paper, "ExamType"),
+                "ExamStartTime", reportTime(paper), "ELearnExamPaperId", pid, "Attempted", students(st, eid, pid).contains(sid) ? "Y" : "N",
                 "DurationMins", s(paper, "DurationMins").isEmpty() ? "0" : s(paper, "DurationMins"), "MarksPerQuestion", String.valueOf(perQ),
                 "QuestionsCount", String.valueOf(qs.size()), "ELearnId", eid, "CorrectCount", String.valueOf(correct),
                 "ResultStatus", "", "TotalMarksPerTest", String.valueOf(perQ * qs.size()), "MarksScored", String.valueOf(perQ * correct));

@@ -50,6 +50,8 @@ public class StudentwiseExamTest extends SchoolTest {
         RecyclerView rows = reports.findViewById(R.id.listtests);
         assertTrue(pump(() -> rows.getChildCount() == 1));
         assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.txtmarks)).getText().toString());
+        String date = ((TextView) rows.getChildAt(0).findViewById(R.id.txtexamdate)).getText().toString();
+        assertTrue(date, date.matches("Date : \\d\\d \\w{3} \\d{4} \\d\\d:\\d\\d [AP]M"));
         ElearningExamActivityTest.tap(rows.getChildAt(0));
         Intent result = nextScreen(reports);
         assertEquals(StudentwiseExam.class.getName(), result.getComponent().getClassName());
