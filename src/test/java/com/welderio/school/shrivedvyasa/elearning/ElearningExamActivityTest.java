@@ -8,6 +8,7 @@ import Utils.SessionManager;
 import Utils.Urls;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
 /** Job 118: from the practice tests list a student takes the test of an item; the answers are saved and graded. */
-@Config(qualifiers = "w480dp-h1600dp") // a screen tall enough to show the options without scrolling
+@Config(qualifiers = "w480dp-h1600dp") // a screen tall enough to show the exam screen without scrolling (a question scrolls on its page)
 public class ElearningExamActivityTest extends SchoolTest {
 
     @Test
@@ -60,9 +61,11 @@ public class ElearningExamActivityTest extends SchoolTest {
     private static void answerFiveThenSeven(ElearningExamActivity exam) throws Exception {
         RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
         assertTrue(pump(() -> option(qs, "2 + 3", 0) != null));
+        assertEquals(1, qs.getChildCount()); // one question at a time, not once per question of the paper
         tap(option(qs, "2 + 3", 1)); // 5
         exam.findViewById(R.id.btnnext).performClick();
         assertTrue(pump(() -> option(qs, "4 + 4", 0) != null));
+        assertEquals(1, qs.getChildCount());
         tap(option(qs, "4 + 4", 0)); // 7, wrong
         exam.findViewById(R.id.btnheadersubmit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -99,8 +102,9 @@ public class ElearningExamActivityTest extends SchoolTest {
         assertEquals("50.00 %", text(result, R.id.txtpercentage));
     }
 
-    /** Taps the middle of the view as a finger would: the touch goes to what stands under it. */
+    /** Taps the middle of the view as a finger would, its page scrolled to it first: the touch goes to what stands under it. */
     public static void tap(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f;
