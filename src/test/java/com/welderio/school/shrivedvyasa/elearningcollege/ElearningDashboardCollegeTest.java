@@ -348,10 +348,10 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
 
     }
 
-    /** Job 132: the question bank tile of the dashboard, a subject, a chapter: the teacher approves its first question. */
+    /** Job 132: the question bank tile of the dashboard, a subject, a chapter (each question once): the lecturer approves its first question. */
     @Test
     public void questionBankFromTheDashboard() throws Exception {
-        signIn("teacher", "teacher123");
+        signIn("lecturer", "lecturer123");
         ElearningDashboardCollege d = open(ElearningDashboardCollege.class, tile(open(WelderioDashboard.class, new Intent()), "41"));
         d.findViewById(R.id.fmquestionbank).performClick();
         SubjectSelectionActivity s = open(SubjectSelectionActivity.class, nextScreen(d));
@@ -365,8 +365,9 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         QuestionsListCollege bank = open(QuestionsListCollege.class, nextScreen(c));
         RecyclerView all = bank.findViewById(R.id.listallquestions1);
         assertTrue(pump(() -> all.getChildCount() > 0));
+        assertEquals("No of Questions : 2", text(bank, R.id.txtnoofquestions));
         bank.findViewById(R.id.txtapprove).performClick();
         assertTrue(pump(() -> "Question Approved".equals(lastToast())));
-        assertEquals("1", server().store().find("ELearnQuestions", "ELearnQuestionId", "5").get("ApprovedStatus").getAsString()); // English, the Nouns test's
+        assertEquals("1", server().store().find("ELearnQuestions", "ELearnQuestionId", "3").get("ApprovedStatus").getAsString()); // Calculus, d/dx (x^2)
     }
 }
