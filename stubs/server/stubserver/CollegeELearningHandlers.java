@@ -628,12 +628,12 @@ final class CollegeELearningHandlers {
     private static Res questionBank(Req q, Store st) {
         JsonObject m = q.model("model");
         JsonArray qs = new JsonArray();
-        List<String> seen = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
         for (JsonElement e : st.table("ELearnExamPapers")) {
             JsonObject item = st.find("ELearnItems", "ELearnId", s(e.getAsJsonObject(), "ELearnId"));
             if (item != null && s(item, "SubjectId").equals(s(m, "ClassSubjectID")) && s(item, "SchoolId").equals(s(m, "SchoolID"))) {
                 for (JsonElement x : examRows(st, s(e.getAsJsonObject(), "ELearnExamPaperId"))) {
-                    if (seen.contains(s(x.getAsJsonObject(), "QuestionID")) || !seen.add(s(x.getAsJsonObject(), "QuestionID"))) {
+                    if (!seen.add(s(x.getAsJsonObject(), "QuestionID"))) {
                         continue;
                     }
                     JsonObject o = bankRow(x.getAsJsonObject(), qs.size() + 1);

@@ -206,14 +206,12 @@ final class ELearningHandlers {
             String pid = s(p, "ELearnExamPaperId");
             int perQ = Integer.parseInt(s(p, "MarksPerQuestion"));
             int right = 0;
-            for (JsonObject a : st.where("ELearnStudentAnswers", "StudentId", s(stu, "StudentID"))) {
-                right += s(a, "ExamPaperId").equals(pid) && s(a, "Correct").equals("1") ? 1 : 0;
-            }
-            boolean tried = students(st, s(item, "ELearnId"), pid).contains(s(stu, "StudentID"));
             String latest = "";
             for (JsonObject a : st.where("ELearnStudentAnswers", "StudentId", s(stu, "StudentID"))) {
+                right += s(a, "ExamPaperId").equals(pid) && s(a, "Correct").equals("1") ? 1 : 0;
                 latest = s(a, "ExamPaperId").equals(pid) && s(a, "AnsweredAt").compareTo(latest) > 0 ? s(a, "AnsweredAt") : latest;
             }
+            boolean tried = students(st, s(item, "ELearnId"), pid).contains(s(stu, "StudentID"));
             JsonObject e = row("ExamStartDate", reportDate(p), "ExamType", s(p, "ExamType"), "SubjectName", s(sub, "SubjectName"),
                     "ELearnType", s(item, "ELearnType"), "ELearnId", s(item, "ELearnId"), "ExamStartTime", reportTime(p),
                     "ExamPaperName", s(p, "ExamPaperName"), "LinkTitle", s(item, "LinkTitle"), "ELearnExamPaperId", pid, "Attempted", tried ? "Y" : "N",
