@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
@@ -20,6 +21,8 @@ final class VisitorHandlers {
 
     /** The app reads CreatedDate as "MM/dd/yyyy hh:mm:ss a". */
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
+    /** The form sends InTime and OutTime as picked ("hh:mm a"); the list and the checkout read them as "HH:mm". */
+    private static final DateTimeFormatter PICKED = DateTimeFormatter.ofPattern("[hh:mm a][HH:mm]", Locale.ENGLISH);
 
     private VisitorHandlers() {
     }
@@ -78,7 +81,8 @@ final class VisitorHandlers {
                 {"Photo", "Photo"}, {"Remarks", "Remarks"}, {"Designation", "Designation"}, {"Status", "Status"}};
         for (String[] f : fields) {
             if (b.has(f[0])) {
-                v.addProperty(f[1], s(b, f[0]));
+                String x = s(b, f[0]);
+                v.addProperty(f[1], f[1].endsWith("Time") && !x.isEmpty() ? LocalTime.parse(x, PICKED).toString() : x);
             }
         }
         return Res.saved("Visitor Saved Successfully", v);

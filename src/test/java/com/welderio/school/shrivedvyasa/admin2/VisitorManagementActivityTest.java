@@ -35,7 +35,9 @@ public class VisitorManagementActivityTest extends DeskTest {
         form.findViewById(R.id.visitorDate).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         form.findViewById(R.id.visitorTime).performClick();
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TimePickerDialog at = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        at.updateTime(13, 20);
+        at.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(R.id.saveButton).performClick();
         return form;
@@ -48,6 +50,7 @@ public class VisitorManagementActivityTest extends DeskTest {
         assertEquals("Admission enquiry", Store.s(server().store().find("Visitors", "VisitorName", "Ramesh Gupta"), "PurposeOfVisit"));
         VisitorManagementActivity desk = open(VisitorManagementActivity.class, tile(home, "50"));
         assertTrue(pump(() -> shown(desk).contains("Ramesh Gupta")));
+        assertTrue(shown(desk), shown(desk).contains("01:20 PM"));
     }
 
     @Test
