@@ -3,9 +3,11 @@ package com.welderio.school.shrivedvyasa.admin1;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.timetable.AdminTimeTableActivity;
+import java.util.ArrayList;
 import java.util.Calendar;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,5 +28,19 @@ public class AdminTimeTableActivityTest extends AdminDeskTest {
         int expected = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? 0 : 1;
         assertTrue(pump(() -> periods.getVisibility() == View.VISIBLE && periods.getAdapter() != null
                 && periods.getAdapter().getItemCount() >= expected));
+        // a Sunday of the month on show: the empty-day panel says so
+        Calendar sunday = Calendar.getInstance();
+        sunday.set(Calendar.DAY_OF_MONTH, 1);
+        while (sunday.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) sunday.add(Calendar.DAY_OF_MONTH, 1);
+        String day = String.valueOf(sunday.get(Calendar.DAY_OF_MONTH));
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewById(R.id.calender).findViewsWithText(found, day, View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(v -> ((TextView) v).getText().toString().equals(day)).findFirst().get().performClick();
+        View panel = screen.findViewById(R.id.layoutNoData);
+        assertTrue(pump(() -> {
+            found.clear();
+            panel.findViewsWithText(found, "No timetable found", View.FIND_VIEWS_WITH_TEXT);
+            return panel.isShown() && !found.isEmpty();
+        }));
     }
 }
