@@ -29,4 +29,11 @@ public class ClassTimetableTest extends ParentTest {
         assertTrue(shows(screen, "English"));
         assertNull(find(screen.getWindow().getDecorView(), "Mathematics"));
     }
+
+    @Test
+    public void aDayWithNoPeriodsSaysSo() throws Exception {
+        signIn("9000000003", "parent456");
+        TimeTableActivity screen = open(TimeTableActivity.class, new Intent());
+        assertTrue(shows(screen, "No timetable found"));
+    }
 }
