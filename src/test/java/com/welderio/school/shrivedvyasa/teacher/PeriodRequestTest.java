@@ -3,7 +3,10 @@ package com.welderio.school.shrivedvyasa.teacher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
@@ -38,5 +41,19 @@ public class PeriodRequestTest extends TeacherDeskTest {
         assertEquals("9", asked.get("ToRequestEmpID").getAsString());
         assertEquals("[09:00_09:45]", asked.get("TimePeriod").getAsString());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(saturday.getTime()), asked.get("RequestDate").getAsString());
+    }
+
+    @Test
+    public void dayWithNoPeriodsSaysSo() throws Exception {
+        // a week with no periods entered for the school: the day's panel says there is none
+        for (JsonObject p : server().store().rows("FacultyPeriods")) {
+            server().store().delete("FacultyPeriods", p);
+        }
+        TimeTableActivity timetable = open(TimeTableActivity.class, tile("8"));
+        timetable.findViewById(R.id.periodrequest).performClick();
+        PeriodRequestActivity screen = open(PeriodRequestActivity.class, nextScreen(timetable));
+        ViewGroup panel = screen.findViewById(R.id.layoutNoData);
+        assertTrue(pump(() -> panel.getVisibility() == View.VISIBLE && panel.getChildCount() == 1));
+        assertEquals("No timetable found", ((TextView) panel.getChildAt(0)).getText().toString());
     }
 }
