@@ -26,8 +26,9 @@ public class AdminTimeTableActivityTest extends AdminDeskTest {
         RecyclerView periods = screen.findViewById(R.id.listTimeTable);
         // the seed has a period on every school day (none on Sunday)
         int expected = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? 0 : 1;
-        assertTrue(pump(() -> periods.getVisibility() == View.VISIBLE && periods.getAdapter() != null
-                && periods.getAdapter().getItemCount() >= expected));
+        View panel = screen.findViewById(R.id.layoutNoData);
+        assertTrue(pump(() -> expected == 0 ? panel.isShown() : periods.getVisibility() == View.VISIBLE
+                && periods.getAdapter() != null && periods.getAdapter().getItemCount() >= expected));
         // a Sunday of the month on show: the empty-day panel says so
         Calendar sunday = Calendar.getInstance();
         sunday.set(Calendar.DAY_OF_MONTH, 1);
@@ -36,7 +37,6 @@ public class AdminTimeTableActivityTest extends AdminDeskTest {
         ArrayList<View> found = new ArrayList<>();
         screen.findViewById(R.id.calender).findViewsWithText(found, day, View.FIND_VIEWS_WITH_TEXT);
         found.stream().filter(v -> ((TextView) v).getText().toString().equals(day)).findFirst().get().performClick();
-        View panel = screen.findViewById(R.id.layoutNoData);
         assertTrue(pump(() -> {
             found.clear();
             panel.findViewsWithText(found, "No timetable found", View.FIND_VIEWS_WITH_TEXT);
