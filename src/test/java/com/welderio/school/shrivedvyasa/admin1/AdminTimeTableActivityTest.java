@@ -25,10 +25,10 @@ public class AdminTimeTableActivityTest extends AdminDeskTest {
         pick("Class 1 - A");
         RecyclerView periods = screen.findViewById(R.id.listTimeTable);
         // the seed has a period on every school day (none on Sunday)
-        int expected = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? 0 : 1;
+        boolean sundayToday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
         View panel = screen.findViewById(R.id.layoutNoData);
-        assertTrue(pump(() -> expected == 0 ? panel.isShown() : periods.getVisibility() == View.VISIBLE
-                && periods.getAdapter() != null && periods.getAdapter().getItemCount() >= expected));
+        assertTrue(pump(() -> sundayToday ? panel.isShown() : periods.getVisibility() == View.VISIBLE
+                && periods.getAdapter() != null && periods.getAdapter().getItemCount() >= 1));
         // a Sunday of the month on show: the empty-day panel says so
         Calendar sunday = Calendar.getInstance();
         sunday.set(Calendar.DAY_OF_MONTH, 1);
