@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 65: the teacher writes a diary note for a student of her section, then sees it in her diary. */
 public class DigitalDiaryTest extends TeacherDeskTest {
@@ -26,6 +27,8 @@ public class DigitalDiaryTest extends TeacherDeskTest {
         TeacherDigitalDiaryActivity diary = open(TeacherDigitalDiaryActivity.class, drawer(home, R.id.nav_teacher_diary));
         diary.findViewById(R.id.addNewRecord).performClick();
         AddNewDigitalDiaryRecordActivity add = open(AddNewDigitalDiaryRecordActivity.class, nextScreen(diary));
+        // the class-sections come with the screen's first call; a person waits for it before tapping the field
+        pump(() -> ReflectionHelpers.getField(add, "sectionLIst") != null);
         pick(add, R.id.txtHMSections, 0);
         pump(() -> {
             add.findViewById(R.id.selectStudent).performClick();
