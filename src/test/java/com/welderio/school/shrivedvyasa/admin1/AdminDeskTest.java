@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -31,6 +32,12 @@ abstract class AdminDeskTest extends SchoolTest {
         int p = tilePosition(grid, module);
         grid.performItemClick(null, p, p);
         return nextScreen(home);
+    }
+
+    /** Whether the screen's bottom-sheet list is open (a "Please Wait" dialog shown while the screen loads is not it). */
+    static boolean sheetOpen() {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        return sheet != null && sheet.isShowing() && sheet.findViewById(R.id.listDialog) != null;
     }
 
     /** Picks the row showing the label in the bottom-sheet list the screen has open. */

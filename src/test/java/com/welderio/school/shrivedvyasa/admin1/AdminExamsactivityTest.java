@@ -9,7 +9,6 @@ import com.welderio.school.shrivedvyasa.exams.AdminExamsactivity;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 73: the admin picks a class and sees its exams of the day on the school's exam schedule (tile 9). */
 public class AdminExamsactivityTest extends AdminDeskTest {
@@ -21,7 +20,7 @@ public class AdminExamsactivityTest extends AdminDeskTest {
         AdminExamsactivity screen = open(AdminExamsactivity.class, tile("9"));
         pump(() -> {
             screen.findViewById(R.id.layAttSections).performClick();
-            return ShadowDialog.getLatestDialog() != null;
+            return sheetOpen();
         });
         pick("Class 1");
         RecyclerView exams = screen.findViewById(R.id.listHolidays);

@@ -9,6 +9,7 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.AdminReportCardActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 74: a student's report card for an exam, opened from the admin's class list. */
 public class AdminReportCardActivityTest extends AdminDeskTest {
@@ -16,6 +17,8 @@ public class AdminReportCardActivityTest extends AdminDeskTest {
     @Test
     public void adminOpensAStudentsReportCard() throws Exception {
         AdminReportCardActivity screen = open(AdminReportCardActivity.class, drawer(signInHome("admin", "admin123"), R.id.nav_report_cards));
+        // the class-sections come with the screen's first call; a person waits for it before tapping the field
+        pump(() -> ReflectionHelpers.getField(screen, "sectionLIst") != null);
         assertTrue(pump(() -> {
             screen.findViewById(R.id.txtHMSections).performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;
@@ -23,6 +26,8 @@ public class AdminReportCardActivityTest extends AdminDeskTest {
         pick("Class 1 - A");
         RecyclerView students = screen.findViewById(R.id.studentRecyclerView);
         assertTrue(pump(() -> students.getAdapter().getItemCount() == 1));
+        // the class's exams and report-card template come with its students; a person waits for them before choosing
+        pump(() -> ReflectionHelpers.getField(screen, "listExamNames") != null && ReflectionHelpers.getField(screen, "item") != null);
         assertTrue(pump(() -> {
             screen.findViewById(R.id.selectExamType).performClick();
             return ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;

@@ -9,7 +9,6 @@ import com.welderio.school.shrivedvyasa.Attandance;
 import com.welderio.school.shrivedvyasa.R;
 import java.time.LocalDate;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
 /** Job 71: the admin picks a class section and reads today's attendance report of its students. */
@@ -19,9 +18,11 @@ public class AttandanceTest extends AdminDeskTest {
     private static Attandance classOneA() throws Exception {
         server().store().insert("AttendanceTaken", null, Store.row("Date", LocalDate.now().toString(), "SectionID", "11"));
         Attandance screen = open(Attandance.class, drawer(signInHome("admin", "admin123"), R.id.nav_attendance_reports));
+        // a person waits for the screen's first report (its classes and sections come first) before choosing a section
+        pump(() -> !text(screen, R.id.tv_total_name_count).isEmpty());
         pump(() -> {
             screen.findViewById(R.id.laysubject).performClick();
-            return ShadowDialog.getLatestDialog() != null;
+            return sheetOpen();
         });
         pick("Class 1 - A");
         return screen;
@@ -54,6 +55,8 @@ public class AttandanceTest extends AdminDeskTest {
         server().store().insert("StaffAbsences", null, Store.row("Date", today, "SchoolID", "101", "Session", "AM", "EmployeeID", "2"));
         signIn("admin", "admin123");
         Attandance screen = open(Attandance.class, new Intent());
+        // the screen loads its classes and students' report too; a person waits for it before switching to the staff
+        pump(() -> !text(screen, R.id.tv_total_name_count).isEmpty());
         screen.findViewById(R.id.trackTv).performClick();
         pump(() -> text(screen, R.id.absentTotCountEmp).equals("1"));
         assertEquals("14", text(screen, R.id.presentTotCountEmp));

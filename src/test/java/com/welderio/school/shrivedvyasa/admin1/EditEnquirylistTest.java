@@ -36,7 +36,8 @@ public class EditEnquirylistTest extends AdminDeskTest {
         EditEnquirylist form = open(EditEnquirylist.class, nextScreen(desk));
         assertTrue(pump(() -> {
             form.findViewById(R.id.txtadmissiomto).performClick();
-            return !"No Data Found".equals(lastToast());
+            // a tap before the form's classes come only says "No Data Found"; a person taps again once they are in
+            return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing();
         }));
         ShadowDialog.getLatestDialog().dismiss();
         type(form, R.id.txtfirstname, "Ravi");

@@ -30,7 +30,8 @@ public class IdCardsActivityTest extends AdminDeskTest {
         IdCardsActivity cards = open(IdCardsActivity.class, tile("15"));
         assertTrue(pump(() -> {
             cards.findViewById(R.id.layIdCardSec).performClick();
-            return !"No sections found".equals(lastToast());
+            // a tap before the sections come only says "No sections found"; a person taps again once they are in
+            return sheetOpen();
         }));
         pick("Class 1 - A");
         RecyclerView rows = cards.findViewById(R.id.listIdcards);
