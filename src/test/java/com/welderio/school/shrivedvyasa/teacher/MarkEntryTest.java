@@ -9,6 +9,7 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.Fragment_Marks;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 51: the teacher enters a student's English marks in Unit Test 1 on the Marks tab of Reports. */
 public class MarkEntryTest extends TeacherDeskTest {
@@ -16,6 +17,8 @@ public class MarkEntryTest extends TeacherDeskTest {
     @Test
     public void markEntry() throws Exception {
         Fragment_Marks tab = reportsTab(0);
+        // a person waits for the tab to load: its first exam list (all classes) would else replace the section's
+        pump(() -> ReflectionHelpers.getField(tab, "examlist") != null);
         pick(tab, R.id.laysections, 0);
         pick(tab, R.id.layexam, 0);
         pick(tab, R.id.laysubject, 0);
@@ -29,6 +32,8 @@ public class MarkEntryTest extends TeacherDeskTest {
     @Test
     public void marksAboveTheMaximumAreRefused() throws Exception {
         Fragment_Marks tab = reportsTab(0);
+        // a person waits for the tab to load: its first exam list (all classes) would else replace the section's
+        pump(() -> ReflectionHelpers.getField(tab, "examlist") != null);
         pick(tab, R.id.laysections, 0);
         pick(tab, R.id.layexam, 0);
         pick(tab, R.id.laysubject, 0);

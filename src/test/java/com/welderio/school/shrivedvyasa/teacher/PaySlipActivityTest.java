@@ -23,7 +23,8 @@ public class PaySlipActivityTest extends TeacherDeskTest {
             assertTrue(pump(() -> screen.findViewById(R.id.total_linear_lay).getVisibility() == View.GONE));
             ((Spinner) screen.findViewById(R.id.months_spinner)).setSelection(10);
         }
-        pump(() -> text(screen, R.id.tv_note1).startsWith("This is"));
+        // the note comes after the figures; November's show the totals block that this month's hid
+        pump(() -> text(screen, R.id.tv_note1).startsWith("This is") && screen.findViewById(R.id.total_linear_lay).getVisibility() == View.VISIBLE);
         assertEquals("Meena Rao", text(screen, R.id.tv_employee_name));
         assertEquals("36000.0", text(screen, R.id.tv_total_salary));
         assertEquals("1200.0", text(screen, R.id.totaldeduct));

@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.ProgressReportActivity;
 import com.welderio.school.shrivedvyasa.reports.ReportsCharts;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 56: the class teacher's own section comes up picked; a student opens the student's progress report and report card. */
 public class ReportsChartsTest extends TeacherDeskTest {
@@ -27,11 +26,10 @@ public class ReportsChartsTest extends TeacherDeskTest {
         assertEquals("reports", report.getStringExtra("from"));
 
         ProgressReportActivity progress = open(ProgressReportActivity.class, report);
-        assertTrue(pump(() -> {
-            progress.findViewById(R.id.layexam).performClick();
-            return ShadowDialog.getLatestDialog() != null;
-        }));
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
+        // the exam sheet opens once the exams have come (the loader before them is not the sheet)
+        pick(progress, R.id.layexam, 0);
+        // the report card's template comes with nothing on screen; the button needs it
+        assertTrue(pump(() -> ReflectionHelpers.getField(progress, "item") != null));
         progress.findViewById(R.id.showReport).performClick();
         assertEquals("/ReportCards/Primary.html", nextScreen(progress).getData().getPath());
     }

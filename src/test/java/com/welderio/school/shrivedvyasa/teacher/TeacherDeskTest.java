@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -32,10 +33,13 @@ abstract class TeacherDeskTest extends SchoolTest {
     static Intent tile(String user, String password, String module) throws InterruptedException {
         WelderioDashboard home = signInHome(user, password);
         GridView grid = home.findViewById(R.id.listDashboard);
+        // a person waits for the home to load: the day's settings (biometric attendance, class teacher) come after the tiles
+        pump(() -> home.getSharedPreferences("BiometricAttendance", Context.MODE_PRIVATE).contains("BiometricAttendanceresponse"));
         // tiles that wait on the day's settings open nothing until those have come
         pump(() -> {
             int p = tilePosition(grid, module);
-            if (p >= 0) {
+            // no tap once the screen has opened (pump asks once more when done; a second screen would be left over)
+            if (p >= 0 && shadowOf(home).peekNextStartedActivity() == null) {
                 grid.performItemClick(null, p, p);
             }
             return shadowOf(home).peekNextStartedActivity() != null;
