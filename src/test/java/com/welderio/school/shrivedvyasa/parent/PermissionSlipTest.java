@@ -57,9 +57,8 @@ public class PermissionSlipTest extends ParentTest {
             Bitmap.createBitmap(40, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(slip).receiveResult(shadowOf(slip).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.parse(photo.getPath())));
-        pump(() -> server().store().files.size() > 0);
-        long until = System.currentTimeMillis() + 500;
-        pump(() -> System.currentTimeMillis() > until);
+        // nothing shows when the photo is up; the slip sends the path the upload answers
+        assertTrue(pump(() -> !org.robolectric.util.ReflectionHelpers.<String>getField(slip, "ImagePath1").isEmpty()));
         slip.findViewById(R.id.submitBtn).performClick();
         assertTrue(pump(slip::isFinishing));
         JsonObject saved = server().store().find("PermissionSlips", "RequestFor", "Dentist appointment");

@@ -43,9 +43,10 @@ public class ProgressReportTest extends ParentTest {
     private static ProgressReportActivity firstExam() throws Exception {
         parent();
         ProgressReportActivity screen = open(ProgressReportActivity.class, new Intent().putExtra("from", "dashboard"));
+        // the row opens the exam sheet once the exams have come (till then the latest dialog is the loader)
         assertTrue(pump(() -> {
             screen.findViewById(R.id.layexam).performClick();
-            return ShadowDialog.getLatestDialog() != null;
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;
         }));
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
         assertTrue(shows(screen, "English"));

@@ -23,9 +23,11 @@ public class PaymentActivityiGuruTest extends SchoolTest {
 
     private static PaymentActivityiGuru fees() throws Exception {
         signIn("9000000001", "parent123");
+        String heldDate = ServiceCalls.Global.ServerDate.getValue();
         PaymentActivityiGuru pay = open(PaymentActivityiGuru.class, new Intent());
         RecyclerView types = pay.findViewById(R.id.listfeestudentdetails);
-        assertTrue(pump(() -> types.getChildCount() > 0));
+        // the fees show at once on a date held from an earlier screen, and are built anew (ticks cleared) when this screen's date comes
+        assertTrue(pump(() -> types.getChildCount() > 0 && ServiceCalls.Global.ServerDate.getValue() != heldDate));
         return pay;
     }
 

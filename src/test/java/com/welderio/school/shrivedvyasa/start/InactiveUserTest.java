@@ -26,7 +26,9 @@ public class InactiveUserTest extends StartTest {
         server().store().find("Employees", "UserName", "librarian").addProperty("Password", "changed");
         AppController.getInstance().getSessionManager().savecurrentdate("yesterday");
         WelderioDashboard home = open(WelderioDashboard.class, new Intent());
-        assertTrue(pump(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        // the home's loader shows first; the question comes when the token's answer does
+        assertTrue(pump(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtinput) != null));
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("InActive User", ((android.widget.TextView) d.findViewById(R.id.txtinput)).getText().toString());
         d.findViewById(R.id.txtyes).performClick();
