@@ -50,7 +50,10 @@ public class InventoryNewActivityTest extends DeskTest {
         }));
         RecyclerView list = students.findViewById(R.id.studentInventoryRecycler);
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.sale).performClick();
-        return open(StudentInventorySaleActivity.class, nextScreen(students));
+        StudentInventorySaleActivity sale = open(StudentInventorySaleActivity.class, nextScreen(students));
+        // the sale screen loads its payment modes (Cash first): wait for them before going on to the products
+        assertTrue(pump(() -> "Cash".equals(text(sale, R.id.paymentMode))));
+        return sale;
     }
 
     /** Picks the product in the search screen and hands it back to the sale screen. */
@@ -73,6 +76,7 @@ public class InventoryNewActivityTest extends DeskTest {
         shadowOf(sale).receiveResult(search, Activity.RESULT_OK, shadowOf(products).getResultIntent());
         assertTrue(pump(() -> "Cash".equals(text(sale, R.id.paymentMode))));
         sale.findViewById(R.id.submit).performClick();
+        assertTrue(pump(sale::isFinishing)); // the sale screen closes once the invoice is saved and opens
         Intent invoice = nextScreen(sale);
         assertEquals(InventoryInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
         assertEquals("301", Store.s(server().store().find("InvInvoices", "InvoiceID", "1"), "StudentID"));

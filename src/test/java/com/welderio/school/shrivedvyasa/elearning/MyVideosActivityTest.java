@@ -23,6 +23,9 @@ public class MyVideosActivityTest extends SchoolTest {
         Elearningdashboard home = QueationsListTest.eLearning("admin", "admin123");
         home.findViewById(R.id.cdrecordedclasses).performClick();
         VideosList list = open(VideosList.class, nextScreen(home));
+        // the list loads its classes before its items; a person waits for the items before moving on
+        RecyclerView items = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> items.getChildCount() > 0));
         assertEquals(View.VISIBLE, list.findViewById(R.id.btnmyvideos).getVisibility());
         list.findViewById(R.id.btnmyvideos).performClick();
         MyVideosActivity my = open(MyVideosActivity.class, nextScreen(list));

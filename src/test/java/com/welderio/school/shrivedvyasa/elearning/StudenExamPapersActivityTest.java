@@ -30,6 +30,9 @@ public class StudenExamPapersActivityTest extends SchoolTest {
         server().store().find("ELearnItems", "ELearnId", "2").addProperty("ELearnType", "R");
         QueationsList q = open(QueationsList.class, QueationsListTest.fromRow(d, R.id.cdregulartest, R.id.txtquestionlist));
         assertEquals(View.VISIBLE, q.findViewById(R.id.layworksheetq).getVisibility());
+        // the paper screen is handed the count of the questions this list loads: wait for them to show
+        RecyclerView questions = q.findViewById(R.id.listquestions);
+        assertTrue(pump(() -> questions.getChildCount() > 0));
         q.findViewById(R.id.layworksheetq).performClick();
         return open(StudenExamPapersActivity.class, nextScreen(q));
     }

@@ -1,7 +1,10 @@
 package com.welderio.school.shrivedvyasa.superadmin;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
+import java.time.Duration;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Chairman and super-admin report tests: signed in, on the report screen the tile opens. */
@@ -47,6 +51,8 @@ public abstract class ChairmanTest extends SchoolTest {
 
     /** Taps the row of a list whose rows are told apart by touch (RecyclerItemClickListener). */
     protected static void touch(RecyclerView list, int position) {
+        // a person pauses between taps: two taps within 300 ms the list's gesture detector takes as a double tap and drops
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View row = list.getLayoutManager().findViewByPosition(position);
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             long t = SystemClock.uptimeMillis();
