@@ -38,5 +38,7 @@ public class MyVideosActivityTest extends SchoolTest {
         assertTrue(pump(() -> ShadowToast.showedToast("Status Updated")));
         assertEquals("1", item.get("ApprovedStatus").getAsString());
         assertEquals("ok", item.get("RejectedReason").getAsString());
+        // the list reloads and the teacher is told; a person sees both before moving on (a late answer would reach the next screen)
+        assertTrue(pump(() -> my.findViewById(R.id.shimmer_listview).getVisibility() == View.GONE && ShadowToast.showedToast(" Notification Sent Successfully")));
     }
 }
