@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.AdminReportCardActivity;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Job 74: a student's report card for an exam, opened from the admin's class list. */
@@ -21,7 +20,7 @@ public class AdminReportCardActivityTest extends AdminDeskTest {
         pump(() -> ReflectionHelpers.getField(screen, "sectionLIst") != null);
         assertTrue(pump(() -> {
             screen.findViewById(R.id.txtHMSections).performClick();
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;
+            return sheetOpen();
         }));
         pick("Class 1 - A");
         RecyclerView students = screen.findViewById(R.id.studentRecyclerView);
@@ -30,7 +29,7 @@ public class AdminReportCardActivityTest extends AdminDeskTest {
         pump(() -> ReflectionHelpers.getField(screen, "listExamNames") != null && ReflectionHelpers.getField(screen, "item") != null);
         assertTrue(pump(() -> {
             screen.findViewById(R.id.selectExamType).performClick();
-            return ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;
+            return sheetOpen();
         }));
         pick("Half Yearly");
         students.measure(0, 0);

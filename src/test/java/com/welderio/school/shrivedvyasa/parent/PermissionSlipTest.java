@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 36: a parent asks to pick the child up early, with the pickup person's photo. */
 public class PermissionSlipTest extends ParentTest {
@@ -58,7 +59,7 @@ public class PermissionSlipTest extends ParentTest {
         }
         shadowOf(slip).receiveResult(shadowOf(slip).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.parse(photo.getPath())));
         // nothing shows when the photo is up; the slip sends the path the upload answers
-        assertTrue(pump(() -> !org.robolectric.util.ReflectionHelpers.<String>getField(slip, "ImagePath1").isEmpty()));
+        assertTrue(pump(() -> !ReflectionHelpers.<String>getField(slip, "ImagePath1").isEmpty()));
         slip.findViewById(R.id.submitBtn).performClick();
         assertTrue(pump(slip::isFinishing));
         JsonObject saved = server().store().find("PermissionSlips", "RequestFor", "Dentist appointment");

@@ -3,6 +3,7 @@ package com.welderio.school.shrivedvyasa.payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import ServiceCalls.Global;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -23,11 +24,11 @@ public class PaymentActivityiGuruTest extends SchoolTest {
 
     private static PaymentActivityiGuru fees() throws Exception {
         signIn("9000000001", "parent123");
-        String heldDate = ServiceCalls.Global.ServerDate.getValue();
+        String heldDate = Global.ServerDate.getValue();
         PaymentActivityiGuru pay = open(PaymentActivityiGuru.class, new Intent());
         RecyclerView types = pay.findViewById(R.id.listfeestudentdetails);
         // the fees show at once on a date held from an earlier screen, and are built anew (ticks cleared) when this screen's date comes
-        assertTrue(pump(() -> types.getChildCount() > 0 && ServiceCalls.Global.ServerDate.getValue() != heldDate));
+        assertTrue(pump(() -> types.getChildCount() > 0 && Global.ServerDate.getValue() != heldDate));
         return pay;
     }
 

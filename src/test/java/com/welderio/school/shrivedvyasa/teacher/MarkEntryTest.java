@@ -14,14 +14,20 @@ import org.robolectric.util.ReflectionHelpers;
 /** Job 51: the teacher enters a student's English marks in Unit Test 1 on the Marks tab of Reports. */
 public class MarkEntryTest extends TeacherDeskTest {
 
-    @Test
-    public void markEntry() throws Exception {
+    /** The Marks tab with the section, exam and subject chosen, as the teacher picks them. */
+    private static Fragment_Marks englishOfUnitTest1() throws InterruptedException {
         Fragment_Marks tab = reportsTab(0);
         // a person waits for the tab to load: its first exam list (all classes) would else replace the section's
         pump(() -> ReflectionHelpers.getField(tab, "examlist") != null);
         pick(tab, R.id.laysections, 0);
         pick(tab, R.id.layexam, 0);
         pick(tab, R.id.laysubject, 0);
+        return tab;
+    }
+
+    @Test
+    public void markEntry() throws Exception {
+        Fragment_Marks tab = englishOfUnitTest1();
         ((EditText) row(tab.findViewById(R.id.Liststudents), 1, 0).findViewById(R.id.txtmarks)).setText("42");
         tab.findViewById(R.id.btnsvae).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -31,12 +37,7 @@ public class MarkEntryTest extends TeacherDeskTest {
 
     @Test
     public void marksAboveTheMaximumAreRefused() throws Exception {
-        Fragment_Marks tab = reportsTab(0);
-        // a person waits for the tab to load: its first exam list (all classes) would else replace the section's
-        pump(() -> ReflectionHelpers.getField(tab, "examlist") != null);
-        pick(tab, R.id.laysections, 0);
-        pick(tab, R.id.layexam, 0);
-        pick(tab, R.id.laysubject, 0);
+        Fragment_Marks tab = englishOfUnitTest1();
         EditText marks = row(tab.findViewById(R.id.Liststudents), 1, 0).findViewById(R.id.txtmarks);
         marks.setText("55");
         assertEquals("Enter Valid marks", lastToast());

@@ -35,7 +35,7 @@ abstract class TeacherDeskTest extends SchoolTest {
         GridView grid = home.findViewById(R.id.listDashboard);
         // a person waits for the home to load: the day's settings (biometric attendance, class teacher) come after the tiles
         pump(() -> home.getSharedPreferences("BiometricAttendance", Context.MODE_PRIVATE).contains("BiometricAttendanceresponse"));
-        // tiles that wait on the day's settings open nothing until those have come
+        // the tile shows once the home's modules have come
         pump(() -> {
             int p = tilePosition(grid, module);
             // no tap once the screen has opened (pump asks once more when done; a second screen would be left over)
