@@ -1,6 +1,7 @@
 package ServiceCalls;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 import android.webkit.CookieManager;
 
@@ -50,7 +51,11 @@ public class OkHttpManager {
      */
     OkHttpClient getOkHttpClientDefault(Context mContext) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = mContext != null
+                && (mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setLevel(debuggable
+                ? HttpLoggingInterceptor.Level.BODY
+                : HttpLoggingInterceptor.Level.NONE);
 
         try {
             return  new OkHttpClient()
@@ -74,7 +79,9 @@ public class OkHttpManager {
                         Response response = chain.proceed(original);
                         if (!response.headers("Set-Cookie").isEmpty()) {
                             Log.d(TAG, "getCookie header added");
-                            sCurCookies.addAll(response.headers("Set-Cookie"));
+                            synchronized (sCurCookies) {
+                                sCurCookies.addAll(response.headers("Set-Cookie"));
+                            }
                         }
                         // The result is discarded. The body is neither read nor closed here, so
                         // the caller still owns it.
@@ -118,9 +125,12 @@ public class OkHttpManager {
                 List<Cookie> cookies = new ArrayList<>(cookieHeaders.length);
 
                 for (String header : cookieHeaders) {
-                    // Cookie.parse returns null for a piece it cannot read, and that null is added
-                    // to the list as is.
-                    cookies.add(Cookie.parse(httpUrl, header));
+                    // Cookie.parse returns null for a piece it cannot read, and that piece is
+                    // skipped.
+                    Cookie cookie = Cookie.parse(httpUrl, header);
+                    if (cookie != null) {
+                        cookies.add(cookie);
+                    }
                 }
 
                 return cookies;
