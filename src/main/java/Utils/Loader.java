@@ -78,7 +78,7 @@ public class Loader {
         if (dialog == null) {
             dialog = new MaterialDialog.Builder(activity)
                     .progress(true, 0)
-                    .content("Please Wait...")
+                    .content(message)
                     .show();
             dialog.setCancelable(false);
         }
@@ -86,10 +86,12 @@ public class Loader {
 
     public static void hideDialog() {
         try {
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-                // Cleared only after dismissing a dialog that is showing. A held dialog that is
-                // not showing stays held, and later show calls skip it.
+            if (dialog != null) {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                // Cleared whether or not the held dialog is still showing, so the next show
+                // call builds a fresh dialog.
                 dialog = null;
             }
         } catch (Exception e) {
