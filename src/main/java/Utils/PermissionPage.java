@@ -60,9 +60,9 @@ public class PermissionPage {
             if (ContextCompat.checkSelfPermission(context, permissionsRequired[0]) == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(context, permissionsRequired[1]) == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(context, permissionsRequired[2]) == PackageManager.PERMISSION_GRANTED) {
-                // The length is always 5 here, so the extra condition is met when either Bluetooth
-                // or notifications is granted.
-                if (permissionsRequired.length != 5 || ContextCompat.checkSelfPermission(context, permissionsRequired[3]) == PackageManager.PERMISSION_GRANTED ||
+                // The length is always 5 here, so both Bluetooth and notifications must also be
+                // granted for true.
+                if (permissionsRequired.length != 5 || ContextCompat.checkSelfPermission(context, permissionsRequired[3]) == PackageManager.PERMISSION_GRANTED &&
                         ContextCompat.checkSelfPermission(context, permissionsRequired[4]) == PackageManager.PERMISSION_GRANTED) {
                     permissionValue[0] = true;
                     return permissionValue[0];
@@ -102,12 +102,14 @@ public class PermissionPage {
             });
             builder.show();
         } else {
-            permissionsRequired = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH_CONNECT};
+            permissionsRequired = Build.VERSION.SDK_INT >= 31
+                    ? new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH_CONNECT}
+                    : new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
             if (ContextCompat.checkSelfPermission(context, permissionsRequired[0]) == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(context, permissionsRequired[1]) == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(context, permissionsRequired[2]) == PackageManager.PERMISSION_GRANTED) {
-                // The length is always 4 here, so Bluetooth must also be granted for true.
+                // The length is 4 on API 31-32, so Bluetooth must also be granted for true there.
                 if (permissionsRequired.length != 4 || ActivityCompat.checkSelfPermission(context, permissionsRequired[3]) == PackageManager.PERMISSION_GRANTED) {
                     permissionValue[0] = true;
                     return permissionValue[0];
