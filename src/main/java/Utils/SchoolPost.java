@@ -8,6 +8,7 @@ import android.util.Log;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -26,6 +27,15 @@ import org.json.JSONObject;
  */
 public class SchoolPost {
 
+    private static RequestQueue queue;
+
+    private static synchronized RequestQueue queue(Activity activity) {
+        if (queue == null) {
+            queue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        return queue;
+    }
+
     public static void send(final Activity activity, String url, final JSONObject body, final Runnable done) {
         Loader.showDialog(activity);
         StringRequest request = new StringRequest(Request.Method.POST, url, response -> {
@@ -39,6 +49,7 @@ public class SchoolPost {
                 }
             } catch (JSONException e) {
                 Log.e("JSONException", "" + e.toString());
+                Alert.shortMessage(activity, "Something went wrong, please try again");
             }
         }, error -> Global.ErrorMessage(activity, error)) {
             @Override
@@ -60,6 +71,6 @@ public class SchoolPost {
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(activity).add(request);
+        queue(activity).add(request);
     }
 }
