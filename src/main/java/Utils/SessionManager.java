@@ -31,8 +31,10 @@ public class SessionManager {
     public static String TAG_USERIDLOGIN = "USERIDLOGIN";
     public static String TAG_PASSWORDLOGIN = "PASSWORDLOGIN";
     public static String TAG_USERNAMESibling = "USERNAMESibling";
+    // Stored sessions hold the sibling email under "PersonTypeSibling" (saved after the person
+    // type, which shared that key), so the email keeps it and the person type gets its own.
     public static String TAG_EmailIdSibling = "PersonTypeSibling";
-    public static String TAG_PersonTypeSibling = "PersonTypeSibling";
+    public static String TAG_PersonTypeSibling = "SiblingPersonType";
     public static String TAG_SubModuleAdmin = "SUBMODULEAdmin";
     public static String TAG_ModuleName = "MODULENAME";
     public static String TAG_CheckSingleDeviceLogin = "CheckSingleDeviceLogin";
@@ -1116,6 +1118,9 @@ public class SessionManager {
         user.put(TAG_CreateSports, pref.getString(TAG_CreateSports, "").trim());
         user.put(TAG_CreateAccounts, pref.getString(TAG_CreateAccounts, "").trim());
         user.put(TAG_CreateElearning, pref.getString(TAG_CreateElearning, "").trim());
+        user.put(TAG_CreateHostelManagement, pref.getString(TAG_CreateHostelManagement, "").trim());
+        user.put(TAG_CreateLeaveApprove, pref.getString(TAG_CreateLeaveApprove, "").trim());
+        user.put(TAG_CreateVisitors, pref.getString(TAG_CreateVisitors, "").trim());
 
         user.put(TAG_UpdateAdmissions, pref.getString(TAG_UpdateAdmissions, "").trim());
         user.put(TAG_UpdateHomework, pref.getString(TAG_UpdateHomework, "").trim());
