@@ -31,6 +31,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -288,14 +289,18 @@ public class Util {
     }
 
     /**
-     * Saves the picture as a JPEG in the app's cache and returns its file address.
+     * Saves the picture as a JPEG in the app's cache and returns its file address. When it could
+     * not be written, the file is removed, so Pathsize rejects that address.
      */
     public static Uri getImageUri(Context context, Bitmap bitmap) {
         File file = new File(context.getCacheDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("JPEG not written");
+            }
         } catch (Exception e) {
             Log.e(TAG, "" + e);
+            file.delete();
         }
         return Uri.fromFile(file);
     }
