@@ -177,8 +177,7 @@ public class ViewUtil {
             String stringUrl = strings[0];
             // Reset so that a failed download returns null rather than an earlier result.
             bitmap = null;
-            try {
-                InputStream inputStream = new URL(stringUrl).openStream();
+            try (InputStream inputStream = new URL(stringUrl).openStream()) {
                 // decodeStream returns null when the data is not a decodable image.
                 bitmap = BitmapFactory.decodeStream(inputStream);
                 Log.e("bitmap", "bitmap==>" + bitmap);
