@@ -989,7 +989,7 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
                     // empty.
                     listEmpAttendanceReports.clear();
                     // The response code is compared as a string, and only "200" counts as data.
-                    if(empGetResponse.getResponseCode().equals("200")){
+                    if(empGetResponse != null && empGetResponse.getResponseCode().equals("200")){
                         try {
                             rv_emplyee_list.setVisibility(View.VISIBLE);
                             // The totals are blanked first so that a failure part-way through the
@@ -1068,6 +1068,8 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Loader.hideDialog();
+                            Toast.makeText(Attandance.this, "NO DATA FOUND", Toast.LENGTH_LONG).show();
                         }
                     }else {
                         listEmpAttendanceReports.clear();
@@ -1159,7 +1161,7 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
                 // The list is cleared on every reply, so the status filters in choseTodayDialog
                 // always work on the latest result.
                 mNomineeList.clear();
-                if(studentAttendenceModel.getResponseCode().equals("200")){
+                if(studentAttendenceModel != null && studentAttendenceModel.getResponseCode().equals("200")){
                     try {
 
                         // An empty student list still falls through to the class strength figures
