@@ -109,6 +109,8 @@ public class Birthdaywishes extends AppCompatActivity  implements View.OnClickLi
 
     String from = "";
 
+    private RequestQueue requestQueue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -225,6 +227,15 @@ public class Birthdaywishes extends AppCompatActivity  implements View.OnClickLi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     private void CalenderView() {
         String rawStartDate = AppController.getInstance().getAcademicStartdate();
         String rawEndDate = AppController.getInstance().getAcademicEnddate();
@@ -328,9 +339,9 @@ public class Birthdaywishes extends AppCompatActivity  implements View.OnClickLi
                 changedmonth = DateFormat.format("MMM", c).toString();
                 changedyear = DateFormat.format("yyyy", c).toString();
 
-                // This compares day and month only ("d MMM"), so the same day and month in another
-                // year also gets the "Today, " prefix.
-                if (TodayDate.equals(ChangedDate)) {
+                // This compares the full date ("yyyy-MM-dd"), so only today's date gets the
+                // "Today, " prefix.
+                if (CurrentDate.equals(CurrentDateChanged)) {
                     if ((Integer.valueOf(changeddate) == 3) || (Integer.valueOf(changeddate) == 23)) {
                         txttodaydate.setText("Today, " + changeddate + "rd " + changedmonth + " " + changedyear);
                     } else if ((Integer.valueOf(changeddate) == 2) || (Integer.valueOf(changeddate) == 22)) {
@@ -404,6 +415,9 @@ public class Birthdaywishes extends AppCompatActivity  implements View.OnClickLi
             // The list is emptied at request time, so the old rows are gone before the new
             // response arrives.
             birthdaywishesPojos.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
 
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
@@ -548,7 +562,9 @@ public class Birthdaywishes extends AppCompatActivity  implements View.OnClickLi
 
                         } catch (Exception e) {
                             e.printStackTrace();
-
+                            invite_menbers.setVisibility(View.GONE);
+                            layoutnodatafound.setVisibility(View.VISIBLE);
+                            recyclerView.setVisibility(View.GONE);
                         }
                         Loader.hideDialog();
 
@@ -672,7 +688,6 @@ public class Birthdaywishes extends AppCompatActivity  implements View.OnClickLi
                     response -> {
                         Util.Logapiresponse(response);
                         Loader.hideDialog();
-                        Alert.shortMessage(this,"Wishes sent successfully");
                         try {
                             JSONObject jObject = new JSONObject(response);
                             // ResponseCode arrives as a string and is parsed to an int. 201 means
@@ -726,8 +741,10 @@ public class Birthdaywishes extends AppCompatActivity  implements View.OnClickLi
             // no effect without retries.
             strArry.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
 
-            // A new request queue is created for each send.
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            // One request queue is kept and reused for every send.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(strArry);
 
 
