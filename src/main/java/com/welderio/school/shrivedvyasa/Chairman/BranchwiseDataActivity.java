@@ -77,6 +77,7 @@ public class BranchwiseDataActivity extends AppCompatActivity implements ApiInte
 
     private SwipeRefreshLayout swipeToRefreshContainer;
     private String userType;
+    private boolean branchClickListenerAdded;
     @BindView(R.id.txtpull)
     TextView txtpull;
 
@@ -368,7 +369,7 @@ public class BranchwiseDataActivity extends AppCompatActivity implements ApiInte
                 arrayListFeecollection = (ArrayList<Chairmanlistbean>) data;
 
                 double count = 0.0;
-                arrayListlistChildata.clear();
+                ArrayList<Chairmanlistbean> branchRows = new ArrayList<>();
 
                 // Collect the branches of the selected sub module and sum their values
                 for (int i = 0; i < arrayListFeecollection.size(); i++)
@@ -376,7 +377,7 @@ public class BranchwiseDataActivity extends AppCompatActivity implements ApiInte
 
                     if (SubtitleID.equals(arrayListFeecollection.get(i).getSubTitleID()))
                     {
-                        arrayListlistChildata.add(arrayListFeecollection.get(i));
+                        branchRows.add(arrayListFeecollection.get(i));
                         // ChildValue must parse as a double. A non-numeric value throws, the outer
                         // catch logs it, and the total and list are not updated.
                         count = count + Double.parseDouble(String.valueOf(arrayListFeecollection.get(i).getChildValue()));
@@ -389,8 +390,15 @@ public class BranchwiseDataActivity extends AppCompatActivity implements ApiInte
                 // "4,600". The separator follows the device locale.
                 DecimalFormat formatter = new DecimalFormat("##,##,###");
                 String finalcount = formatter.format(count);
-                finalcount = finalcount.replace("Rs.", "").replace("\u20B9", "").replace(".0", "").replace(".00", "");
+                String decimalSeparator = String.valueOf(formatter.getDecimalFormatSymbols().getDecimalSeparator());
+                finalcount = finalcount.replace("Rs.", "").replace("\u20B9", "").replace(decimalSeparator + "0", "").replace(decimalSeparator + "00", "");
                 txttotal.setText("" + finalcount);
+
+                arrayListlistChildata.clear();
+                arrayListlistChildata.addAll(branchRows);
+                if (listbranchdata.getAdapter() != null) {
+                    listbranchdata.getAdapter().notifyDataSetChanged();
+                }
 
                 GetBranchesdata();
 
@@ -411,7 +419,7 @@ public class BranchwiseDataActivity extends AppCompatActivity implements ApiInte
     }
     /**
      * Does nothing when there are no rows, so the view keeps its previous state. Each call sets a
-     * new adapter and also adds another divider and touch listener to the same RecyclerView.
+     * new adapter; the divider and touch listener are added to the RecyclerView only once.
      */
     private void GetBranchesdata() {
         if (arrayListlistChildata.size() > 0) {
@@ -425,11 +433,14 @@ public class BranchwiseDataActivity extends AppCompatActivity implements ApiInte
                     DividerItemDecoration.VERTICAL);
 
             dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
-            listbranchdata.addItemDecoration(dividerItemDecoration);
+            if (listbranchdata.getItemDecorationCount() == 0) {
+                listbranchdata.addItemDecoration(dividerItemDecoration);
+            }
 
             // Items with flag "N" have no drill-down
-            if (!Flag.equalsIgnoreCase("N"))
+            if (!Flag.equalsIgnoreCase("N") && !branchClickListenerAdded)
             {
+                branchClickListenerAdded = true;
 
                 listbranchdata.addOnItemTouchListener(new RecyclerItemClickListener(BranchwiseDataActivity.this, listbranchdata, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
