@@ -49,7 +49,7 @@ public class BranchwisedataAdapter extends RecyclerView.Adapter<BranchwisedataAd
         // and no decimals.
         DecimalFormat formatter = new DecimalFormat("##,##,###");
         String finalcount = formatter.format(str);
-        finalcount = finalcount.replace("Rs.", "").replace("\u20B9", "").replace(".0", "").replace(".00", "");
+        finalcount = finalcount.replace("Rs.", "").replace("\u20B9", "").replaceAll("\\.0$", "").replaceAll("\\.00$", "");
         holder.txtbranchname.setText(objmenulist.getSchoolName());
         holder.txtcount.setText(finalcount);
         // Hide the drill-down arrow when items are not clickable
