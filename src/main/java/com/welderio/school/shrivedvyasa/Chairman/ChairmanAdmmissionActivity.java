@@ -297,7 +297,7 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
         txtoffline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dbHelper.getdata_sections();
+                dbHelper.getdata_sections().close();
                 // The offline-tools sheet only opens while connected, because each of its buttons
                 // needs the server, or starts the sync screen that sends cached rows.
                 if (NetworkConncetion.CheckInternetConnection(ChairmanAdmmissionActivity.this)) {
@@ -478,6 +478,7 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
                 }
 
             }
+            c.close();
         }
 
     }
@@ -640,6 +641,7 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
             }
 
         }
+        c.close();
 
     }
 
@@ -760,7 +762,9 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
             ChooseStudentSection(txtSections, slctdSource, strArr_SectionID, strArr_ClassName, strArr_ClassID);
         } else {
             Toast.makeText(ChairmanAdmmissionActivity.this, "Please Load Sections First", Toast.LENGTH_SHORT).show();
-        }}catch (Exception e){
+        }
+        c.close();
+        }catch (Exception e){
             Log.e("Exception: ",""+e.toString());
         }
     }
@@ -915,6 +919,7 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
                     }
 
                 }
+                c.close();
             }
         });
     }
@@ -1088,6 +1093,7 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
                                     arrayList.get(i).getDistrict(), arrayList.get(i).getCity(), arrayList.get(i).getStateName(), arrayList.get(i).getCityName(), arrayList.get(i).getCountryName(),
                                     arrayList.get(i).getFinancialyear(), arrayList.get(i).getDistrictName(), arrayList.get(i).getSchoolAdmissionID(), arrayList.get(i).getEnquiryStatus(), arrayList.get(i).getApproved());
                         }
+                        c.close();
 
                     }
 
@@ -1101,11 +1107,12 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
                 this.arrayList = (ArrayList<EnquiryStudentsData>) object;
                 if (arrayList.size() > 0) {
 
-                    // Only the cached rows for the first item's class are deleted here, even when
-                    // the response holds several classes. Rows for other classes stay, and the
-                    // first name, father name and mobile check keeps them from being inserted
+                    // The cached rows for every class in the response are deleted here, and the
+                    // first name, father name and mobile check keeps items from being inserted
                     // twice.
-                    dbHelper.deleteAdmessionRecordAtPosition(arrayList.get(0).getAppliedClass_LU_ID());
+                    for (int i = 0; i < arrayList.size(); i++) {
+                        dbHelper.deleteAdmessionRecordAtPosition(arrayList.get(i).getAppliedClass_LU_ID());
+                    }
                     for (int i = 0; i < arrayList.size(); i++) {
                         Cursor c = dbHelper.CheckUniquAdmissionInfo(arrayList.get(i).getFirstname(), arrayList.get(i).getFatherName(), arrayList.get(i).getCorr_Mobile());
                         Log.e("cursor count", c.getCount() + "");
@@ -1116,6 +1123,7 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
                                     arrayList.get(i).getDistrict(), arrayList.get(i).getCity(), arrayList.get(i).getStateName(), arrayList.get(i).getCityName(), arrayList.get(i).getCountryName(),
                                     arrayList.get(i).getFinancialyear(), arrayList.get(i).getDistrictName(), arrayList.get(i).getSchoolAdmissionID(), arrayList.get(i).getEnquiryStatus(), arrayList.get(i).getApproved());
                         }
+                        c.close();
 
                     }
 
@@ -1201,29 +1209,30 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
 
     /**
      * The total comes from arrayList1 when online and from arrayList when offline. The approved,
-     * rejected and pending tallies always come from arrayList1, so offline they describe the last
-     * online result, or zero if there was none. For example, Approved values "1", "-1", "0", "1"
+     * rejected and pending tallies come from the same list. For example, Approved values "1", "-1", "0", "1"
      * give 2 approved, 1 rejected and 1 pending.
      */
     private void showNumberOfItems() {
+        ArrayList<EnquiryStudentsData> counted = arrayList1;
         if (NetworkConncetion.CheckInternetConnection(this)) {
             count = arrayList1.size();
         } else {
             count = arrayList.size();
+            counted = arrayList;
         }
         Log.e("arraylistCount", String.valueOf(arrayList1.size()));
 
         int totalvalues = 0,
                 totalvalues1 = 0,
                 totalvalues2 = 0;
-        for (int i = 0; i < arrayList1.size(); i++) {
+        for (int i = 0; i < counted.size(); i++) {
 
             // Only "1" counts as approved and only "-1" as rejected. Any other value, including an
             // empty string, is counted as pending.
-            if (arrayList1.get(i).getApproved().equals("1")) {
+            if (counted.get(i).getApproved().equals("1")) {
                 totalvalues += 1;
                 Log.e("arraylistCount", String.valueOf(totalvalues));
-            } else if (arrayList1.get(i).getApproved().equals("-1")) {
+            } else if (counted.get(i).getApproved().equals("-1")) {
                 totalvalues1 += 1;
             } else {
                 totalvalues2 += 1;
