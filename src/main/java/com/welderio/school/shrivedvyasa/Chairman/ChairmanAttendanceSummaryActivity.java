@@ -276,9 +276,8 @@ public class ChairmanAttendanceSummaryActivity extends AppCompatActivity impleme
                 sectionString.add(section.getClassName());
             }
             Calendar current = Calendar.getInstance();
-            // No locale is given, so the month abbreviation follows the device language. The date
-            // picker formats with Locale.US instead.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+            // Locale.US keeps the month abbreviation in English, as the date picker formats it.
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
             String formattedDate = dateFormat.format(current.getTime());
             dayDate = current.get(Calendar.DAY_OF_MONTH);
             // Calendar.MONTH is 0-based, so +1 matches the 1-based months sent to the server.
@@ -294,6 +293,7 @@ public class ChairmanAttendanceSummaryActivity extends AppCompatActivity impleme
             // and girls are worked out the same way.
             ArrayList<StudentAttendenceModel.LstClassStrength> classStrengthArrayList = chairmanAttendanceSummaryResponse.response.lstClassStrength;
             binding.totalStrength.setText("Total Strength: " + classStrengthArrayList.get(0).getTotalStudents());
+            binding.totalStrength.setVisibility(View.VISIBLE);
             if (classStrengthArrayList.get(0).getPresence() != 0) {
                 int totalPresent = classStrengthArrayList.get(0).getPresence();
                 binding.totalPresent.setText(String.valueOf(totalPresent));
@@ -323,6 +323,7 @@ public class ChairmanAttendanceSummaryActivity extends AppCompatActivity impleme
             // Same arithmetic as the student branch, using totalEmployee, men and women from the
             // first lstEmpTotalEmployees entry. The counts are written before presence is checked.
             binding.totalStrength.setText("Total Strength: " + chairmanAttendanceSummaryResponse.response.lstEmpTotalEmployees.get(0).totalEmployee);
+            binding.totalStrength.setVisibility(View.VISIBLE);
             int totalPresent = chairmanAttendanceSummaryResponse.response.lstEmpTotalEmployees.get(0).presence;
             binding.totalPresent.setText(String.valueOf(totalPresent));
             int boysPresent = chairmanAttendanceSummaryResponse.response.lstEmpTotalEmployees.get(0).malePresence;
@@ -335,6 +336,7 @@ public class ChairmanAttendanceSummaryActivity extends AppCompatActivity impleme
             binding.boysAndGirlsAbsent.setText("Boys: " + String.valueOf(boysAbsent) + " | " + "Girls: " + String.valueOf(girlsAbsent));
 
             if (chairmanAttendanceSummaryResponse.response.lstEmpTotalEmployees.get(0).presence != 0) {
+                binding.attendanceLayout.setVisibility(View.VISIBLE);
                 ChairmanEmployeeGeneralAttendanceAdapter chairmanEmployeeGeneralAttendanceAdapter = new ChairmanEmployeeGeneralAttendanceAdapter(this);
                 binding.showAttendance.setLayoutManager(new LinearLayoutManager(this));
                 binding.showAttendance.setAdapter(chairmanEmployeeGeneralAttendanceAdapter);
