@@ -213,13 +213,13 @@ public class ChairmanDashboard extends AppCompatActivity implements ApiInterface
                 NumberFormat formatter = new DecimalFormat("##,##,###");
                 String branchs = formatter.format(totalstud);
                 String numberAsStringstud = branchs.replace("Rs.", "").replace("₹", "");
-                String numberAsStringstudents = numberAsStringstud.replace(".0", "");
-                String numberAsStringstudents11 = numberAsStringstudents.replace(".00", "");
+                String numberAsStringstudents = numberAsStringstud.replaceAll("\\.0$", "");
+                String numberAsStringstudents11 = numberAsStringstudents.replaceAll("\\.00$", "");
                 NumberFormat formatter1 = new DecimalFormat("##,##,###");
                 String branchs1 = formatter1.format(totalemp);
                 String numberAsStringempemp = branchs1.replace("Rs.", "").replace("₹", "");
-                String numberAsStringtotalemp = numberAsStringempemp.replace(".0", "");
-                String numberAsStringtotalemp1 = numberAsStringtotalemp.replace(".00", "");
+                String numberAsStringtotalemp = numberAsStringempemp.replaceAll("\\.0$", "");
+                String numberAsStringtotalemp1 = numberAsStringtotalemp.replaceAll("\\.00$", "");
                 // Always "1" here, since the view now stands for one picked branch.
                 txtbranches.setText("" + "1");
                 txtstudents.setText("" + numberAsStringstudents11);
@@ -262,7 +262,9 @@ public class ChairmanDashboard extends AppCompatActivity implements ApiInterface
                     //Set drawable to ItemDecoration
                     dividerItemDecoration.setDrawable(drawable);
                     //Add ItemDecoration
-                    listdashboard.addItemDecoration(dividerItemDecoration);
+                    if (listdashboard.getItemDecorationCount() == 0) {
+                        listdashboard.addItemDecoration(dividerItemDecoration);
+                    }
 
                 }
             }
@@ -304,7 +306,7 @@ public class ChairmanDashboard extends AppCompatActivity implements ApiInterface
                 app_bar_menu_search.setFocusableInTouchMode(true);
                 app_bar_menu_search.setThreshold(1);
                 app_bar_menu_search.setAdapter(newsAdapter);
-                app_bar_menu_search.setTextColor(R.color.black);
+                app_bar_menu_search.setTextColor(ContextCompat.getColor(this, R.color.black));
                 // Same branch narrowing as the menu search field, but without the item animator or
                 // divider.
                 app_bar_menu_search.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -427,8 +429,9 @@ public class ChairmanDashboard extends AppCompatActivity implements ApiInterface
                 discountGivenTextView.setText("₹ " + numberFormat.format(discontAmount1));
                 outstandingTextView.setText("₹ " + numberFormat.format(outStandAmount1));
                 // Only the first late-fee entry is shown. An empty string leaves the label as the
-                // layout set it. An empty list throws before the chart is drawn.
-                if (!chairmanFeeSummaryResponse.response.lateFeeList.get(0).lateFee.isEmpty()){
+                // layout set it. An empty list does the same.
+                if (!chairmanFeeSummaryResponse.response.lateFeeList.isEmpty()
+                        && !chairmanFeeSummaryResponse.response.lateFeeList.get(0).lateFee.isEmpty()){
                     lateFeeTextView.setText("₹ " + numberFormat.format(Double.parseDouble(chairmanFeeSummaryResponse.response.lateFeeList.get(0).lateFee)));
                 }
 
