@@ -199,7 +199,7 @@ public class ChairmanExpenditureActivity extends AppCompatActivity implements Ap
     };
 
     public void setCurrentDate(MaterialTextView popupDateTextField) {
-        final DateFormat dfDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        final DateFormat dfDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         popupDateTextField.setText(dfDate.format(new Date()));
     }
 
@@ -246,6 +246,7 @@ public class ChairmanExpenditureActivity extends AppCompatActivity implements Ap
                 binding.nodatafound.setVisibility(View.GONE);
                 binding.swipeToRefresh.setRefreshing(false);
             } else {
+                binding.totalIncome.setText("₹ " + NumberFormat.getNumberInstance(Locale.getDefault()).format(totalBalance));
                 binding.schoolRecyclerView.setVisibility(View.GONE);
                 binding.nodatafound.setVisibility(View.VISIBLE);
             }
