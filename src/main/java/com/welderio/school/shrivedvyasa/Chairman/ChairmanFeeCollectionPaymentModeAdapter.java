@@ -115,8 +115,8 @@ public class ChairmanFeeCollectionPaymentModeAdapter extends RecyclerView.Adapte
                 // The list is passed as a Serializable extra, so its elements must be serializable
                 // at runtime.
                 intent.putExtra("modeList", modeLstJS);
-                intent.putExtra("startDate", "");
-                intent.putExtra("endDate", "");
+                intent.putExtra("startDate", startDate);
+                intent.putExtra("endDate", endDate);
                 context.startActivity(intent);
             }
         });

@@ -10,6 +10,8 @@ import com.welderio.school.shrivedvyasa.Chairman.ChairmanFeeCollectionSummaryAct
 import com.welderio.school.shrivedvyasa.Chairman.ModeWiseCollectionChairmanActivity;
 import com.welderio.school.shrivedvyasa.R;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Date;
 import java.util.List;
 import org.junit.Test;
@@ -32,7 +34,7 @@ public class ChairmanFeeCollectionSummaryActivityTest extends ChairmanTest {
         assertTrue(chart.getHeight() > 0);
         assertEquals("Cash", text(m, R.id.paymentMode));
         List<BarEntry> days = chart.getData().getDataSet().getEntries();
-        assertEquals(7, days.size());
+        assertEquals(ChronoUnit.DAYS.between(LocalDate.of(2026, 4, 1), LocalDate.now()) + 1, days.size()); // one bar a day of the chosen range
         assertEquals(new SimpleDateFormat("dd-MMM").format(new Date()), chart.getXAxis().getLabel(0));
         assertEquals(2000f, days.get(0).getY(), 0); // the seed's cash receipts of today and two days back
         assertEquals(0f, days.get(1).getY(), 0);
