@@ -121,7 +121,7 @@ public class ChairmanIncomeActivity extends AppCompatActivity implements ApiInte
         });
 
         // The spinner is not cleared here. requestCompleted clears it when an income response
-        // arrives.
+        // arrives, and the "failed" tag clears it when the request fails.
         binding.swipeToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -228,13 +228,13 @@ public class ChairmanIncomeActivity extends AppCompatActivity implements ApiInte
     }
 
     public void setCurrentDate(MaterialTextView textView) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         textView.setText(sdf.format(new Date()));
     }
 
     @Override
     public void requestCompleted(Object response, String from) {
-        // Only this tag is handled, and other responses leave the screen unchanged.
+        // Only this tag and "failed" are handled, and other responses leave the screen unchanged.
         if (from.equals("chairmanIncomeResponse")) {
             ChairmanFeeIncomeResponse chairmanFeeIncomeResponse = (ChairmanFeeIncomeResponse) response;
             Log.d("response", chairmanFeeIncomeResponse.toString());
@@ -281,14 +281,18 @@ public class ChairmanIncomeActivity extends AppCompatActivity implements ApiInte
                 //If the list is empty
             } else {
 
-                // Only the no-data view changes. The list and the total keep their previous
-                // values.
+                // The no-data view is shown, and the list and the total are cleared.
+                schoolIncomeAdapter.setData(new ArrayList<Map.Entry<String, BigDecimal>>(), schoolList, lstfeedate, binding.selectFromDate.getText().toString(), binding.selectToDate.getText().toString());
+                binding.totalIncome.setText("\u20B9 " + NumberFormat.getNumberInstance(Locale.getDefault()).format(totalIncome));
                 binding.nodataFound.setVisibility(View.VISIBLE);
 
             }
 
             binding.swipeToRefresh.setRefreshing(false);
 
+        } else if (from.equals("failed")) {
+            binding.swipeToRefresh.setRefreshing(false);
+            Toast.makeText(ChairmanIncomeActivity.this, "Unable to load income data.", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -33,4 +33,14 @@ public class ChairmanIncomeActivityTest extends ChairmanTest {
         assertEquals(3, fees.getAdapter().getItemCount()); // the dues of this school's students only
         assertEquals("\u20B9 8,000", text(one, R.id.totalIncome)); // the paid lines matched to their fees
     }
+
+    @Test
+    public void rangeWithoutIncomeShowsNoTotal() throws Exception {
+        ChairmanIncomeActivity s = report(ChairmanIncomeActivity.class, R.id.nav_income);
+        date(s, R.id.selectFromDate, 2026, 4, 1);
+        assertTrue(pump(() -> text(s, R.id.totalIncome).equals("\u20B9 11,000")));
+        date(s, R.id.selectToDate, 2026, 4, 2); // no fee paid on these two days
+        assertTrue(pump(() -> text(s, R.id.totalIncome).equals("\u20B9 0")));
+        assertEquals(0, ((RecyclerView) s.findViewById(R.id.schoolRecyclerView)).getAdapter().getItemCount());
+    }
 }
