@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -82,7 +83,7 @@ public class ChairmanInstituteSummaryReport extends AppCompatActivity implements
             int totalMaleInactiveStudent=0;
             int totalFemailInactiveStudent=0;
             // A null or empty list, a non-numeric count or a null field throws here. The catch
-            // below only logs it. Fields already set keep their new text, and the rest keep their
+            // below logs it and shows a message. Fields already set keep their new text, and the rest keep their
             // old text.
             try {
                 List<GetDashBoardDetailsResponse.Gendercount> genderList=getDashBoardDetailsResponse.getGendercount();
@@ -143,6 +144,7 @@ public class ChairmanInstituteSummaryReport extends AppCompatActivity implements
 
             }catch (Exception e){
                 e.printStackTrace();
+                Toast.makeText(this, "Some summary figures could not be loaded", Toast.LENGTH_LONG).show();
             }
         }
     }
