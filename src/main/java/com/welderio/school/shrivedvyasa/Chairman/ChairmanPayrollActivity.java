@@ -306,7 +306,7 @@ public class ChairmanPayrollActivity extends AppCompatActivity implements ApiInt
                                     if (listDetails.get(j).headertypeId == 1) {
                                         // Each amount is parsed as a double and then wrapped. A
                                         // null or non-numeric amount throws, so nothing below is
-                                        // shown, and the catch only logs it.
+                                        // shown, and the catch clears the totals and tells the user.
                                         totalEarnings = totalEarnings.add(java.math.BigDecimal.valueOf(Double.parseDouble(listDetails.get(j).amount)));
                                     } else if (listDetails.get(j).headertypeId == 2) {
                                         totalContributions = totalContributions.add(java.math.BigDecimal.valueOf(Double.parseDouble(listDetails.get(j).amount)));
@@ -344,6 +344,11 @@ public class ChairmanPayrollActivity extends AppCompatActivity implements ApiInt
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.employeeDeposit.setText("");
+                binding.totalContribution.setText("");
+                binding.totalDeduction.setText("");
+                binding.totalPayrollCosts.setText("");
+                Toast.makeText(ChairmanPayrollActivity.this, "Unable to load payroll details", Toast.LENGTH_SHORT).show();
             }
         }
     }
