@@ -71,7 +71,8 @@ public class ChairmanSchoolExpenditureAdapter extends RecyclerView.Adapter<Chair
 
         // The key is an Integer but school values are Strings, so the key is compared as text: key
         // 12 matches a school whose value is "12". With several matches the last one wins. With
-        // none, setText is not called for this row.
+        // none, the name is left blank for this row.
+        holder.schoolName.setText("");
         for (SuperAdminSchoolsobject obj : school) {
             if (obj.getValue().equals(String.valueOf(entry.getKey()))) {
                 holder.schoolName.setText(obj.getCategory());
@@ -129,7 +130,9 @@ public class ChairmanSchoolExpenditureAdapter extends RecyclerView.Adapter<Chair
 
         this.totalSumForMain = BigDecimal.ZERO;
 
-        this.mapExpenditure.clear();
+        if (this.mapExpenditure != mapExpenditure) {
+            this.mapExpenditure.clear();
+        }
         this.mapExpenditure = mapExpenditure;
 
         this.fromDate = fromDate;
