@@ -121,7 +121,9 @@ public class ChairmanSchoolIncomeAdapter extends RecyclerView.Adapter<ChairmanSc
 
         this.totalSumForMain = BigDecimal.ZERO;
 
-        this.schoolAmountMap.clear();
+        if (this.schoolAmountMap != schoolAmountMap) {
+            this.schoolAmountMap.clear();
+        }
         this.schoolAmountMap = schoolAmountMap;
 
         this.fromDate = fromDate;
