@@ -143,7 +143,7 @@ public class ChairmanSubmodulesAdapter extends RecyclerView.Adapter<ChairmanSubm
                     // Passes the count text as displayed, separators included.
                     i.putExtra("TotalCount", viewHolder.txtcount.getText().toString());
                     i.putExtra("SubtitleID", chairmanlistbean.getSubTitleID());
-                    i.putExtra("from", fromsubmodule);
+                    i.putExtra("from", chairmanlistbean.getFlag().equalsIgnoreCase("C") ? "2" : "1");
 
                     // mcontext must be an Activity, because the next line casts it to apply the
                     // transition animation.
