@@ -48,19 +48,22 @@ public class Chairmandashboardadapter extends RecyclerView.Adapter<Chairmandashb
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        // Indexes the bean list with the title position, so the bean list must be at least as long
-        // as the title list.
-        Chairmanlistbean chairmanlistbean = chairmanlistbeanArrayList.get(position);
+        // Indexes the bean list with the title position when the bean list is long enough.
+        Chairmanlistbean chairmanlistbean = position < chairmanlistbeanArrayList.size()
+                ? chairmanlistbeanArrayList.get(position) : null;
         // The title comparison ignores case. Any other title hides both the heading and the
         // subtitle layout, so that row shows nothing of its own.
         if (ArraylistTitle.get(position).equalsIgnoreCase("FeeCollection")) {
             viewHolder.txttitle.setText("Student Fee Collection");
             viewHolder.txttitle.setVisibility(View.VISIBLE);
             viewHolder.laysubtitle.setVisibility(View.GONE);
+            viewHolder.listSubmodules.setVisibility(View.VISIBLE);
 
         } else {
             viewHolder.txttitle.setVisibility(View.GONE);
             viewHolder.laysubtitle.setVisibility(View.GONE);
+            viewHolder.listSubmodules.setAdapter(null);
+            viewHolder.listSubmodules.setVisibility(View.GONE);
         }
 
         // A new nested adapter is built on every bind, and it filters the full bean list down to
