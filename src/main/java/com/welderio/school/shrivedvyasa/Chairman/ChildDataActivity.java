@@ -116,8 +116,9 @@ public class ChildDataActivity extends AppCompatActivity implements ApiInterface
             ModuleName = getIntent().getStringExtra("ModuleName");
             Submodulename = getIntent().getStringExtra("SubModuleName");
             // The order of the two replaces matters: "1250.00" becomes "1250", but stripping ".0"
-            // first would give "12500". TotalCount must also be present.
-            Totalcount = getIntent().getStringExtra("TotalCount").replace(".00", "").replace(".0", "");
+            // first would leave "1250.0". Only a trailing ".00" or ".0" is stripped, so "12.05" stays
+            // "12.05". TotalCount must also be present.
+            Totalcount = getIntent().getStringExtra("TotalCount").replaceAll("\\.00$", "").replaceAll("\\.0$", "");
             SubtitleID = getIntent().getStringExtra("SubtitleID");
             ModuleID = getIntent().getStringExtra("ModuleID");
             Flag = getIntent().getStringExtra("Flag");
@@ -133,7 +134,7 @@ public class ChildDataActivity extends AppCompatActivity implements ApiInterface
         } else {
             ModuleName = getIntent().getStringExtra("ModuleName");
             Submodulename = getIntent().getStringExtra("SubModuleName");
-            Totalcount = getIntent().getStringExtra("TotalCount").replace(".00", "").replace(".0", "");
+            Totalcount = getIntent().getStringExtra("TotalCount").replaceAll("\\.00$", "").replaceAll("\\.0$", "");
             SubtitleID = getIntent().getStringExtra("SubtitleID");
             ModuleID = getIntent().getStringExtra("ModuleID");
             Flag = getIntent().getStringExtra("Flag");
@@ -356,9 +357,10 @@ public class ChildDataActivity extends AppCompatActivity implements ApiInterface
                     Alert.shortMessage(this,jobj.getString("error"));
                 }
                 Log.e("studentsData1", "" + studentsDataArrayList1.size());
-                // Runs for every response code once the JSON parses, including the error codes
-                // handled above.
-                Studentminiprofile(studentsDataArrayList1,studentsDataArrayListexam,studentsDataArrayListfee,studentsDataArrayListtotal,studentsDataArrayListpresent,studentsDataArrayListworking);
+                // Runs only for a 200 response that carries a Response object.
+                if (Integer.parseInt(jobj.getString("ResponseCode")) == 200 && jobj.has("Response")) {
+                    Studentminiprofile(studentsDataArrayList1,studentsDataArrayListexam,studentsDataArrayListfee,studentsDataArrayListtotal,studentsDataArrayListpresent,studentsDataArrayListworking);
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -534,9 +536,8 @@ public class ChildDataActivity extends AppCompatActivity implements ApiInterface
 
 
             }
-            // Assumes TotalfeeSum has an entry whenever the biography does. Otherwise get(0)
-            // throws and the catch skips the totals and attendance values.
-            if (studentsDataArrayList1.size()>0){
+            // The totals are filled only when TotalfeeSum has an entry.
+            if (studentsDataArrayListtotal.size()>0){
                 StudentsData studentsData = studentsDataArrayListtotal.get(0);
                 float paid = 0;
                 // An empty string counts as 0. Any other value must parse as a float or the catch
