@@ -110,16 +110,16 @@ public class ModeWiseCollectionChairmanActivity extends AppCompatActivity implem
 
             }else {
                 // Dates arrive as dd-MMM-yyyy and are sent to the request as yyyy-MM-dd.
-                SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
                 SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
 
                 Date date = inputFormat.parse(startDate);
                 Date date1 = inputFormat.parse(endDate);
                 String convertedDate = outputFormat.format(date);
                 String convertedDate1 = outputFormat.format(date1);
-                // The bucket count is the whole number of days between the two dates; see
+                // The bucket count is the number of days in the range, both ends included; see
                 // calculateDaysBetweenDates.
-                daysCount =calculateDaysBetweenDates(startDate,endDate);
+                daysCount =calculateDaysBetweenDates(startDate,endDate) + 1;
                 Global.getModeWisePaymentSummary(this, token, convertedDate, convertedDate1, 1, schoolId);
 
                 System.out.println("Converted Date: " + convertedDate);
@@ -198,11 +198,18 @@ public class ModeWiseCollectionChairmanActivity extends AppCompatActivity implem
             Log.d("response",String.valueOf(response));
             Log.d("list",responseList.toString());
 
-            // One zero-amount entry per day, going back from today
+            // One zero-amount entry per day, going back from the last day of the range
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yy");
             Calendar calendar = Calendar.getInstance();
+            if (!startDate.isEmpty()) {
+                try {
+                    calendar.setTime(new SimpleDateFormat("dd-MMM-yyyy", Locale.US).parse(endDate));
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+            }
             dateObjects.clear();
-            // Bucket 0 is today and each later bucket is one day earlier, so the leftmost bar is
+            // Bucket 0 is the last day of the range and each later bucket is one day earlier, so the leftmost bar is
             // the newest day. Keys use dd-MMM-yy, the same format calculateTotalByDate compares
             // against.
             for (int i = 0; i < daysCount ; i++) {
@@ -345,6 +352,8 @@ public class ModeWiseCollectionChairmanActivity extends AppCompatActivity implem
             calendar.add(Calendar.DAY_OF_YEAR, -7);
             String sevenDaysAgo = dateFormat.format(calendar.getTime());
 
+            daysCount = 7;
+            startDate = "";
             Global.getModeWisePaymentSummary(this,token,sevenDaysAgo,todayDate,1,schoolId);
 
             dialog.dismiss();
