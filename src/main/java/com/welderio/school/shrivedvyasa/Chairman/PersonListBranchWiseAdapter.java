@@ -55,6 +55,7 @@ public class PersonListBranchWiseAdapter extends RecyclerView.Adapter<PersonList
             Util.LoadImage(listItem.getPhoto(), holder.imgpic);
         } else {
             // With no photo, a placeholder is set as the background and no image load is made.
+            holder.imgpic.setImageDrawable(null);
             holder.imgpic.setBackgroundResource(R.drawable.profile_image);
         }
         if (listItem.getBalance() != null && !listItem.getBalance().equals("")) {
