@@ -42,13 +42,16 @@ public class SingleSchoolExpenditureAdapter extends RecyclerView.Adapter<SingleS
 
     /**
      * Copies the given rows, so later changes to the caller's list are not shown until the next
-     * call. It zeroes the total before the rows are bound again.
+     * call. It sums the total over all rows before they are bound again.
      */
     public void setData(ArrayList<ChairmanSchoolExpenditureResponse.Lstbook> lstbooks) {
         list.clear();
         list.addAll(lstbooks);
-        // Reset here because onBindViewHolder only ever adds to it.
+        // Summed here over the whole list, so binding never changes it.
         totalSumForMain=BigDecimal.ZERO;
+        for (ChairmanSchoolExpenditureResponse.Lstbook book : list) {
+            totalSumForMain = totalSumForMain.add(BigDecimal.valueOf(book.debit));
+        }
         notifyDataSetChanged();
     }
 
@@ -59,9 +62,7 @@ public class SingleSchoolExpenditureAdapter extends RecyclerView.Adapter<SingleS
         holder.totalCollection.setTextColor(context.getResources().getColor(R.color.red));
         holder.schoolName.setText(dataResponse.narration);
         holder.totalCollection.setTextColor(context.getResources().getColor(R.color.black));
-        // Every bind call adds this row's debit. The shown total is therefore the sum of rows
-        // bound since the last setData, not of the whole list.
-        totalSumForMain = totalSumForMain.add(BigDecimal.valueOf(dataResponse.debit));
+        // The shown total is the sum of the whole list, computed in setData.
         // Groups digits by the device locale. In US English, 1234567.5 shows as "1,234,567.5".
         NumberFormat formatter = NumberFormat.getNumberInstance(Locale.getDefault());
         formatter.setGroupingUsed(true);
