@@ -223,7 +223,7 @@ public class SingleSchoolIncomeActivity extends AppCompatActivity implements Api
 
     @Override
     public void requestCompleted(Object object, String text) {
-        // Responses under any other tag are ignored.
+        // Responses under any tag other than this one and "failed" are ignored.
         if (text.equals("chairmanIncomeResponse")) {
             ChairmanFeeIncomeResponse response = (ChairmanFeeIncomeResponse) object;
             ArrayList<ChairmanFeeIncomeResponse.Lstfeedatewisechairpersonlist> lstBranchTotodayCollectionlist = response.response.lstfeedatewisechairpersonlist;
@@ -238,8 +238,11 @@ public class SingleSchoolIncomeActivity extends AppCompatActivity implements Api
             ArrayList<ChairmanFeeIncomeResponse.LstfeeamountsbasedonSchool> schoolWiseFeeIncomeList = response.response.lstfeeamountsbasedonSchools;
             schoolIncomeAdapter.setData(newList, schoolWiseFeeIncomeList);
             Log.d("response", response.toString());
-            // In this screen, only a successful response stops the refresh spinner.
+            // A successful response or an error stops the refresh spinner.
             binding.swipeToRefresh.setRefreshing(false);
+        } else if (text.equals("failed")) {
+            binding.swipeToRefresh.setRefreshing(false);
+            Toast.makeText(SingleSchoolIncomeActivity.this, "Unable to load income data. Please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 
