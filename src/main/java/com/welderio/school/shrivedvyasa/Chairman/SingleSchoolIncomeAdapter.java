@@ -91,6 +91,7 @@ public class SingleSchoolIncomeAdapter extends RecyclerView.Adapter<SingleSchool
                 }
             }
         }
+        total.setText("₹ "+NumberFormat.getNumberInstance(Locale.getDefault()).format(totalSumIncome));
         // Runs after the total is recomputed so that rebound rows show the new total.
         notifyDataSetChanged();
     }
