@@ -308,6 +308,11 @@ public class SQLiteHelperClass extends SQLiteOpenHelper {
         }
 
 
+        if (cursor != null) {
+            cursor.close();
+        }
+        databaseHelper.close();
+
         return  paperavailable;
     }
 
@@ -446,8 +451,8 @@ public class SQLiteHelperClass extends SQLiteOpenHelper {
         if(cursor!=null && cursor.getCount() != 0){
             while (cursor.moveToNext()) {
 
-                String quespaid = cursor.getString(5);
-                String studtid = cursor.getString(4);
+                String quespaid = cursor.getString(6);
+                String studtid = cursor.getString(5);
 
                 if (quespaid == null || quespaid.isEmpty() || quespaid.equals("null") || studtid == null || studtid.isEmpty() || studtid.equals("null")) {
                     paperavailable = "0";
@@ -461,6 +466,11 @@ public class SQLiteHelperClass extends SQLiteOpenHelper {
             }
         }
 
+
+        if (cursor != null) {
+            cursor.close();
+        }
+        databaseHelper.close();
 
         return  paperavailable;
     }
