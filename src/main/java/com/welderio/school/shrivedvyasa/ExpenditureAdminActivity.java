@@ -47,6 +47,7 @@ public class ExpenditureAdminActivity extends Fragment implements View.OnClickLi
         layoutManager = new LinearLayoutManager(getActivity());
         rv_expenditure.setLayoutManager(layoutManager);
         expenditureModels = new ArrayList<>();
+        Amount = 0;
         getResponse();
         return view;
     }
