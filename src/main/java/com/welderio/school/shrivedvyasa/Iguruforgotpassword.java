@@ -37,6 +37,7 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -62,6 +63,7 @@ public class Iguruforgotpassword extends AppCompatActivity {
      */
     String rbstatus="Student";
     String iusername;
+    private static RequestQueue requestQueue;
     @BindView(R.id.input_username)
     EditText input_username;
     @BindView(R.id.input_dob)
@@ -269,8 +271,9 @@ public class Iguruforgotpassword extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network failures only hide the loader; no message is shown.
+                // Network failures hide the loader and show a message.
                 Loader.hideDialog();
+                Alert.shortMessage(Iguruforgotpassword.this, "Something Went Wrong Please try Again Later");
             }
         }) {
             @Override
@@ -292,8 +295,11 @@ public class Iguruforgotpassword extends AppCompatActivity {
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new request queue is created for each send.
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        // One request queue is created on the first send and reused afterwards.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        requestQueue.add(stringRequest);
 
     }
 
