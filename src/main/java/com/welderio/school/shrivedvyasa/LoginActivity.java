@@ -239,7 +239,7 @@ public class LoginActivity extends AppCompatActivity implements ApiInterface, Vi
             userdata = getSharedPreferences("USERDATA", Context.MODE_PRIVATE);
            edituserdata = userdata.edit();
            edituserdata.putString("username", user);
-           edituserdata.putString("password", pass);
+           edituserdata.remove("password");
            edituserdata.apply();
             getLogin();
             SharedPreferences loginUsers = getSharedPreferences("LoginUsers", Context.MODE_PRIVATE);
@@ -250,7 +250,7 @@ public class LoginActivity extends AppCompatActivity implements ApiInterface, Vi
             SharedPreferences loginterms = getSharedPreferences("loginterm", Context.MODE_PRIVATE);
             SharedPreferences.Editor edittrm = loginterms.edit();
 
-            edittrm.putString("pswd",pass);
+            edittrm.remove("pswd");
             edittrm.apply();
 
         }
