@@ -300,13 +300,14 @@ public class SplashActivity extends Activity {
 
     /**
      * The flow's result arrives in onActivityResult under IMMEDIATE_APP_UPDATE_REQ_CODE. A
-     * SendIntentException is only printed and nothing navigates on from here.
+     * SendIntentException is printed and routing goes on to Spalsh.
      */
     private void startUpdateFlow(AppUpdateInfo result) {
         try {
             appUpdateManager.startUpdateFlowForResult(result, AppUpdateType.IMMEDIATE, SplashActivity.this, IMMEDIATE_APP_UPDATE_REQ_CODE);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
+            Spalsh();
         }
     }
 
