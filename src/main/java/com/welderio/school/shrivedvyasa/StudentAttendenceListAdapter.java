@@ -44,10 +44,10 @@ public class StudentAttendenceListAdapter extends RecyclerView.Adapter<StudentAt
         holder.tv_new_id.setText(nominee.getClassName() + " " + nominee.getSectionName());
         try {
             String value = nominee.getPercentage();
-            // A null value, or one shorter than 3 characters, throws here, so the catch leaves the
-            // status text unset for that row. For "85.00" this prints "85" and shows "85.00%".
+            holder.tv_new_status.setText(value == null ? "" : value + "%");
+            // A null value, or one shorter than 3 characters, throws here, after the status text
+            // is already set for that row. For "85.00" this prints "85" and shows "85.00%".
             System.out.println(value.substring(0, value.length() - 3));
-            holder.tv_new_status.setText(value + "%");
         }catch(Exception e){
             e.printStackTrace();
         }
