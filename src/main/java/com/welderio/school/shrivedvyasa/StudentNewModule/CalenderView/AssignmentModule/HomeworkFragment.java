@@ -55,6 +55,7 @@ public class HomeworkFragment extends Fragment {
     HomeworkAdapter homeworkAdapter;
     String selectedDateString;
     Day selectedDateCalender;
+    private static RequestQueue requestQueue;
     /**
      * Called when the selected day changes. strDate must parse as MM-dd-yyyy.
      */
@@ -132,7 +133,7 @@ public class HomeworkFragment extends Fragment {
                             JSONArray TimeCat = jObj.getJSONObject("Response").getJSONArray("GetSectionHomeWokList");
                             // The Assignments array holds the attachments. Once Response exists,
                             // both arrays are required. If either is missing, a JSONException
-                            // skips the adapter update.
+                            // empties the list.
                             JSONArray hIST = jObj.getJSONObject("Response").getJSONArray("Assignments");
                             if (TimeCat.length() > 0) {
                                 for (int itime = 0; itime < TimeCat.length(); itime++) {
@@ -177,6 +178,9 @@ public class HomeworkFragment extends Fragment {
                     Loader.hideDialog();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    list.clear();
+                    homeworkAdapter= new HomeworkAdapter(getActivity(),list);
+                    homeworkRecycler.setAdapter(homeworkAdapter);
                 }
             }
             Loader.hideDialog();
@@ -206,8 +210,10 @@ public class HomeworkFragment extends Fragment {
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         strReq.setRetryPolicy(policy);
-        // A new RequestQueue is created for every fetch.
-        RequestQueue queue = Volley.newRequestQueue(mcontext);
-        queue.add(strReq);
+        // One RequestQueue is shared by every fetch.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(mcontext.getApplicationContext());
+        }
+        requestQueue.add(strReq);
     }
 }
