@@ -111,10 +111,10 @@ public class AttendanceFragment extends Fragment {
 
         // Days counted as NA are left out of working days.
         totalWorkingDays = presentCount + absentCount + halfdayCount;
-        // halfdayCount / 2 is integer division before the cast. For example, 18 present, 1 absent
-        // and 2 half days give (18 + 1) / 21 * 100 ≈ 90.48, and a single half day adds 0. With no
-        // counted days this is 0f / 0, which is NaN.
-        attendancePercentage = (float) (presentCount * 1 + absentCount * 0 + halfdayCount / 2) / totalWorkingDays * 100;
+        // Each half day counts as half a present day. For example, 18 present, 1 absent and 2 half
+        // days give (18 + 1) / 21 * 100 ≈ 90.48, and a single half day adds 0.5. With no counted
+        // days the percentage is 0.
+        attendancePercentage = totalWorkingDays == 0 ? 0 : (float) (presentCount * 1 + absentCount * 0 + halfdayCount / 2f) / totalWorkingDays * 100;
 
         Log.e("result", "p" + presentCount + " a" + absentCount + " h" + halfdayCount + " per" + attendancePercentage);
         absentNo.setText(Integer.toString(absentCount));
@@ -250,20 +250,29 @@ public class AttendanceFragment extends Fragment {
                         attendanceCalculation();
 
                     } else {
-                        Toast.makeText(getActivity(), "No Data to Show", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) Toast.makeText(getActivity(), "No Data to Show", Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
 
-                    Toast.makeText(getActivity(), "Api Call Failure", Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) Toast.makeText(getActivity(), "Api Call Failure", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<GetStudentAttendanceMonthWiseModel> call, Throwable t) {
-                // On failure nothing is cleared or redrawn, so the views keep their earlier
-                // values.
+                // On failure the counts and markers are cleared and redrawn, so no earlier
+                // values remain on screen.
                 Log.e("exception Date wise fee", t.toString());
+                attendanceList.clear();
+                presentCount = 0;
+                absentCount = 0;
+                halfdayCount = 0;
+                naCount = 0;
+                presentLayout.setVisibility(View.GONE);
+                absentLayout.setVisibility(View.GONE);
+                attendanceCalculation();
+                if (getActivity() != null) Toast.makeText(getActivity(), "Api Call Failure", Toast.LENGTH_SHORT).show();
             }
         });
 
