@@ -78,9 +78,9 @@ public class AttendanceNavDashboard extends AppCompatActivity {
         // Only present, absent and half-day entries count as working days; naCount entries are
         // left out.
         totalWorkingDays = presentCount+absentCount+halfdayCount;
-        // Half days count in pairs because of integer division, so an odd one adds nothing: 18
+        // Each half day counts as half a present day, and no working days gives 0: 18
         // present, 1 absent, 2 half gives (18 + 1) / 21 * 100 ≈ 90.48.
-        attendancePercentage = (float) ((presentCount*1+absentCount*0+halfdayCount/2)/(float)totalWorkingDays)*100;
+        attendancePercentage = totalWorkingDays == 0 ? 0 : (float) ((presentCount*1+absentCount*0+halfdayCount/2f)/(float)totalWorkingDays)*100;
 
         Log.e("result","p"+presentCount+" a"+absentCount+" h"+halfdayCount+" per"+attendancePercentage);
         absentNo.setText(Integer.toString(absentCount));
@@ -224,8 +224,9 @@ public class AttendanceNavDashboard extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetStudentAttendanceMonthWiseModel> call, Throwable t) {
-                // A network failure is only logged, and the screen keeps its initial values.
+                // A network failure is logged and reported, and the screen keeps its initial values.
                 Log.e("exception Date wise fee",t.toString());
+                Toast.makeText(AttendanceNavDashboard.this,"Api Call Failure",Toast.LENGTH_SHORT).show();
             }
         });
     }
