@@ -3,6 +3,7 @@ package com.welderio.school.shrivedvyasa.parent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
@@ -21,6 +22,18 @@ public class CalendarDayTest extends ParentTest {
         StudentDashBoardActivity home = home(R.id.calendar);
         click(home, "1");
         assertTrue(shows(home, "Sports day kit list"));
+    }
+
+    /** The Events tab lists the day's event once the school's events arrive. */
+    @Test
+    public void eventsTabShowsTheDaysEvent() throws Exception {
+        server().store().insert("Events", "EventID", Store.row("School_ID", "101", "Title", "Sports meet", "EventDescription", "Sports meet",
+                "EventLocation", "Ground", "EventDate", LocalDate.now().toString(), "SectionId", "0", "VideoLink", "", "IsAvailable", "1",
+                "EventStartTime", "", "CreatedUser_ID", "1", "CreatedDate", LocalDate.now() + " 08:00:00"));
+        StudentDashBoardActivity home = home(R.id.calendar);
+        // the tab itself takes the tap (it has no click listener for click() to find)
+        ((View) find(home.getWindow().getDecorView(), "Events/Gallery").getParent()).performClick();
+        assertTrue(shows(home, "Sports meet"));
     }
 
     /** The Attendance tab shows the month on show (the day the calendar opens on) before a day is picked. */

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -54,6 +55,7 @@ public class EventsGalleryFragment extends Fragment {
      * rebuilt on every RefreshEvent.
      */
     ArrayList<EventsObjects> eventListDisplay = new ArrayList<>();
+    private static RequestQueue requestQueue;
     String selectedDateString;
     Day selectedDateCalender;
     RecyclerView eventsGallery;
@@ -98,8 +100,8 @@ public class EventsGalleryFragment extends Fragment {
         // MM-dd-yyyy.
         selectedDateString =CalenderNavigationFragment.myDate;
         DateFormatter(selectedDateString);
-        // The response only fills eventList. The visible list is built by RefreshEvent, which runs
-        // through refreshContent.
+        // The response fills eventList and then builds the visible list with RefreshEvent, which
+        // also runs through refreshContent.
         getEventsData(getActivity());
         return mainView;
     }
@@ -167,6 +169,7 @@ public class EventsGalleryFragment extends Fragment {
                                     }
                                 }
                                 Loader.hideDialog();
+                                RefreshEvent();
                             } else {
                                 Util.ErrorResponse(getActivity(),obj);
                             }
@@ -196,8 +199,11 @@ public class EventsGalleryFragment extends Fragment {
         // 200000 ms gives a 200-second timeout. With 0 retries, the 1.0 backoff multiplier never
         // applies.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        // Each call creates its own request queue.
-        Volley.newRequestQueue(context).add(stringRequest);
+        // All calls share one request queue.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        requestQueue.add(stringRequest);
     }
 
     public void RefreshEvent()
