@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -51,6 +52,7 @@ public class ExamFragment extends Fragment {
     String selectedDateString = "";
     Day selectedDateCalender;
     ExamCalenderViewAdapter examCalenderViewAdapter;
+    private static RequestQueue requestQueue;
 
     /**
      * Each call starts a new request and shows the loader again.
@@ -228,7 +230,10 @@ public class ExamFragment extends Fragment {
         };
         // A 200-second timeout with no retries, matching the events request.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        Volley.newRequestQueue(context).add(stringRequest);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        requestQueue.add(stringRequest);
     }
 
 }
