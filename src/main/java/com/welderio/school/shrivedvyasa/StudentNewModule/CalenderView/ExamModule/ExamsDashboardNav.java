@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -50,6 +51,7 @@ public class ExamsDashboardNav extends AppCompatActivity {
     String startDateString = "";
     String endDateString = "";
     ExamCalenderViewAdapter examCalenderViewAdapter;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,6 +80,14 @@ public class ExamsDashboardNav extends AppCompatActivity {
                 onBackPressed();
             }
         });
+    }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
     /**
      * Sets start and end to today. When startDateString is already filled, date stays empty, parse
@@ -315,7 +325,10 @@ public class ExamsDashboardNav extends AppCompatActivity {
         };
         // 200000 ms timeout with 0 retries: one attempt that may wait up to 200 seconds.
         request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1f));
-        // Each call creates its own request queue.
-        Volley.newRequestQueue(mContext).add(request);
+        // The request queue is created on first use and reused for later calls.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(mContext);
+        }
+        requestQueue.add(request);
     }
 }
