@@ -128,10 +128,11 @@ public class StudentExamDashBoardActivity extends AppCompatActivity implements A
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 binding.selectExamType.setText(listExamNames[position]);
                 ArrayList<SchoolExamObjects> list = new ArrayList<SchoolExamObjects>();
-                // Matches by name against the full schoolExamList, without the section check
+                // Matches by name against the full schoolExamList, with the same section check
                 // applied when the list first loaded.
                 for (SchoolExamObjects obj : schoolExamList) {
-                    if(obj.getExamMasterName().equals(listExamNames[position]))
+                    if(obj.getExamMasterName().equals(listExamNames[position])
+                            && (obj.getSectionID().isEmpty()||obj.getSectionID().equals(AppController.getInstance().getSEctionID())))
                     {
                             list.add(obj);
                     }
@@ -185,10 +186,11 @@ public class StudentExamDashBoardActivity extends AppCompatActivity implements A
                         list.add(obj);
                     }
                 }
-                // Visibility follows the unfiltered list. If no row passes the section check, an
-                // empty list is shown instead of the no-data view.
-                binding.nodatafound.setVisibility(View.GONE);
-                binding.examRecyclerView.setVisibility(View.VISIBLE);
+                // Visibility follows the filtered list. If no row passes the section check, the
+                // no-data view is shown.
+                boolean none = list.isEmpty();
+                binding.nodatafound.setVisibility(none ? View.VISIBLE : View.GONE);
+                binding.examRecyclerView.setVisibility(none ? View.GONE : View.VISIBLE);
                 adminExamAdapter.setData(list);
             }
         }
