@@ -214,7 +214,9 @@ public class HolidayNavDashboard extends AppCompatActivity implements ApiInterfa
         // current holiday list.
         binding.holidaysRecycler.setLayoutManager(new LinearLayoutManager(HolidayNavDashboard.this));
         adapter = new HolidayNavDashboardAdapter(schoolHolidaysListapi, HolidayNavDashboard.this, AppController.getInstance().getUserType());
-        binding.holidaysRecycler.addItemDecoration(new DividerItemDecoration(binding.holidaysRecycler.getContext(), DividerItemDecoration.VERTICAL));
+        if (binding.holidaysRecycler.getItemDecorationCount() == 0) {
+            binding.holidaysRecycler.addItemDecoration(new DividerItemDecoration(binding.holidaysRecycler.getContext(), DividerItemDecoration.VERTICAL));
+        }
         binding.holidaysRecycler.setAdapter(adapter);
 
     }
