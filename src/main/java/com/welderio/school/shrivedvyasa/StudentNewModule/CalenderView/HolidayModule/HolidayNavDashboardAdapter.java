@@ -44,6 +44,9 @@ public class HolidayNavDashboardAdapter extends RecyclerView.Adapter<HolidayNavD
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
