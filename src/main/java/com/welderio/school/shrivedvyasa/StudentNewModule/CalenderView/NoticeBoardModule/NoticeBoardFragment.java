@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -49,6 +50,7 @@ public class NoticeBoardFragment extends Fragment {
     Day selectedDateCalender;
     String selectedDateString;
     ArrayList<GetNoticeBoardobject> getNoticeBoardobjectArrayList = new ArrayList<GetNoticeBoardobject>();
+    private static RequestQueue requestQueue;
     /**
      * Unlike the holidays fragment, DateFormatter here does not fetch, so the load has to be
      * started explicitly after the date is set.
@@ -85,6 +87,7 @@ public class NoticeBoardFragment extends Fragment {
     }
     public void GetNoticeBoard(Activity context) {
         getNoticeBoardobjectArrayList.clear();
+        if (noticeBoardFragmentAdapter != null) noticeBoardFragmentAdapter.notifyDataSetChanged();
         Loader.showDialog(context);
       String  URL;
         // "Admin" and "Teacher" send StudentID=0 with their EmpID. Every other user type sends its
@@ -179,7 +182,8 @@ public class NoticeBoardFragment extends Fragment {
         };
         // 200-second timeout with zero retries.
         postreq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        // A new Volley queue is created for each call.
-        Volley.newRequestQueue(context).add(postreq);
+        // A single Volley queue is created on first use and shared by later calls.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        requestQueue.add(postreq);
     }
 }
