@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.NoticeBoardModule.NoticeBoardDashboardNav;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import stubserver.Store;
 
 /** Job 35: the notice board of the child's school, class and section; an image notice opens. */
@@ -24,9 +26,11 @@ public class NoticeBoardTest extends ParentTest {
         assertEquals("~/Uploads/NoticeBoard/annual-day.jpg", nextScreen(board).getStringExtra("filepath"));
     }
 
-    /** A PDF notice that the office's form sent to the child's section (group type "S") shows and opens in a PDF viewer. */
+    /** A PDF notice that the office's form sent to the child's section (group type "S") shows and opens in a PDF viewer once downloaded. */
     @Test
+    @Config(shadows = AppLauncher.Downloads.class)
     public void parentOpensTheSectionsPdfNotice() throws Exception {
+        server().store().files.put("/uploads/101/noticeboard/sports.pdf", "%PDF-1.4\n%%EOF\n".getBytes());
         server().store().insert("NoticeBoard", "NoticeBoardId", Store.row("SchoolId", "101", "Title", "Sports day",
                 "Description", "Bring your kit", "GroupId", "11", "GroupType", "S", "FileType", "PDF", "FilePath", "~/Uploads/101/NoticeBoard/sports.pdf",
                 "StartDate", "12-17-2026", "EndDate", "12-22-2026", "Days", "6", "Status", "1", "Notifications", "1", "UserId", "1", "UserType", "Admin", "IsScheduled", "0", "StartTime", "", "EndTime", ""));

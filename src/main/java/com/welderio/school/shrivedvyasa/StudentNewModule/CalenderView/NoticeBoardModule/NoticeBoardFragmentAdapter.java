@@ -7,6 +7,7 @@ import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -82,17 +83,27 @@ public class NoticeBoardFragmentAdapter extends RecyclerView.Adapter<NoticeBoard
 
         ArrayList<String> connectionUrls = extractUrls(inputNoticeSummary);
 
+        int searchFrom = 0;
         for (final String url : connectionUrls) {
-            // indexOf finds the first match, so a URL that appears twice gets both spans on its
-            // first occurrence only.
-            int urlStart = inputNoticeSummary.indexOf(url);
+            // Searching from the end of the previous match gives each occurrence of a repeated
+            // URL its own spans.
+            int urlStart = inputNoticeSummary.indexOf(url, searchFrom);
             int urlEnd = urlStart + url.length();
+            searchFrom = urlEnd;
 
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    context.startActivity(browserIntent);
+                    Uri linkUri = Uri.parse(url);
+                    if (linkUri.getScheme() == null) {
+                        linkUri = Uri.parse("http://" + url);
+                    }
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, linkUri);
+                    try {
+                        context.startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(context, "Unable to open the link", Toast.LENGTH_SHORT).show();
+                    }
                 }
             };
             spannableText.setSpan(clickableSpan, urlStart, urlEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -108,8 +119,8 @@ public class NoticeBoardFragmentAdapter extends RecyclerView.Adapter<NoticeBoard
         holder.boardItemBinding.noticeBoardSummary.setMovementMethod(LinkMovementMethod.getInstance());
 
 
-        // A parse failure only logs. A recycled row then keeps the date text from its previous
-        // binding.
+        // A parse failure clears the date text, so a recycled row does not keep the text from
+        // its previous binding.
         try {
             String inputDate1 = getNoticeBoardobjectArrayList.get(position).getStartDate();
             String inputDate2 = getNoticeBoardobjectArrayList.get(position).getEndDate();
@@ -124,9 +135,9 @@ public class NoticeBoardFragmentAdapter extends RecyclerView.Adapter<NoticeBoard
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.boardItemBinding.date.setText("");
         }
-        // This comparison ignores case, but the click handlers below use equals. A type such as
-        // "pdf" shows the icon, but tapping it does nothing.
+        // This comparison ignores case, as do the click handlers below.
         if (getNoticeBoardobjectArrayList.get(position).getFileType().equalsIgnoreCase("Image")) {
             holder.boardItemBinding.imageType.setVisibility(View.VISIBLE);
             holder.boardItemBinding.pdfType.setVisibility(View.GONE);
@@ -141,7 +152,7 @@ public class NoticeBoardFragmentAdapter extends RecyclerView.Adapter<NoticeBoard
         holder.boardItemBinding.pdfType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getNoticeBoardobjectArrayList.get(position).getFileType().equals("PDF")) {
+                if (getNoticeBoardobjectArrayList.get(position).getFileType().equalsIgnoreCase("PDF")) {
                     String schoolId = AppController.getInstance().getStudentId();
                     // "~/" and "../../" become "/", and spaces become %20. For example, "~/Files/a
                     // b.pdf" becomes "/Files/a%20b.pdf", which is then appended to Urls.ImageUrl.
@@ -175,7 +186,7 @@ public class NoticeBoardFragmentAdapter extends RecyclerView.Adapter<NoticeBoard
         holder.boardItemBinding.imageType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getNoticeBoardobjectArrayList.get(position).getFileType().equals("Image")) {
+                if (getNoticeBoardobjectArrayList.get(position).getFileType().equalsIgnoreCase("Image")) {
                     Intent intent = new Intent(context, ProfileImageActivity.class);
                     intent.putExtra("from", "notice");
                     intent.putExtra("Title", getNoticeBoardobjectArrayList.get(position).getTitle());
@@ -259,8 +270,8 @@ public class NoticeBoardFragmentAdapter extends RecyclerView.Adapter<NoticeBoard
         @Override
         protected Boolean doInBackground(Void... voids) {
             try {
-                // enqueue returns once the request is queued. A true result only means it was
-                // queued, not that the file exists yet.
+                // enqueue returns once the request is queued. A true result is returned only after
+                // the download manager reports the download as successful.
                 DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
                 Uri uri = Uri.parse(fileUrl);
                 DownloadManager.Request request = new DownloadManager.Request(uri)
@@ -268,12 +279,31 @@ public class NoticeBoardFragmentAdapter extends RecyclerView.Adapter<NoticeBoard
                         .setDestinationUri(Uri.fromFile(file))
                         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
-                downloadManager.enqueue(request);
+                long downloadId = downloadManager.enqueue(request);
 
-                // Fixed wait; completion of the download is not checked
-                Thread.sleep(5000);
-
-                return true;
+                // Poll until the download manager reports the download as finished
+                DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
+                while (true) {
+                    Cursor cursor = downloadManager.query(query);
+                    if (cursor == null) {
+                        return false;
+                    }
+                    try {
+                        if (!cursor.moveToFirst()) {
+                            return false;
+                        }
+                        int status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                        if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                            return true;
+                        }
+                        if (status == DownloadManager.STATUS_FAILED) {
+                            return false;
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    Thread.sleep(500);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
