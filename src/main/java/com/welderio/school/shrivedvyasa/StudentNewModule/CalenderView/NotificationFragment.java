@@ -55,6 +55,7 @@ ImageView nodatafound;
      * Empty means today. The first fetch fills it with today's date as yyyy-MM-dd.
      */
     String selectedDateString = "";
+    private RequestQueue queue;
 
 
     public void refreshContent(String date) {
@@ -84,6 +85,15 @@ ImageView nodatafound;
 
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+            queue = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -159,8 +169,8 @@ ImageView nodatafound;
         }
 
         new ArrayList<>().clear();
-        // Cleared before the request so rows from the previous day cannot remain in the list.
-        notificationArraylist.clear();
+        // Replaced before the request so rows from the previous day cannot remain in the list.
+        notificationArraylist = new ArrayList<>();
 
         // The request JSON is appended to the URL as the array's text, because a GET carries no
         // body.
@@ -171,6 +181,7 @@ ImageView nodatafound;
         StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, notificationUrl,
                 response -> {
                     Util.Logapiresponse(response);
+                    notificationArraylist = new ArrayList<>();
 
                     if (response != null) {
                         try {
@@ -264,8 +275,10 @@ nodatafound.setVisibility(View.VISIBLE);
         };
         // 200000 ms is a 200-second timeout. Zero retries means the request is never resent.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new queue is created on each fetch.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        // One queue is created on the first fetch and reused until the fragment is destroyed.
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        }
         queue.add(jsonObjectRequest);
 
     }
