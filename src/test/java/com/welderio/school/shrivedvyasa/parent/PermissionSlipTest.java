@@ -31,12 +31,8 @@ public class PermissionSlipTest extends ParentTest {
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    @Test
-    public void parentRequestsAnEarlyPickupAndSeesItListed() throws Exception {
-        parent();
-        PermissionSlipDashboardNav list = open(PermissionSlipDashboardNav.class, new Intent());
-        list.findViewById(R.id.createPermissionSlipBtn).performClick();
-        PermissionSlipCreateActivity slip = follow(list);
+    /** The first parent, today from 10 AM to 1 PM, with the reason. */
+    private static void fill(PermissionSlipCreateActivity slip, String reason) throws InterruptedException {
         pump(() -> {
             slip.findViewById(R.id.selectRelation).performClick();
             return ShadowDialog.getLatestDialog() instanceof AlertDialog;
@@ -49,8 +45,17 @@ public class PermissionSlipTest extends ParentTest {
         pickTime(10);
         slip.findViewById(R.id.endTime).performClick();
         pickTime(13);
+        type(slip, R.id.reasonForRequest, reason);
+    }
+
+    @Test
+    public void parentRequestsAnEarlyPickupAndSeesItListed() throws Exception {
+        parent();
+        PermissionSlipDashboardNav list = open(PermissionSlipDashboardNav.class, new Intent());
+        list.findViewById(R.id.createPermissionSlipBtn).performClick();
+        PermissionSlipCreateActivity slip = follow(list);
+        fill(slip, "Dentist appointment");
         assertEquals("1:00 PM", text(slip, R.id.endTime));
-        type(slip, R.id.reasonForRequest, "Dentist appointment");
         slip.findViewById(R.id.atttachmentIcon).performClick();
         // a bare path: the JVM here refuses ImageView's file-descriptor route for file: URIs
         File photo = File.createTempFile("pickup", ".png");
@@ -68,6 +73,19 @@ public class PermissionSlipTest extends ParentTest {
         PermissionSlipDashboardNav listed = open(PermissionSlipDashboardNav.class, new Intent());
         assertTrue(shows(listed, "Dentist appointment"));
         assertTrue(shows(listed, "  10:00 AM-01:00 PM"));
+    }
+
+    /** A reason with an ampersand and a hash reaches the server whole. */
+    @Test
+    public void aReasonWithAnAmpersandAndAHashIsSavedWhole() throws Exception {
+        parent();
+        PermissionSlipCreateActivity slip = open(PermissionSlipCreateActivity.class, new Intent());
+        fill(slip, "Eye & dental check #2");
+        // the photo's upload is shown above; here the slip takes the path it answered
+        ReflectionHelpers.setField(slip, "ImagePath1", "/Uploads/101/PermissionSlip/pickup.png");
+        slip.findViewById(R.id.submitBtn).performClick();
+        assertTrue(pump(slip::isFinishing));
+        assertEquals("Ravi", server().store().find("PermissionSlips", "RequestFor", "Eye & dental check #2").get("GuardianName").getAsString());
     }
 
     @Test

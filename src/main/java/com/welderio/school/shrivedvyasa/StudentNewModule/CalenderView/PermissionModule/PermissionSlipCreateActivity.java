@@ -25,6 +25,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -59,6 +60,7 @@ public class PermissionSlipCreateActivity extends AppCompatActivity implements A
     String ParentTypeId = "", requestDate = "", sendstarttime = "", sendendtime = "";
     String ImagePath1 = "";
     String filePath;
+    RequestQueue requestQueue;
     // Dates go to the server as M/d/yyyy, as SendPermissionSlip sends them.
     SimpleDateFormat serverDate = new SimpleDateFormat("M/d/yyyy");
 
@@ -226,6 +228,14 @@ public class PermissionSlipCreateActivity extends AppCompatActivity implements A
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Posts a one-element JSON array in the URL, with the same fields as SendPermissionSlip.
      */
@@ -258,7 +268,7 @@ public class PermissionSlipCreateActivity extends AppCompatActivity implements A
         }
 
         Loader.showDialog(this);
-        String url = Urls.rootUrl + Urls.PostPermissionSlips + array.toString();
+        String url = Urls.rootUrl + Urls.PostPermissionSlips + Uri.encode(array.toString());
         url = url.replace(" ", "%20");
         StringRequest req = new StringRequest(Request.Method.POST, url, response -> {
             Loader.hideDialog();
@@ -293,6 +303,9 @@ public class PermissionSlipCreateActivity extends AppCompatActivity implements A
             }
         };
         req.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(getApplicationContext()).add(req);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        requestQueue.add(req);
     }
 }
