@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -50,6 +51,7 @@ public class PermissionSlipDashboardNav extends AppCompatActivity {
 
     PermissionSlipFragmnetAdapter permissionSlipFragmnetAdapter;
     DatePickerDialog datePickerDialog;
+    private RequestQueue requestQueue;
 
     ActivityPermissionSlipDashboardNavBinding binding;
 
@@ -348,7 +350,19 @@ public class PermissionSlipDashboardNav extends AppCompatActivity {
         // 200000 ms timeout, no retries, backoff multiplier 1, so a slow request fails once and is
         // not sent again.
         req.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1));
-        // A new request queue is created for each call.
-        Volley.newRequestQueue(activity).add(req);
+        // One request queue is created on first use and reused for later calls.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity);
+        }
+        requestQueue.add(req);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 }
