@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -33,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -51,6 +53,7 @@ public class PermissionSlipFragment extends Fragment {
     RecyclerView permissionRecycler;
     Day selectedDateCalender;
     String selectedDateString;
+    private static RequestQueue requestQueue;
 
     /**
      * Expects the date as "MM-dd-yyyy". It converts the date first and then reloads, so the filter
@@ -62,12 +65,12 @@ public class PermissionSlipFragment extends Fragment {
     }
     /**
      * Converts "MM-dd-yyyy" to "dd MMM yyyy", the form compared against RequestRaisedOn. It uses
-     * the default locale, so the month abbreviation follows the device language. An unparseable
+     * English month abbreviations whatever the device language. An unparseable
      * date throws a RuntimeException to the caller.
      */
     public void DateFormatter(String date) {
         SimpleDateFormat format1 = new SimpleDateFormat("MM-dd-yyyy");
-        SimpleDateFormat format2 = new SimpleDateFormat("dd MMM yyyy");
+        SimpleDateFormat format2 = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
         Date date1 = null;
         try {
             date1 = format1.parse(date);
@@ -225,6 +228,9 @@ public class PermissionSlipFragment extends Fragment {
 
         // 200000 ms timeout, no retries, backoff multiplier 1.
         req.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1));
-        Volley.newRequestQueue(activity).add(req);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        requestQueue.add(req);
     }
 }
