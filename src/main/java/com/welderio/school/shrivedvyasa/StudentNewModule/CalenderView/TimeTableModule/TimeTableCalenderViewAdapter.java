@@ -59,6 +59,9 @@ public class TimeTableCalenderViewAdapter extends RecyclerView.Adapter<TimeTable
 
     public void remove(String string) {
         int position = mDataset.indexOf(string);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
