@@ -66,6 +66,7 @@ public class TimeTableFragment extends Fragment {
 
     List<TimetableBean> TimetableList = new ArrayList<TimetableBean>();
     int scrollPostion = 0;
+    private static RequestQueue requestQueue;
 
     public TimeTableFragment() {
         selectedDateString = "";
@@ -177,6 +178,8 @@ public class TimeTableFragment extends Fragment {
                         timetabledata = response;
 
                         if (timetabledata.equals("")) {
+                            TimetableList.clear();
+                            rownumbers.clear();
                             timeTableRecycler.setVisibility(View.GONE);
                         } else {
                             Jsonparsing(timetabledata);
@@ -220,7 +223,9 @@ public class TimeTableFragment extends Fragment {
                 200000,
                 0,
                 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
         requestQueue.add(jsonObjectRequest);
 
     }
@@ -229,6 +234,8 @@ public class TimeTableFragment extends Fragment {
         // The list is cleared first, so each response replaces the previous day's rows instead of
         // adding to them.
         TimetableList.clear();
+        rownumbers.clear();
+        val = 0;
         ArrayList<String> rowNumberss = new ArrayList<>();
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
 
@@ -292,8 +299,6 @@ public class TimeTableFragment extends Fragment {
                             }
 
                             data.clear();
-                            rownumbers.clear();
-                            val = 0;
 
                             // Sunday has no timetable list
                             for (int j = 0; jarray != null && j < jarray.length(); j++) {
