@@ -66,6 +66,7 @@ public class CalenderNavigationFragment extends Fragment {
     int attendanceAdapterPosition = 0,examAdapterPosition = 0;
     ArrayList<GetStopPackagesAndSMS> getStopPackagesAndSMSArrayList = new ArrayList<>();
     private ArrayList<Fragment> fragmentDynamicList = new ArrayList<>();
+    private static RequestQueue moduleRequestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -380,8 +381,10 @@ public class CalenderNavigationFragment extends Fragment {
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         // Adding request to request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
-        requestQueue.add(req);
+        if (moduleRequestQueue == null) {
+            moduleRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        moduleRequestQueue.add(req);
     }
 
 }
