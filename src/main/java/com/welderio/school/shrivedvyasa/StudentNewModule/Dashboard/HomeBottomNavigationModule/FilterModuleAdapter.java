@@ -95,6 +95,8 @@ public class FilterModuleAdapter extends  RecyclerView.Adapter<FilterModuleAdapt
         int noticecount = notificationcount.getInt(key + "noticecount", 0);
         int elearncount = notificationcount.getInt(key+"elearncount" , 0);
         holder.dashboardTextModule.setText(getStopPackagesAndSMS.getModulenameparent());
+        holder.badge.setVisibility(View.GONE);
+        holder.dashboradIconModule.setImageResource(R.drawable.ic_list_icon_color);
         if (studentsDataArrayList.get(position).getModulenameparent().equalsIgnoreCase("E-learning")) {
             holder.dashboradIconModule.setImageResource(R.drawable.elearning_dashboard);
             if(elearncount > 0){
