@@ -31,6 +31,7 @@ public class NotificationHomeNavigationAdapter extends RecyclerView.Adapter<Noti
     Context context;
 
     MediaPlayer mediaPlayer;
+    private ImageView activePlayButton, activePauseButton;
 
     ArrayList<NotificationBean> notificationsArraylist = new ArrayList<>();
     public NotificationHomeNavigationAdapter(Context context, ArrayList<NotificationBean> notificationsArraylist){
@@ -192,7 +193,7 @@ public class NotificationHomeNavigationAdapter extends RecyclerView.Adapter<Noti
             @Override
             public void onClick(View v) {
 
-                if ((notificationsArraylist.get(position).getAudio() == null && notificationsArraylist.get(position).getImage().equals("")) || !notificationsArraylist.get(position).getSmstypenew().contains("Birthday")) {
+                if ((notificationsArraylist.get(position).getAudio() == null && (notificationsArraylist.get(position).getImage() == null || notificationsArraylist.get(position).getImage().equals(""))) || !notificationsArraylist.get(position).getSmstypenew().contains("Birthday")) {
 
                     String smsText = notificationsArraylist.get(position).getMessage();
                     String audioUrl = null;
@@ -218,7 +219,9 @@ public class NotificationHomeNavigationAdapter extends RecyclerView.Adapter<Noti
         holder.pauseAudio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mediaPlayer.reset();
+                if (mediaPlayer != null && holder.pauseAudio == activePauseButton) {
+                    mediaPlayer.reset();
+                }
                 holder.playAudio.setVisibility(View.VISIBLE);
                 holder.pauseAudio.setVisibility(View.GONE);
 
@@ -237,7 +240,16 @@ public class NotificationHomeNavigationAdapter extends RecyclerView.Adapter<Noti
 
     }
     private void playAudio(String audioUrl, ImageView mPlayButton, ImageView mPauseButton) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            if (activePlayButton != null) {
+                activePlayButton.setVisibility(View.VISIBLE);
+                activePauseButton.setVisibility(View.GONE);
+            }
+        }
         mediaPlayer = new MediaPlayer();
+        activePlayButton = mPlayButton;
+        activePauseButton = mPauseButton;
 
         try {
 
