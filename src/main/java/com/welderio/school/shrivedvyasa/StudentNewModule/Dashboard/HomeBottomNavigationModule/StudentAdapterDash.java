@@ -29,7 +29,11 @@ public class StudentAdapterDash extends RecyclerView.Adapter<StudentAdapterDash.
     }
 
     public void remove(String item) {
-        int position = StudentsList.indexOf(item);
+        int position = -1;
+        for (int i = 0; i < StudentsList.size(); i++) {
+            if (item.equals(StudentsList.get(i).getChildName())) { position = i; break; }
+        }
+        if (position < 0) return;
         StudentsList.remove(position);
         notifyItemRemoved(position);
     }
