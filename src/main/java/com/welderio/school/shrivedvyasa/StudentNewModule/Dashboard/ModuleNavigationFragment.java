@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -49,6 +50,7 @@ public class ModuleNavigationFragment  extends Fragment {
     ImageView nodatafound;
     EditText startDate,endDate;
     String startDatestr="",enDatestr="";
+    private static RequestQueue requestQueue;
 
 
 
@@ -228,16 +230,17 @@ public class ModuleNavigationFragment  extends Fragment {
                         moduleRecycler.setVisibility(View.VISIBLE);
                         JSONObject objectResponce = jsonObject1.getJSONObject("Response");
                         JSONArray sendSmsArray = objectResponce.getJSONArray("SendSMSs");
+                        notificationArraylist.clear();
                         Log.d("response Home", jsonObject1.getString("Response"));
-                        // Keep only the messages addressed to the given student id
+                        // Keep only the messages addressed to the given student or employee id
                         for (int i = 0; i < sendSmsArray.length(); i++) {
                             JSONObject dataItems = sendSmsArray.getJSONObject(i);
                             String Reciever = dataItems.getString("Reciever");
 
-                                // Rows are kept only when Reciever equals the studentId argument,
-                                // whatever PeopleType the request sent; all other rows are
-                                // dropped.
-                                if (studentId.equals(Reciever)) {
+                                // Rows are kept only when Reciever equals the studentId argument
+                                // for role "0", or the employeeIds argument otherwise; all other
+                                // rows are dropped.
+                                if ((AppController.getInstance().getrole().equals("0") ? studentId : employeeIds).equals(Reciever)) {
                                     NotificationBean data = new NotificationBean();
                                     data.setCreatedBy(dataItems.getString("CreatedBy"));
                                     data.setCreateddate(dataItems.getString("createddate"));
@@ -313,7 +316,8 @@ public class ModuleNavigationFragment  extends Fragment {
         };
         // 200000 ms timeout with zero retries, so each call makes exactly one attempt.
         request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        // Each call creates its own request queue instead of reusing one.
-        Volley.newRequestQueue(context1).add(request);
+        // All calls share one request queue built on the application context.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context1.getApplicationContext());
+        requestQueue.add(request);
     }
 }
