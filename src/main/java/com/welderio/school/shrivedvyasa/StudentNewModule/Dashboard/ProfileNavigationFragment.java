@@ -154,6 +154,7 @@ public class ProfileNavigationFragment extends Fragment implements ApiInterface 
                 BitMatrix bitMatrix = multiFormatWriter.encode(text, BarcodeFormat.QR_CODE, 100, 100);
                 BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
                 bitmap = barcodeEncoder.createBitmap(bitMatrix);
+                qrcodeStudent.setImageBitmap(bitmap);
             } catch (WriterException e) {
                 e.printStackTrace();
             }
@@ -351,9 +352,10 @@ public class ProfileNavigationFragment extends Fragment implements ApiInterface 
                 // "8-B", without the prefix.
                 studentClass.setText(AppController.getInstance().getSectionName());
 
-                // The student form of the payload is used here whatever the role, and the result
+                // The payload follows the same role rules as QrCodeGenerator, and the result
                 // overwrites the thumbnail drawn in onCreateView.
-                String text = AppController.getInstance().getschoolshortname() + "!~" + AppController.getInstance().getPersonType() + "!~" + AppController.getInstance().getStudentId() + "!~" + AppController.getInstance().getSectionName() + "!~" + AppController.getInstance().getUserName() + "!~" + AppController.getInstance().getSchoolID();
+                boolean studentRole = AppController.getInstance().getrole().equals("0") || AppController.getInstance().getrole().equals("4") || AppController.getInstance().getrole().equals("111");
+                String text = AppController.getInstance().getschoolshortname() + "!~" + AppController.getInstance().getPersonType() + "!~" + (studentRole ? AppController.getInstance().getStudentId() + "!~" + AppController.getInstance().getSectionName() : AppController.getInstance().getEmpId() + "!~" + AppController.getInstance().getDesignation()) + "!~" + AppController.getInstance().getUserName() + "!~" + AppController.getInstance().getSchoolID();
                 MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
                 try {
                     BitMatrix bitMatrix = multiFormatWriter.encode(text, BarcodeFormat.QR_CODE, 100, 100);
