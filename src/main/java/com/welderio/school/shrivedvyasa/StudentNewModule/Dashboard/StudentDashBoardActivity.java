@@ -457,8 +457,9 @@ public class StudentDashBoardActivity extends AppCompatActivity implements ApiIn
         mStringRequest.setRetryPolicy(new DefaultRetryPolicy(200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // Each call creates its own RequestQueue.
+        // Each call creates its own RequestQueue, which is stopped once its request finishes.
         RequestQueue queue = Volley.newRequestQueue(activity);
+        queue.addRequestFinishedListener(request -> queue.stop());
         queue.add(mStringRequest);
 
     }
