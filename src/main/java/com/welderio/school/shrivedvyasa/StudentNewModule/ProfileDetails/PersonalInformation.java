@@ -267,6 +267,7 @@ public class PersonalInformation extends AppCompatActivity implements ApiInterfa
 
     @Override
     public void requestError(VolleyError error) {
-
+        Log.e("PersonalInformation", "Request failed", error);
+        Toast.makeText(this, "Something went wrong, please try again", Toast.LENGTH_LONG).show();
     }
 }
