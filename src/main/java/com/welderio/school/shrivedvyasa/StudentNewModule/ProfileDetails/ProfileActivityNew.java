@@ -328,6 +328,7 @@ private void Logoutuser(){
                 studentClass.setText(AppController.getInstance().getSectionName());
                 // Same payload as the role 0/4/111 branch of QrCodeGenerator, and here it is also
                 // shown in the thumbnail.
+                if (AppController.getInstance().getrole().equals("0") || AppController.getInstance().getrole().equals("4") || AppController.getInstance().getrole().equals("111")) {
                 String qrcodeText = AppController.getInstance().getschoolshortname() + "!~" + AppController.getInstance().getPersonType() + "!~" + AppController.getInstance().getStudentId() + "!~" + AppController.getInstance().getSectionName() + "!~" + AppController.getInstance().getUserName() + "!~" + AppController.getInstance().getSchoolID();
                 MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
                 try {
@@ -337,6 +338,7 @@ private void Logoutuser(){
                     qrcodeStudent.setImageBitmap(bitmap);
                 } catch (WriterException e) {
                     e.printStackTrace();
+                }
                 }
             }
         }
