@@ -38,6 +38,9 @@ public class MultipleStudentsAdapter  extends RecyclerView.Adapter<MultipleStude
 
     public void remove(String item) {
         int position = StudentsList.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         StudentsList.remove(position);
         notifyItemRemoved(position);
     }
@@ -78,11 +81,15 @@ public class MultipleStudentsAdapter  extends RecyclerView.Adapter<MultipleStude
         att_count = att_count + notificationcount.getInt( l.getStudentID() + "noticecount",0);
         att_count = att_count + notificationcount.getInt( l.getStudentID() + "chatcount",0);
         att_count = att_count + notificationcount.getInt( l.getStudentID() + "elearncount",0);
-        // Visibility is only ever set to VISIBLE here. The hidden state comes from the layout.
+        // The badge is shown when the total is positive and hidden otherwise.
         if(att_count>0)
         {
             holder.txtstudentbadgecount.setText(""+att_count);
             holder.txtstudentbadgecount.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            holder.txtstudentbadgecount.setVisibility(View.GONE);
         }
     }
 
