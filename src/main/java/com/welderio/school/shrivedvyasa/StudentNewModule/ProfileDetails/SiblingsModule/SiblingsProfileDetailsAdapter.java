@@ -31,8 +31,8 @@ public class SiblingsProfileDetailsAdapter extends RecyclerView.Adapter<Siblings
     @Override
     public SiblingsViewHOlder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // Inflating with a null parent drops the root layout parameters set in the item XML.
-        View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.siblings_details_profile_item, null);
+        // Inflating against the parent keeps the root layout parameters set in the item XML.
+        View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.siblings_details_profile_item, parent, false);
 
         //Pass the view to View Holder
         SiblingsViewHOlder itemRowHolder = new SiblingsViewHOlder(layoutView);
