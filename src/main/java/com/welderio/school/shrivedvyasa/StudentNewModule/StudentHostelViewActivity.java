@@ -73,9 +73,9 @@ ImageView backButton;
             jsonArray = (JSONArray) object;
             // An empty array leaves the screen unchanged and shows no toast.
             if (jsonArray.length() > 0) {
-                // Every matching row writes into this one instance. The list therefore holds it
-                // once per match, and all entries carry the last match's values.
-                HostelsInformation h1 = new HostelsInformation();
+                // Each matching row is written into its own instance, so every list entry keeps
+                // that row's values.
+                HostelsInformation h1;
 
                 try {
                     studentsInformation.clear();
@@ -83,6 +83,7 @@ ImageView backButton;
                         JSONObject object1 = jsonArray.getJSONObject(i);
                         // Rows are matched to the logged-in student by ID, ignoring case.
                         if (object1.getString("StudentID").equalsIgnoreCase(AppController.getInstance().getStudentId())) {
+                            h1 = new HostelsInformation();
 
                             h1.setHostelStudentID(object1.getString("StudentID"));
                             h1.setHostelStudentName(object1.getString("StudentName"));
@@ -105,7 +106,7 @@ ImageView backButton;
                     Log.e("size", String.valueOf(studentsInformation.size()));
                     // Only the first entry is displayed. hostelType is never set in this class.
                     if (studentsInformation.size() > 0) {
-                        bedPosition.setText(studentsInformation.get(0).getHostelStudentBedName());
+                        bedPosition.setText(studentsInformation.get(0).getHostelStudentBedPosition());
                         roomType.setText(studentsInformation.get(0).getHostelStudentBedName());
                         roomNumber.setText(studentsInformation.get(0).getHostelStudentBedRoomName());
                         hostelName.setText(studentsInformation.get(0).getHostelStudentHostelName());

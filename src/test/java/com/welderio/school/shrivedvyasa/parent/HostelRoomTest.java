@@ -17,6 +17,7 @@ public class HostelRoomTest extends ParentTest {
         StudentHostelViewActivity screen = open(StudentHostelViewActivity.class, new Intent());
         assertTrue(shows(screen, "Room 104"));
         assertEquals("Boys Hostel", text(screen, R.id.hostelame));
-        assertEquals("Bed B", text(screen, R.id.bedPosition));
+        assertTrue(shows(screen, "Bed B"));
+        assertEquals("2", text(screen, R.id.bedPosition));
     }
 }
