@@ -45,6 +45,7 @@ public class StudentsAInfodapter extends RecyclerView.Adapter<StudentsAInfodapte
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.binding.classsection.setText(sections.get(position));
         StudentsSectionwiseadapter adapter = new StudentsSectionwiseadapter(activity, arrayList, sections.get(position));
+        sectionAdapters.remove(holder.binding.classswiselist.getAdapter());
         sectionAdapters.add(adapter);
         holder.binding.classswiselist.setLayoutManager(new LinearLayoutManager(activity));
         holder.binding.classswiselist.setAdapter(adapter);
