@@ -506,7 +506,9 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
                 txtacademicyear.setText(Academicyear);
                 // Changing year drops the students already loaded for the old year.
                 studentsDataArrayList.clear();
-                mAdapter.notifyDataSetChanged();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 Log.e("onclicvyear", Academicyearid + "----" + Academicyear);
                 mBottomSheetDialog.dismiss();
             }
@@ -593,12 +595,12 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
                     }
 
 
-                    if (schoolClassesSectionsArrayList.size() > 0) {
+                    if (schoolClassesSectionsArrayList.size() > 0 && spinnersubject.length > 0) {
                         txtsubject.setText(spinnersubject[0]);
-                        // The section id is looked up by section name alone across all rows, not
-                        // only the chosen class, and the first row with that name wins.
+                        // The section id is looked up by section name among the chosen class's
+                        // rows, and the first row with that name wins.
                         for (int i = 0; i < schoolClassesSectionsArrayList.size(); i++) {
-                            if (spinnersubject[0].equals(schoolClassesSectionsArrayList.get(i).getSection())) {
+                            if (ClassID.equals(schoolClassesSectionsArrayList.get(i).getClassID()) && spinnersubject[0].equals(schoolClassesSectionsArrayList.get(i).getSection())) {
                                 Sectionid = schoolClassesSectionsArrayList.get(i).getSectionID();
                                 Section = schoolClassesSectionsArrayList.get(i).getSection();
                                 break;
@@ -783,7 +785,7 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
             // Only role "1" gets a default section. For other roles Sectionid keeps its current
             // value, initially "0", and the fetch below still goes out with it.
             if (AppController.getInstance().getrole().equals("1")) {
-                if (schoolClassesSectionsArrayList.size() > 0) {
+                if (schoolClassesSectionsArrayList.size() > 0 && teacherSections.size() > 0 && spinnersubject.length > 0) {
                     txtsubject.setText(spinnersubject[0]);
 
 
@@ -1240,7 +1242,7 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
                     tvFlname.setText(myList.getStudentname().substring(0, 1));
                 }
 
-                if (studentsDataArrayList1.size() > 0) {
+                if (studentsDataArrayListtotal.size() > 0) {
                     StudentsData myList2 = studentsDataArrayListtotal.get(0);
                     // An empty total counts as 0. Displayed amounts drop a literal ".00", so
                     // "6000.00" shows as 6000, while the number is parsed from the full string.
@@ -1277,7 +1279,7 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
                 }
 
 
-                if (studentsDataArrayList1.size() > 0) {
+                if (studentsDataArrayListpresent.size() > 0) {
                     // Only the first present-days and working-days entries are read, each wrapped
                     // in a one-element array. The sums below therefore equal that single value, or
                     // 0 when nothing was read.
@@ -1286,7 +1288,7 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
                 }
 
 
-                if (studentsDataArrayList1.size() > 0) {
+                if (studentsDataArrayListworking.size() > 0) {
                     double workingdays = Double.parseDouble(studentsDataArrayListworking.get(0).getWorkingdays());
                     workigdaysint = new double[]{workingdays};
                 }
