@@ -98,6 +98,9 @@ public class StudentsSectionwiseadapter extends RecyclerView.Adapter<StudentsSec
                 studentsDataArrayList.add(arrayList.get(i));
             }
         }
+        if(!studentsDataArrayList.isEmpty()){
+            studentsDataArrayList.get(0).setItemSelected(true);
+        }
         try {
             adapterCallback = ((AdapterCallback) mContext);
         } catch (ClassCastException e) {
@@ -127,17 +130,15 @@ public class StudentsSectionwiseadapter extends RecyclerView.Adapter<StudentsSec
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final StudentsData bean = studentsDataArrayList.get(position);
-        // Runs on every bind, so the first entry of the full list is forced back to selected each
-        // time any row binds. Binding only happens when the filtered list is non-empty, which
-        // means the full list is non-empty too and get(0) cannot fail.
-        arrayList.get(0).setItemSelected(true);
-        // Selection flags are read and written on the unfiltered list passed to the constructor,
-        // indexed by adapter position, while the row content comes from the filtered list. A row
-        // is only ever switched to visible here and never hidden, so a recycled holder keeps
-        // whatever visibility it last had.
-        if(arrayList.get(holder.getAbsoluteAdapterPosition()).itemSelected){
+        // Selection flags are read and written on the filtered list, the same list that supplies
+        // the row content. Panels are shown or hidden on every bind, so a recycled holder always
+        // matches its student's flag.
+        if(bean.itemSelected){
             holder.menubuttons.setVisibility(View.VISIBLE);
             holder.dashLayout.setVisibility(View.VISIBLE);
+        } else {
+            holder.menubuttons.setVisibility(View.GONE);
+            holder.dashLayout.setVisibility(View.GONE);
         }
         // Only the text "False", in any case, marks a non-app user; any other value is treated as
         // an app user. A null value throws here.
@@ -203,12 +204,12 @@ public class StudentsSectionwiseadapter extends RecyclerView.Adapter<StudentsSec
             public void onClick(View v) {
                 // Tapping the row toggles its stored flag and its action and dash panels together,
                 // so the two always change as a pair.
-                if (arrayList.get(holder.getAbsoluteAdapterPosition()).isitemSelected()) {
+                if (studentsDataArrayList.get(holder.getAbsoluteAdapterPosition()).isitemSelected()) {
                     holder.menubuttons.setVisibility(View.GONE);
                     holder.dashLayout.setVisibility(View.GONE);
-                    arrayList.get(holder.getAbsoluteAdapterPosition()).setItemSelected(false);
+                    studentsDataArrayList.get(holder.getAbsoluteAdapterPosition()).setItemSelected(false);
                 } else {
-                    arrayList.get(holder.getAbsoluteAdapterPosition()).setItemSelected(true);
+                    studentsDataArrayList.get(holder.getAbsoluteAdapterPosition()).setItemSelected(true);
                     holder.menubuttons.setVisibility(View.VISIBLE);
                     holder.dashLayout.setVisibility(View.VISIBLE);
                 }
