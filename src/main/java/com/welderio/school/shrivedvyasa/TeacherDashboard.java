@@ -1035,7 +1035,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                                     startActivity(mainIntent);
 
                                 } else {
-                                    Alert.longMessage(TeacherDashboard.this, "EmailId is either in Wrong Format or not Provided\\nPlease update your EmailId(***@***.com) in the Profile page");
+                                    Alert.longMessage(TeacherDashboard.this, "EmailId is either in Wrong Format or not Provided\nPlease update your EmailId(***@***.com) in the Profile page");
                                 }
                             } else if (!TextUtils.isEmpty(userType) && userType.equals("Teacher")) {
 
@@ -1357,7 +1357,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             e.printStackTrace();
         }
 
-        String uri = Urls.rootUrl + Urls.CHANGEPASSWORD + msg_array.toString() + "&mode=0";
+        String uri = Urls.rootUrl + Urls.CHANGEPASSWORD + Uri.encode(msg_array.toString()) + "&mode=0";
 
         // The query carries the passwords, so only the endpoint is logged
         Log.e("ATT_URL : ", "" + Urls.rootUrl + Urls.CHANGEPASSWORD);
@@ -1388,6 +1388,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                                 Alert.shortMessage(TeacherDashboard.this, jobj.getString("error"));
                             }
                         } catch (JSONException e) {
+                            Alert.shortMessage(TeacherDashboard.this, "Please try again");
                         }
 
                     }
@@ -1396,6 +1397,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             @Override
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
+                Alert.shortMessage(TeacherDashboard.this, "Please try again");
 
             }
         }) {
@@ -1424,9 +1426,18 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
         int socketTimeout = 200000;
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(socketTimeout, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+        RequestQueue requestQueue = getSharedRequestQueue(this);
         requestQueue.add(jsonObjReq);
 
+    }
+
+    private static RequestQueue sharedRequestQueue;
+
+    private static RequestQueue getSharedRequestQueue(Context context) {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedRequestQueue;
     }
 
     /**
@@ -1635,6 +1646,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
                             JSONObject jsonArrayresponse = jsonObject.getJSONObject("Response");
                             JSONArray adminModulesarray = jsonArrayresponse.getJSONArray("Cdnsettings");
+                            schoolsBeanArrayList.clear();
 
 
                             if (adminModulesarray.length() > 0) {
@@ -1659,8 +1671,8 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                             // Reads the first cached setting. An empty Cdnsettings array throws
                             // IndexOutOfBoundsException, which the enclosing catch logs, and
                             // Biometric and Classteacher keep their previous values.
-                            // schoolsBeanArrayList is not cleared in this method, so on a later
-                            // call index 0 still holds the entry added by the first call.
+                            // schoolsBeanArrayList is cleared before the loop, so index 0 holds
+                            // the first entry of this response.
                             Biometric = schoolsBeanArrayList.get(0).getIsBioMetricAttendance();
                             Classteacher = schoolsBeanArrayList.get(0).getAttendanceByClassTeacher();
 
@@ -2642,6 +2654,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 });
             }
         }catch (Exception e){
+            Log.e("requestCompleted", "" + e.toString());
         }
 
         if (tag.equals("timetable")) {
@@ -3239,7 +3252,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         LoginParentdata mLoginParentdata = new LoginParentdata();
         mLoginParentdata.setParentID(multipleStudentsList.get(studentPosition).getParentID());
         mLoginParentdata.setFatherFirstname(multipleStudentsList.get(studentPosition).getFatherFirstname());
-        mLoginParentdata.setFatherLastname(multipleStudentsList.get(studentPosition).getLastName());
+        mLoginParentdata.setFatherLastname(multipleStudentsList.get(studentPosition).getFatherLastname());
         mLoginParentdata.setMotherFirstname(multipleStudentsList.get(studentPosition).getMotherFirstname());
         mLoginParentdata.setMotherLastname(multipleStudentsList.get(studentPosition).getMotherLastname());
         mLoginParentdata.setStudentID(multipleStudentsList.get(studentPosition).getStudentID());
@@ -4041,7 +4054,9 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                     if (date != null) {
                         // Re-formatting yields the zero-padded HH:mm form that the match below
                         // compares against.
-                        arrayList.add(displayFormat.format(date));
+                        if (!arrayList.contains(displayFormat.format(date))) {
+                            arrayList.add(displayFormat.format(date));
+                        }
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -4195,7 +4210,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         };
         // Allows 200 s before timing out, with 0 retries, so the POST is sent once.
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(TeacherDashboard.this).add(jsonObjReq);
+        getSharedRequestQueue(TeacherDashboard.this).add(jsonObjReq);
 
 
     }
@@ -4203,7 +4218,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
     @Override
     public void ChangeDate(String value) {
         Date date_added = Calendar.getInstance().getTime();
-        String datefunction = "dd-mm-yyyy";
+        String datefunction = "dd-MM-yyyy";
         DateFormat df = new SimpleDateFormat(datefunction);
         String dateformate = df.format(date_added);
         SelectedDate = value;
@@ -4393,7 +4408,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
         };
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(activity).add(jsonObjReq);
+        getSharedRequestQueue(activity).add(jsonObjReq);
 
     }
 
@@ -4509,6 +4524,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             public void onClick(View v) {
 
                 // Cancelling the OTP step logs the user out.
+                cancelTimer();
                 logout.run();
                 mBottomSheetDialog.dismiss();
 
@@ -4526,6 +4542,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 }
 
                 // The dialog closes even when there is no connection and no OTP request was sent.
+                cancelTimer();
                 mBottomSheetDialog.dismiss();
             }
         });
@@ -4708,7 +4725,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         // sent twice.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        RequestQueue requestQueue = getSharedRequestQueue(activity);
         requestQueue.add(jsonObjectRequest);
     }
 

@@ -43,4 +43,18 @@ public class TeacherDashboardTest extends StartTest {
         com.google.gson.JsonObject homework = server().store().find("Homework", "Assignment", "Learn the two times table");
         assertEquals("11 1", homework.get("SectionID").getAsString() + " " + homework.get("SubjectID").getAsString());
     }
+
+    /** Job 6: the password "password" must be changed at once; a new one with "&" and "#" is kept whole. */
+    @Test
+    public void forcedPasswordChangeKeepsTheWholeNewPassword() throws Exception {
+        server().store().find("Employees", "UserName", "teacher").addProperty("Password", "password");
+        home("teacher", "password", R.id.txtyes);
+        android.app.Dialog change = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.etnewpwd) != null).findFirst().get();
+        ((android.widget.EditText) change.findViewById(R.id.etnewpwd)).setText("Tea&ch#er9");
+        ((android.widget.EditText) change.findViewById(R.id.etconfirmpwd)).setText("Tea&ch#er9");
+        clear();
+        change.findViewById(R.id.txtsubmit).performClick();
+        assertTrue(lastToast(), pump(() -> "Successfully send".equals(lastToast())));
+        assertEquals("Tea&ch#er9", server().store().find("Employees", "UserName", "teacher").get("Password").getAsString());
+    }
 }
