@@ -256,8 +256,13 @@ public class IncomeExpenditure extends AppCompatActivity implements ApiInterface
                             }
 
                         }, mYear2, mMonth2, mDay2);
-                // The end date is capped at today. The picker opens on the chosen start date.
+                // The end date is capped at today and cannot precede the chosen start date. The
+                // picker opens on the chosen start date.
                 datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
+                final Calendar minCal = Calendar.getInstance();
+                minCal.set(mYear2, mMonth2, mDay2, 0, 0, 0);
+                minCal.set(Calendar.MILLISECOND, 0);
+                datePickerDialog.getDatePicker().setMinDate(minCal.getTimeInMillis());
                 datePickerDialog.show();
             } else {
                 Toast.makeText(IncomeExpenditure.this, "Please Select Start Date.", Toast.LENGTH_SHORT).show();
