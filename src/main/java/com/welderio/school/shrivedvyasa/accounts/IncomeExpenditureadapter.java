@@ -36,6 +36,7 @@ class IncomeExpenditureadapter extends RecyclerView.Adapter<IncomeExpenditureada
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) return;
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
