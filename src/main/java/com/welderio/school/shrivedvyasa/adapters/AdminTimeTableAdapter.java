@@ -48,6 +48,9 @@ public class AdminTimeTableAdapter extends RecyclerView.Adapter<AdminTimeTableAd
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
