@@ -82,18 +82,23 @@ public class BottomAdapterMultiplecheckEvents extends RecyclerView.Adapter<Botto
         holder.txtclass.setText(groupname);
         Log.e("SelectedSectionID","@@"+SelectedSectionID);
         // Substring match. A selection of "12" also preselects a group whose id is "1".
+        holder.cb_select.setOnCheckedChangeListener(null);
         if (SelectedSectionID.contains(groupID)) {
             // Checked before this bind attaches its listener, so that listener does not add the
             // same id a second time.
             holder.cb_select.setChecked(true);
-            // Runs on every bind of a preselected row. A row that is bound again appends its id
-            // and name again.
-            grouplistids.add(GroupIDS[position]);
-            grouplistnames.add(Grouplist[position]);
+            // Runs on every bind of a preselected row. The id and name are appended only if not
+            // already held.
+            if (!grouplistids.contains(GroupIDS[position])) {
+                grouplistids.add(GroupIDS[position]);
+                grouplistnames.add(Grouplist[position]);
+            }
             Log.e("Classsectionsidsclear", Classsectionsids.toString() + "");
             Log.e("Classsectionsclear", Classsections.toString() + "");
             Log.e("gerouplist", grouplistids.toString() + "");
             Log.e("grouplistnames", grouplistnames.toString() + "");
+        } else {
+            holder.cb_select.setChecked(grouplistids.contains(groupID));
         }
 
         holder.cb_select.setOnCheckedChangeListener((compoundButton, b) -> {
