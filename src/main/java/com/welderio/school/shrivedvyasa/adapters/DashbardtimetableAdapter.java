@@ -42,9 +42,8 @@ public class DashbardtimetableAdapter extends RecyclerView.Adapter<Dashbardtimet
     private final Context mContext;
 
     /**
-     * This counter belongs to the adapter, not to an item, so a row's period number is how many
-     * non-break rows this adapter has bound so far. For example, binding class, BREAK, class shows
-     * 1 and then 2.
+     * A row's period number is how many non-break rows are at or before its position. For
+     * example, class, BREAK, class shows 1 and then 2.
      */
     int PeriodNumber = 0;
     SessionManager sessionManager;
@@ -66,6 +65,7 @@ public class DashbardtimetableAdapter extends RecyclerView.Adapter<Dashbardtimet
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) return;
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
@@ -102,7 +102,9 @@ public class DashbardtimetableAdapter extends RecyclerView.Adapter<Dashbardtimet
             holder.llBreak.setVisibility(View.VISIBLE);
             holder.txtTimeTimings1.setText("Break " + faststarttime + " - " + fastendtime);
         } else {
-            PeriodNumber++;
+            PeriodNumber = 0;
+            for (int i = 0; i <= position; i++)
+                if (!mDataset.get(i).getDescription().equals("BREAK")) PeriodNumber++;
             try {
                 if (!Util.isEmpty(timetableBean.getSubjectName())) {
                     holder.llClass.setVisibility(View.VISIBLE);
