@@ -118,29 +118,31 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
             holder.txt_createdDate.setText("Created date : " + mDataset.get(position).getCreatedDate());
         }
 
-        // The listener keeps the position it was bound with. Several values go out twice under
+        // The listener looks up the row's current position when tapped. Several values go out twice under
         // different keys (eventId/EventID, eventdate/EventDate, and so on), so change both keys
         // together.
         holder.layoutViewGallery.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(mContext, GalleryActivity.class);
-            intent.putExtra("eventlocation", mDataset.get(position).getEventLocation());
-            intent.putExtra("eventdate", mDataset.get(position).getEventDate());
-            intent.putExtra("eventdes", mDataset.get(position).getEventDescription());
-            intent.putExtra("eventId", mDataset.get(position).getEventID());
+            intent.putExtra("eventlocation", mDataset.get(pos).getEventLocation());
+            intent.putExtra("eventdate", mDataset.get(pos).getEventDate());
+            intent.putExtra("eventdes", mDataset.get(pos).getEventDescription());
+            intent.putExtra("eventId", mDataset.get(pos).getEventID());
 
-            intent.putExtra("EventID", mDataset.get(position).getEventID());
-            intent.putExtra("EventDescription", mDataset.get(position).getEventDescription());
-            intent.putExtra("EventLocation", mDataset.get(position).getEventLocation());
-            intent.putExtra("EventDate", mDataset.get(position).getEventDate());
+            intent.putExtra("EventID", mDataset.get(pos).getEventID());
+            intent.putExtra("EventDescription", mDataset.get(pos).getEventDescription());
+            intent.putExtra("EventLocation", mDataset.get(pos).getEventLocation());
+            intent.putExtra("EventDate", mDataset.get(pos).getEventDate());
             intent.putExtra("GalleryPictures", "");
             // LastModifiedUser_ID and CreatedUser_id both carry the logged-in employee id, not the
             // id of whoever created the event.
             intent.putExtra("LastModifiedUser_ID", AppController.getInstance().getEmpId());
             intent.putExtra("School_ID", AppController.getInstance().getSchoolID());
             intent.putExtra("CreatedUser_id", AppController.getInstance().getEmpId());
-            intent.putExtra("SectionId", mDataset.get(position).getSectionId());
-            intent.putExtra("SectionName", mDataset.get(position).getSectionName());
-            intent.putExtra("videoLink", mDataset.get(position).getVideoLink());
+            intent.putExtra("SectionId", mDataset.get(pos).getSectionId());
+            intent.putExtra("SectionName", mDataset.get(pos).getSectionName());
+            intent.putExtra("videoLink", mDataset.get(pos).getVideoLink());
 
             mContext.startActivity(intent);
 
@@ -187,12 +189,12 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
         }
 
 
-        if (!TextUtils.isEmpty(usertype) && usertype.contentEquals("Parent") || usertype.contentEquals("Teacher") || usertype.contentEquals("SuperAdmin"))
+        if (!TextUtils.isEmpty(usertype) && (usertype.contentEquals("Parent") || usertype.contentEquals("Teacher") || usertype.contentEquals("SuperAdmin")))
             holder.edit.setVisibility(View.INVISIBLE);
 
         // Parent and SuperAdmin never see edit. A Teacher sees edit only on events whose creator
         // id matches their own employee id.
-        if (!TextUtils.isEmpty(usertype) && usertype.contentEquals("Parent") || usertype.contentEquals("SuperAdmin")) {
+        if (!TextUtils.isEmpty(usertype) && (usertype.contentEquals("Parent") || usertype.contentEquals("SuperAdmin"))) {
             holder.edit.setVisibility(View.INVISIBLE);
         } else if (!TextUtils.isEmpty(usertype) && usertype.contentEquals("Teacher")) {
 
@@ -205,20 +207,22 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
         // Opens AddEventActivity in edit mode ("from" = "edit") with this event's fields and an
         // empty SELECTED_LETTER list.
         holder.edit.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(mContext, AddEventActivity.class);
             ArrayList<String> selected_seletter = new ArrayList<String>();
-            intent.putExtra("EventID", mDataset.get(position).getEventID());
-            intent.putExtra("School_ID", mDataset.get(position).getSchool_ID());
-            intent.putExtra("EventDescription", mDataset.get(position).getEventDescription());
-            intent.putExtra("EventLocation", mDataset.get(position).getEventLocation());
-            intent.putExtra("EventDate", mDataset.get(position).getEventDate());
+            intent.putExtra("EventID", mDataset.get(pos).getEventID());
+            intent.putExtra("School_ID", mDataset.get(pos).getSchool_ID());
+            intent.putExtra("EventDescription", mDataset.get(pos).getEventDescription());
+            intent.putExtra("EventLocation", mDataset.get(pos).getEventLocation());
+            intent.putExtra("EventDate", mDataset.get(pos).getEventDate());
             intent.putExtra("from", "edit");
-            intent.putExtra("title", mDataset.get(position).getTitle());
+            intent.putExtra("title", mDataset.get(pos).getTitle());
             intent.putStringArrayListExtra("SELECTED_LETTER", selected_seletter);
-            intent.putExtra("SectionID", mDataset.get(position).getSectionId());
-            intent.putExtra("SectionName", mDataset.get(position).getSectionName());
-            intent.putExtra("ClassName", mDataset.get(position).getClassName());
-            Log.e("evntdate", mDataset.get(position).getEventDate() + "");
+            intent.putExtra("SectionID", mDataset.get(pos).getSectionId());
+            intent.putExtra("SectionName", mDataset.get(pos).getSectionName());
+            intent.putExtra("ClassName", mDataset.get(pos).getClassName());
+            Log.e("evntdate", mDataset.get(pos).getEventDate() + "");
             mContext.startActivity(intent);
 
         });
