@@ -22,6 +22,7 @@ import com.welderio.school.shrivedvyasa.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -65,15 +66,20 @@ public class GetMultipleStudentsAdapter extends RecyclerView.Adapter<GetMultiple
         // A leading "~/" becomes "/" so the path can be appended to Urls.ImageUrl. An empty path
         // shows the placeholder image instead.
         String im = getMultipleStudentsList.get(position).getPhoto().replace("~/", "/");
+        holder.studentImage.setTag(im);
+        holder.studentImage.setImageResource(R.drawable.profile_image);
         if (!im.equals(""))
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        try {
-                            Bitmap bitmap = BitmapFactory.decodeStream(new URL(Urls.ImageUrl + im).openConnection().getInputStream());
+                        try (InputStream in = new URL(Urls.ImageUrl + im).openConnection().getInputStream()) {
+                            Bitmap bitmap = BitmapFactory.decodeStream(in);
                             // views may only be touched on the UI thread
-                            holder.studentImage.post(() -> holder.studentImage.setImageBitmap(bitmap));
+                            holder.studentImage.post(() -> {
+                                if (im.equals(holder.studentImage.getTag()))
+                                    holder.studentImage.setImageBitmap(bitmap);
+                            });
                         } catch (IOException e) {
                             System.out.println();
                         }
@@ -102,6 +108,8 @@ public class GetMultipleStudentsAdapter extends RecyclerView.Adapter<GetMultiple
 
     public void remove(String item) {
         int position = getMultipleStudentsList.indexOf(item);
+        if (position < 0)
+            return;
         getMultipleStudentsList.remove(position);
         notifyItemRemoved(position);
     }
