@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -37,6 +38,8 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.homework.AttachmentsAdapter;
 import com.welderio.school.shrivedvyasa.homework.TeacherGivenHomeworkActivity;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,8 +70,28 @@ public class HomeWorkAdapter extends RecyclerView.Adapter<HomeWorkAdapter.ViewHo
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
+    }
+
+    private static RequestQueue sRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
+    }
+
+    private static String encodeQuery(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -126,7 +149,7 @@ public class HomeWorkAdapter extends RecyclerView.Adapter<HomeWorkAdapter.ViewHo
 
                 if (!mDataset.get(position).getSectionId().equals(AppController.getInstance().getSchoolID()) ||
                         !mDataset.get(position).getClassID().equals(AppController.getInstance().getClassId()) ||
-                        AppController.getInstance().getStudentId() != "") {
+                        !"".equals(AppController.getInstance().getStudentId())) {
 
                     holder.Assignment.setClickable(true);
                     holder.Assignment.setMovementMethod(LinkMovementMethod.getInstance());
@@ -303,9 +326,9 @@ public class HomeWorkAdapter extends RecyclerView.Adapter<HomeWorkAdapter.ViewHo
                                         }
 
                                         // Both JSON arrays travel in the query string with mode=2.
-                                        // Only spaces are escaped, to %20, below; other characters
-                                        // go into the URL as they are.
-                                        String url = Urls.rootUrl + Urls.weldeRio_TEACHER_SAVE_ASSIGNMENT + modelcls1.toString() + "&model2=" + modelcls2.toString() + "&mode=2";
+                                        // Each array is percent-encoded before it goes into the
+                                        // URL.
+                                        String url = Urls.rootUrl + Urls.weldeRio_TEACHER_SAVE_ASSIGNMENT + encodeQuery(modelcls1.toString()) + "&model2=" + encodeQuery(modelcls2.toString()) + "&mode=2";
                                         url = url.replace(" ", "%20");
                                         Log.e("url", "--" + url);
 
@@ -370,8 +393,8 @@ public class HomeWorkAdapter extends RecyclerView.Adapter<HomeWorkAdapter.ViewHo
                                         // One attempt with a 200000 ms (200 second) timeout and no
                                         // retries, so Volley never sends a delete twice.
                                         savehoutcoming.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-                                        // A new request queue is created for every delete.
-                                        Volley.newRequestQueue(mContext).add(savehoutcoming);
+                                        // Every delete goes through one shared request queue.
+                                        getRequestQueue(mContext).add(savehoutcoming);
                                     }
                                 })
                                 .setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -545,7 +568,7 @@ public class HomeWorkAdapter extends RecyclerView.Adapter<HomeWorkAdapter.ViewHo
                                         e.printStackTrace();
                                     }
 
-                                    String url = Urls.rootUrl + Urls.weldeRio_TEACHER_SAVE_ASSIGNMENT + modelcls1.toString() + "&model2=" + modelcls2.toString() + "&mode=2";
+                                    String url = Urls.rootUrl + Urls.weldeRio_TEACHER_SAVE_ASSIGNMENT + encodeQuery(modelcls1.toString()) + "&model2=" + encodeQuery(modelcls2.toString()) + "&mode=2";
                                     url = url.replace(" ", "%20");
                                     Log.e("url", "--" + url);
 
@@ -595,7 +618,7 @@ public class HomeWorkAdapter extends RecyclerView.Adapter<HomeWorkAdapter.ViewHo
                                         }
                                     };
                                     savehoutcoming.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-                                    Volley.newRequestQueue(mContext).add(savehoutcoming);
+                                    getRequestQueue(mContext).add(savehoutcoming);
                                 }
                             })
                             .setNegativeButton("No", new DialogInterface.OnClickListener() {

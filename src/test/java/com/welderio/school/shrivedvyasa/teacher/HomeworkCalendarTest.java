@@ -46,6 +46,14 @@ public class HomeworkCalendarTest extends TeacherDeskTest {
         assertEquals("Grow a bean seed in a cup.", server().store().find("Homework", "AssignmentID", "2").get("Assignment").getAsString());
     }
 
+    @Test
+    public void deleteHomeworkWithAHash() throws Exception {
+        server().store().find("Homework", "AssignmentID", "1").addProperty("Assignment", "Do sums 1-10 of exercise #4.");
+        todaysCard().findViewById(R.id.delete_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(pump(() -> server().store().find("Homework", "AssignmentID", "1") == null));
+    }
+
     /** The calendar of tile 7 on today, filtered to Class 1 - A, and its one homework card. */
     private View todaysCard() throws Exception {
         server().store().find("Homework", "AssignmentID", "1").addProperty("CreatedDate", LocalDate.now().toString());
