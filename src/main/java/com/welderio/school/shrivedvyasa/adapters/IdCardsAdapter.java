@@ -48,6 +48,9 @@ public class IdCardsAdapter extends RecyclerView.Adapter<IdCardsAdapter.ViewHold
 
     public void remove(String item){
         int position=studentMArksList.indexOf(item);
+        if(position<0){
+            return;
+        }
         studentMArksList.remove(position);
         notifyItemRemoved(position);
     }
