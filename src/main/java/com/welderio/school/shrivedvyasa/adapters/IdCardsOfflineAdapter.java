@@ -39,6 +39,9 @@ public class IdCardsOfflineAdapter extends RecyclerView.Adapter<IdCardsOfflineAd
 
     public void remove(String item){
         int position=studentIdCardDataList.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         studentIdCardDataList.remove(position);
         notifyItemRemoved(position);
     }
