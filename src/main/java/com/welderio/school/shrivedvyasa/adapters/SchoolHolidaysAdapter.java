@@ -105,6 +105,9 @@ public class SchoolHolidaysAdapter extends RecyclerView.Adapter<SchoolHolidaysAd
 
 	public void remove(String item) {
 		int position = mDataset.indexOf(item);
+		if (position < 0) {
+			return;
+		}
 		mDataset.remove(position);
 		notifyItemRemoved(position);
 	}
