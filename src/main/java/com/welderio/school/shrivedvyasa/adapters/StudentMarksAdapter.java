@@ -25,6 +25,7 @@ public class StudentMarksAdapter extends RecyclerView.Adapter<StudentMarksAdapte
     Context con;
     private List<StudentMArks> studentMArksList;
     RelativeLayout rel;
+    private static final Object SUBJECT_TAG = new Object();
 
     public void add(int position, String item) {
         notifyItemInserted(position);
@@ -32,6 +33,9 @@ public class StudentMarksAdapter extends RecyclerView.Adapter<StudentMarksAdapte
 
     public void remove(String item) {
         int position = studentMArksList.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         studentMArksList.remove(position);
         notifyItemRemoved(position);
     }
@@ -54,10 +58,17 @@ public class StudentMarksAdapter extends RecyclerView.Adapter<StudentMarksAdapte
         System.out.println(student.getName());
         holder.StudentNAme.setText(studentMArksList.get(position).getName());
         holder.RollNo.setText(studentMArksList.get(position).getRollNumber());
+        RelativeLayout rel = (RelativeLayout) holder.itemView.findViewById(R.id.marks_relative);
+        for (int c = rel.getChildCount() - 1; c >= 0; c--) {
+            if (rel.getChildAt(c).getTag() == SUBJECT_TAG) {
+                rel.removeViewAt(c);
+            }
+        }
         // Each bind creates a new TextView per subject and adds it to rel; three subjects add
         // three views on every bind.
         for (int i = 0; i < studentMArksList.get(position).getSubjectsMArksList().size(); i++) {
             holder.subjectsName = new TextView(con);
+            holder.subjectsName.setTag(SUBJECT_TAG);
             // Each subject element must be a Subjects or the cast throws; the line reads "name :
             // marks", e.g. "Maths : 80".
             holder.subjectsName.setText(((Subjects) studentMArksList.get(position).getSubjectsMArksList().get(i)).getSubjectName() + " : " + ((Subjects) studentMArksList.get(position).getSubjectsMArksList().get(i)).getSubjectMarks());
@@ -91,8 +102,8 @@ public class StudentMarksAdapter extends RecyclerView.Adapter<StudentMarksAdapte
             super(v);
             StudentNAme = (TextView) v.findViewById(R.id.marks_studentName);
             RollNo = (TextView) v.findViewById(R.id.marks_studentRollID);
-            // This fills the adapter's shared rel field, not a holder field; onBindViewHolder adds
-            // the subject views to it.
+            // This fills the adapter's shared rel field, not a holder field; onBindViewHolder looks
+            // up each row's own layout for the subject views.
             rel = (RelativeLayout) v.findViewById(R.id.marks_relative);
         }
     }
