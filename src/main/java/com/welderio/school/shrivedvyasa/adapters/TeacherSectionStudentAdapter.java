@@ -147,9 +147,13 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
         holder.StudentNumber.setVisibility(View.VISIBLE);
         holder.imgsms.setVisibility(View.VISIBLE);
         holder.StudentNumber.setOnClickListener(view -> {
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setData(Uri.parse("tel:" + mDataset.get(position).getMobile()));
+            intent.setData(Uri.parse("tel:" + mDataset.get(pos).getMobile()));
             Context ct = view.getContext();
             ct.startActivity(intent);
         });
@@ -157,9 +161,13 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
         holder.imgsms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // position is the value captured when this row was bound.
-                SendMessage(view.getContext(), mDataset.get(position).getMobile(),
-                        mDataset.get(position).getSectionID(), mDataset.get(position).getStudentID());
+                // Uses the holder's current position so the item now shown is the one messaged.
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                SendMessage(view.getContext(), mDataset.get(pos).getMobile(),
+                        mDataset.get(pos).getSectionID(), mDataset.get(pos).getStudentID());
 
             }
         });
@@ -192,10 +200,10 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
         editTextSMS.addTextChangedListener(new TextWatcher() {
 
             public void afterTextChanged(Editable s) {
+                txtMessageCount.setText("Total Characters : " + s.length() + "/250");
             }
 
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                txtMessageCount.setText("Total Characters : " + editTextSMS.getText().length() + "/250");
             }
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
