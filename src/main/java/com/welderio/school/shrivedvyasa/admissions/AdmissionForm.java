@@ -7,6 +7,7 @@ import Utils.Urls;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -14,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -45,6 +47,7 @@ abstract class AdmissionForm extends AppCompatActivity implements ApiInterface {
     ArrayList<ParentTypeObject> parentTypeLists = new ArrayList<>();
     ArrayList<YearList> yearLists = new ArrayList<>();
     String Gender = "", AcademicYearID = "", CountryID = "", StateID = "", DistrictID = "", CityID = "";
+    private static RequestQueue queue;
 
     /**
      * Makes the fields pickers; a new country clears state, district and city, a new state the
@@ -160,7 +163,7 @@ abstract class AdmissionForm extends AppCompatActivity implements ApiInterface {
      */
     static void post(AppCompatActivity activity, JSONArray rows, String mode, Runnable saved, Runnable refused) {
         Loader.showDialog(activity);
-        String url = (Urls.rootUrl + Urls.POSTAVESTUDENTDETAILS + rows.toString() + "&mode=" + mode).replace(" ", "%20");
+        String url = (Urls.rootUrl + Urls.POSTAVESTUDENTDETAILS + Uri.encode(rows.toString()) + "&mode=" + mode).replace(" ", "%20");
         StringRequest request = new StringRequest(Request.Method.POST, url, response -> {
             Loader.hideDialog();
             try {
@@ -175,7 +178,11 @@ abstract class AdmissionForm extends AppCompatActivity implements ApiInterface {
             } catch (JSONException e) {
                 Alert.shortMessage(activity, "Something Went Wrong Please try Again Later");
             }
-        }, error -> Loader.hideDialog()) {
+        }, error -> {
+            Loader.hideDialog();
+            Alert.shortMessage(activity, "Something Went Wrong Please try Again Later");
+            if (refused != null) refused.run();
+        }) {
             @Override
             public Map<String, String> getHeaders() {
                 HashMap<String, String> headers = new HashMap<>();
@@ -191,7 +198,8 @@ abstract class AdmissionForm extends AppCompatActivity implements ApiInterface {
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(activity.getApplicationContext()).add(request);
+        if (queue == null) queue = Volley.newRequestQueue(activity.getApplicationContext());
+        queue.add(request);
     }
 
     @Override
