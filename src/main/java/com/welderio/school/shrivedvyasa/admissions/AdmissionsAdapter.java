@@ -258,8 +258,6 @@ public class AdmissionsAdapter extends RecyclerView.Adapter<AdmissionsAdapter.Vi
         editTextSMS.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // The 250 shown in the counter is the same limit the send button enforces.
-                txtMessageCount.setText("Total Characters : "+editTextSMS.getText().length()+"/250");
             }
 
             @Override
@@ -269,7 +267,8 @@ public class AdmissionsAdapter extends RecyclerView.Adapter<AdmissionsAdapter.Vi
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                // The 250 shown in the counter is the same limit the send button enforces.
+                txtMessageCount.setText("Total Characters : "+s.length()+"/250");
             }
         });
 
