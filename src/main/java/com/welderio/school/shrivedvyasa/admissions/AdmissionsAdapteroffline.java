@@ -43,6 +43,9 @@ public class AdmissionsAdapteroffline extends RecyclerView.Adapter<AdmissionsAda
 
     public void remove(String item) {
         int position = this.arrayList.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         this.arrayList.remove(position);
         notifyItemRemoved(position);
     }
