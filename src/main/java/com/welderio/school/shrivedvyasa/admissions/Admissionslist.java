@@ -352,7 +352,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
             @Override
             public void onClick(View v) {
                 // The cursor returned here is not used.
-                dbHelper.getdata_sections();
+                dbHelper.getdata_sections().close();
                 // The offline-tools sheet opens only while connected.
                 if (NetworkConncetion.CheckInternetConnection(Admissionslist.this)) {
                     View view1 = getLayoutInflater().inflate(R.layout.offlineview, null);
@@ -547,6 +547,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
 
                 }
             }
+            cursor.close();
         }
     }
 
@@ -706,17 +707,18 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
             try
             {
 
-                // When no offline adapter has been built yet, this throws NullPointerException.
-                // The catch then skips the two visibility changes below.
-                admissionsAdapteroffline.notifyDataSetChanged();
                 layoutnodatafound.setVisibility(View.VISIBLE);
                 listAttendce.setVisibility(View.GONE);
+                // When no offline adapter has been built yet, this throws NullPointerException.
+                // The catch absorbs it after the two visibility changes above.
+                admissionsAdapteroffline.notifyDataSetChanged();
             }
             catch (Exception e)
             {
                 Log.e("admissionOfflineAdapter",""+e.toString());
             }
         }
+        cursor.close();
 
     }
 
@@ -840,6 +842,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
             {
                 Toast.makeText(Admissionslist.this, "Please Load Sections First", Toast.LENGTH_SHORT).show();
             }
+            cursor.close();
 
         }
         catch (Exception e)
@@ -1013,6 +1016,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
                             Log.e("admissionOfflineAdapter",""+e.toString());
                         }
                     }
+                    cursor.close();
 
 
 
@@ -1215,6 +1219,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
                                     arrayList.get(i).getEnquiryStatus(),
                                     arrayList.get(i).getApproved());
                         }
+                        cursor.close();
 
                     }
                 }
@@ -1229,9 +1234,13 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
                 arrayList= (ArrayList<EnquiryStudentsData>) object;
                 if(arrayList.size()>0)
                 {
-                    // This is the same per-class delete and deduplicated insert as the
-                    // "admissionlistinfo" branch, fed by the all-classes request.
-                    dbHelper.deleteAdmessionRecordAtPosition(arrayList.get(0).getAppliedClass_LU_ID());
+                    // This is the same deduplicated insert as the "admissionlistinfo" branch, fed
+                    // by the all-classes request, but stored rows of every received class are
+                    // deleted first.
+                    for(int i=0;i<arrayList.size();i++)
+                    {
+                        dbHelper.deleteAdmessionRecordAtPosition(arrayList.get(i).getAppliedClass_LU_ID());
+                    }
                     for(int i=0;i<arrayList.size();i++)
                     {
                         Cursor cursor =dbHelper.CheckUniquAdmissionInfo(arrayList.get(i).getFirstname(),arrayList.get(i).getFatherName(),arrayList.get(i).getCorr_Mobile());
@@ -1261,6 +1270,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
                                     arrayList.get(i).getEnquiryStatus(),
                                     arrayList.get(i).getApproved());
                         }
+                        cursor.close();
                     }
                 }
             }
@@ -1333,13 +1343,13 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
             Toast.makeText(Admissionslist.this, "Message sent successfully", Toast.LENGTH_SHORT).show();
         }
         else if(from.contentEquals("messagedirect")) {
-            // Both outcomes show the same message.
+            // A response without the marker is reported as a failed send.
             String response = object.toString();
             if (response.contains("Response")) {
                 Alert.shortMessage(Admissionslist.this, "SMS Sent Successfully");
 
             } else {
-                Alert.shortMessage(Admissionslist.this, "SMS Sent Successfully");
+                Alert.shortMessage(Admissionslist.this, "SMS Sending Failed");
             }
         }
         else if(from.equals("yearListAcademic"))
@@ -1382,25 +1392,26 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
     private void showNumberOfItems() {
         // The total reflects whichever list matches connectivity at the moment of this call, not
         // at the moment the data was loaded.
+        ArrayList<EnquiryStudentsData> countList=arrayList1;
         if (NetworkConncetion.CheckInternetConnection(Admissionslist.this)) {
             count=arrayList1.size();
         }else {
+            countList=arrayList;
             count=arrayList.size();
         }
         Log.e("arraylistCount",arrayList1.size()+"");
         int Setpending1=0;
         int Setapproved1=0;
         int Setreject1=0;
-        // Approval tallies always come from arrayList1, the online list, even when the total above
-        // comes from the offline list. "1" counts as approved, "-1" as rejected, and any other
-        // value, including empty, as pending. A null approval value throws NullPointerException
-        // here.
-        for(int i=0;i<arrayList1.size();i++){
-            if(arrayList1.get(i).getApproved().equals("1")){
+        // Approval tallies come from the same list as the total above. "1" counts as approved,
+        // "-1" as rejected, and any other value, including empty, as pending. A null approval
+        // value throws NullPointerException here.
+        for(int i=0;i<countList.size();i++){
+            if(countList.get(i).getApproved().equals("1")){
                 Setapproved1=Setapproved1+1;
                 Log.e("arraylistCount",Setapproved1+"");
 
-            }else if(arrayList1.get(i).getApproved().equals("-1")){
+            }else if(countList.get(i).getApproved().equals("-1")){
                 Setreject1=Setreject1+1;
 
             }else {
