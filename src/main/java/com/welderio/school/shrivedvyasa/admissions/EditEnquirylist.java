@@ -5,6 +5,7 @@ import ServiceCalls.Global;
 import Utils.Alert;
 import Utils.NetworkConncetion;
 
+import android.database.Cursor;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -124,7 +125,10 @@ public class EditEnquirylist extends AdmissionForm {
      */
     private void SaveOffline() {
         DbHelperAdmission dbHelper = new DbHelperAdmission(this);
-        if (dbHelper.CheckUniquAdmissionInfo(text(binding.txtfirstname), text(binding.txtparentname), text(binding.txtcontactnumber)).getCount() > 0) {
+        Cursor cursor = dbHelper.CheckUniquAdmissionInfo(text(binding.txtfirstname), text(binding.txtparentname), text(binding.txtcontactnumber));
+        boolean exists = cursor.getCount() > 0;
+        cursor.close();
+        if (exists) {
             Alert.shortMessage(this, "Enquiry Already Saved");
             return;
         }
