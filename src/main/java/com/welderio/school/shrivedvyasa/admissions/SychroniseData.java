@@ -34,6 +34,7 @@ public class SychroniseData extends AppCompatActivity {
     ArrayList<String> rowIds = new ArrayList<>();
     ArrayList<JSONObject> rows = new ArrayList<>();
     String ClassID = "0";
+    boolean syncing = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,12 +51,18 @@ public class SychroniseData extends AppCompatActivity {
         binding.txtHMSections.setOnClickListener(v -> chooseClass());
         binding.swipRefreshLayout.setOnRefreshListener(() -> {
             binding.swipRefreshLayout.setRefreshing(false);
-            loadPending();
+            if (!syncing) {
+                loadPending();
+            }
         });
         binding.txtoffline.setOnClickListener(v -> {
+            if (syncing) {
+                return;
+            }
             if (rows.isEmpty()) {
                 Toast.makeText(this, "No Offline Admissions", Toast.LENGTH_SHORT).show();
             } else if (NetworkConncetion.CheckInternetConnection(this)) {
+                syncing = true;
                 SyncStudentDetails(0);
             } else {
                 Alert.shortMessage(this, "Please Check Internet Connection");
@@ -68,6 +75,9 @@ public class SychroniseData extends AppCompatActivity {
      * Classes of the sections stored by "Load sections" (cursor columns 2 class name, 3 class id).
      */
     private void chooseClass() {
+        if (syncing) {
+            return;
+        }
         Cursor cursor = dbHelper.getdata_sections();
         ArrayList<String> names = new ArrayList<>();
         ArrayList<String> ids = new ArrayList<>();
@@ -151,13 +161,17 @@ public class SychroniseData extends AppCompatActivity {
         if (index >= rows.size()) {
             Toast.makeText(getApplicationContext(), "Successfully Submitted", Toast.LENGTH_LONG).show();
             Urls.AdmissionEnquiryListresume = true;
+            syncing = false;
             loadPending();
             return;
         }
         AdmissionForm.post(this, new JSONArray().put(rows.get(index)), "1", () -> {
             dbHelper.deletePendingAdmission(rowIds.get(index));
             SyncStudentDetails(index + 1);
-        }, this::loadPending);
+        }, () -> {
+            syncing = false;
+            loadPending();
+        });
     }
 
     @Override
