@@ -46,6 +46,7 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -175,6 +176,7 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
      * Index into R.array.attendance_typeemployee. 0 is morning and 1 is afternoon.
      */
     private int attendancepositionemployee = 0;
+    private static RequestQueue saveQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -216,7 +218,7 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
                 try {
                     if (checkingStatus) {
                         // Both modes require the create-attendance permission flag to equal "1".
-                        // Any exception thrown while submitting is swallowed here.
+                        // Any exception thrown while submitting shows a generic error message.
                         if (AppController.getInstance().getAttendanceCreate().equals("1")) {
                             submitEmployee();
                         } else {
@@ -235,7 +237,7 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
 
                     }
                 }catch (Exception e){
-
+                    Toast.makeText(getApplicationContext(), "Something Went Wrong Please try Again..", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -249,7 +251,9 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
                     // label returns to Full Day, and a new section must be picked before students
                     // load again.
                     studentsList.clear();
-                    mAdapter.notifyDataSetChanged();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                     txtSections.setText("Select Class-Sec");
                     txtAtttype.setText("Full Day");
                     SectionID = null;
@@ -272,8 +276,9 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
                     layAtttypeemployee.setVisibility(View.VISIBLE);
                     laysmartphone.setVisibility(View.GONE);
                     txtAtttypeemployee.setText("Morning");
+                    attendancepositionemployee = 0;
 
-                    // Employees load at once for the last chosen employee type. No section is
+                    // Employees load at once for the morning type. No section is
                     // involved.
                     Global.getEmployesList(AdminAttendceActivity.this, attendancepositionemployee);
                     from = "emp";
@@ -385,16 +390,16 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
         listDialog.setAdapter(new BottomAdapter(this, R.layout.item_bottom, attendacetype));
         listDialog.setOnItemClickListener((adapterView, view1, i, l) -> {
 
-            attendanceposition = i;
             // The hour is read in UTC, not device local time. For example, "09:30:00" splits into
             // "09", which is 9 < 12, so afternoon (index 2) is refused. The label and position are
-            // still updated before the check, although the list is not reloaded.
+            // updated only when the pick is accepted.
             String time_order_UTC = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime());
             Log.e("time>>> ", ">>>>>" + time_order_UTC);
             String s[] = time_order_UTC.split(":");
             if (i==2 && Integer.parseInt(s[0]) < 12) {
                 Toast.makeText(AdminAttendceActivity.this, "Afternoon Attendance can’t be post before 12PM", Toast.LENGTH_SHORT).show();
             } else {
+                attendanceposition = i;
                 txtAtttype.setText(attendacetype[attendanceposition]);
                 Global.getSectionWistStudentsListattendance(AdminAttendceActivity.this, SectionID, attendanceposition);
 
@@ -441,7 +446,6 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
         listDialog.setAdapter(new BottomAdapter(this, R.layout.item_bottom, attendancetypeemployee));
         listDialog.setOnItemClickListener((adapterView, view1, i, l) -> {
 
-            attendancepositionemployee = i;
             String time_order_UTC = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime());
             Log.e("time>>> ", ">>>>>" + time_order_UTC);
             String s[] = time_order_UTC.split(":");
@@ -449,6 +453,7 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
             if (i==1 && Integer.parseInt(s[0]) < 12) {
                 Toast.makeText(AdminAttendceActivity.this, "Afternoon Attendance can’t be post before 12PM", Toast.LENGTH_SHORT).show();
             } else {
+                attendancepositionemployee = i;
                 txtAtttypeemployee.setText(attendancetypeemployee[attendancepositionemployee]);
 
                 Global.getEmployesList(AdminAttendceActivity.this, attendancepositionemployee);
@@ -652,7 +657,12 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
         builder.setMessage("Are you sure you want to send sms")
                 .setCancelable(true)
                 .setPositiveButton("Yes", (dialog, id) -> {
-                    if (getStopPackagesAndSMSArrayList.get(0).getStopSMS().equals("N")) {
+                    if (getStopPackagesAndSMSArrayList.isEmpty()) {
+                        if (NetworkConncetion.CheckInternetConnection(AdminAttendceActivity.this)) {
+                            Global.getGetStopPackagesAndSMSdashboard(AdminAttendceActivity.this);
+                        }
+                        Alert.shortMessage(getApplicationContext(), "Something Went Wrong Please try Again..");
+                    } else if (getStopPackagesAndSMSArrayList.get(0).getStopSMS().equals("N")) {
 
                         if (!getStopPackagesAndSMSArrayList.get(0).getStopNotifications().equals("N") && !getStopPackagesAndSMSArrayList.get(0).getClientStopSMS().equals("N")) {
                             Alert.shortMessage(getApplicationContext(), " SMS and Notifications Has been Stopped, Please Contact your School Admin to post the Attendance ");
@@ -927,7 +937,10 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
                         } catch (JSONException e) {
                             Alert.shortMessage(AdminAttendceActivity.this,"Something Went Wrong Please try Again Later");
                         }
-                    }, error -> Loader.hideDialog()) {
+                    }, error -> {
+                        Loader.hideDialog();
+                        Alert.shortMessage(AdminAttendceActivity.this,"Something Went Wrong Please try Again Later");
+                    }) {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
                     Map<String, String> headers = new HashMap<>();
@@ -950,7 +963,14 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
             ser.setRetryPolicy(new DefaultRetryPolicy(200000,
                     0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            Volley.newRequestQueue(getApplicationContext()).add(ser);
+            getSaveQueue().add(ser);
+    }
+
+    private RequestQueue getSaveQueue() {
+        if (saveQueue == null) {
+            saveQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return saveQueue;
     }
     /**
      * Posts studentAttendenceArray as built by submitEmployee, so it must run right after that
@@ -1016,7 +1036,7 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
         ser.setRetryPolicy(new DefaultRetryPolicy(200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(getApplicationContext()).add(ser);
+        getSaveQueue().add(ser);
 
     }
     /**
