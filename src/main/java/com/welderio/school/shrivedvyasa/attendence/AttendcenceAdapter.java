@@ -141,8 +141,8 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
             }
         }
 
-        holder.Present.setChecked(mDataset.get(position).isSelected());
         holder.Present.setOnCheckedChangeListener(null);
+        holder.Present.setChecked(mDataset.get(position).isSelected());
         holder.Present.setOnCheckedChangeListener(null);
         // Each toggle recounts every selected item across the whole list rather than adjusting a
         // running total. The full count is then pushed to the host under the tag
@@ -226,7 +226,7 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
             public void afterTextChanged(Editable s) {
             }
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                txtMessageCount.setText("Total Characters : " + editTextSMS.getText().length() + "/250");
+                txtMessageCount.setText("Total Characters : " + (s.length() - count + after) + "/250");
             }
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
