@@ -43,6 +43,19 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
             return;
         }
         manager.authenticate(cryptoObject, cancellationSignal, 0, this, null);
+        // The sheet's own dismiss listener belongs to the caller, so the sensor stops when the
+        // sheet leaves the window.
+        final CancellationSignal signal = cancellationSignal;
+        BottomSheetDialog.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                signal.cancel();
+            }
+        });
     }
 
     @Override
