@@ -103,6 +103,9 @@ public class PeriodWiseAttendance extends AppCompatActivity implements ApiInterf
                 SubjectID = "";
                 subjectList.clear();
                 options.txtSubject.setText("");
+                studentsList = new ArrayList<>();
+                binding.listAttendce.setAdapter(null);
+                binding.buttonSubmit.setVisibility(View.GONE);
                 Global.GetAllSubjectsData(this, classid);
             });
         });
