@@ -196,6 +196,7 @@ public class TeacherAttendenceActivity extends AppCompatActivity implements ApiI
                     }
 
                 } catch (Exception exception) {
+                    Alert.shortMessage(TeacherAttendenceActivity.this, "Something Went Wrong Please try Again..");
                 }
             }
         });
@@ -394,6 +395,10 @@ public class TeacherAttendenceActivity extends AppCompatActivity implements ApiI
                         // response, so that response must have arrived with at least one entry
                         // before Yes is pressed. StopSMS must be "N"; saving then proceeds unless
                         // both StopNotifications and ClientStopSMS differ from "N".
+                        if (getStopPackagesAndSMSArrayList.isEmpty()) {
+                            Alert.shortMessage(getApplicationContext(), "Something Went Wrong Please try Again..");
+                            return;
+                        }
                         if (getStopPackagesAndSMSArrayList.get(0).getStopSMS().equals("N")) {
                             if (!getStopPackagesAndSMSArrayList.get(0).getStopNotifications().equals("N") && !getStopPackagesAndSMSArrayList.get(0).getClientStopSMS().equals("N")) {
                                 Alert.shortMessage(getApplicationContext(), "SMS and Notifications Has been Stopped, Please Contact your School Admin to post the Attendance ");
@@ -515,6 +520,7 @@ public class TeacherAttendenceActivity extends AppCompatActivity implements ApiI
     }
 
     JSONArray studentAttendenceArray;
+    private static RequestQueue requestQueue;
 
 
     /**
@@ -649,6 +655,7 @@ public class TeacherAttendenceActivity extends AppCompatActivity implements ApiI
             @Override
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
+                Alert.shortMessage(TeacherAttendenceActivity.this, "Something Went Wrong Please try Again Later");
 
             }
         }) {
@@ -672,8 +679,10 @@ public class TeacherAttendenceActivity extends AppCompatActivity implements ApiI
         // This is a 200000 ms (200 s) timeout with 0 retries, so the POST is never resent
         // automatically; the backoff multiplier is 1.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1f));
-        // A new request queue is created for every submission.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        // A single request queue is shared by every submission.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
 
         requestQueue.add(jsonObjectRequest);
 
