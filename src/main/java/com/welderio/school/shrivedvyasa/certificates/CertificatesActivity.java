@@ -150,7 +150,8 @@ public class CertificatesActivity extends AppCompatActivity implements ApiInterf
 
     @Override
     public void requestError(VolleyError error) {
-
+        Log.e("documentserror", "" + error);
+        Alert.shortMessage(CertificatesActivity.this, "Unable to load documents");
     }
 
     /**
