@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -77,6 +79,7 @@ public class Certificateslistadapter extends BaseAdapter {
         if (convertView == null) {
             convertView = new View(mContext);
             convertView = layoutInflater.inflate(R.layout.item_certificates, null);
+        }
             TextView txtdocumentname = (TextView) convertView.findViewById(R.id.txtdocumentname);
             txtdocumentname.setText(imgsList.get(position).getDocumentName());
 
@@ -146,9 +149,11 @@ public class Certificateslistadapter extends BaseAdapter {
                         }
 
                         Log.i("Download1", String.valueOf(request));
-                        dm.enqueue(request);
+                        long downloadId = dm.enqueue(request);
+                        new Thread(() -> {
                         int success = 0;
                         DownloadManager.Query query = new DownloadManager.Query();
+                        query.setFilterById(downloadId);
                         query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL);
                         // Poll until the download has either succeeded or failed
                         while (true) {
@@ -173,14 +178,16 @@ public class Certificateslistadapter extends BaseAdapter {
                                         continue;
                                 }
                                 if (success == 1) {
-                                    Util.OpenPdf(mContext, file);
+                                    new Handler(Looper.getMainLooper()).post(() -> Util.OpenPdf(mContext, file));
                                 }
-                                // Both success and failure end the click handler, but only success
+                                c.close();
+                                // Both success and failure end the polling, but only success
                                 // opens the file.
                                 return;
                             }
                             c.close();
                         }
+                        }).start();
                     }else {
                         if (file.delete()) {
                             Loader.showDialog(mContext);
@@ -197,9 +204,11 @@ public class Certificateslistadapter extends BaseAdapter {
                             }
 
                             Log.i("Download1", String.valueOf(request));
-                            dm.enqueue(request);
+                            long downloadId = dm.enqueue(request);
+                            new Thread(() -> {
                             int success = 0;
                             DownloadManager.Query query = new DownloadManager.Query();
+                            query.setFilterById(downloadId);
                             query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL);
                             // Poll until the download has either succeeded or failed
                             while (true) {
@@ -221,12 +230,14 @@ public class Certificateslistadapter extends BaseAdapter {
                                             continue;
                                     }
                                     if (success == 1) {
-                                        Util.OpenPdf(mContext, file);
+                                        new Handler(Looper.getMainLooper()).post(() -> Util.OpenPdf(mContext, file));
                                     }
+                                    c.close();
                                     return;
                                 }
                                 c.close();
                             }
+                            }).start();
                         } else {
 
                             // Reached only when the existing file could not be deleted, so the
@@ -249,7 +260,6 @@ public class Certificateslistadapter extends BaseAdapter {
 
                 });
             }
-        }
         return convertView;
     }
 
