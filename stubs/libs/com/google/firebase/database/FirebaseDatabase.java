@@ -65,6 +65,14 @@ public class FirebaseDatabase {
         watchers.add(listener);
     }
 
+    synchronized void unwatch(ChildEventListener listener) {
+        int i = watchers.indexOf(listener);
+        if (i >= 0) {
+            watchedQueries.remove(i);
+            watchers.remove(i);
+        }
+    }
+
     synchronized void set(String path, JsonElement value) {
         List<JsonElement> before = new ArrayList<>();
         for (Query query : watchedQueries) {

@@ -46,6 +46,10 @@ public class Query {
         database.watch(this, listener);
     }
 
+    public void removeEventListener(ChildEventListener listener) {
+        database.unwatch(listener);
+    }
+
     /** Tells the listener how the children differ between two copies of this location. */
     void tellChanges(ChildEventListener listener, JsonElement before, JsonElement after) {
         List<String> oldKeys = orderedKeys(before);

@@ -47,6 +47,7 @@ public class ChatActivity extends AppCompatActivity {
     private DatabaseReference roomdb;
     private ArrayList<Chat> chats = new ArrayList<>();
     private ChatAdapter adapter;
+    private ChildEventListener roomListener;
 
     String receiver, receiverUid, username, photo, senderUid, senderEmail;
 
@@ -87,7 +88,7 @@ public class ChatActivity extends AppCompatActivity {
         String room = senderUid.compareTo(receiverUid) < 0 ? senderUid + "_" + receiverUid : receiverUid + "_" + senderUid;
         roomdb = FirebaseDatabase.getInstance().getReference("chat_rooms").child(room);
         // every stored message comes first, in time order, then each new one as it is sent
-        roomdb.orderByChild("timestamp").addChildEventListener(new ChildEventListener() {
+        roomdb.orderByChild("timestamp").addChildEventListener(roomListener = new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
                 chats.add(dataSnapshot.getValue(Chat.class));
@@ -138,6 +139,14 @@ public class ChatActivity extends AppCompatActivity {
         super.onPause();
         FirebaseChatMainApp.setChatActivityOpen(false);
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (roomListener != null) {
+            roomdb.orderByChild("timestamp").removeEventListener(roomListener);
+        }
     }
 
     /**
