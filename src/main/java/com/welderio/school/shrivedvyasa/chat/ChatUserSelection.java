@@ -195,10 +195,12 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
     String udid = "";
     String email = "";
     String token = "";
-    private JSONArray jA_firebaseusers;
-    private JSONArray jA_firebasestudents;
-    private JSONArray jA_firebaseteachers;
-    private JSONArray jA_firebaseadmins;
+    private JSONArray jA_firebaseusers = new JSONArray();
+    private JSONArray jA_firebasestudents = new JSONArray();
+    private JSONArray jA_firebaseteachers = new JSONArray();
+    private JSONArray jA_firebaseadmins = new JSONArray();
+    private FirebaseAuth.AuthStateListener authStateListener;
+    private static RequestQueue saveQueue;
 
     String secName;
 
@@ -258,7 +260,7 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
         Log.e("userpswd-ug", "@@@@@----" + (userpswd.isEmpty() ? "" : "****"));
 
         Loader.showDialogwhitMessage(ChatUserSelection.this, "Please Wait ");
-        FirebaseAuth.getInstance().addAuthStateListener(new FirebaseAuth.AuthStateListener() {
+        FirebaseAuth.getInstance().addAuthStateListener(authStateListener = new FirebaseAuth.AuthStateListener() {
             @Override
             public void onAuthStateChanged(@NonNull FirebaseAuth firebaseAuth) {
 
@@ -266,6 +268,11 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
                 firebaseUser = firebaseAuth.getCurrentUser();
                 if (firebaseUser != null) {
                     udid = firebaseUser.getUid();
+                    email = firebaseUser.getEmail();
+                    Loader.hideDialog();
+                    // a session of another account on this device is not saved under this user
+                    if (useremail.equalsIgnoreCase(email))
+                        registerToken();
                     Log.d("Auth", "onAuthStateChanged:signed_in:" + firebaseUser.getUid());
                 } else {
                     Log.d("Auth", "onAuthStateChanged:signed_out");
@@ -754,30 +761,6 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
                         // set uid and email for searching another user
                         udid = auth.getCurrentUser().getUid();
                         email = auth.getCurrentUser().getEmail();
-                        FirebaseMessaging.getInstance().getToken()
-                                .addOnCompleteListener(new OnCompleteListener<String>() {
-                                    @Override
-                                    public void onComplete(@NonNull Task<String> task) {
-                                        if (!task.isSuccessful()) {
-                                            Log.w(
-                                                    "ContentValues",
-                                                    "Fetching FCM registration token failed",
-                                                    task.getException());
-                                            return;
-                                        }
-
-                                        // Get new FCM registration token
-                                        token = task.getResult();
-
-                                        // Log
-
-                                        Log.d("ContentValues", "FCM Token: " + token);
-                                    }
-                                });
-                        SharedPrefUtil prefUtil = new SharedPrefUtil(getApplicationContext());
-                        prefUtil.saveString("firebaseToken", token);
-
-                        SaveFireBaseResponseInDB(udid, email, token);
 
                         mDatabase = FirebaseDatabase.getInstance().getReference();
 
@@ -785,6 +768,32 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
                 });
     }
 
+
+    private void registerToken() {
+        FirebaseMessaging.getInstance().getToken()
+                .addOnCompleteListener(new OnCompleteListener<String>() {
+                    @Override
+                    public void onComplete(@NonNull Task<String> task) {
+                        if (!task.isSuccessful()) {
+                            Log.w(
+                                    "ContentValues",
+                                    "Fetching FCM registration token failed",
+                                    task.getException());
+                        } else {
+                            // Get new FCM registration token
+                            token = task.getResult();
+                        }
+
+                        // Log
+
+                        Log.d("ContentValues", "FCM Token: " + token);
+                        SharedPrefUtil prefUtil = new SharedPrefUtil(getApplicationContext());
+                        prefUtil.saveString("firebaseToken", token);
+
+                        SaveFireBaseResponseInDB(udid, email, token);
+                    }
+                });
+    }
 
     public void chooseSections() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
@@ -809,6 +818,9 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
 
                 if (secName.equals(txtSec.getText().toString())) {
                     txtSec.setText(spinnerList[0]);
+                    selectSection = sectionList.get(0).getSectionID();
+                    if (NetworkConncetion.CheckInternetConnection(ChatUserSelection.this))
+                        Global.getFirebasedata(ChatUserSelection.this, "rbastudent", "" + selectSection);
                 }
                 mBottomSheetDialog.dismiss();
             }
@@ -1196,6 +1208,12 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
 
     }
 
+    @Override
+    protected void onDestroy() {
+        FirebaseAuth.getInstance().removeAuthStateListener(authStateListener);
+        super.onDestroy();
+    }
+
     private void SaveFireBaseResponseInDB(String udid, String email, String token) {
         Loader.showDialog(ChatUserSelection.this);
 
@@ -1282,7 +1300,8 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
 
         Getrequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
 
-        RequestQueue rq = Volley.newRequestQueue(getApplicationContext());
+        if (saveQueue == null) saveQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue rq = saveQueue;
         rq.add(Getrequest);
 
 

@@ -94,4 +94,11 @@ public class ChatUserSelectionTest extends SchoolTest {
         parent.findViewById(R.id.rbsclassteacher).performClick();
         assertEquals(View.VISIBLE, parent.findViewById(R.id.nodatafound).getVisibility());
     }
+
+    /** The chat account is saved with the device's push token, so chat messages reach the phone. */
+    @Test
+    public void chatAccountIsSavedWithThePushToken() throws Exception {
+        chatHome("9000000001", "parent123", R.id.rbsadmin);
+        assertTrue(pump(() -> String.valueOf(server().store().find("FirebaseUsers", "ParentID", "201")).contains("\"FirebaseToken\":\"fcm-")));
+    }
 }
