@@ -25,6 +25,9 @@ public class TeacherDatAdapterinParent extends  RecyclerView.Adapter<TeacherDatA
 
     public void remove(String item) {
         int position = firebaselistinparent3.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         firebaselistinparent3.remove(position);
         notifyItemRemoved(position);
     }
