@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -377,8 +378,6 @@ public class DigitalDiaryActivity extends AppCompatActivity implements ApiInterf
                 binding.nodatafound.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             } else {
-                binding.nodatafound.setVisibility(View.GONE);
-                binding.recyclerView.setVisibility(View.VISIBLE);
                 for (GetDiaryRecordsResponse.LstCallRecordingslist callrecordings : digitalDiaryResponse.response.lstCallRecordingslist){
                     // Case-sensitive match: only the exact text "True" keeps a record.
                     if (callrecordings.status.equals("True")){
@@ -386,6 +385,8 @@ public class DigitalDiaryActivity extends AppCompatActivity implements ApiInterf
                     }
                 }
                 diaryAdapter.setData(original);
+                binding.nodatafound.setVisibility(original.isEmpty() ? View.VISIBLE : View.GONE);
+                binding.recyclerView.setVisibility(original.isEmpty() ? View.GONE : View.VISIBLE);
                 Log.d("listSize", String.valueOf(original.size()));
 
             }
@@ -409,6 +410,8 @@ public class DigitalDiaryActivity extends AppCompatActivity implements ApiInterf
             }
             sectionLIst[0] = "All";
             binding.txtHMSections.setText(sectionLIst[0]);
+            classId = "";
+            sectionId = "";
         } else if (requestName.equals("employeeList")){
 
             employeeList.clear();
@@ -424,7 +427,10 @@ public class DigitalDiaryActivity extends AppCompatActivity implements ApiInterf
             }
             employeeListName[0] = "All";
             binding.txtEmployee.setText(employeeListName[0]);
+            selectedEmployeeId = "";
 
+        } else if (requestName.equals("failed")) {
+            Toast.makeText(DigitalDiaryActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
         }
     }
 

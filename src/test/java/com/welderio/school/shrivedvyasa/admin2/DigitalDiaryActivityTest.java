@@ -8,6 +8,8 @@ import android.view.View;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.digitaldiary.DigitalDiaryActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 94: the office reads the teachers' diary notes and filters them by teacher. */
 public class DigitalDiaryActivityTest extends DeskTest {
@@ -20,6 +22,20 @@ public class DigitalDiaryActivityTest extends DeskTest {
         pickFromSheet(a, R.id.txtEmployee, "Anita Sharma");
         assertEquals(View.VISIBLE, a.findViewById(R.id.nodatafound).getVisibility());
         pickFromSheet(a, R.id.txtEmployee, "Meena Rao");
+        assertTrue(shown(a).contains("Did not bring the homework notebook."));
+    }
+
+    /** Back from the add screen the filters read All again, so a section shows every teacher's notes. */
+    @Test
+    public void sectionAfterComingBack() throws Exception {
+        ActivityController<DigitalDiaryActivity> shown = Robolectric.buildActivity(DigitalDiaryActivity.class,
+                drawer(signInHome("admin", "admin123"), R.id.nav_diary)).setup();
+        DigitalDiaryActivity a = shown.get();
+        assertTrue(pump(() -> shown(a).contains("Did not bring the homework notebook.") && "All".equals(text(a, R.id.txtEmployee))));
+        pickFromSheet(a, R.id.txtEmployee, "Anita Sharma");
+        shown.pause().resume();
+        assertTrue(pump(() -> "All".equals(text(a, R.id.txtEmployee)) && shown(a).contains("Did not bring the homework notebook.")));
+        pickFromSheet(a, R.id.txtHMSections, "Class 2 - A");
         assertTrue(shown(a).contains("Did not bring the homework notebook."));
     }
 }
