@@ -42,7 +42,7 @@ import java.util.List;
  * through requestCompleted, keyed by tag.
  */
 public class TeacherDigitalDiaryActivity extends AppCompatActivity implements ApiInterface, DigitalDiaryAdapter.OnDiaryItemClick {
-    private static ActivityTeacherDigitalDiaryBinding binding;
+    private ActivityTeacherDigitalDiaryBinding binding;
     private DigitalDiaryAdapter diaryAdapter;
     String token, schoolId, empId;
     String[] sectionLIst;
@@ -143,15 +143,15 @@ public class TeacherDigitalDiaryActivity extends AppCompatActivity implements Ap
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 binding.txtHMSections.setText(sectionLIst[position]);
-                // Matching is by class name. If several sections share a name, the last one wins.
-                // A name with no match leaves classId and sectionId at their previous values.
+                // Matching is by list position, since sectionLIst[i] is the class name of
+                // teachersectionsList.get(i).
                 for (int i = 0; i < teachersectionsList.size(); i++) {
                     if (sectionLIst[position].equals("All")) {
                         // Runs once for each entry in teachersectionsList, so it never runs when
                         // that list is empty.
                         diaryAdapter.setData(original);
                     } else {
-                        if (sectionLIst[position].equals(teachersectionsList.get(i).getClassName())) {
+                        if (i == position) {
                             sectionId = teachersectionsList.get(i).getSectionID();
                             classId = teachersectionsList.get(i).getClassID();
                         }
@@ -204,12 +204,13 @@ public class TeacherDigitalDiaryActivity extends AppCompatActivity implements Ap
                 binding.nodatafound.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 // Keeps every employee's records in original, while the list below shows only this
-                // employee's records.
+                // employee's records, limited to the chosen section if one is chosen.
                 original.clear();
                 original.addAll(getDiaryRecordsResponse.response.lstCallRecordingslist);
                 ArrayList<GetDiaryRecordsResponse.LstCallRecordingslist> filtereddiarylist = new ArrayList<>();
                 for (GetDiaryRecordsResponse.LstCallRecordingslist diary : getDiaryRecordsResponse.response.lstCallRecordingslist) {
-                    if (diary.employeeID.equals(AppController.getInstance().getEmpId()))
+                    if (diary.employeeID.equals(AppController.getInstance().getEmpId())
+                            && (classId == null || (String.valueOf(diary.classId).equals(classId) && String.valueOf(diary.sectionId).equals(sectionId))))
                         filtereddiarylist.add(diary);
                 }
                 diaryAdapter.setData(filtereddiarylist);
