@@ -23,10 +23,10 @@ import java.util.ArrayList;
  * OnDiaryItemClick.
  */
 public class DigitalDiaryAdapter extends RecyclerView.Adapter<DigitalDiaryAdapter.DigitalDiaryViewHolder> {
-    private static OnDiaryItemClick listener;
+    private OnDiaryItemClick listener;
     /**
-     * Both this list and listener are static, so all adapter instances share them. Every new
-     * adapter replaces the listener for all rows.
+     * This list is static, so all adapter instances share it. Each adapter keeps its own
+     * listener.
      */
     private static ArrayList<GetDiaryRecordsResponse.LstCallRecordingslist> lstCallRecordingslist = new ArrayList<>();
     private Context context;
@@ -117,7 +117,7 @@ public class DigitalDiaryAdapter extends RecyclerView.Adapter<DigitalDiaryAdapte
         notifyDataSetChanged();
     }
 
-    public static class DigitalDiaryViewHolder extends RecyclerView.ViewHolder {
+    public class DigitalDiaryViewHolder extends RecyclerView.ViewHolder {
         MaterialTextView studentName,classSection, givenBy, givenOn, remark;
         ImageView attachment;
         public DigitalDiaryViewHolder(@NonNull View itemView) {
