@@ -35,6 +35,7 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -154,14 +155,16 @@ public class ConvertImagestoPDF extends AppCompatActivity implements ApiInterfac
             File page = new File(getExternalFilesDir(null), "WorkSheetPage-" + System.currentTimeMillis() + ".jpg");
             try {
                 Bitmap bitmap = Util.BitmapGenearate(this, data.getData());
-                FileOutputStream out = new FileOutputStream(page);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 40, out);
-                out.close();
+                try (FileOutputStream out = new FileOutputStream(page)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, out);
+                }
                 pages.add(page.getPath());
                 btnupload.setVisibility(View.GONE);
                 gridAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 Log.e("page", "" + e.toString());
+                page.delete();
+                Alert.shortMessage(ConvertImagestoPDF.this, "Something Went Wrong Please try Again Later");
             }
         } else if (resultCode == ImagePicker.RESULT_ERROR) {
             Log.e("RESULT_ERROR", "" + ImagePicker.getError(data));
@@ -250,8 +253,10 @@ public class ConvertImagestoPDF extends AppCompatActivity implements ApiInterfac
         }
         String url = (Urls.rootUrl + Urls.SaveELearnLinkViews).replaceAll(" ", "%20");
         Loader.showDialog(ConvertImagestoPDF.this);
+        final RequestQueue queue = Volley.newRequestQueue(ConvertImagestoPDF.this);
         StringRequest request = new StringRequest(Request.Method.POST, url, response -> {
             Loader.hideDialog();
+            queue.stop();
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 201) {
@@ -267,6 +272,7 @@ public class ConvertImagestoPDF extends AppCompatActivity implements ApiInterfac
             }
         }, error -> {
             Loader.hideDialog();
+            queue.stop();
             Alert.shortMessage(ConvertImagestoPDF.this, "Please Try Again");
         }) {
             @Override
@@ -292,6 +298,6 @@ public class ConvertImagestoPDF extends AppCompatActivity implements ApiInterfac
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        Volley.newRequestQueue(ConvertImagestoPDF.this).add(request);
+        queue.add(request);
     }
 }
