@@ -47,7 +47,7 @@ public class EbooklinkViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ebooklink_view);
-        progressDialog = new ProgressDialog(this);
+        progressDialog = null;
 
         ButterKnife.bind(this);
         Window window = getWindow();
@@ -76,6 +76,7 @@ public class EbooklinkViewActivity extends AppCompatActivity {
         im = im.replace("../../", "/");
         im = im.replaceAll("\\s", "%20");
         Log.e("file path", "" + im);
+        filepath = im;
         backicon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
