@@ -331,13 +331,13 @@ public class ChairmanDashboard extends AppCompatActivity implements ApiInterface
                         NumberFormat formatter = new DecimalFormat("##,##,###");
                         String branchs = formatter.format(totalstud);
                         String numberAsStringstud = branchs.replace("Rs.", "").replace("₹", "");
-                        String numberAsStringstudents = numberAsStringstud.replace(".0", "");
-                        String numberAsStringstudents11 = numberAsStringstudents.replace(".00", "");
+                        String numberAsStringstudents = numberAsStringstud.replaceAll("\\.0$", "");
+                        String numberAsStringstudents11 = numberAsStringstudents.replaceAll("\\.00$", "");
                         NumberFormat formatter1 = new DecimalFormat("##,##,###");
                         String branchs1 = formatter1.format(totalemp);
                         String numberAsStringempemp = branchs1.replace("Rs.", "").replace("₹", "");
-                        String numberAsStringtotalemp = numberAsStringempemp.replace(".0", "");
-                        String numberAsStringtotalemp1 = numberAsStringtotalemp.replace(".00", "");
+                        String numberAsStringtotalemp = numberAsStringempemp.replaceAll("\\.0$", "");
+                        String numberAsStringtotalemp1 = numberAsStringtotalemp.replaceAll("\\.00$", "");
                         txtbranches.setText("" + "1");
                         txtstudents.setText("" + numberAsStringstudents11);
                         txtemployees.setText("" + numberAsStringtotalemp1);
@@ -478,13 +478,13 @@ public class ChairmanDashboard extends AppCompatActivity implements ApiInterface
                 NumberFormat formatter = new DecimalFormat("##,##,###");
                 String branchs = formatter.format(totalstud);
                 String numberAsStringstud = branchs.replace("Rs.", "").replace("₹", "");
-                String numberAsStringstudents = numberAsStringstud.replace(".0", "");
-                String numberAsStringstudents11 = numberAsStringstudents.replace(".00", "");
+                String numberAsStringstudents = numberAsStringstud.replaceAll("\\.0$", "");
+                String numberAsStringstudents11 = numberAsStringstudents.replaceAll("\\.00$", "");
                 NumberFormat formatter1 = new DecimalFormat("##,##,###");
                 String branchs1 = formatter1.format(totalemp);
                 String numberAsStringempemp = branchs1.replace("Rs.", "").replace("₹", "");
-                String numberAsStringtotalemp = numberAsStringempemp.replace(".0", "");
-                String numberAsStringtotalemp1 = numberAsStringtotalemp.replace(".00", "");
+                String numberAsStringtotalemp = numberAsStringempemp.replaceAll("\\.0$", "");
+                String numberAsStringtotalemp1 = numberAsStringtotalemp.replaceAll("\\.00$", "");
 
 
                 txtbranches.setText("" + arrayListbranches.size());

@@ -118,8 +118,8 @@ public class ChairmanSubmodulesAdapter extends RecyclerView.Adapter<ChairmanSubm
             // The pattern looks like lakh grouping, but DecimalFormat uses only the last grouping
             // interval, so digits group by threes with no decimals: 1234567.6 becomes "1,234,568".
             DecimalFormat formatter = new DecimalFormat("##,##,###");
-            String counttoConvert = formatter.format(tempn).replace("Rs.", "").replace("₹", "").replace(".0", "")
-                    .replace(".00", "");
+            String counttoConvert = formatter.format(tempn).replace("Rs.", "").replace("₹", "").replaceAll("\\.0$", "")
+                    .replaceAll("\\.00$", "");
             viewHolder.txtcount.setText("" + counttoConvert);
 
             // Branch id and name are taken from the first child row, whatever its subtitle. With

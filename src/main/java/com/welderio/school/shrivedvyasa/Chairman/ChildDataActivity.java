@@ -156,7 +156,7 @@ public class ChildDataActivity extends AppCompatActivity implements ApiInterface
         String newtext =  df.format(value);
         // The pattern has no fraction digits, so the value is already rounded half-even to a whole
         // number: 1250.5 becomes "1,250".
-        String a = newtext.replace("Rs.","").replace("\u20B9","").replace(".0","").replace(".00","");
+        String a = newtext.replace("Rs.","").replace("\u20B9","").replaceAll("\\.0$","").replaceAll("\\.00$","");
          txttotal.setText(""+a);
         txtbranchname.setText(Branchname);
     }

@@ -69,7 +69,7 @@ public class PersonListBranchWiseAdapter extends RecyclerView.Adapter<PersonList
                 // decimals: 1234567 becomes "1,234,567" and 1234.5 becomes "1,234" (half-even
                 // rounding).
                 DecimalFormat df = new DecimalFormat("##,##,###");
-                String formattedValue = df.format(amount).replace("Rs.", "").replace("₹", "").replace(".0", "").replace(".00", "");
+                String formattedValue = df.format(amount).replace("Rs.", "").replace("₹", "").replaceAll("\\.0$", "").replaceAll("\\.00$", "");
                 holder.txtbalance.setText("" + formattedValue);
             }
         } else {
