@@ -294,8 +294,9 @@ public class ModeWiseCollectionChairmanActivity extends AppCompatActivity implem
 
         for (ModeWisePaymentSummaryResponse.ParsedPaidReportAllTransaction transaction : transactions) {
             try {
-                // Parse the receipt date and format it back so it matches the day keys
-                Date date = inputFormat.parse(transaction.recieptDate);
+                // Parse the receipt date (English month, as the server writes it) and format it back
+                // so it matches the day keys
+                Date date = new SimpleDateFormat("dd-MMM-yy", Locale.US).parse(transaction.recieptDate);
                 String formattedDate = inputFormat.format(date);
 
                 // Search for matching date in the list
