@@ -112,10 +112,12 @@ String usertype;
         String text=bean.getNoticeDescription();
         //converting string into clickable link
         SpannableString spannableString = new SpannableString(text);
+        int searchFrom = 0;
         for (final String url : extractUrls(text)) {
-            // indexOf gives the first occurrence, so when the same URL appears twice, both passes
-            // set spans on the first copy and the second copy stays plain text.
-            int startIndexOfLink = text.indexOf(url);
+            // Searching from the end of the previous match gives each copy of a repeated URL its
+            // own spans.
+            int startIndexOfLink = text.indexOf(url, searchFrom);
+            searchFrom = startIndexOfLink + url.length();
             ClickableSpan clickSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
