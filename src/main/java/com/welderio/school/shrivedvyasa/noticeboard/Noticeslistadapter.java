@@ -30,6 +30,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,8 +122,16 @@ String usertype;
             ClickableSpan clickSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    con.startActivity(browserIntent);
+                    Uri linkUri = Uri.parse(url);
+                    if (linkUri.getScheme() == null) {
+                        linkUri = Uri.parse("http://" + url);
+                    }
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, linkUri);
+                    try {
+                        con.startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(con, "Unable to open the link", Toast.LENGTH_SHORT).show();
+                    }
 
                 }
             };
