@@ -11,6 +11,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
@@ -23618,15 +23619,15 @@ else
 
 
     /**
-     * Posts a permission-slip generation for SlipID, which is appended raw to the path with only
-     * spaces encoded; the POST carries no body. 201 delivers the raw response as
+     * Posts a permission-slip generation for SlipID, which is URL-encoded and appended to the
+     * path; the POST carries no body. 201 delivers the raw response as
      * "GeneratedPermissionSlip", and 400 and 500 show the server's "error" text. Other codes and
      * transport errors only hide the loader.
      */
     public static void GeneratePermissionslip(final Context context, String SlipID){
         api = (ApiInterface) context;
         Loader.showDialog(context);
-        String finalUrl = Urls.rootUrl+ Urls.PostPermissionSlips+SlipID;
+        String finalUrl = Urls.rootUrl+ Urls.PostPermissionSlips+Uri.encode(SlipID);
         Log.e("Permission" , ""+finalUrl);
         finalUrl = finalUrl.replace(" ", "%20");
         StringRequest stringRequest = new StringRequest(Request.Method.POST,finalUrl, response -> {

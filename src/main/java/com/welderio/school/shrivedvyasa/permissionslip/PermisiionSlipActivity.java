@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -485,10 +486,9 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
 
         }
         Loader.showDialog(PermisiionSlipActivity.this);
-        String url = Urls.rootUrl + Urls.PostPermissionSlips + jsonArray.toString();
+        String url = Urls.rootUrl + Urls.PostPermissionSlips + Uri.encode(jsonArray.toString());
         Log.e("Permission", "" + url);
-        // Only spaces are escaped. Other characters in the JSON text are left as they are in the
-        // URL.
+        // The JSON text is encoded whole, so no space is left for this replace.
         String encodedurl = url.replace(" ", "%20");
 
         StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST, encodedurl, new Response.Listener<String>() {

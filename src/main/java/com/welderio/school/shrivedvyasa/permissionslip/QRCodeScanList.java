@@ -902,9 +902,9 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
 
         }
         Loader.showDialog(QRCodeScanList.this);
-        // The JSON array travels in the URL, not the request body, which is why spaces are
-        // replaced with %20 below.
-        String permissionslip = Urls.rootUrl + Urls.PostPermissionSlips + jsonArray.toString();
+        // The JSON array travels in the URL, not the request body, which is why it is encoded
+        // below.
+        String permissionslip = Urls.rootUrl + Urls.PostPermissionSlips + Uri.encode(jsonArray.toString());
         Log.e("Permission", "" + permissionslip);
         String replacedestring = permissionslip.replace(" ", "%20");
         StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST, replacedestring, new Response.Listener<String>() {

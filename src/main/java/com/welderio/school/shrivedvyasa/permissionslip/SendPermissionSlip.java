@@ -759,10 +759,9 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
 
 
         Loader.showDialog(SendPermissionSlip.this);
-        String url = Urls.rootUrl + Urls.PostPermissionSlips + arrayofstudentObject.toString();
+        String url = Urls.rootUrl + Urls.PostPermissionSlips + Uri.encode(arrayofstudentObject.toString());
         Log.e("Permission", "" + url);
-        // Spaces from the date-time values above are encoded here, after logging, so the logged
-        // URL still shows them.
+        // The JSON text is encoded whole above, so no space is left for this replace.
         url = url.replace(" ", "%20");
 
         StringRequest req = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
