@@ -6043,6 +6043,9 @@ public class Global {
             public void onErrorResponse(VolleyError error) {
 
                 ErrorMessage(ctx, error);
+                if (api != null) {
+                    api.requestError(error);
+                }
             }
         }) {
             @Override
@@ -23411,7 +23414,12 @@ else
 
 
 
-        }, error -> Loader.hideDialog()){
+        }, error -> {
+            Loader.hideDialog();
+            if (api != null) {
+                api.requestError(error);
+            }
+        }){
              @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 HashMap<String, String> headers = new HashMap<>();
