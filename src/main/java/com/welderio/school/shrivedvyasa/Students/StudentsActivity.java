@@ -789,10 +789,10 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
                     txtsubject.setText(spinnersubject[0]);
 
 
-                    // The section id is matched by name across every row, and the first row with
-                    // that name wins.
+                    // The section id is matched by name among the chosen class's rows, and the
+                    // first row with that name wins.
                     for (int i = 0; i < schoolClassesSectionsArrayList.size(); i++) {
-                        if (spinnersubject[0].equals(schoolClassesSectionsArrayList.get(i).getSection())) {
+                        if (ClassID.equals(schoolClassesSectionsArrayList.get(i).getClassID()) && spinnersubject[0].equals(schoolClassesSectionsArrayList.get(i).getSection())) {
                             Sectionid = schoolClassesSectionsArrayList.get(i).getSectionID();
                             Section = schoolClassesSectionsArrayList.get(i).getSection();
                             break;
