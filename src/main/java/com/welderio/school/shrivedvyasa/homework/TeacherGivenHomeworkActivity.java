@@ -1460,9 +1460,9 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
         }
 
         // The request carries all data in the URL: model is the assignment array, model2 the
-        // attachment array, and mode=2 marks an update (the new-save path uses mode=1). Only
-        // spaces are percent-encoded here.
-        String url = (Urls.rootUrl + Urls.weldeRio_TEACHER_SAVE_ASSIGNMENT + jsonArray.toString() + "&model2=" + jsonArray1.toString() + "&mode=2").replace(" ", "%20");
+        // attachment array, and mode=2 marks an update (the new-save path uses mode=1). Both
+        // arrays are percent-encoded.
+        String url = (Urls.rootUrl + Urls.weldeRio_TEACHER_SAVE_ASSIGNMENT + Uri.encode(jsonArray.toString()) + "&model2=" + Uri.encode(jsonArray1.toString()) + "&mode=2").replace(" ", "%20");
 
         Log.e("url", "--"+url);
 
@@ -1979,7 +1979,7 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
      * is removed from there once the server has taken it.
      */
     private void postAssignments(JSONArray jsonArray, JSONArray jsonArray1, final boolean stored) {
-        String url = (Urls.rootUrl + Urls.weldeRio_TEACHER_SAVE_ASSIGNMENT + jsonArray.toString() + "&model2=" + jsonArray1.toString() + "&mode=" + 1).replace(" ", "%20");
+        String url = (Urls.rootUrl + Urls.weldeRio_TEACHER_SAVE_ASSIGNMENT + Uri.encode(jsonArray.toString()) + "&model2=" + Uri.encode(jsonArray1.toString()) + "&mode=" + 1).replace(" ", "%20");
 
         Log.e("url", ""+  url);
 
