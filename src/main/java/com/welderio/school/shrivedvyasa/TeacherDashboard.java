@@ -2684,7 +2684,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
     /**
      * The login reply of a re-login (Parentlogin, Teacherlogin, Adminlogin): saves the session again and
-     * reopens the home; any reply also stores the password for the next start.
+     * reopens the home; any reply also removes a password left in plain text in "loginterm".
      */
     static void SaveLogin(AppCompatActivity activity, SessionManager sessionManager, Object response, String tag) {
         try{
@@ -2847,7 +2847,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             }
             SharedPreferences loginterm = activity.getSharedPreferences("loginterm", 0);
             SharedPreferences.Editor editor1 = loginterm.edit();
-            editor1.putString("pswd",AppController.getInstance().getpassword());
+            editor1.remove("pswd");
             editor1.commit();
         }catch (Exception e){
             Log.e("Exception",""+e.toString());
