@@ -8,6 +8,7 @@ import Utils.NetworkConncetion;
 import Utils.Urls;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -170,7 +171,7 @@ public class Iguruchangepassword extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String ATT_URL = Urls.rootUrl + Urls.CHANGEPASSWORD + jsonArray.toString() + "&mode=0";
+        String ATT_URL = Urls.rootUrl + Urls.CHANGEPASSWORD + Uri.encode(jsonArray.toString()) + "&mode=0";
         String url = ATT_URL.replace(" ", "%20");
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
