@@ -3208,8 +3208,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
             // The result is also kept in the activity's bitmap field, which is reset to null
             // before each download.
             bitmap = null;
-            try {
-                InputStream input = new URL(ImageUrl).openStream();
+            try (InputStream input = new URL(ImageUrl).openStream()) {
                 // Decode Bitmap
                 bitmap = BitmapFactory.decodeStream(input);
                 Log.e("bitmap", "bitmap==>" + bitmap);

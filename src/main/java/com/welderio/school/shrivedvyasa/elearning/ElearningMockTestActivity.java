@@ -3968,8 +3968,7 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
             String stringUrl = url[0];
             // Stored in the activity field, so the last download overwrites it.
             bitmap = null;
-            try {
-                InputStream inputStream = new java.net.URL(stringUrl).openStream();
+            try (InputStream inputStream = new java.net.URL(stringUrl).openStream()) {
                 // decodeStream returns null for data it cannot decode, and onPostExecute then
                 // falls into the catch branch.
                 bitmap = BitmapFactory.decodeStream(inputStream);

@@ -4115,9 +4115,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
             // Writes the activity field, so concurrent downloads share one bitmap reference until
             // each returns.
             bitmap = null;
-            InputStream inputStream;
-            try {
-                inputStream = new URL(stringUrl).openStream();
+            try (InputStream inputStream = new URL(stringUrl).openStream()) {
                 // decodeStream returns null for data it cannot decode. An IOException also leaves
                 // null, and onPostExecute turns both cases into the placeholder.
                 bitmap = BitmapFactory.decodeStream(inputStream);

@@ -1308,9 +1308,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
         protected Bitmap doInBackground(String... url) {
             String stringUrl = url[0];
             bitmap = null;
-            InputStream inputStream;
-            try {
-                inputStream = new URL(stringUrl).openStream();
+            try (InputStream inputStream = new URL(stringUrl).openStream()) {
                 bitmap = BitmapFactory.decodeStream(inputStream);
                 Log.e("bitmap", "bitmap==>" + bitmap);
             } catch (IOException e) {

@@ -551,8 +551,7 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
             String stringUrl = url[0];
             // A failed stream or undecodable data leaves this null.
             bitmap = null;
-            try {
-                InputStream inputStream = new URL(stringUrl).openStream();
+            try (InputStream inputStream = new URL(stringUrl).openStream()) {
                 bitmap = BitmapFactory.decodeStream(inputStream);
                 Log.e("bitmap", "bitmap==>" + bitmap);
             } catch (IOException e) {

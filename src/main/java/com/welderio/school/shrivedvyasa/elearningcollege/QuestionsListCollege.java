@@ -1388,10 +1388,7 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
             protected Bitmap doInBackground(String... strings) {
                 String stringurl = strings[0];
                 bitmap = null;
-                InputStream inputStream;
-                try {
-                    URL url = new URL(stringurl);
-                    inputStream = url.openStream();
+                try (InputStream inputStream = new URL(stringurl).openStream()) {
                     bitmap = BitmapFactory.decodeStream(inputStream);
                     Log.e("bitmap", "bitmap==>" + bitmap);
                 } catch (IOException e) {

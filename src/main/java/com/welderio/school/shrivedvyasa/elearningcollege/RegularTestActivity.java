@@ -1735,9 +1735,7 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
         protected Bitmap doInBackground(String... url) {
             String stringUrl = url[0];
             bitmap = null;
-            InputStream inputStream;
-            try {
-                inputStream = new URL(stringUrl).openStream();
+            try (InputStream inputStream = new URL(stringUrl).openStream()) {
                 bitmap = BitmapFactory.decodeStream(inputStream);
                 Log.e("bitmap", "bitmap==>" + bitmap);
 

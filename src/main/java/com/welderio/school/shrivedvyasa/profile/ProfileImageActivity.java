@@ -309,9 +309,7 @@ public class ProfileImageActivity extends AppCompatActivity
         // Writes the activity's bitmap field, not a local. It stays null if the stream fails to
         // open.
         bitmap = null;
-        InputStream inputStream;
-        try {
-          inputStream = new java.net.URL(stringUrl).openStream();
+        try (InputStream inputStream = new java.net.URL(stringUrl).openStream()) {
           // decodeStream returns null when the data is not a decodable image.
           bitmap = BitmapFactory.decodeStream(inputStream);
           Log.e("bitmap","bitmap==>"+bitmap);
