@@ -812,10 +812,10 @@ public class ProgressReportActivity extends AppCompatActivity implements ApiInte
                 // String.valueOf on a double always ends in a fraction, so whole totals lose their
                 // ".0". For example, 450.0 becomes "450", while 92.5 stays "92.5" and takes the
                 // formatted branch below.
-                String typestring = String.valueOf(examtotalmarks).replace(".0", "").replace(".00", "");
-                String typestring1 = String.valueOf(exammarks).replace(".0", "").replace(".00", "");
-                String workingdays11 = String.valueOf(workingdays1).replace(".0", "").replace(".00", "");
-                String persents111 = String.valueOf(persents11).replace(".0", "").replace(".00", "");
+                String typestring = String.valueOf(examtotalmarks).replaceAll("\\.0$", "").replace(".00", "");
+                String typestring1 = String.valueOf(exammarks).replaceAll("\\.0$", "").replace(".00", "");
+                String workingdays11 = String.valueOf(workingdays1).replaceAll("\\.0$", "").replace(".00", "");
+                String persents111 = String.valueOf(persents11).replaceAll("\\.0$", "").replace(".00", "");
 
                 String GPP;
                 // A null grade point shows as empty, and a trailing ".00" is removed. For example,
