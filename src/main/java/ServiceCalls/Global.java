@@ -17511,7 +17511,7 @@ public class Global {
     }
     /**
      * Loads the documents stored for PersonID in the current school and delivers them under
-     * "DocumentData".
+     * "DocumentData"; a failed request goes to requestError.
      */
     public static void GetStudentDocs(final Activity context, String PersonID) {
         final ArrayList<Certificatesobject> ldoc = new ArrayList<>();
@@ -17571,7 +17571,11 @@ public class Global {
                         // either case no callback fires.
                         je.printStackTrace();
                     }
-                }, error -> ErrorMessage(context, error)) {
+                }, error -> {
+                    ErrorMessage(context, error);
+                    if (api != null)
+                        api.requestError(error);
+                }) {
 
 
             public Map<String, String> getHeaders() {
