@@ -1374,6 +1374,10 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
                         // Sending with SMS requires StopSMS to be "N". It is refused when both
                         // StopNotifications and ClientStopSMS are something other than "N". The
                         // data comes from entry 0 set by the "StopPackageandSMS" callback.
+                        if (getStopPackagesAndSMSArrayList.isEmpty()) {
+                            Alert.shortMessage(getApplicationContext(), "Something Went Wrong Please try Again..");
+                            return;
+                        }
                         if (getStopPackagesAndSMSArrayList.get(0).getStopSMS().equals("N")) {
                             if (!getStopPackagesAndSMSArrayList.get(0).getStopNotifications().equals("N") && !getStopPackagesAndSMSArrayList.get(0).getClientStopSMS().equals("N")) {
 
@@ -2044,6 +2048,10 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
                 .setCancelable(true)
                 .setPositiveButton("Yes",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,int id) {
+                        if (getStopPackagesAndSMSArrayList.isEmpty()) {
+                            Alert.shortMessage(getApplicationContext(), "Something Went Wrong Please try Again..");
+                            return;
+                        }
                         if (getStopPackagesAndSMSArrayList.get(0).getStopSMS().equals("N")) {
                             if (!getStopPackagesAndSMSArrayList.get(0).getStopNotifications().equals("N") && !getStopPackagesAndSMSArrayList.get(0).getClientStopSMS().equals("N")) {
                                 Alert.shortMessage(getApplicationContext(), "You Don't Have Enough SMS Please Contact your School Admin to Post the Homework");
@@ -2076,6 +2084,10 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
                 .setCancelable(true)
                 .setPositiveButton("Yes",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,int id) {
+                        if (getStopPackagesAndSMSArrayList.isEmpty()) {
+                            Alert.shortMessage(getApplicationContext(), "Something Went Wrong Please try Again..");
+                            return;
+                        }
                         if (getStopPackagesAndSMSArrayList.get(0).getStopSMS().equals("N")) {
                             if (!getStopPackagesAndSMSArrayList.get(0).getStopNotifications().equals("N") && !getStopPackagesAndSMSArrayList.get(0).getClientStopSMS().equals("N")) {
                                 Alert.shortMessage(getApplicationContext(), "You Don't Have Enough SMS Please Contact your School Admin to Post the Homework");
