@@ -91,6 +91,8 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
     List<Message> messages;
     MessageAdapter adapter;
     ChildEventListener childEventListener;
+    // the listener on the chat node, removed when the screen is destroyed
+    ChildEventListener addedListener;
     private static final String TAG = ELearnVideoViewActivity.class.getSimpleName();
 
     private boolean mAutoRotation = false;
@@ -845,6 +847,15 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
         if (!isListenerAdded) {
             query.addChildEventListener(childEventListener);
             isListenerAdded = true;
+            addedListener = childEventListener;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (addedListener != null) {
+            messagedb.removeEventListener(addedListener);
         }
     }
 
