@@ -90,8 +90,8 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.shoolId.setText("Roll No : " + mDataset.get(position).getRollNumber());
-        holder.Present.setChecked(mDataset.get(position).isSelected());
         holder.Present.setOnCheckedChangeListener(null);
+        holder.Present.setChecked(mDataset.get(position).isSelected());
 
         // Only "False", in any case, gives a red name; any other text, e.g. "true" or "", gives
         // green, and a null value throws.
