@@ -24,11 +24,10 @@ import java.util.ArrayList;
 public class CartInventoryAdapter extends RecyclerView.Adapter<CartInventoryAdapter.CartViewHolder>{
 
     /**
-     * Both fields are static, so every CartInventoryAdapter shares one cart list, and the most
-     * recently constructed adapter's listener gets clicks from all holders.
+     * Static, so every CartInventoryAdapter shares one cart list.
      */
     private static ArrayList<InventoryProductResponse.GetInvProduct> cartList = new ArrayList<>();
-    private static OnCartItemClick listener;
+    private OnCartItemClick listener;
 
     public CartInventoryAdapter(OnCartItemClick listener) {
         this.listener = listener;
@@ -100,7 +99,7 @@ public class CartInventoryAdapter extends RecyclerView.Adapter<CartInventoryAdap
         return cartList.size();
     }
 
-    public static class CartViewHolder extends RecyclerView.ViewHolder{
+    public class CartViewHolder extends RecyclerView.ViewHolder{
 
         MaterialTextView bookName,stock,singlePrice,totalPrice,netTotal, quantity;
         EditText discount;

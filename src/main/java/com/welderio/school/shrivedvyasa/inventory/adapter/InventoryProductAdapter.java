@@ -22,11 +22,10 @@ public class InventoryProductAdapter extends RecyclerView.Adapter<InventoryProdu
 
     private Context context;
     /**
-     * Both fields are static and shared by all instances; the last adapter constructed supplies
-     * the listener for every row.
+     * Static and shared by all instances.
      */
     private static ArrayList<InventoryProductResponse.GetInvProduct> products = new ArrayList<>();
-    private static OnProductClickListener listener;
+    private OnProductClickListener listener;
 
     public InventoryProductAdapter(Context context,OnProductClickListener listener) {
         this.context = context;
@@ -58,7 +57,7 @@ public class InventoryProductAdapter extends RecyclerView.Adapter<InventoryProdu
         return products.size();
     }
 
-    public static class InventoryViewHolder extends RecyclerView.ViewHolder {
+    public class InventoryViewHolder extends RecyclerView.ViewHolder {
 
         MaterialTextView productName,stock,category;
         LinearLayout cartItem;

@@ -28,11 +28,10 @@ public class StudentInventoryAdapter extends RecyclerView.Adapter<StudentInvento
 
     private Context context;
     /**
-     * Static and shared by all instances; a new adapter replaces the listener used by every
-     * existing holder.
+     * Static and shared by all instances.
      */
     private static ArrayList<StudentsData> studentList = new ArrayList<>();
-    private static OnStudentInventoryClick listener;
+    private OnStudentInventoryClick listener;
 
     public StudentInventoryAdapter(Context context, OnStudentInventoryClick listener) {
         this.context = context;
@@ -91,7 +90,7 @@ public class StudentInventoryAdapter extends RecyclerView.Adapter<StudentInvento
 
 
 
-    public static class StudentInventoryViewHolder extends RecyclerView.ViewHolder {
+    public class StudentInventoryViewHolder extends RecyclerView.ViewHolder {
         MaterialTextView studentName,classSection,rollNo,admissionNo,sale;
         ImageView studentImage,inventoryHistory;
         public StudentInventoryViewHolder(@NonNull View itemView) {

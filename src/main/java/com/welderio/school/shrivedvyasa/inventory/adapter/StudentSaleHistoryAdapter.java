@@ -22,7 +22,7 @@ public class StudentSaleHistoryAdapter extends RecyclerView.Adapter<StudentSaleH
      * Public and static, so any class can read or change it. All instances share it.
      */
     public static ArrayList<GetStudentWiseInventoryReportResponse.GetpaymentReport> getpaymentReport = new ArrayList<>();
-    private static OnHistoryItemClick listener;
+    private OnHistoryItemClick listener;
 
     public StudentSaleHistoryAdapter(OnHistoryItemClick onReceiptClick) {
         this.listener = onReceiptClick;
@@ -53,7 +53,7 @@ public class StudentSaleHistoryAdapter extends RecyclerView.Adapter<StudentSaleH
         return getpaymentReport.size();
     }
 
-    public static class StudentSaleViewHolder extends RecyclerView.ViewHolder {
+    public class StudentSaleViewHolder extends RecyclerView.ViewHolder {
         MaterialTextView receiptDate,receiptNumber,paymentDate,paymentMode,transactionId,totalAmount;
         public StudentSaleViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -30,18 +30,14 @@ import java.util.Locale;
  */
 public class AdminLeaveHistoryAdapter extends RecyclerView.Adapter<AdminLeaveHistoryAdapter.AdminLeaveViewHolder>{
 
-    /**
-     * Static so the static view holder's click handler can reach it. Each new adapter replaces the
-     * listener for every row.
-     */
-    private static LeaveApprovalClick listener;
+    private LeaveApprovalClick listener;
 
     private Context context;
 
     private AdminLeaveApprovalManagement activity;
 
     /**
-     * Static, so every instance of this adapter and the static view holder share one list. setList
+     * Static, so every instance of this adapter and its view holders share one list. setList
      * and remove change its contents in place and never swap the reference.
      */
     private static ArrayList<EmployeeLeaveHistoryResponse.EmpLeavesHistoryDatum> list = new ArrayList<>();
@@ -199,7 +195,7 @@ public class AdminLeaveHistoryAdapter extends RecyclerView.Adapter<AdminLeaveHis
         return list.size();
     }
 
-    public static class AdminLeaveViewHolder extends RecyclerView.ViewHolder{
+    public class AdminLeaveViewHolder extends RecyclerView.ViewHolder{
 
         MaterialTextView fromDate, toDate, leaveType,  empName, deptDesg, status, leaveRequestedOn;
         ImageView viewRequest;

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 public class TeacherLeaveBalanceAdapter extends RecyclerView.Adapter<TeacherLeaveBalanceAdapter.LeaveViewHolder>{
 
-private static TeacherLeaveBalanceAdapter.TeacherLeaveBalanceListener listener;
+private TeacherLeaveBalanceAdapter.TeacherLeaveBalanceListener listener;
 
 /**
  * Static and shared with the view holder's click handler. checkings stays per instance and holds
@@ -183,7 +183,7 @@ public int getItemCount() {
         return list.size();
 }
 
-public static class LeaveViewHolder extends RecyclerView.ViewHolder{
+public class LeaveViewHolder extends RecyclerView.ViewHolder{
 
         PieChart pieChart;
         MaterialTextView leaveType, available, consumed, carryOn;

@@ -37,14 +37,14 @@ import java.util.Locale;
  */
 public class TeacherLeaveHistoryAdapter extends RecyclerView.Adapter<TeacherLeaveHistoryAdapter.TeacherHistoryViewHolder>{
 
-private static TeacherLeaveHistoryListener listener;
+private TeacherLeaveHistoryListener listener;
 
 private Context context;
 
 private TeacherLeaveManagement activity;
 
 /**
- * Static, so all instances and the static view holder share one list, which setList refills in
+ * Static, so all instances and their view holders share one list, which setList refills in
  * place.
  */
 private static ArrayList<EmployeeLeaveHistoryResponse.SchoolAdminAppliedLeavesList> list = new ArrayList<>();
@@ -199,7 +199,7 @@ public void setList(ArrayList<EmployeeLeaveHistoryResponse.SchoolAdminAppliedLea
         list.addAll(leaveHistory);
         notifyDataSetChanged();
 }
-public static class TeacherHistoryViewHolder extends RecyclerView.ViewHolder{
+public class TeacherHistoryViewHolder extends RecyclerView.ViewHolder{
 
         MaterialTextView fromDate, toDate, leaveType, dayType, leaveNote, status;
         ImageView viewRequest;

@@ -27,11 +27,10 @@ import java.util.ArrayList;
 public class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.StudentInventoryViewHolder> {
 
     /**
-     * Static so the static view holder can reach them. Every instance shares one list and one
-     * listener, and the newest constructor's listener replaces the earlier one.
+     * Static, so every instance shares one list.
      */
     private static ArrayList<StudentsData> studentList = new ArrayList<>();
-    private static OnStudentReportClick listener;
+    private OnStudentReportClick listener;
     private Context context;
 
     public StudentAdapter(Context context, OnStudentReportClick l) {
@@ -96,7 +95,7 @@ public class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.StudentI
         notifyDataSetChanged();
     }
 
-    public static class StudentInventoryViewHolder extends RecyclerView.ViewHolder {
+    public class StudentInventoryViewHolder extends RecyclerView.ViewHolder {
         MaterialTextView studentName, classSection, rollNo, admissionNo, sale;
         ImageView view, studentImage;
 

@@ -21,18 +21,16 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Binds visitor rows from the list given to setData. The list and the listener are static, so
- * every VisitorAdapter shares them: setData on any instance replaces the rows of all instances,
- * and the most recently constructed adapter's listener receives every click.
+ * Binds visitor rows from the list given to setData. The list is static, so every VisitorAdapter
+ * shares it: setData on any instance replaces the rows of all instances.
  */
 public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.VisitorViewHolder> {
     private Context context;
     /**
-     * Static so that the static VisitorViewHolder click handlers can look up the clicked row
-     * without an adapter reference.
+     * Static, so every instance shares it.
      */
     private static ArrayList<GetVisitorResponse.LsttblVisitor> lsttblVisitors = new ArrayList<>();
-    private static OnVisitorItemClick listener;
+    private OnVisitorItemClick listener;
 
     public VisitorAdapter(Context context, OnVisitorItemClick onVisitorItemClick) {
         this.context = context;
@@ -44,7 +42,7 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.VisitorV
      * click time, so they report the row currently bound rather than the one bound when the holder
      * was created.
      */
-    static class VisitorViewHolder extends RecyclerView.ViewHolder {
+    class VisitorViewHolder extends RecyclerView.ViewHolder {
         MaterialTextView visitorName, purpose, remarks, inTime, outTime, meetingWith, noOfVisitors,
                 mobileNo, passNo;
         ImageView checkoutButton, viewSlip, viewAttachments;
