@@ -84,7 +84,7 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
     @BindView(R.id.imgHomeCap)
     LinearLayout imgCap;
     /**
-     * Static, like binding, newFile and selectedImageUrl below, so the value outlives this
+     * Static, like newFile and selectedImageUrl below, so the value outlives this
      * instance and is still there the next time the screen opens, until it is overwritten.
      */
     private static Uri uploadedImageUri;
@@ -103,10 +103,9 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
     ArrayList<String> groupList_students=new ArrayList<>();
     ArrayList<String> selectedPositions = new ArrayList<>();
     /**
-     * Static so that the static removeFile can reach the views. It is only valid once onCreate has
-     * inflated it.
+     * Only valid once onCreate has inflated it.
      */
-    private static ActivityAddNewDigitalDiaryRecordBinding binding;
+    private ActivityAddNewDigitalDiaryRecordBinding binding;
     private String token;
     private String schoolId;
     private String empId;
@@ -234,7 +233,7 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
      * Asks the server to delete the file named by selectedImageUrl. The preview and the delete
      * button are cleared only on a successful response. On failure, nothing on screen changes.
      */
-    public static void removeFile(String authorization) {
+    public void removeFile(String authorization) {
         Call<ResponseBody> call = APIClient.getImageClient().create(APIInterface.class).removeFile(authorization, new LeaveFileResponse.FileBodyParam(selectedImageUrl));
         call.enqueue(new Callback<ResponseBody>() {
             @Override

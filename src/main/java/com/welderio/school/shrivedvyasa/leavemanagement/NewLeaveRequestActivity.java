@@ -94,11 +94,7 @@ import retrofit2.Response;
  */
 public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInterface {
 
-    /**
-     * Static so that removeFile and the static helpers can reach the views. It holds the views of
-     * the most recently created instance.
-     */
-    private static ActivityNewLeaveRequestBinding binding;
+    private ActivityNewLeaveRequestBinding binding;
     private DatePickerDialog datePickerDialog;
     private String[] leaveTypeList;
     private Map<String, Object> leaveTypeHash = new HashMap<>();
@@ -1031,10 +1027,10 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
     }
 
     /**
-     * Static, so it uses the static binding and asks the server to delete the name held in
-     * selectedImageUrl. The preview and delete button are cleared only when the call succeeds.
+     * Asks the server to delete the name held in selectedImageUrl. The preview and delete button
+     * are cleared only when the call succeeds.
      */
-    public static void removeFile(String token) {
+    public void removeFile(String token) {
         APIClient.getImageClient().create(APIInterface.class).removeFile(token,
                         new LeaveFileResponse.FileBodyParam(selectedImageUrl))
                 .enqueue(new Callback<ResponseBody>() {

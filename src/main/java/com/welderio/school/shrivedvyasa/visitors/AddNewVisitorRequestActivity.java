@@ -72,7 +72,7 @@ import retrofit2.Response;
  */
 public class AddNewVisitorRequestActivity extends AppCompatActivity implements ApiInterface {
 
-    private static ActivityAddNewVisitorRequestBinding binding;
+    private ActivityAddNewVisitorRequestBinding binding;
     private String token, schoolId;
 
     boolean cameOrPdf;
@@ -284,10 +284,10 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
     }
 
     /**
-     * Static because it reaches the static binding and selectedImageUrl. On success it clears the
+     * Asks the server to delete the file in selectedImageUrl. On success it clears the
      * preview and hides the delete button. A failed call changes nothing and shows nothing.
      */
-    public static void removeFile(String token) {
+    public void removeFile(String token) {
         APIInterface apiInterface = APIClient.getImageClient().create(APIInterface.class);
         apiInterface.removeFile(token, new LeaveFileResponse.FileBodyParam(selectedImageUrl)).enqueue(new Callback<ResponseBody>() {
             @Override
