@@ -11,6 +11,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
@@ -6042,6 +6043,9 @@ public class Global {
             public void onErrorResponse(VolleyError error) {
 
                 ErrorMessage(ctx, error);
+                if (api != null) {
+                    api.requestError(error);
+                }
             }
         }) {
             @Override
@@ -17507,7 +17511,7 @@ public class Global {
     }
     /**
      * Loads the documents stored for PersonID in the current school and delivers them under
-     * "DocumentData".
+     * "DocumentData"; a failed request goes to requestError.
      */
     public static void GetStudentDocs(final Activity context, String PersonID) {
         final ArrayList<Certificatesobject> ldoc = new ArrayList<>();
@@ -17567,7 +17571,11 @@ public class Global {
                         // either case no callback fires.
                         je.printStackTrace();
                     }
-                }, error -> ErrorMessage(context, error)) {
+                }, error -> {
+                    ErrorMessage(context, error);
+                    if (api != null)
+                        api.requestError(error);
+                }) {
 
 
             public Map<String, String> getHeaders() {
@@ -23410,7 +23418,12 @@ else
 
 
 
-        }, error -> Loader.hideDialog()){
+        }, error -> {
+            Loader.hideDialog();
+            if (api != null) {
+                api.requestError(error);
+            }
+        }){
              @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 HashMap<String, String> headers = new HashMap<>();
@@ -23618,15 +23631,15 @@ else
 
 
     /**
-     * Posts a permission-slip generation for SlipID, which is appended raw to the path with only
-     * spaces encoded; the POST carries no body. 201 delivers the raw response as
+     * Posts a permission-slip generation for SlipID, which is URL-encoded and appended to the
+     * path; the POST carries no body. 201 delivers the raw response as
      * "GeneratedPermissionSlip", and 400 and 500 show the server's "error" text. Other codes and
      * transport errors only hide the loader.
      */
     public static void GeneratePermissionslip(final Context context, String SlipID){
         api = (ApiInterface) context;
         Loader.showDialog(context);
-        String finalUrl = Urls.rootUrl+ Urls.PostPermissionSlips+SlipID;
+        String finalUrl = Urls.rootUrl+ Urls.PostPermissionSlips+Uri.encode(SlipID);
         Log.e("Permission" , ""+finalUrl);
         finalUrl = finalUrl.replace(" ", "%20");
         StringRequest stringRequest = new StringRequest(Request.Method.POST,finalUrl, response -> {

@@ -118,8 +118,8 @@ public class ChairmanSubmodulesAdapter extends RecyclerView.Adapter<ChairmanSubm
             // The pattern looks like lakh grouping, but DecimalFormat uses only the last grouping
             // interval, so digits group by threes with no decimals: 1234567.6 becomes "1,234,568".
             DecimalFormat formatter = new DecimalFormat("##,##,###");
-            String counttoConvert = formatter.format(tempn).replace("Rs.", "").replace("₹", "").replace(".0", "")
-                    .replace(".00", "");
+            String counttoConvert = formatter.format(tempn).replace("Rs.", "").replace("₹", "").replaceAll("\\.0$", "")
+                    .replaceAll("\\.00$", "");
             viewHolder.txtcount.setText("" + counttoConvert);
 
             // Branch id and name are taken from the first child row, whatever its subtitle. With
@@ -143,7 +143,7 @@ public class ChairmanSubmodulesAdapter extends RecyclerView.Adapter<ChairmanSubm
                     // Passes the count text as displayed, separators included.
                     i.putExtra("TotalCount", viewHolder.txtcount.getText().toString());
                     i.putExtra("SubtitleID", chairmanlistbean.getSubTitleID());
-                    i.putExtra("from", fromsubmodule);
+                    i.putExtra("from", chairmanlistbean.getFlag().equalsIgnoreCase("C") ? "2" : "1");
 
                     // mcontext must be an Activity, because the next line casts it to apply the
                     // transition animation.

@@ -1374,6 +1374,10 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
                         // Sending with SMS requires StopSMS to be "N". It is refused when both
                         // StopNotifications and ClientStopSMS are something other than "N". The
                         // data comes from entry 0 set by the "StopPackageandSMS" callback.
+                        if (getStopPackagesAndSMSArrayList.isEmpty()) {
+                            Alert.shortMessage(getApplicationContext(), "Something Went Wrong Please try Again..");
+                            return;
+                        }
                         if (getStopPackagesAndSMSArrayList.get(0).getStopSMS().equals("N")) {
                             if (!getStopPackagesAndSMSArrayList.get(0).getStopNotifications().equals("N") && !getStopPackagesAndSMSArrayList.get(0).getClientStopSMS().equals("N")) {
 
@@ -1460,9 +1464,9 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
         }
 
         // The request carries all data in the URL: model is the assignment array, model2 the
-        // attachment array, and mode=2 marks an update (the new-save path uses mode=1). Only
-        // spaces are percent-encoded here.
-        String url = (Urls.rootUrl + Urls.weldeRio_TEACHER_SAVE_ASSIGNMENT + jsonArray.toString() + "&model2=" + jsonArray1.toString() + "&mode=2").replace(" ", "%20");
+        // attachment array, and mode=2 marks an update (the new-save path uses mode=1). Both
+        // arrays are percent-encoded.
+        String url = (Urls.rootUrl + Urls.weldeRio_TEACHER_SAVE_ASSIGNMENT + Uri.encode(jsonArray.toString()) + "&model2=" + Uri.encode(jsonArray1.toString()) + "&mode=2").replace(" ", "%20");
 
         Log.e("url", "--"+url);
 
@@ -1979,7 +1983,7 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
      * is removed from there once the server has taken it.
      */
     private void postAssignments(JSONArray jsonArray, JSONArray jsonArray1, final boolean stored) {
-        String url = (Urls.rootUrl + Urls.weldeRio_TEACHER_SAVE_ASSIGNMENT + jsonArray.toString() + "&model2=" + jsonArray1.toString() + "&mode=" + 1).replace(" ", "%20");
+        String url = (Urls.rootUrl + Urls.weldeRio_TEACHER_SAVE_ASSIGNMENT + Uri.encode(jsonArray.toString()) + "&model2=" + Uri.encode(jsonArray1.toString()) + "&mode=" + 1).replace(" ", "%20");
 
         Log.e("url", ""+  url);
 
@@ -2044,6 +2048,10 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
                 .setCancelable(true)
                 .setPositiveButton("Yes",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,int id) {
+                        if (getStopPackagesAndSMSArrayList.isEmpty()) {
+                            Alert.shortMessage(getApplicationContext(), "Something Went Wrong Please try Again..");
+                            return;
+                        }
                         if (getStopPackagesAndSMSArrayList.get(0).getStopSMS().equals("N")) {
                             if (!getStopPackagesAndSMSArrayList.get(0).getStopNotifications().equals("N") && !getStopPackagesAndSMSArrayList.get(0).getClientStopSMS().equals("N")) {
                                 Alert.shortMessage(getApplicationContext(), "You Don't Have Enough SMS Please Contact your School Admin to Post the Homework");
@@ -2076,6 +2084,10 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
                 .setCancelable(true)
                 .setPositiveButton("Yes",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,int id) {
+                        if (getStopPackagesAndSMSArrayList.isEmpty()) {
+                            Alert.shortMessage(getApplicationContext(), "Something Went Wrong Please try Again..");
+                            return;
+                        }
                         if (getStopPackagesAndSMSArrayList.get(0).getStopSMS().equals("N")) {
                             if (!getStopPackagesAndSMSArrayList.get(0).getStopNotifications().equals("N") && !getStopPackagesAndSMSArrayList.get(0).getClientStopSMS().equals("N")) {
                                 Alert.shortMessage(getApplicationContext(), "You Don't Have Enough SMS Please Contact your School Admin to Post the Homework");

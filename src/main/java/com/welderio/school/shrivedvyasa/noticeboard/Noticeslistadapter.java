@@ -30,6 +30,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,15 +113,25 @@ String usertype;
         String text=bean.getNoticeDescription();
         //converting string into clickable link
         SpannableString spannableString = new SpannableString(text);
+        int searchFrom = 0;
         for (final String url : extractUrls(text)) {
-            // indexOf gives the first occurrence, so when the same URL appears twice, both passes
-            // set spans on the first copy and the second copy stays plain text.
-            int startIndexOfLink = text.indexOf(url);
+            // Searching from the end of the previous match gives each copy of a repeated URL its
+            // own spans.
+            int startIndexOfLink = text.indexOf(url, searchFrom);
+            searchFrom = startIndexOfLink + url.length();
             ClickableSpan clickSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    con.startActivity(browserIntent);
+                    Uri linkUri = Uri.parse(url);
+                    if (linkUri.getScheme() == null) {
+                        linkUri = Uri.parse("http://" + url);
+                    }
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, linkUri);
+                    try {
+                        con.startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(con, "Unable to open the link", Toast.LENGTH_SHORT).show();
+                    }
 
                 }
             };
