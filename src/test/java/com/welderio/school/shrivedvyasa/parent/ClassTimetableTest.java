@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.timetable.TimeTableActivity;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 30: the class timetable of the child, day by day. */
 public class ClassTimetableTest extends ParentTest {
@@ -23,6 +24,8 @@ public class ClassTimetableTest extends ParentTest {
     public void parentPicksADayAndSeesItsPeriods() throws Exception {
         parent();
         TimeTableActivity screen = open(TimeTableActivity.class, new Intent());
+        // the week comes in one answer, and today shows first; a day tapped before it is not re-read
+        assertTrue(pump(() -> !ReflectionHelpers.<String>getField(screen, "timetabledata").isEmpty()));
         day(screen, 1, "Tue");
         assertTrue(shows(screen, "Mathematics"));
         day(screen, 2, "Wed");
