@@ -8,9 +8,7 @@ import android.util.Log;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 
 import java.nio.charset.StandardCharsets;
@@ -26,15 +24,6 @@ import org.json.JSONObject;
  * until the answer; ResponseCode 201 runs done, another answer shows its error text.
  */
 public class SchoolPost {
-
-    private static RequestQueue queue;
-
-    private static synchronized RequestQueue queue(Activity activity) {
-        if (queue == null) {
-            queue = Volley.newRequestQueue(activity.getApplicationContext());
-        }
-        return queue;
-    }
 
     public static void send(final Activity activity, String url, final JSONObject body, final Runnable done) {
         Loader.showDialog(activity);
@@ -71,6 +60,6 @@ public class SchoolPost {
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        queue(activity).add(request);
+        AppController.getInstance().getRequestQueue().add(request);
     }
 }

@@ -37,7 +37,6 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -63,7 +62,6 @@ public class Iguruforgotpassword extends AppCompatActivity {
      */
     String rbstatus="Student";
     String iusername;
-    private static RequestQueue requestQueue;
     @BindView(R.id.input_username)
     EditText input_username;
     @BindView(R.id.input_dob)
@@ -295,11 +293,7 @@ public class Iguruforgotpassword extends AppCompatActivity {
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // One request queue is created on the first send and reused afterwards.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        requestQueue.add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
 
     }
 

@@ -1426,18 +1426,9 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
         int socketTimeout = 200000;
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(socketTimeout, 0, 1.0f));
-        RequestQueue requestQueue = getSharedRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(jsonObjReq);
 
-    }
-
-    private static RequestQueue sharedRequestQueue;
-
-    private static RequestQueue getSharedRequestQueue(Context context) {
-        if (sharedRequestQueue == null) {
-            sharedRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sharedRequestQueue;
     }
 
     /**
@@ -4210,7 +4201,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         };
         // Allows 200 s before timing out, with 0 retries, so the POST is sent once.
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        getSharedRequestQueue(TeacherDashboard.this).add(jsonObjReq);
+        AppController.getInstance().getRequestQueue().add(jsonObjReq);
 
 
     }
@@ -4408,7 +4399,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
         };
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        getSharedRequestQueue(activity).add(jsonObjReq);
+        AppController.getInstance().getRequestQueue().add(jsonObjReq);
 
     }
 
@@ -4725,7 +4716,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         // sent twice.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = getSharedRequestQueue(activity);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(jsonObjectRequest);
     }
 

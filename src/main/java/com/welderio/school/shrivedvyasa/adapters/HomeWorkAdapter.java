@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -75,15 +74,6 @@ public class HomeWorkAdapter extends RecyclerView.Adapter<HomeWorkAdapter.ViewHo
         }
         mDataset.remove(position);
         notifyItemRemoved(position);
-    }
-
-    private static RequestQueue sRequestQueue;
-
-    private static synchronized RequestQueue getRequestQueue(Context context) {
-        if (sRequestQueue == null) {
-            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sRequestQueue;
     }
 
     private static String encodeQuery(String value) {
@@ -394,7 +384,7 @@ public class HomeWorkAdapter extends RecyclerView.Adapter<HomeWorkAdapter.ViewHo
                                         // retries, so Volley never sends a delete twice.
                                         savehoutcoming.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                                         // Every delete goes through one shared request queue.
-                                        getRequestQueue(mContext).add(savehoutcoming);
+                                        AppController.getInstance().getRequestQueue().add(savehoutcoming);
                                     }
                                 })
                                 .setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -618,7 +608,7 @@ public class HomeWorkAdapter extends RecyclerView.Adapter<HomeWorkAdapter.ViewHo
                                         }
                                     };
                                     savehoutcoming.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-                                    getRequestQueue(mContext).add(savehoutcoming);
+                                    AppController.getInstance().getRequestQueue().add(savehoutcoming);
                                 }
                             })
                             .setNegativeButton("No", new DialogInterface.OnClickListener() {

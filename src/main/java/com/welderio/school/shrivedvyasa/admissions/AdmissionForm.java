@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -47,7 +46,6 @@ abstract class AdmissionForm extends AppCompatActivity implements ApiInterface {
     ArrayList<ParentTypeObject> parentTypeLists = new ArrayList<>();
     ArrayList<YearList> yearLists = new ArrayList<>();
     String Gender = "", AcademicYearID = "", CountryID = "", StateID = "", DistrictID = "", CityID = "";
-    private static RequestQueue queue;
 
     /**
      * Makes the fields pickers; a new country clears state, district and city, a new state the
@@ -198,8 +196,7 @@ abstract class AdmissionForm extends AppCompatActivity implements ApiInterface {
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        if (queue == null) queue = Volley.newRequestQueue(activity.getApplicationContext());
-        queue.add(request);
+        AppController.getInstance().getRequestQueue().add(request);
     }
 
     @Override

@@ -46,7 +46,6 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -176,7 +175,6 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
      * Index into R.array.attendance_typeemployee. 0 is morning and 1 is afternoon.
      */
     private int attendancepositionemployee = 0;
-    private static RequestQueue saveQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -963,15 +961,9 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
             ser.setRetryPolicy(new DefaultRetryPolicy(200000,
                     0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            getSaveQueue().add(ser);
+            AppController.getInstance().getRequestQueue().add(ser);
     }
 
-    private RequestQueue getSaveQueue() {
-        if (saveQueue == null) {
-            saveQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return saveQueue;
-    }
     /**
      * Posts studentAttendenceArray as built by submitEmployee, so it must run right after that
      * method fills the array.
@@ -1036,7 +1028,7 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
         ser.setRetryPolicy(new DefaultRetryPolicy(200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        getSaveQueue().add(ser);
+        AppController.getInstance().getRequestQueue().add(ser);
 
     }
     /**

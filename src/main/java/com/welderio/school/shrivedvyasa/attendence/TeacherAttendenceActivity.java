@@ -41,7 +41,6 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -520,7 +519,6 @@ public class TeacherAttendenceActivity extends AppCompatActivity implements ApiI
     }
 
     JSONArray studentAttendenceArray;
-    private static RequestQueue requestQueue;
 
 
     /**
@@ -679,12 +677,7 @@ public class TeacherAttendenceActivity extends AppCompatActivity implements ApiI
         // This is a 200000 ms (200 s) timeout with 0 retries, so the POST is never resent
         // automatically; the backoff multiplier is 1.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1f));
-        // A single request queue is shared by every submission.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-
-        requestQueue.add(jsonObjectRequest);
+        AppController.getInstance().getRequestQueue().add(jsonObjectRequest);
 
     }
 

@@ -48,7 +48,6 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -200,7 +199,6 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
     private JSONArray jA_firebaseteachers = new JSONArray();
     private JSONArray jA_firebaseadmins = new JSONArray();
     private FirebaseAuth.AuthStateListener authStateListener;
-    private static RequestQueue saveQueue;
 
     String secName;
 
@@ -1300,9 +1298,7 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
 
         Getrequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
 
-        if (saveQueue == null) saveQueue = Volley.newRequestQueue(getApplicationContext());
-        RequestQueue rq = saveQueue;
-        rq.add(Getrequest);
+        AppController.getInstance().getRequestQueue().add(Getrequest);
 
 
     }

@@ -20,9 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.tabs.TabLayout;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
@@ -66,7 +64,6 @@ public class CalenderNavigationFragment extends Fragment {
     int attendanceAdapterPosition = 0,examAdapterPosition = 0;
     ArrayList<GetStopPackagesAndSMS> getStopPackagesAndSMSArrayList = new ArrayList<>();
     private ArrayList<Fragment> fragmentDynamicList = new ArrayList<>();
-    private static RequestQueue moduleRequestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -380,11 +377,7 @@ public class CalenderNavigationFragment extends Fragment {
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // Adding request to request queue
-        if (moduleRequestQueue == null) {
-            moduleRequestQueue = Volley.newRequestQueue(activity.getApplicationContext());
-        }
-        moduleRequestQueue.add(req);
+        AppController.getInstance().getRequestQueue().add(req);
     }
 
 }

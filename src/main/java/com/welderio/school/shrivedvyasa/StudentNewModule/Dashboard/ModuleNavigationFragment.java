@@ -22,9 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.HomeBottomNavigationModule.NotificationHomeNavigationAdapter;
@@ -50,7 +48,6 @@ public class ModuleNavigationFragment  extends Fragment {
     ImageView nodatafound;
     EditText startDate,endDate;
     String startDatestr="",enDatestr="";
-    private static RequestQueue requestQueue;
 
 
 
@@ -316,8 +313,6 @@ public class ModuleNavigationFragment  extends Fragment {
         };
         // 200000 ms timeout with zero retries, so each call makes exactly one attempt.
         request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        // All calls share one request queue built on the application context.
-        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context1.getApplicationContext());
-        requestQueue.add(request);
+        AppController.getInstance().getRequestQueue().add(request);
     }
 }

@@ -26,10 +26,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
@@ -457,10 +455,7 @@ public class StudentDashBoardActivity extends AppCompatActivity implements ApiIn
         mStringRequest.setRetryPolicy(new DefaultRetryPolicy(200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // Each call creates its own RequestQueue, which is stopped once its request finishes.
-        RequestQueue queue = Volley.newRequestQueue(activity);
-        queue.addRequestFinishedListener(request -> queue.stop());
-        queue.add(mStringRequest);
+        AppController.getInstance().getRequestQueue().add(mStringRequest);
 
     }
 

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.RetryPolicy;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -55,7 +54,6 @@ public class HomeworkFragment extends Fragment {
     HomeworkAdapter homeworkAdapter;
     String selectedDateString;
     Day selectedDateCalender;
-    private static RequestQueue requestQueue;
     /**
      * Called when the selected day changes. strDate must parse as MM-dd-yyyy.
      */
@@ -210,10 +208,6 @@ public class HomeworkFragment extends Fragment {
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         strReq.setRetryPolicy(policy);
-        // One RequestQueue is shared by every fetch.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(mcontext.getApplicationContext());
-        }
-        requestQueue.add(strReq);
+        AppController.getInstance().getRequestQueue().add(strReq);
     }
 }

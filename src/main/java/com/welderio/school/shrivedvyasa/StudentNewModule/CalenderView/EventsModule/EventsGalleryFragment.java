@@ -21,9 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.CalenderNavigationFragment;
@@ -55,7 +53,6 @@ public class EventsGalleryFragment extends Fragment {
      * rebuilt on every RefreshEvent.
      */
     ArrayList<EventsObjects> eventListDisplay = new ArrayList<>();
-    private static RequestQueue requestQueue;
     String selectedDateString;
     Day selectedDateCalender;
     RecyclerView eventsGallery;
@@ -199,11 +196,7 @@ public class EventsGalleryFragment extends Fragment {
         // 200000 ms gives a 200-second timeout. With 0 retries, the 1.0 backoff multiplier never
         // applies.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        // All calls share one request queue.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        requestQueue.add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
 
     public void RefreshEvent()

@@ -18,10 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.CalenderNavigationFragment;
@@ -52,7 +50,6 @@ public class ExamFragment extends Fragment {
     String selectedDateString = "";
     Day selectedDateCalender;
     ExamCalenderViewAdapter examCalenderViewAdapter;
-    private static RequestQueue requestQueue;
 
     /**
      * Each call starts a new request and shows the loader again.
@@ -230,10 +227,7 @@ public class ExamFragment extends Fragment {
         };
         // A 200-second timeout with no retries, matching the events request.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        requestQueue.add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
 
 }

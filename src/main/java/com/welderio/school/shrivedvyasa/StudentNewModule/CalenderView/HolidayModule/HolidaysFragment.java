@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -50,14 +49,6 @@ public class HolidaysFragment extends Fragment {
     ArrayList<SchoolHolidaysObjects> schoolHolidaysList = new ArrayList<>();
     Day  selectedDateCalender;
     String selectedDateString;
-    private static RequestQueue requestQueue;
-
-    private static synchronized RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
-    }
     /**
      * Entry point when the calendar date changes. DateFormatter also starts the fetch, so no
      * separate load call is needed here.
@@ -214,7 +205,6 @@ public class HolidaysFragment extends Fragment {
         // 200000 ms is a 200-second timeout with zero retries, so the backoff multiplier of 1.0
         // never applies.
         postReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        // One Volley queue is created once and shared by every call.
-        getRequestQueue(context).add(postReq);
+        AppController.getInstance().getRequestQueue().add(postReq);
     }
 }

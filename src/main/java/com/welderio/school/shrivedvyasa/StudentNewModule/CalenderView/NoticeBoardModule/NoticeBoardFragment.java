@@ -20,9 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.CalenderNavigationFragment;
@@ -50,7 +48,6 @@ public class NoticeBoardFragment extends Fragment {
     Day selectedDateCalender;
     String selectedDateString;
     ArrayList<GetNoticeBoardobject> getNoticeBoardobjectArrayList = new ArrayList<GetNoticeBoardobject>();
-    private static RequestQueue requestQueue;
     /**
      * Unlike the holidays fragment, DateFormatter here does not fetch, so the load has to be
      * started explicitly after the date is set.
@@ -182,8 +179,6 @@ public class NoticeBoardFragment extends Fragment {
         };
         // 200-second timeout with zero retries.
         postreq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        // A single Volley queue is created on first use and shared by later calls.
-        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        requestQueue.add(postreq);
+        AppController.getInstance().getRequestQueue().add(postreq);
     }
 }

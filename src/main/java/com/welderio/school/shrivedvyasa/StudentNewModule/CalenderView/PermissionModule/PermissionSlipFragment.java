@@ -20,9 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.CalenderNavigationFragment;
 import com.welderio.school.shrivedvyasa.databinding.PermissionSlipFragmnetCalenderViewBinding;
@@ -53,7 +51,6 @@ public class PermissionSlipFragment extends Fragment {
     RecyclerView permissionRecycler;
     Day selectedDateCalender;
     String selectedDateString;
-    private static RequestQueue requestQueue;
 
     /**
      * Expects the date as "MM-dd-yyyy". It converts the date first and then reloads, so the filter
@@ -228,9 +225,6 @@ public class PermissionSlipFragment extends Fragment {
 
         // 200000 ms timeout, no retries, backoff multiplier 1.
         req.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1));
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
-        }
-        requestQueue.add(req);
+        AppController.getInstance().getRequestQueue().add(req);
     }
 }

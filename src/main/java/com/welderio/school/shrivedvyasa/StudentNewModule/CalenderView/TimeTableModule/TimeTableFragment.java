@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -66,7 +65,6 @@ public class TimeTableFragment extends Fragment {
 
     List<TimetableBean> TimetableList = new ArrayList<TimetableBean>();
     int scrollPostion = 0;
-    private static RequestQueue requestQueue;
 
     public TimeTableFragment() {
         selectedDateString = "";
@@ -223,10 +221,7 @@ public class TimeTableFragment extends Fragment {
                 200000,
                 0,
                 1.0f));
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        requestQueue.add(jsonObjectRequest);
+        AppController.getInstance().getRequestQueue().add(jsonObjectRequest);
 
     }
 
