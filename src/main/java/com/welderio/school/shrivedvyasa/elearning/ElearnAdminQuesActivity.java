@@ -331,7 +331,7 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
                 }
             }else {
                 // check_valid becomes 1 when a radio is checked or the saved answer is restored in
-                // edit mode. Nothing shown sets it back to 0.
+                // edit mode. A new option count or question type sets it back to 0.
                 if (check_valid == 0) {
                     Snackbar.make(v, "Please Select Correct Answer Option", Snackbar.LENGTH_LONG)
                             .setAction("Action", null).show();
@@ -509,6 +509,7 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             Elearnanswerempty.clear();
             jsonarrayEdit = new JSONArray();
             array = new JSONArray();
+            check_valid=0;
             binding.questRecyView.setVisibility(View.GONE);
             binding.txtQuestion.setVisibility(View.VISIBLE);
             if(unseenpassagechecked){
@@ -643,6 +644,7 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
         listDialog.setOnItemClickListener((parent, view1, position, id) -> {
             Log.e("position",Options[position]);
             array = new JSONArray();
+            check_valid=0;
             binding.etOption.setText(Options[position]);
             opcnt=Integer.parseInt(binding.etOption.getText().toString());
             dialogg.dismiss();
@@ -753,10 +755,8 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
                 if (opcnt <= 5) {
                     Answertext.setHint("Answer "  +option3.get(holder.getLayoutPosition()));
                     if(!type.equals("edit")) {
-                        // In add mode each bind starts jsonarrayEdit over and records only this
-                        // row's marker. The markers for the other rows come back through the text
-                        // watcher below.
-                        jsonarrayEdit = new JSONArray();
+                        // In add mode each bind records this row's marker, replacing any earlier
+                        // entry for the same row. The text watcher below keeps it current.
                         if ((holder.AnswerTxt.getText().toString().trim()).equals("")) {
                             // "ELearnAnswerEmpty" is the marker submit looks for to reject a blank
                             // option.
@@ -1133,14 +1133,17 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             }
         }, error -> {
             // networkResponse is null when no HTTP response arrived, such as on a timeout, and the
-            // catch absorbs that.
+            // catch then shows a generic message.
             Loader.hideDialog();
+            binding.btnSubmit.setVisibility(View.VISIBLE);
             try {
                 Alert.shortMessage(ElearnAdminQuesActivity.this,error.getMessage()+" "+error.networkResponse.data);
                 if(error.networkResponse.statusCode == 400){
                     Alert.shortMessage(ElearnAdminQuesActivity.this,"Please Try Again");
                 }
-            }catch (Exception e){}
+            }catch (Exception e){
+                Alert.shortMessage(ElearnAdminQuesActivity.this,"Please Try Again");
+            }
         }) {
             @Override
             public Map<String, String> getHeaders() {
@@ -1161,7 +1164,7 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
         };
         // One attempt with no retries and a 200000 ms timeout.
         req.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(ElearnAdminQuesActivity.this).add(req);
+        AppController.getInstance().getRequestQueue().add(req);
     }
     /**
      * Edit path, step one. Same body as the add path with the existing questionId, then the
@@ -1203,17 +1206,21 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
                     questionId = Integer.parseInt(SaveQuestionsId);
                     SaveEditELearningQues1(SaveQuestionsId);
                 }else if(Integer.parseInt(Obj.getString("ResponseCode")) == 400){
+                    binding.btnSubmit.setClickable(true);
                     Log.e("SaveEleraningId",""+Obj.getString("error"));
                     Alert.shortMessage(ElearnAdminQuesActivity.this,"Please Try Again");
                 }else if(Integer.parseInt(Obj.getString("ResponseCode")) == 500){
+                    binding.btnSubmit.setClickable(true);
                     Log.e("SaveEleraningId",""+Obj.getString("error"));
                     Alert.shortMessage(ElearnAdminQuesActivity.this,"Please Try Again");
                 }
             } catch (JSONException e) {
+                binding.btnSubmit.setClickable(true);
                 Alert.shortMessage(this,"Something Went Wrong Please try Again Later");
             }
         }, error -> {
             Loader.hideDialog();
+            binding.btnSubmit.setClickable(true);
             try {
                 Alert.shortMessage(ElearnAdminQuesActivity.this,error.getMessage()+" "+error.networkResponse.data);
                 if(error.networkResponse.statusCode == 400){
@@ -1240,7 +1247,7 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
         };
         // One attempt with a 2000 ms timeout.
         req.setRetryPolicy(new DefaultRetryPolicy(2000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(ElearnAdminQuesActivity.this).add(req);
+        AppController.getInstance().getRequestQueue().add(req);
     }
     /**
      * Add path, step two. Each entry of array gets the question id, Status and UserId in place,
@@ -1327,7 +1334,7 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             }
         };
         req.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(ElearnAdminQuesActivity.this).add(req);
+        AppController.getInstance().getRequestQueue().add(req);
     }
     /**
      * Edit path, step two, with the same body as SaveEditELearningQues. On 201 the activity
@@ -1372,17 +1379,21 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
                     }
                     Log.e("AnswerId",""+SaveEleraningId);
                 }else if(Integer.parseInt(Obj.getString("ResponseCode")) == 400){
+                    binding.btnSubmit.setClickable(true);
                     Log.e("SaveEleraningId",""+Obj.getString("error"));
                     Alert.shortMessage(ElearnAdminQuesActivity.this,"Please Try Again");
                 }else if(Integer.parseInt(Obj.getString("ResponseCode")) == 500){
+                    binding.btnSubmit.setClickable(true);
                     Log.e("SaveEleraningId",""+Obj.getString("error"));
                     Alert.shortMessage(ElearnAdminQuesActivity.this,"Please Try Again");
                 }
             } catch (JSONException e) {
+                binding.btnSubmit.setClickable(true);
                 Alert.shortMessage(this,"Something Went Wrong Please try Again Later");
             }
         }, error -> {
             Loader.hideDialog();
+            binding.btnSubmit.setClickable(true);
             try {
                 Alert.shortMessage(ElearnAdminQuesActivity.this,error.getMessage()+" "+error.networkResponse.data);
                 if(error.networkResponse.statusCode == 400){
@@ -1409,7 +1420,7 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             }
         };
         req.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(ElearnAdminQuesActivity.this).add(req);
+        AppController.getInstance().getRequestQueue().add(req);
     }
     /**
      * Sets CorrectOption for the entry whose order is questioid+1, so row 0 updates order "1". A

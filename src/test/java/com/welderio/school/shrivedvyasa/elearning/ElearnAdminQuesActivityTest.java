@@ -49,6 +49,48 @@ public class ElearnAdminQuesActivityTest extends SchoolTest {
         assertTrue(pump(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 3));
     }
 
+    /** An earlier option left blank is refused, though the last one is filled. */
+    @Test
+    public void blankOptionIsRefused() throws Exception {
+        ElearnAdminQuesActivity a = newQuestion();
+        pick(a, R.id.et_questiontype, "Multiple Choice");
+        pick(a, R.id.et_option, "2");
+        RecyclerView rows = a.findViewById(R.id.questRecyView);
+        assertTrue(pump(() -> rows.getChildCount() == 2));
+        ((EditText) rows.getChildAt(1).findViewById(R.id.Answertext)).setText("12");
+        ((RadioButton) rows.getChildAt(1).findViewById(R.id.optionselect)).setChecked(true);
+        type(a, R.id.et_question, "5 + 5 = ?");
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_submit).getVisibility()); // nothing sent
+    }
+
+    /** A right answer picked before the option count changes does not stand for the new options. */
+    @Test
+    public void newOptionCountNeedsARightAnswer() throws Exception {
+        ElearnAdminQuesActivity a = newQuestion();
+        pick(a, R.id.et_questiontype, "Multiple Choice");
+        pick(a, R.id.et_option, "2");
+        RecyclerView rows = a.findViewById(R.id.questRecyView);
+        assertTrue(pump(() -> rows.getChildCount() == 2));
+        ((RadioButton) rows.getChildAt(1).findViewById(R.id.optionselect)).setChecked(true);
+        pick(a, R.id.et_option, "3");
+        assertTrue(pump(() -> rows.getChildCount() == 3));
+        for (int i = 0; i < 3; i++) {
+            ((EditText) rows.getChildAt(i).findViewById(R.id.Answertext)).setText("" + (10 + i));
+        }
+        type(a, R.id.et_question, "5 + 6 = ?");
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_submit).getVisibility()); // nothing sent
+    }
+
+    private static ElearnAdminQuesActivity newQuestion() throws Exception {
+        server().store().find("ELearnItems", "ELearnId", "2").addProperty("ExamPaperId", "");
+        QueationsList bank = open(QueationsList.class,
+                QueationsListTest.fromRow(QueationsListTest.eLearning("admin", "admin123"), R.id.cdpracticetest, R.id.txtquestionlist));
+        bank.findViewById(R.id.btncreateques).performClick();
+        return open(ElearnAdminQuesActivity.class, nextScreen(bank));
+    }
+
     private static void pick(ElearnAdminQuesActivity a, int field, String choice) throws Exception {
         assertTrue(pump(() -> {
             a.findViewById(field).performClick();
