@@ -291,6 +291,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                         }
 
                     }
+                    c.close();
                 } catch (Exception e) {
 
                     e.printStackTrace();
@@ -312,6 +313,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                         }
 
                     }
+                    c.close();
                 } catch (Exception e) {
 
                     e.printStackTrace();
@@ -1329,7 +1331,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
                                                             else
                                                             {
-                                                                Snackbar.make(view,"c",Snackbar.LENGTH_LONG)
+                                                                Snackbar.make(view,"You are not in Current Date to Upload Worksheet",Snackbar.LENGTH_LONG)
                                                                         .setAction("Action", null).show();
                                                             }
 
@@ -2166,6 +2168,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     DownloadManager.STATUS_PENDING|
                                     DownloadManager.STATUS_RUNNING|
                                     DownloadManager.STATUS_SUCCESSFUL);
+                            query.setFilterById(lastDownload);
                             // Polls on the calling thread until a row reports SUCCESSFUL, then
                             // opens the file. FAILED returns from the tap; PAUSED, PENDING and
                             // RUNNING keep polling.
@@ -2180,6 +2183,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     switch (status) {
                                         case DownloadManager.STATUS_FAILED: {
                                             Log.i("FLAG", "Fail");
+                                            c.close();
                                             return;
                                         }
                                         case DownloadManager.STATUS_PAUSED:
@@ -2195,6 +2199,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     }
                                     if (finishDownload) {
                                         Util.OpenPdf(context,filess);
+                                        c.close();
                                         break;
 
                                     }
@@ -3151,10 +3156,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new request queue is created for every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
-
-        requestQueue.add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
 
 
@@ -3173,11 +3175,12 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
             @Override
             public void run() {
 
-                int hours = seconds / 3600;
-                int minutes = (seconds % 3600) / 60;
-                int secs = seconds % 60;
-                int hoursnew = hours+serverhours;
-                int minutesnew=minutes+serverminutes;
+                int total = serverhours * 3600 + serverminutes * 60 + seconds;
+                int hours = total / 3600;
+                int minutes = (total % 3600) / 60;
+                int secs = total % 60;
+                int hoursnew = hours % 24;
+                int minutesnew=minutes;
                 String time = String.format(Locale.getDefault(),
                         "%d:%02d:%02d",hoursnew,minutesnew, secs);
 
@@ -3271,6 +3274,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
     public void remove(String data)
     {
         int position = arrayList.indexOf(data);
+        if (position < 0) {
+            return;
+        }
         arrayList.remove(position);
         notifyItemRemoved(position);
     }
