@@ -112,6 +112,7 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
 
     int seconds; // Stores timer ticks (seconds)
     boolean running; // Is the timer running?
+    Handler serverTimeHandler;
 
     String ServerTime, ServerDate;
     String ServerStartTime, ServerEndTime, MobileStartTime, MobileEndTime, SessionIdOffilne;
@@ -675,6 +676,8 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
             }
 
         } catch (Exception ex) {
+            Log.e("requestCompleted", "" + ex.toString());
+            Alert.shortMessage(ElearningExamActivity.this, "Something went wrong, please try again");
         }
     }
     //endregion
@@ -773,6 +776,7 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                         }
 
                     }
+                    cursor.close();
 
 
                 } catch (Exception excursor) {
@@ -1108,6 +1112,7 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                             }
                         }
                     }
+                    cursor.close();
                 } catch (Exception excursor) {
                     Log.e("excexursor", "" + excursor.toString());
                 }
@@ -1287,7 +1292,8 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                 // The chosen option id goes in as StudentAnswersId and the correct option id as
                 // ELearnAnswerId. The typed-answer text is sent empty for choice questions.
                 JsonArrayForming(String.valueOf(optionsModel.getOptionid()),
-                        optionsModel.getElearnquestionid(), Actualoption, bookmarked, optName);
+                        optionsModel.getElearnquestionid(), Actualoption,
+                        arraylistquestions.get(butnClickCount).isBookMarked(), optName);
             }
         }
         //endregion
@@ -1715,6 +1721,7 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                             }
                         }
 
+                        cursor.close();
                         Log.e("jsonarra2", "" + jsonArray.toString());
 
 
@@ -2049,7 +2056,7 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
         seconds = Integer.parseInt(sHHTimeArray[2]);
 
         final Handler handler
-                = new Handler();
+                = serverTimeHandler = new Handler();
 
         // The runnable reposts itself every second for as long as the activity lives. The counter
         // only moves while running is true.
@@ -2070,8 +2077,8 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                 int MMTOMS = minutes;
                 int HHtoMS = hours;
 
-                int afterMinute = serverminute + MMTOMS;
-                int afterHH = serverhour + HHtoMS;
+                int afterMinute = (serverminute + MMTOMS) % 60;
+                int afterHH = (serverhour + HHtoMS + (serverminute + MMTOMS) / 60) % 24;
 
                 if (secs > 60) {
                     System.out.println("Server seconds => " + secs);
@@ -2095,6 +2102,14 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
 
     }
     //endregion
+
+    @Override
+    protected void onDestroy() {
+        if (serverTimeHandler != null) {
+            serverTimeHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 
     //to disable back button
     @Override

@@ -57,6 +57,29 @@ public class ElearningExamActivityTest extends SchoolTest {
         assertEquals("0", saved.get(1).get("Correct").getAsString());
     }
 
+    /** A question bookmarked before it is answered keeps its bookmark in the saved answers. */
+    @Test
+    public void bookmarkThenAnswer() throws Exception {
+        signIn("9000000001", "parent123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
+        Urls.ElearningStatusonResume = "0";
+        server().store().insert("ELearnLinkViews", "LinkViewsId", Store.row("ELearnId", "2", "SchoolId", "101",
+                "PersonId", "301", "PersonFlag", "S"));
+        VideosList list = open(VideosList.class, new Intent());
+        RecyclerView items = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> items.getChildCount() == 1));
+        items.getChildAt(0).findViewById(R.id.list_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_pdf).performClick();
+        ElearningExamActivity exam = open(ElearningExamActivity.class, nextScreen(list));
+        RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
+        assertTrue(pump(() -> option(qs, "2 + 3", 0) != null));
+        qs.getChildAt(0).findViewById(R.id.bookMarkImgView).performClick();
+        answerFiveThenSeven(exam);
+        assertTrue(pump(() -> server().store().where("ELearnStudentAnswers", "StudentId", AppController.getInstance().getStudentId()).size() == 2));
+        List<JsonObject> saved = server().store().where("ELearnStudentAnswers", "StudentId", AppController.getInstance().getStudentId());
+        assertEquals("1", saved.get(0).get("QuestionBookmark").getAsString());
+    }
+
     /** Answers "2 + 3" with 5 (right) and "4 + 4" with 7 (wrong), then submits the test and confirms. */
     private static void answerFiveThenSeven(ElearningExamActivity exam) throws Exception {
         RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
