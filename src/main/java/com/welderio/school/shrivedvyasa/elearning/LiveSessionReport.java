@@ -228,10 +228,12 @@ public class LiveSessionReport extends AppCompatActivity implements ApiInterface
             listView.setAdapter(adapter);
             listView.setOnItemClickListener((adapterView, view, i, l) -> {
                 binding.txtSection.setText(test[i]);
-                // Matched by section name over the whole list, not only the chosen class; the last
-                // row with that name sets Sectionid.
+                // Matched by section name among the rows listed for the chosen class; the last
+                // such row with that name sets Sectionid.
                 for (int j = 0; j < schoolClassesSectionsArrayList.size(); j++) {
-                    if (test[i].equals(schoolClassesSectionsArrayList.get(j).getSection())) {
+                    if (test[i].equals(schoolClassesSectionsArrayList.get(j).getSection())
+                            && (schoolClassesSectionsArrayList.get(j).getClassID().equals(ClassID)
+                            || schoolClassesSectionsArrayList.get(j).getSectionID().equals("0"))) {
                         Sectionid = schoolClassesSectionsArrayList.get(j).getSectionID();
                         Section = schoolClassesSectionsArrayList.get(j).getSection();
                     }
