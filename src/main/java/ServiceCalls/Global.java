@@ -23042,7 +23042,8 @@ else
 
     /**
      * Fetches the report for one meeting id, scoped by the school and the logged-in employee.
-     * "MeetingReport" fires with a possibly empty list whenever a body arrives.
+     * "MeetingReport" fires with a possibly empty list whenever a body arrives; a failure or a
+     * missing body goes to requestError.
      */
     public static void GetMeetingReport (final Context context, String ZoomMeeting){
         final ArrayList arrayListZoommeetreports = new ArrayList();
@@ -23075,14 +23076,18 @@ else
                     if (api!=null){
                         api.requestCompleted(arrayListZoommeetreports,"MeetingReport");
                     }
+                } else if (api!=null){
+                    api.requestError(new VolleyError(response.message()));
                 }
                 Loader.hideDialog();
             }
 
             @Override
             public void onFailure(Call<GetMeetingReport> call, Throwable t) {
-
-
+                Loader.hideDialog();
+                if (api!=null){
+                    api.requestError(new VolleyError(t));
+                }
             }
         });
 

@@ -94,6 +94,7 @@ public class MeetingReportActivity extends AppCompatActivity implements ApiInter
 
     @Override
     public void requestError(VolleyError error) {
-
+        binding.listReports.setVisibility(View.GONE);
+        binding.noData.layoutnodatafound.setVisibility(View.VISIBLE);
     }
 }
