@@ -17,6 +17,9 @@ public class Message {
      */
     private transient String key;
 
+    public Message() {
+    }
+
     public Message(String message, String name, String date, String elearnId, String uid, String gmail) {
         this.message = message;
         this.name = name;
@@ -39,6 +42,18 @@ public class Message {
      */
     public String getTime() {
         return date;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getElearnId() {
+        return elearnId;
+    }
+
+    public String getUid() {
+        return uid;
     }
 
     public String getGmail() {
