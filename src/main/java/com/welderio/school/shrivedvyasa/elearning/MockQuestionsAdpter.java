@@ -168,7 +168,7 @@ public class MockQuestionsAdpter extends RecyclerView.Adapter<MockQuestionsAdpte
             if (AppController.getInstance().getrole().equals("3")) {
                 holder.eteachquestionmarks.setFocusable(true);
                 holder.eteachquestionmarks.setFocusableInTouchMode(true);
-            } else if (Util.isEmpty(ApprovedStatus)&& ApprovedStatus.equalsIgnoreCase("-1") || ApprovedStatus.equalsIgnoreCase("-99")){
+            } else if ("-1".equalsIgnoreCase(ApprovedStatus) || "-99".equalsIgnoreCase(ApprovedStatus)){
                 holder.eteachquestionmarks.setFocusable(true);
                 holder.eteachquestionmarks.setFocusableInTouchMode(true);
             } else {
