@@ -144,6 +144,7 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
     private String PresentStartDate="",sendstarttime,PresentEndtime,PresentStarttime;
     ArrayList<ElearnObject> arrayListtimeslot =new ArrayList<>();
     private String date,date1;
+    private RequestQueue sharedQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -512,6 +513,15 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
             }
             RequestObj.put("PresentDate", PresentStartDate);
             RequestObj.put("PresentTime", PresentStarttime);
+            try {
+                SimpleDateFormat endFormat = new SimpleDateFormat("HH:mm:ss");
+                Calendar endCal = Calendar.getInstance();
+                endCal.setTime(endFormat.parse(PresentStarttime));
+                endCal.add(Calendar.MINUTE, Integer.parseInt(etqsduration.getText().toString()));
+                PresentEndtime = endFormat.format(endCal.getTime());
+            } catch (Exception e) {
+                Log.e("endtime", "" + e.toString());
+            }
             RequestObj.put("PresentEndTime",PresentEndtime);
             array.put(RequestObj);
         }catch (Exception e){
@@ -562,13 +572,13 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
                 Loader.hideDialog();
                 try {
                     // networkResponse is null when no HTTP response arrived. Dereferencing it then
-                    // throws, and the empty catch swallows it, so a pure network failure only
-                    // hides the loader.
+                    // throws, and the catch shows a general message instead.
                     Alert.shortMessage(MockTestCreate.this, error.getMessage() + " " + error.networkResponse.data);
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(MockTestCreate.this, "Please Try Again");
                     }
                 } catch (Exception e) {
+                    Alert.shortMessage(MockTestCreate.this, "Please Try Again");
                 }
             }
         }
@@ -593,8 +603,8 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new request queue is created for every call.
-        RequestQueue reuestQueue = Volley.newRequestQueue(MockTestCreate.this);
+        // One request queue is shared by this screen and stopped when it is destroyed.
+        RequestQueue reuestQueue = obtainQueue();
         reuestQueue.add(jsonObjReq);
     }
 
@@ -745,7 +755,7 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
             SimpleDateFormat parser = new SimpleDateFormat("dd-MM-yyyy HH:mm");
                     try {
                         Date date = parser.parse(elearndate);
-                        SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy HH:mm a");
+                        SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy hh:mm a");
                         starttime.setText("" + (formatter.format(date)));
                     } catch (Exception e) {
                         Log.e("eto",""+e.toString());
@@ -903,6 +913,7 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
                         Alert.shortMessage(MockTestCreate.this, "Please Try Again");
                     }
                 } catch (Exception e) {
+                    Alert.shortMessage(MockTestCreate.this, "Please Try Again");
                 }
             }
         }
@@ -923,8 +934,23 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue reuestQueue = Volley.newRequestQueue(MockTestCreate.this);
+        RequestQueue reuestQueue = obtainQueue();
         reuestQueue.add(jsonObjReq);
+    }
+
+    private RequestQueue obtainQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(MockTestCreate.this);
+        }
+        return sharedQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (sharedQueue != null) {
+            sharedQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void hideKeyboard() {

@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
+import stubserver.StubServer;
 
 /** Job 123 (mock test): from the exam papers of a regular test the admin creates a dynamic paper for tomorrow. */
 public class MockTestCreateTest extends SchoolTest {
@@ -47,8 +48,35 @@ public class MockTestCreateTest extends SchoolTest {
         assertEquals(null, server().store().find("ELearnExamPapers", "ExamPaperName", "Weekly sums"));
     }
 
+    @Test
+    public void durationChangedAfterTheTimeIsChecked() throws Exception {
+        String at = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy")) + " 11:00:00 AM";
+        server().store().insert("ELearnExamPapers", "ELearnExamPaperId", Store.row("ELearnId", "2", "ExamPaperName", "Earlier",
+                "ExamStartDate", at, "DurationMins", "60", "Status", "1"));
+        MockTestCreate m = form();
+        type(m, R.id.etqsduration, "60"); // 10:30 for an hour meets the paper at 11:00
+        m.findViewById(R.id.btnsave).performClick();
+        assertTrue(pump(() -> "Selected Time Slot is Not Available".equals(lastToast())));
+        assertEquals(null, server().store().find("ELearnExamPapers", "ExamPaperName", "Weekly sums"));
+    }
+
+    @Test
+    public void noAnswerFromTheServerIsTold() throws Exception {
+        MockTestCreate m = form();
+        StubServer.stop();
+        m.findViewById(R.id.btnsave).performClick();
+        assertTrue(pump(() -> "Please Try Again".equals(lastToast())));
+    }
+
     /** The admin fills the form for tomorrow 10:30, 20 minutes, and saves. */
     private static MockTestCreate fill() throws Exception {
+        MockTestCreate m = form();
+        m.findViewById(R.id.btnsave).performClick();
+        return m;
+    }
+
+    /** The admin fills the form for tomorrow 10:30, 20 minutes. */
+    private static MockTestCreate form() throws Exception {
         server().store().find("ELearnExamPapers", "ELearnExamPaperId", "1").addProperty("Status", "0"); // no paper yet
         StudenExamPapersActivity p = StudenExamPapersActivityTest.papers(QueationsListTest.eLearning("admin", "admin123"));
         assertTrue(pump(() -> p.findViewById(R.id.btncreateques).getVisibility() == View.VISIBLE));
@@ -69,7 +97,6 @@ public class MockTestCreateTest extends SchoolTest {
         tp.updateTime(10, 30);
         tp.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        m.findViewById(R.id.btnsave).performClick();
         return m;
     }
 }
