@@ -72,6 +72,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -704,7 +705,7 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
             // LastModifiedOn comes in two shapes. One with "/" is read as "MM/dd/yyyy HH:mm:ss a"
             // and any other is read as "dd-MM-yyyy HH:mm:ss". Both are shown as "dd MMM yyyy".
             if (dt.contains("/")) {
-                final SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a");
+                final SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a", Locale.US);
                 Date date = null;
                 try {
                     date = sdf.parse(dt);
@@ -712,7 +713,7 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
                     e.printStackTrace();
                 }
                 SimpleDateFormat dfs = new SimpleDateFormat("dd MMM yyyy");
-                String formattedDate = dfs.format(date);
+                String formattedDate = date == null ? dt : dfs.format(date);
                 datesArray.add(formattedDate);
             } else {
                 final SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
@@ -773,8 +774,9 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
         // gives one type "C" entry per section id. A class of "0" with a non-zero section matches
         // no branch and leaves the array empty.
         if (from.equals("admin")) {
-            // ClassID is overwritten with the item's class here, so later list reloads on this
-            // screen use that class.
+            // ClassID holds the item's class only while the group list is built. The screen's
+            // selected class is restored afterwards, so later list reloads keep using it.
+            String screenClassID = ClassID;
             ClassID = s;
             SectionID = substr;
             groupArray = new JSONArray();
@@ -839,6 +841,7 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
             } catch (Exception e) {
 
             }
+            ClassID = screenClassID;
             Log.e("groupArrayfrom ", "" + groupArray.toString());
             // Only role "3" gets the approve/reject dialog. Other roles only have groupArray
             // rebuilt.
@@ -954,7 +957,7 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
                         try {
                             // When Volley got no network response at all, reading networkResponse
                             // throws inside this try. In that case no message is shown.
-                            Alert.shortMessage(MyVideosActivity.this, "" + error.getMessage() + " " + error.networkResponse.data);
+                            Alert.shortMessage(MyVideosActivity.this, "" + error.getMessage() + " " + new String(error.networkResponse.data));
                             if (error.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(MyVideosActivity.this, "Please try agian");
                             }
@@ -996,8 +999,8 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
                 200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        /* Instantiate the RequestQueue. */
-        RequestQueue queue = Volley.newRequestQueue(this);
+        /* The app's one RequestQueue. */
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         /* Add your Requests to the RequestQueue to execute */
         queue.add(strRequest);
     }
@@ -1174,8 +1177,8 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
                 200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        /* Instantiate the RequestQueue. */
-        RequestQueue queue = Volley.newRequestQueue(this);
+        /* The app's one RequestQueue. */
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         /* Add your Requests to the RequestQueue to execute */
         queue.add(strRequest);
     }
@@ -1359,8 +1362,8 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
                 200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        /* Instantiate the RequestQueue. */
-        RequestQueue queue = Volley.newRequestQueue(this);
+        /* The app's one RequestQueue. */
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         /* Add your Requests to the RequestQueue to execute */
         queue.add(strRequest);
 
