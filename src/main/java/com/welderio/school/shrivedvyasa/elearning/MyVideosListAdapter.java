@@ -693,13 +693,14 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
                         Log.i("Download1", String.valueOf(vidRequest));
-                        downloadManager.enqueue(vidRequest);
+                        long downloadId = downloadManager.enqueue(vidRequest);
 
-                        // The query filters by status only, with no download id, so the loop reads
-                        // the first row the download manager returns for this app. Pending,
+                        // The query filters by this download's id and status, so the loop reads
+                        // only the row of the request just enqueued. Pending,
                         // running and paused close the cursor and query again at once. Failed
                         // stops the loop without opening the file.
                         DownloadManager.Query query = new DownloadManager.Query();
+                        query.setFilterById(downloadId);
                         query.setFilterByStatus(DownloadManager.STATUS_PENDING |
                                 DownloadManager.STATUS_RUNNING |
                                 DownloadManager.STATUS_PAUSED |
@@ -727,10 +728,12 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                     Util.OpenPdf(context, file);
                                 }
 
+                                c.close();
                                 break;
                             }
                             c.close();
                         }
+                        Loader.hideDialog();
                     } else {
 
                         if (file.delete()) {
@@ -751,9 +754,10 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             }
                             Log.i("Download1", String.valueOf(vidRequest));
-                            downloadManager.enqueue(vidRequest);
+                            long downloadId = downloadManager.enqueue(vidRequest);
 
                             DownloadManager.Query query = new DownloadManager.Query();
+                            query.setFilterById(downloadId);
                             query.setFilterByStatus(DownloadManager.STATUS_PENDING |
                                     DownloadManager.STATUS_RUNNING |
                                     DownloadManager.STATUS_PAUSED |
@@ -780,10 +784,12 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                         Util.OpenPdf(context, file);
                                     }
 
+                                    c.close();
                                     break;
                                 }
                                 c.close();
                             }
+                            Loader.hideDialog();
                         }
                     }
 
@@ -861,9 +867,10 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
                         Log.i("Download1", String.valueOf(vidRequest));
-                        downloadManager.enqueue(vidRequest);
+                        long downloadId = downloadManager.enqueue(vidRequest);
 
                         DownloadManager.Query query = new DownloadManager.Query();
+                        query.setFilterById(downloadId);
                         query.setFilterByStatus(DownloadManager.STATUS_PENDING |
                                 DownloadManager.STATUS_RUNNING |
                                 DownloadManager.STATUS_PAUSED |
@@ -893,6 +900,8 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
 
                                 // This returns rather than breaks, so a first download opens the
                                 // file once and skips the open at the end of the handler.
+                                c.close();
+                                Loader.hideDialog();
                                 return;
                             }
                             c.close();
@@ -917,9 +926,10 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             }
                             Log.i("Download1", String.valueOf(vidRequest));
-                            downloadManager.enqueue(vidRequest);
+                            long downloadId = downloadManager.enqueue(vidRequest);
 
                             DownloadManager.Query query = new DownloadManager.Query();
+                            query.setFilterById(downloadId);
                             query.setFilterByStatus(DownloadManager.STATUS_PENDING |
                                     DownloadManager.STATUS_RUNNING |
                                     DownloadManager.STATUS_PAUSED |
@@ -946,15 +956,16 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                         Util.OpenPdf(context, file);
                                     }
 
-                                    break;
+                                    c.close();
+                                    Loader.hideDialog();
+                                    return;
                                 }
                                 c.close();
                             }
                         }
                     }
 
-                    // Reached after the re-download loop, which may already have opened the file
-                    // on success. Also reached when the old copy could not be deleted, in which
+                    // Reached only when the old copy could not be deleted, in which
                     // case that old copy is opened as it is.
                     Util.OpenPdf(context, file);
                 }
@@ -1227,14 +1238,15 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                             try {
                                                 VolleyError error = errorr;
                                                 // With no networkResponse, as on a timeout, this
-                                                // dereference throws into the empty catch and no
-                                                // message is shown. The loader is already hidden
+                                                // dereference throws into the catch, which shows a
+                                                // general message. The loader is already hidden
                                                 // above.
                                                 Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
                                                 if (error.networkResponse.statusCode == 400) {
                                                     Alert.shortMessage(context, "Please try agian");
                                                 }
                                             } catch (Exception exp) {
+                                                Alert.shortMessage(context, "Something Went Wrong Please try Again Later");
 
                                             }
 
@@ -1274,7 +1286,7 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                     int socketTimeout = 200000;
                                     RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
                                     strReq.setRetryPolicy(policy);
-                                    Volley.newRequestQueue(context).add(strReq);
+                                    AppController.getInstance().getRequestQueue().add(strReq);
                                 }
 
                             }
@@ -1602,7 +1614,7 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
         int socketTimeout = 200000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         strReq.setRetryPolicy(policy);
-        Volley.newRequestQueue(context).add(strReq);
+        AppController.getInstance().getRequestQueue().add(strReq);
     }
 
     /**
