@@ -644,8 +644,10 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
                         Log.e("SaveEleraningId", "" + jsonObjectresults.getString("error"));
                         Alert.shortMessage(QueationsList.this, "Please Try Again");
                         Loader.hideDialog();
+                    } else {
+                        Loader.hideDialog();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     Alert.shortMessage(QueationsList.this, "Something Went Wrong Please try Again Later");
                     Loader.hideDialog();
                 }
@@ -661,6 +663,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
                     }
 
                 }catch (Exception e){
+                    Alert.shortMessage(QueationsList.this, "Please Try Again");
                 }
             }
         }) {
@@ -699,7 +702,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
                 0,
                 1.0f));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(QueationsList.this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -752,6 +755,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
                     }
 
                 }catch (Exception e){
+                    Alert.shortMessage(QueationsList.this, "Please Try Again");
                 }
             }
         }) {
@@ -774,7 +778,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
                 0,
                 1.0f));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(QueationsList.this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
 
     }
