@@ -32,6 +32,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -104,6 +105,7 @@ public class QueationsList_backup extends AppCompatActivity {
     private String SectionID;
     private String ClassID;
     private String SubjectID;
+    private RequestQueue requestQueue;
 
 
     /**
@@ -117,6 +119,14 @@ public class QueationsList_backup extends AppCompatActivity {
             GetQuesList(QueationsList_backup.this, eLearnid);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
 
@@ -324,13 +334,14 @@ public class QueationsList_backup extends AppCompatActivity {
                             JSONArray datarray = dataobject.getJSONArray("listquestionAnswers");
 
                             if (datarray.length() > 0) {
+                                subarrayList.clear();
 
                                 for (int i = 0; i < datarray.length(); i++) {
                                     JSONObject jsonobject = datarray.getJSONObject(i);
 
                                     GetQuesList getQuesList = new GetQuesList();
                                     OptionsList optionsList = new OptionsList();
-                                    subarrayList.clear();
+                                    ArrayList<OptionsList> questionOptions = new ArrayList<>();
                                     getQuesList.setELearnQuestionId(jsonobject.getString("ELearnQuestionId"));
                                     getQuesList.setELearnQuestion(jsonobject.getString("ELearnQuestion"));
                                     getQuesList.setQuestionActualOption(jsonobject.getString("QuestionActualOption"));
@@ -340,12 +351,14 @@ public class QueationsList_backup extends AppCompatActivity {
                                     if (listoptions.length() > 0) {
                                         for (int j = 0; j < listoptions.length(); j++) {
                                             JSONObject jsonobject1 = listoptions.getJSONObject(j);
+                                            optionsList = new OptionsList();
                                             optionsList.setElearnquestionid(jsonobject1.getString("elearnquestionid"));
                                             optionsList.setOptionid(jsonobject1.getString("optionid"));
                                             optionsList.setOption(jsonobject1.getString("Option"));
+                                            questionOptions.add(optionsList);
                                             subarrayList.add(optionsList);
-                                            optionsList.setOptionCount(String.valueOf(subarrayList.size()));
-                                            getQuesList.setOptions(subarrayList);
+                                            optionsList.setOptionCount(String.valueOf(questionOptions.size()));
+                                            getQuesList.setOptions(questionOptions);
 
                                         }
                                     }
@@ -362,7 +375,7 @@ public class QueationsList_backup extends AppCompatActivity {
                                 Log.e("arraylist", "" + arrayListvideos.size());
 
                                 optionsListvideos.clear();
-                                optionsListvideos = subarrayList;
+                                optionsListvideos = new ArrayList<>(subarrayList);
                                 Log.e("optionsListvideos", "" + arrayListvideos.size());
                                 recyclerView.setVisibility(View.VISIBLE);
                                 Log.e("arrayListvideossize", String.valueOf(arrayListvideos.size()) + "+" + String.valueOf(optionsListvideos.size()));
@@ -400,9 +413,8 @@ public class QueationsList_backup extends AppCompatActivity {
                 Loader.hideDialog();
                 try {
                     // networkResponse is null when no HTTP response arrived, for example on a
-                    // timeout or with no connection. The resulting exception ends in the empty
-                    // catch, so no message is shown.
-                    Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
+                    // timeout or with no connection. A general message is shown then.
+                    Alert.shortMessage(context, error.networkResponse == null ? "Something Went Wrong Please try Again Later" : error.getMessage() + " " + error.networkResponse.data);
 
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(context, "Please try agian");
@@ -432,8 +444,11 @@ public class QueationsList_backup extends AppCompatActivity {
         // The timeout is 20 * 10000 = 200000 ms, about 200 s. With 0 retries the backoff
         // multiplier of 1f is never used.
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(20 * 10000, 0, 1f));
-        // Every call builds a new request queue rather than reusing one.
-        Volley.newRequestQueue(context).add(jsonObjReq);
+        // One request queue is built on the first call and reused afterwards.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
+        requestQueue.add(jsonObjReq);
     }
 
     /**
@@ -470,9 +485,8 @@ public class QueationsList_backup extends AppCompatActivity {
             final ArrayList<OptionsList> tdSubBeanlist = new ArrayList<>();
             tdSubBeanlist.addAll(bean.getOptions());
             Log.e("test", bean.getELearnQuestionId() + "========" + bean.getELearnQuestion());
-            // The number counts binds, not positions. Binding positions 0, 1, 2 in order shows Q1,
-            // Q2, Q3, and every further bind keeps raising it.
-            questionNumber++;
+            // The number follows the position, so positions 0, 1, 2 show Q1, Q2, Q3.
+            questionNumber = position + 1;
             holder.txt_ques_num.setText(String.valueOf("Q" + questionNumber));
             holder.txt_ques_des.setText(bean.getELearnQuestion());
             Log.e("getELearnQuestionId", "" + bean.getELearnQuestionId());
