@@ -87,7 +87,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.android.material.snackbar.Snackbar;
@@ -421,16 +420,19 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color));
         }
         if (!PermissionPage.requestCameraPermission(this)) {
+            final String[] pendingPermissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+            final int[] nextPermission = {0};
             // The launcher is registered inside onCreate because registerForActivityResult must be
             // called before the activity is started.
             requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
                 if (!isGranted) {
                     Log.e("Permission denied", "Profile activity");
                 }
+                if (nextPermission[0] < pendingPermissions.length) {
+                    requestPermissionsLauncher.launch(pendingPermissions[nextPermission[0]++]);
+                }
             });
             requestPermissionsLauncher.launch("android.permission.CAMERA");
-            requestPermissionsLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
-            requestPermissionsLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         }
 
         backicon.setVisibility(View.VISIBLE);
@@ -848,7 +850,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                 if (TextUtils.isEmpty(ImageAttachment)) {
                     Snackbar.make(v, "Please Attach Worksheet", Snackbar.LENGTH_LONG).setAction("Action", null).show();
                     return;
-                } else if (TextUtils.isEmpty(txtstarttime.getText().toString())) {
+                } else if (TextUtils.isEmpty(txtenddate.getText().toString())) {
                     Snackbar.make(v, "Please Select Start Date", Snackbar.LENGTH_LONG).setAction("Action", null).show();
                     return;
                 } else if (TextUtils.isEmpty(txtstarttime.getText().toString())) {
@@ -993,7 +995,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
             // A 200000 ms timeout with 0 retries means the request is sent once. A slow or failed
             // reply goes straight to the error listener.
             getrequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1f));
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
             requestQueue.add(getrequest);
         }
     }
@@ -1274,7 +1276,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
             // This needs at least one saved JPEG in the folder, counted through fileNames. The
             // pages themselves come from gripFileNames.
             WorkShtPdfBtn.setOnClickListener(view2 -> {
-                if (myDir == null || fileNames.size() == 0) {
+                if (myDir == null || fileNames.size() == 0 || gripFileNames.isEmpty()) {
                     Toast.makeText(getApplicationContext(), "Images were not exist", Toast.LENGTH_LONG).show();
                 } else {
                     // createPDF runs only on KitKat or later. On older versions this button does
@@ -1325,6 +1327,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
         });
 
         button_pdf.setOnClickListener(view1 -> {
+            check = false;
             FileUtils.showFileChooser(QuestionBankCreate.this);
             mBottomSheetDialog.dismiss();
         });
@@ -1335,6 +1338,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
     }
 
     private void selectImage() {
+        check = false;
         ImagePicker.with(QuestionBankCreate.this)
                 .crop()
                 .compress(1024)
@@ -1867,8 +1871,8 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // check decides which result flow runs. captureImage sets it to true, and only the image
-        // button in DilaogFile sets it back to false. While it is true, only camera (200) and crop
+        // check decides which result flow runs. captureImage sets it to true, and the image, PDF
+        // and thumbnail pickers set it back to false. While it is true, only camera (200) and crop
         // (203) results are handled here.
         if (check) {
             // 200 is the request code captureImage starts the camera with. The photo is written to
@@ -1997,8 +2001,8 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
         Uri.fromFile(new File(getCacheDir(), "cropped"));
         if (source != null) {
             try {
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(source));
+                try (InputStream sourceStream = getContentResolver().openInputStream(source)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(sourceStream);
                     SaveImage(bitmap);
                     Log.e("fileSize", "fileSize123==>" + byteSizeOf(bitmap));
                 } catch (FileNotFoundException e) {
@@ -2183,6 +2187,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                 // A PDF over 4.0 by Util.getFileSize is not to be uploaded. The alert's OK closes
                 // the whole screen, not just the dialog.
                 if (pdfFileSize > 4.0f) {
+                    btnupload.setVisibility(View.GONE);
                     AlertDialog.Builder builder = new AlertDialog.Builder(QuestionBankCreate.this);
                     builder.setMessage("Please capture images again")
                             .setCancelable(false)
@@ -2195,8 +2200,9 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                     AlertDialog alert = builder.create();
                     alert.setTitle("Alert!");
                     alert.show();
+                } else {
+                    Alert.shortMessage(QuestionBankCreate.this, "PDF generated Successfully");
                 }
-                Alert.shortMessage(QuestionBankCreate.this, "PDF generated Successfully");
             });
         }).start();
 
@@ -2305,7 +2311,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
 
         switch (orientation) {
             case ExifInterface.ORIENTATION_ROTATE_90:
-                return rotateImage(bitmap, 0);
+                return rotateImage(bitmap, 90);
 
             case ExifInterface.ORIENTATION_ROTATE_180:
                 return rotateImage(bitmap, 180);
@@ -2665,7 +2671,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                     if (TextUtils.isEmpty(ImageAttachment)) {
                         Snackbar.make(view, "Please Attach Worksheet", Snackbar.LENGTH_LONG).setAction("Action", null).show();
                         return;
-                    } else if (TextUtils.isEmpty(txtstarttime.getText().toString())) {
+                    } else if (TextUtils.isEmpty(txtenddate.getText().toString())) {
                         Snackbar.make(view, "Please Select Start Date", Snackbar.LENGTH_LONG).setAction("Action", null).show();
                         return;
                     } else if (TextUtils.isEmpty(txtstarttime.getText().toString())) {
@@ -2773,7 +2779,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
 
             try {
                 Date d = sdf.parse(systemTimeDate);
-                SimpleDateFormat sdf1 = new SimpleDateFormat("dd MMM yyyy HH:mm a");
+                SimpleDateFormat sdf1 = new SimpleDateFormat("dd MMM yyyy hh:mm a");
                 txtstarttimeview.setText("" + sdf1.format(d));
             } catch (Exception e) {
                 Log.e("eto", "" + e.toString());
@@ -3193,7 +3199,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
         };
         // Same single-attempt policy as the slot check.
         getrequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1f));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(getrequest);
     }
 
@@ -3203,7 +3209,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
      */
     private void LoadVideos(String mUrl) {
         Loader.showDialog(QuestionBankCreate.this);
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         Log.e("URLyoutube", "" + mUrl);
         StringRequest getrequest = new StringRequest(Request.Method.GET, mUrl,
                 new com.android.volley.Response.Listener<String>() {
@@ -3279,7 +3285,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
      * no nextPageToken.
      */
     private void LoadVideosNext(String mUrl) {
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         Log.e("URLyoutube", "" + mUrl);
         StringRequest getrequest = new StringRequest(Request.Method.GET, mUrl,
                 new com.android.volley.Response.Listener<String>() {
@@ -3461,22 +3467,20 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
 
         @Override
         protected String doInBackground(String... strings) {
-            try {
-                InputStream inputStream = getContentResolver().openInputStream(uri);
+            try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
                 if (inputStream == null)
                     return null;
                 // The whole file is read one byte at a time into memory, then written out in one
                 // go. A null stream or any IOException returns null, and then nothing is uploaded.
-                OutputStream outputStream = new FileOutputStream(file);
-                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                int data = 0;
-                while ((data = inputStream.read()) >= 0) {
-                    buffer.write(data);
-                }
+                try (OutputStream outputStream = new FileOutputStream(file)) {
+                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                    int data = 0;
+                    while ((data = inputStream.read()) >= 0) {
+                        buffer.write(data);
+                    }
 
-                outputStream.write(buffer.toByteArray());
-                inputStream.close();
-                outputStream.close();
+                    outputStream.write(buffer.toByteArray());
+                }
 
                 return file.getAbsolutePath();
             } catch (IOException e) {
