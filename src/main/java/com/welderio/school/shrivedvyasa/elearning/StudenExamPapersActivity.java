@@ -45,11 +45,9 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.DataBase.SQLiteHelperClass;
 import com.welderio.school.shrivedvyasa.R;
@@ -124,6 +122,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
      */
     private int seconds;
     private boolean running;
+    private Handler timerHandler;
     String from="quetion";
     @BindView(R.id.laypracticetest)
     ConstraintLayout laypracticetest;
@@ -216,8 +215,8 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
         Log.e("QsListSize",""+QsListSize);
         running = false;
         // Only students (role "0") with a ServerTime that is neither "null" nor empty get the
-        // clock. The start-exam click reads FinalServerTime, which only runTimer sets, so that
-        // path relies on this branch having run.
+        // clock. The start-exam click reads FinalServerTime, which only runTimer sets; without
+        // this branch that click only says the server time is not available.
         if (AppController.getInstance().getrole().equals("0") && (!ServerTime.toString().equals("null") && !ServerTime.equals(""))) {
             running = true;
             runTimer();
@@ -329,7 +328,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
                         intent.putExtra("QuestionPaperMins",  QuestionPaperMins);
                         intent.putExtra("NoOfQuestions", NoOfQuestions);
                         intent.putExtra("LinkTitle", LinkTitle);
-                        intent.putExtra("LinkDescription", LinkTitle);
+                        intent.putExtra("LinkDescription", LinkDescription);
                         intent.putExtra("AttachmentPath", AttachmentPath);
                         intent.putExtra("LinkURL", LinkURL);
                         intent.putExtra("ThumbnailURL",ThumbnailURL);
@@ -374,7 +373,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
                     intent.putExtra("QuestionPaperMins",  QuestionPaperMins);
                     intent.putExtra("NoOfQuestions", NoOfQuestions);
                     intent.putExtra("LinkTitle", LinkTitle);
-                    intent.putExtra("LinkDescription", LinkTitle);
+                    intent.putExtra("LinkDescription", LinkDescription);
                     intent.putExtra("AttachmentPath", AttachmentPath);
                     intent.putExtra("LinkURL", LinkURL);
                     intent.putExtra("ThumbnailURL",ThumbnailURL);
@@ -512,9 +511,8 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
 
 
     /**
-     * Lists the exam papers for this e-learning item. Rows come from datesList, but the date
-     * checks read the activity's arrayList; both are the same list when the adapter is built in
-     * requestCompleted.
+     * Lists the exam papers for this e-learning item. Rows and their date checks come from
+     * datesList, which is the activity's arrayList when the adapter is built in requestCompleted.
      */
     public class StudentQuesListAdapter extends RecyclerView.Adapter<StudentQuesListAdapter.ViewHolder> {
         private List<GetElearnExampaperobject> datesList;
@@ -557,12 +555,11 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
         @Override
         public void onBindViewHolder(final ViewHolder holder , int position) {
             final GetElearnExampaperobject questModel = datesList.get(holder.getLayoutPosition());
-            // Compare the first paper's start date with the server date
+            // Compare this paper's start date with the server date
             try {
                 // Delete and Updatemarks are adapter-wide fields, recomputed on every bind from
-                // the first paper in arrayList rather than from the row being bound. Every row
-                // therefore sees the flags of the last bind.
-                String startdate = Sampledateforamt.DateFormat(arrayList.get(0).getExamStartDate());
+                // the paper in the row being bound.
+                String startdate = Sampledateforamt.DateFormat(questModel.getExamStartDate());
                 String serverdate = AppController.getInstance().getServerDate();
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
                 Date strDate = null;
@@ -578,7 +575,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
                 String y1 = sdf.format(seerverDate);
 
                 // Both dates are re-rendered as "yyyy-MM-dd", whose fixed-width fields make string
-                // order equal calendar order. A positive result means the first paper starts after
+                // order equal calendar order. A positive result means this paper starts after
                 // the server date. Any parse failure ends in the outer catch and leaves the flags
                 // from the previous bind.
                 int isaftday =  f1.compareTo(y1);
@@ -587,7 +584,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
 
                     Log.e("present day-- ", "present");
                     Delete = false;
-                    String st1 =arrayList.get(0).getExamStartTime();
+                    String st1 =questModel.getExamStartTime();
                     final Calendar c = Calendar.getInstance();
 
                     SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
@@ -700,6 +697,10 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
                     System.out.println( sdf.format(date));
                     String d1=sdf.format(date);
 
+                    if (FinalServerTime == null) {
+                        Toast.makeText(mContext,"Server time is not available",Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     String[] units1 = FinalServerTime.split(":"); //will break the string up into an array
                     int hours = Integer.parseInt(units1[0]); //first element
                     int minutes =  Integer.parseInt(units1[1]);
@@ -825,7 +826,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
 
                 // Staff never get the start button. Role "3" may delete whenever Delete is set.
                 // Other staff may not delete when Approvedstatus is "0" or "1". Tapping the card
-                // opens the paper's questions with the shared Updatemarks flag.
+                // opens the paper's questions with this row's Updatemarks flag.
                 if (AppController.getInstance().getrole().equals("3")) {
                     if (Delete) {
                         holder.btndeleteexam.setVisibility(View.VISIBLE);
@@ -844,6 +845,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
                     }
                 }
                 holder.startExamBtn.setVisibility(View.GONE);
+                final boolean rowUpdatemarks = Updatemarks;
                 holder.card_view.setOnClickListener(view -> {
 
                     Intent intent = new Intent(mContext, MockQueationsList.class);
@@ -869,7 +871,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
                     intent.putExtra("ELearnId", eLearnId);
                     intent.putExtra("Mocktype", questModel.getExamType());
                     intent.putExtra("from", from);
-                    intent.putExtra("Updatemarks", Updatemarks);
+                    intent.putExtra("Updatemarks", rowUpdatemarks);
                     mContext.startActivity(intent);
                 });
             }
@@ -1028,8 +1030,11 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
                         try {
 
                             // For timeouts and connection failures Volley leaves networkResponse
-                            // null. The catch below swallows the resulting exception, so no
-                            // message is shown then.
+                            // null; the user is then asked to try again.
+                            if (error.networkResponse == null) {
+                                Alert.shortMessage(StudenExamPapersActivity.this, "Please Try Again");
+                                return;
+                            }
                             Alert.shortMessage(StudenExamPapersActivity.this, error.getMessage() + " " + error.networkResponse.data);
                             if (error.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(StudenExamPapersActivity.this, "Please Try Again");
@@ -1066,8 +1071,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Add the request to the RequestQueue.
-        RequestQueue requestQueue = Volley.newRequestQueue(StudenExamPapersActivity.this);
-        requestQueue.add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
 
 
@@ -1085,6 +1089,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
         int serverminute = Integer.parseInt(units[1]);
         seconds = Integer.parseInt(units[2]);
         final Handler handler = new Handler();
+        timerHandler = handler;
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -1131,6 +1136,14 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     /**
      * super.onBackPressed() already finishes this activity, so the intents below open the next
      * screen after it closes. The logic matches the back icon handler.
@@ -1157,7 +1170,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
                     intent.putExtra("QuestionPaperMins",  QuestionPaperMins);
                     intent.putExtra("NoOfQuestions", NoOfQuestions);
                     intent.putExtra("LinkTitle", LinkTitle);
-                    intent.putExtra("LinkDescription", LinkTitle);
+                    intent.putExtra("LinkDescription", LinkDescription);
                     intent.putExtra("AttachmentPath", AttachmentPath);
                     intent.putExtra("LinkURL", LinkURL);
                     intent.putExtra("ThumbnailURL",ThumbnailURL);
@@ -1200,7 +1213,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
                 intent.putExtra("QuestionPaperMins",  QuestionPaperMins);
                 intent.putExtra("NoOfQuestions", NoOfQuestions);
                 intent.putExtra("LinkTitle", LinkTitle);
-                intent.putExtra("LinkDescription", LinkTitle);
+                intent.putExtra("LinkDescription", LinkDescription);
                 intent.putExtra("AttachmentPath", AttachmentPath);
                 intent.putExtra("LinkURL", LinkURL);
                 intent.putExtra("ThumbnailURL",ThumbnailURL);
