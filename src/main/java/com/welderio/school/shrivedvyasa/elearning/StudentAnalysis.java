@@ -642,8 +642,8 @@ public class StudentAnalysis extends AppCompatActivity {
 
     /**
      * The parameter shadows the field of the same name, so here questAnsArrayList is the category
-     * list passed in. An empty list changes nothing, and the adapters and buttons from the
-     * previous category stay.
+     * list passed in. An empty list clears both lists, hides Next and Prev, and shows the no-data
+     * image.
      */
     private void QuestionsData(ArrayList<StudentAnalysisModel.Response.ListquestionAnswersItem> questAnsArrayList, String clicktyp) {
         if (questAnsArrayList.size() > 0) {
@@ -681,6 +681,13 @@ public class StudentAnalysis extends AppCompatActivity {
                 binding.prevQuesBtn.setVisibility(View.INVISIBLE);
                 binding.noDataFoundImg.setVisibility(View.GONE);
             }
+        } else {
+            listSizeCategery = 0;
+            binding.stdntQuesAnsList.setAdapter(null);
+            binding.stdntAnalyQuesNoList.setAdapter(null);
+            binding.nextQuesBtn.setVisibility(View.INVISIBLE);
+            binding.prevQuesBtn.setVisibility(View.INVISIBLE);
+            binding.noDataFoundImg.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1146,9 +1153,8 @@ public class StudentAnalysis extends AppCompatActivity {
                     Questionposition = holder.getLayoutPosition();
                     butnClickCount = holder.getLayoutPosition();
                     binding.stdntQuesAnsList.getLayoutManager().scrollToPosition(butnClickCount);
-                    // These bounds use the size of the activity's full question list, not
-                    // questArraList1.
-                    if (butnClickCount < questAnsArrayList.size()) {
+                    // These bounds use the size of this strip's category list.
+                    if (butnClickCount < questArraList1.size()) {
                         binding.nextQuesBtn.setText(getResources().getString(R.string.next_space_right));
 
                     }
@@ -1158,11 +1164,11 @@ public class StudentAnalysis extends AppCompatActivity {
                         // Worked case with two questions: at index 1 Next was hidden because it is
                         // the last question, so returning to index 0 must show it again. With more
                         // questions, Next is still visible at index 1.
-                        if (questAnsArrayList.size() == 2) {
+                        if (questArraList1.size() == 2) {
                             binding.nextQuesBtn.setEnabled(true);
                             binding.nextQuesBtn.setVisibility(View.VISIBLE);
                         }
-                    } else if (butnClickCount == questAnsArrayList.size() - 1) {
+                    } else if (butnClickCount == questArraList1.size() - 1) {
                         binding.prevQuesBtn.setVisibility(View.VISIBLE);
                         binding.nextQuesBtn.setVisibility(View.INVISIBLE);
 
@@ -1183,7 +1189,7 @@ public class StudentAnalysis extends AppCompatActivity {
                     binding.stdntQuesAnsList.setNestedScrollingEnabled(false);
                     binding.stdntQuesAnsList.setLayoutManager(linearLayoutManager);
                     binding.stdntQuesAnsList.setHorizontalScrollBarEnabled(false);
-                    studentQuesAnalysisAdapter = new StudentQuesAnalysisAdapter(StudentAnalysis.this, questAnsArrayList,binding.txtQuestionType);
+                    studentQuesAnalysisAdapter = new StudentQuesAnalysisAdapter(StudentAnalysis.this, questArraList1,binding.txtQuestionType);
                     binding.stdntQuesAnsList.setAdapter(studentQuesAnalysisAdapter);
                     notifyDataSetChanged();
 

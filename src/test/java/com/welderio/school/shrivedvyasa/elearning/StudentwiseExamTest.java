@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.elearning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import Utils.SessionManager;
@@ -36,6 +37,30 @@ public class StudentwiseExamTest extends SchoolTest {
         Intent analysis = nextScreen(result);
         assertEquals(StudentAnalysis.class.getName(), analysis.getComponent().getClassName());
         assertTrue(analysis.getStringExtra("quesAnsList").contains("2 + 3"));
+    }
+
+    /** Job 119: in the analysis's InCorrect view, tapping its only number shows that question, and no Next leads past it. */
+    @Test
+    public void wrongViewShowsItsOwnQuestion() throws Exception {
+        signIn("9000000001", "parent123");
+        Urls.ElearningStatusonResume = "0";
+        String me = AppController.getInstance().getStudentId();
+        answer(me, "1", "2", "1");
+        answer(me, "2", "4", "0");
+        Elearningdashboard d = open(Elearningdashboard.class, new Intent());
+        assertTrue(pump(() -> d.txtPracticetest.getText().toString().equals("Practice Test - (1)")));
+        StudentwiseExam result = open(StudentwiseExam.class, QueationsListTest.fromRow(d, R.id.cdpracticetest, R.id.layvideocontent));
+        assertTrue(pump(() -> text(result, R.id.corretAnsTxt).equals("1  Correct")));
+        result.findViewById(R.id.btnviewsolutions).performClick();
+        StudentAnalysis analysis = open(StudentAnalysis.class, nextScreen(result));
+        analysis.findViewById(R.id.wrongAnsCard).performClick();
+        RecyclerView numbers = analysis.findViewById(R.id.stdntAnalyQuesNoList);
+        assertTrue(pump(() -> numbers.getChildCount() == 1));
+        numbers.getChildAt(0).findViewById(R.id.layquestion).performClick();
+        RecyclerView pane = analysis.findViewById(R.id.stdntQuesAnsList);
+        assertTrue(pump(() -> pane.getChildCount() > 0));
+        assertTrue(((TextView) pane.getChildAt(0).findViewById(R.id.txtquestion)).getText().toString().contains("4 + 4"));
+        assertFalse(analysis.findViewById(R.id.nextQuesBtn).isShown());
     }
 
     /** Job 119: the Reports button lists her regular tests with her marks; a row opens that test's result. */
