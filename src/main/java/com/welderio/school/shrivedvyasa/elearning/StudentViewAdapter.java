@@ -228,8 +228,9 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
                         }
                         Log.i("Download1", String.valueOf(request));
                         // Enqueue the download
-                        manager.enqueue(request);
+                        long downloadId = manager.enqueue(request);
                         DownloadManager.Query query = new DownloadManager.Query();
+                        query.setFilterById(downloadId);
                         query.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_PAUSED |
                                 DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
                         boolean isDownloadFinished = false;
@@ -251,6 +252,7 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
                                     cursor.close();
                                     continue;
                                 }
+                                cursor.close();
                                 if (isDownloadFinished) {
                                     Util.OpenPdf(con, localFileObj);
                                 }
