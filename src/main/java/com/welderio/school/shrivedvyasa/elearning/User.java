@@ -18,6 +18,10 @@ public class User {
         this.uid = uid;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }
