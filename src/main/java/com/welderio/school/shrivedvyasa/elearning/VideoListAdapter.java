@@ -8,6 +8,7 @@ import Utils.Sampledateforamt;
 import Utils.Urls;
 import Utils.Util;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
@@ -21,6 +22,7 @@ import android.net.Uri;
 import android.os.CountDownTimer;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.text.TextUtils;
 import android.util.Log;
@@ -202,6 +204,12 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         final GetELearningObject selectedobj = arrayList.get(position);
+        if (holder.worksheetTimer != null) {
+            holder.worksheetTimer.cancel();
+        }
+        if (holder.examTimer != null) {
+            holder.examTimer.cancel();
+        }
         String timeformat = Sampledateforamt.DateFormat(selectedobj.getLastModifiedOn());
         String classNm="";
         if (!selectedobj.getClassName().equals("")) {
@@ -642,7 +650,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                 // Ticks every 1000 ms. Only onFinish touches the worksheet
                                 // buttons, so they keep their bound state until the start time is
                                 // reached.
-                                countDownTimerStrt = new CountDownTimer(Duration, 1000) {
+                                countDownTimerStrt = holder.worksheetTimer = new CountDownTimer(Duration, 1000) {
                                     public void onTick(long millisUntilFinished) {
 
                                         // E.g. 3,725,000 ms remaining shows "01 h:02 m:05 s".
@@ -705,7 +713,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                  if(final_int >0) {
                                      int Duration = (int) TimeUnit.SECONDS.toMillis(final_int);
 
-                                     countDownTimerStrt = new CountDownTimer(Duration, 1000) {
+                                     countDownTimerStrt = holder.worksheetTimer = new CountDownTimer(Duration, 1000) {
                                          public void onTick(long millisUntilFinished) {
 
                                              // There is no hour field here, so minutes are total
@@ -914,7 +922,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                 holder.txtMyExamsTime.setVisibility(View.VISIBLE);
 
 
-                if (examstarttime.toString() != "null" && examstarttime != "") {
+                if (!examstarttime.equals("null") && !examstarttime.equals("")) {
 
                     String formatexamtime = "" + examstarttime;
 
@@ -952,7 +960,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
 
                     if (final_int > 0) {
                         int Duration = (int) TimeUnit.SECONDS.toMillis(final_int);
-                        countDownTimerStrt = new CountDownTimer(Duration, 1000) {
+                        countDownTimerStrt = holder.examTimer = new CountDownTimer(Duration, 1000) {
                             public void onTick(long millisUntilFinished) {
 
                                 String hms = String.format(Locale.getDefault(), "%02d h:%02d m:%02d s",
@@ -1133,40 +1141,48 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                             Log.i("Download1", String.valueOf(request));
                             mgr.enqueue(request);
 
-                            DownloadManager.Query query = new DownloadManager.Query();
+                            final DownloadManager.Query query = new DownloadManager.Query();
                             query.setFilterByStatus(
                                     DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                            // Poll until the download has either succeeded or failed
-                            while (true) {
-                                Cursor cursor = mgr.query(query);
-                                boolean stay_in_while = false;
-                                if (cursor.moveToFirst()) {
-                                    Log.i("FLAG", "Downloading");
-                                    int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
-                                    int status = cursor.getInt(columnIndex);
-                                    int flag = 0;
-                                    switch (status) {
-                                        case DownloadManager.STATUS_SUCCESSFUL:
-                                            Log.i("FLAG", "done");
-                                            flag = 1;
-                                            break;
-                                        case DownloadManager.STATUS_FAILED:
-                                            Log.i("FLAG", "Fail");
-                                            flag = 0;
-                                            break;
-                                        default:
-                                            stay_in_while = true;
-                                            break;
-                                    }
-                                    if (!stay_in_while) {
-                                        if (flag == 1) {
-                                            Util.OpenPdf(context, direct);
+                            final DownloadManager downloads = mgr;
+                            final File target = direct;
+                            new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Poll until the download has either succeeded or failed
+                                    while (true) {
+                                        Cursor cursor = downloads.query(query);
+                                        boolean stay_in_while = false;
+                                        if (cursor.moveToFirst()) {
+                                            Log.i("FLAG", "Downloading");
+                                            int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
+                                            int status = cursor.getInt(columnIndex);
+                                            int flag = 0;
+                                            switch (status) {
+                                                case DownloadManager.STATUS_SUCCESSFUL:
+                                                    Log.i("FLAG", "done");
+                                                    flag = 1;
+                                                    break;
+                                                case DownloadManager.STATUS_FAILED:
+                                                    Log.i("FLAG", "Fail");
+                                                    flag = 0;
+                                                    break;
+                                                default:
+                                                    stay_in_while = true;
+                                                    break;
+                                            }
+                                            if (!stay_in_while) {
+                                                if (flag == 1) {
+                                                    openPdfOnMain(target);
+                                                }
+                                                cursor.close();
+                                                break;
+                                            }
                                         }
-                                        break;
+                                        cursor.close();
                                     }
                                 }
-                                cursor.close();
-                            }
+                            }).start();
                         } else {
                             Util.OpenPdf(context, direct);
                         }
@@ -1233,40 +1249,48 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                             Log.i("Download1", String.valueOf(request));
                             mgr.enqueue(request);
 
-                            DownloadManager.Query query = new DownloadManager.Query();
+                            final DownloadManager.Query query = new DownloadManager.Query();
                             query.setFilterByStatus(
                                     DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                            // Poll until the download has either succeeded or failed
-                            while (true) {
-                                Cursor cursor = mgr.query(query);
-                                boolean stay_in_while = false;
-                                if (cursor.moveToFirst()) {
-                                    Log.i("FLAG", "Downloading");
-                                    int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
-                                    int status = cursor.getInt(columnIndex);
-                                    int flag = 0;
-                                    switch (status) {
-                                        case DownloadManager.STATUS_SUCCESSFUL:
-                                            Log.i("FLAG", "done");
-                                            flag = 1;
-                                            break;
-                                        case DownloadManager.STATUS_FAILED:
-                                            Log.i("FLAG", "Fail");
-                                            flag = 0;
-                                            break;
-                                        default:
-                                            stay_in_while = true;
-                                            break;
-                                    }
-                                    if (!stay_in_while) {
-                                        if (flag == 1) {
-                                            Util.OpenPdf(context, direct);
+                            final DownloadManager downloads = mgr;
+                            final File target = direct;
+                            new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Poll until the download has either succeeded or failed
+                                    while (true) {
+                                        Cursor cursor = downloads.query(query);
+                                        boolean stay_in_while = false;
+                                        if (cursor.moveToFirst()) {
+                                            Log.i("FLAG", "Downloading");
+                                            int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
+                                            int status = cursor.getInt(columnIndex);
+                                            int flag = 0;
+                                            switch (status) {
+                                                case DownloadManager.STATUS_SUCCESSFUL:
+                                                    Log.i("FLAG", "done");
+                                                    flag = 1;
+                                                    break;
+                                                case DownloadManager.STATUS_FAILED:
+                                                    Log.i("FLAG", "Fail");
+                                                    flag = 0;
+                                                    break;
+                                                default:
+                                                    stay_in_while = true;
+                                                    break;
+                                            }
+                                            if (!stay_in_while) {
+                                                if (flag == 1) {
+                                                    openPdfOnMain(target);
+                                                }
+                                                cursor.close();
+                                                break;
+                                            }
                                         }
-                                        break;
+                                        cursor.close();
                                     }
                                 }
-                                cursor.close();
-                            }
+                            }).start();
                         } else {
                             Util.OpenPdf(context, direct);
                         }
@@ -1331,40 +1355,48 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                     Log.i("Download1", String.valueOf(request));
                     mgr.enqueue(request);
 
-                    DownloadManager.Query query = new DownloadManager.Query();
+                    final DownloadManager.Query query = new DownloadManager.Query();
                     query.setFilterByStatus(
                             DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                    // Poll until the download has either succeeded or failed
-                    while (true) {
-                        Cursor cursor = mgr.query(query);
-                        boolean stay_in_while = false;
-                        if (cursor.moveToFirst()) {
-                            Log.i("FLAG", "Downloading");
-                            int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
-                            int status = cursor.getInt(columnIndex);
-                            int flag = 0;
-                            switch (status) {
-                                case DownloadManager.STATUS_SUCCESSFUL:
-                                    Log.i("FLAG", "done");
-                                    flag = 1;
-                                    break;
-                                case DownloadManager.STATUS_FAILED:
-                                    Log.i("FLAG", "Fail");
-                                    flag = 0;
-                                    break;
-                                default:
-                                    stay_in_while = true;
-                                    break;
-                            }
-                            if (!stay_in_while) {
-                                if (flag == 1) {
-                                    Util.OpenPdf(context, direct);
+                    final DownloadManager downloads = mgr;
+                    final File target = direct;
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Poll until the download has either succeeded or failed
+                            while (true) {
+                                Cursor cursor = downloads.query(query);
+                                boolean stay_in_while = false;
+                                if (cursor.moveToFirst()) {
+                                    Log.i("FLAG", "Downloading");
+                                    int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
+                                    int status = cursor.getInt(columnIndex);
+                                    int flag = 0;
+                                    switch (status) {
+                                        case DownloadManager.STATUS_SUCCESSFUL:
+                                            Log.i("FLAG", "done");
+                                            flag = 1;
+                                            break;
+                                        case DownloadManager.STATUS_FAILED:
+                                            Log.i("FLAG", "Fail");
+                                            flag = 0;
+                                            break;
+                                        default:
+                                            stay_in_while = true;
+                                            break;
+                                    }
+                                    if (!stay_in_while) {
+                                        if (flag == 1) {
+                                            openPdfOnMain(target);
+                                        }
+                                        cursor.close();
+                                        break;
+                                    }
                                 }
-                                break;
+                                cursor.close();
                             }
                         }
-                        cursor.close();
-                    }
+                    }).start();
                 }
             });
         } else {
@@ -1624,12 +1656,14 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                                 try {
                                                     // When Volley gives no networkResponse, as on a
                                                     // timeout or with no connection, this line throws.
-                                                    // The empty catch drops it, so no message is shown.
+                                                    // The catch then shows a generic error message.
                                                     Alert.shortMessage(context, "" + error.getMessage() + " " + error.networkResponse.data);
                                                     if (error.networkResponse.statusCode == 400) {
                                                         Alert.shortMessage(context, "Please try agian");
                                                     }
-                                                } catch (Exception ex){}
+                                                } catch (Exception ex){
+                                                    Alert.shortMessage(context, "Something Went Wrong Please try Again Later");
+                                                }
                                             }
                                         }) {
                                     @Override
@@ -1659,10 +1693,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                     }
                                 };
                                 // 200,000 ms timeout with 0 retries: the POST is sent once and may
-                                // wait up to 200 s before onErrorResponse runs. Each request also
-                                // creates its own RequestQueue.
+                                // wait up to 200 s before onErrorResponse runs. Requests share
+                                // one RequestQueue.
                                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-                                RequestQueue requestQueue = Volley.newRequestQueue(context);
+                                RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
                                 requestQueue.add(stringRequest);
                             }
                         }
@@ -2223,7 +2257,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         };
         // Same single-attempt, 200 s policy as the question save.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -2247,6 +2281,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         LinearLayout layvideocontent,thumbnail,laytextheight,layview;
         FrameLayout fmdelete;
         SwipeRevealLayout swiperightlayout;
+        CountDownTimer worksheetTimer, examTimer;
         public ViewHolder(View itemView) {
 
             super(itemView);
@@ -2303,9 +2338,21 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         }
     }
 
+    private void openPdfOnMain(final File file) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Util.OpenPdf(context, file);
+            }
+        });
+    }
+
     public void remove(String item) {
 
         int position = arrayList.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         arrayList.remove(position);
         notifyItemRemoved(position);
     }
@@ -2382,6 +2429,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                             if (flag == 1) {
                                 Util.OpenPdf(context, direct);
                             }
+                            cursor.close();
                             break;
                         }
                     }
@@ -2465,9 +2513,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
             public void run() {
 
                 //Get hours
-                int tempPart1=seconds / 3600;
+                int tempPart1=(minutesadded * 60 + seconds) / 3600;
                 //Get the remainder
-                int tempPart2=seconds % 3600;
+                int tempPart2=(minutesadded * 60 + seconds) % 3600;
                 //Get minutes
                 int minutes = tempPart2 / 60;
                 //Get seconds
@@ -2475,7 +2523,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                 int sec=tempPart2;
 
                 int hou=tempPart1+hursadded;
-                int min=minutes+minutesadded;
+                int min=minutes;
 
                 // FinalServerTime is the value the exam screen receives as ServerTime.
                 // Handler.post runs the first tick later on the looper, so this stays null until
@@ -2483,8 +2531,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                 // it.
                 FinalServerTime = String.format(Locale.getDefault(),"%d:%02d:%02d", hou,min,sec);
 
-                // While running, tick once a second; otherwise stop the clock
-                if (running) {
+                // While running and the screen is not finishing, tick once a second; otherwise stop the clock
+                if (running && !(context instanceof Activity && ((Activity) context).isFinishing())) {
                     seconds++;
                     customHandler.postDelayed(this, 1000);
                 } else {

@@ -3,14 +3,18 @@ package com.welderio.school.shrivedvyasa.elearning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import Utils.SessionManager;
 import Utils.Urls;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
+import java.time.Duration;
+import java.time.LocalTime;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,5 +47,21 @@ public class VideosListTest extends SchoolTest {
         RecyclerView rows = list.findViewById(R.id.listvideos);
         assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
         assertFalse(pump(() -> rows.getAdapter().getItemCount() > 1));
+    }
+
+    @Test
+    public void testGetsServerTimeCarriedPastTheHour() throws Exception {
+        signIn("9000000001", "parent123");
+        Elearningdashboard d = open(Elearningdashboard.class, new Intent());
+        assertTrue(pump(() -> text(d, R.id.txtPracticetest).equals("Practice Test - (1)")));
+        d.findViewById(R.id.cdpracticetest).performClick();
+        VideosList list = open(VideosList.class, nextScreen(d));
+        RecyclerView rows = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        // the row's clock runs on from the server's time into the next hour
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(60 - LocalTime.now().getMinute()));
+        rows.getChildAt(0).findViewById(R.id.txtMyExamsTime).performClick();
+        String time = nextScreen(list).getStringExtra("ServerTime");
+        assertTrue(time, time.matches("\\d+:[0-5]\\d:[0-5]\\d"));
     }
 }
