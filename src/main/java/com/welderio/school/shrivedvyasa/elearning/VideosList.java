@@ -222,7 +222,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
     private String type_signup_signin_check = "";
 
     private Uri mCropImageUri;
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
     int Listsize = 0;
 
     private boolean isloadtoNext = false;
@@ -266,8 +266,8 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         }
 
         requestPermissionsLauncher =
-                registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
-                    if (isGranted) {
+                registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    if (!result.containsValue(false)) {
                         if (cameOrPdf) {
                             ImagePicker.with(this).crop().compress(1024).maxResultSize(1080, 1080).start();
                         } else {
@@ -514,11 +514,13 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                 loadprogress.setVisibility(View.VISIBLE);
                 isLoading = true;
                 if (!isloadtoNext) {
-                    currentPage += 1;
-
                     if (NetworkConncetion.CheckInternetConnection(VideosList.this)) {
+                        currentPage += 1;
                         loadNextElearn(VideosList.this, ClassID, Sectionid, Subjectid, currentPage);
 
+                    } else {
+                        isLoading = false;
+                        loadprogress.setVisibility(View.GONE);
                     }
                 } else {
                     loadprogress.setVisibility(View.GONE);
@@ -751,9 +753,9 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                                     // Get new FCM registration token
                                     token = task.getResult();
                                     Log.d(TAG, "FCM Token: " + token);
+                                    SaveFireBaseResponseInDB(user.getUid(), email, token);
                                 }
                             });
-                            SaveFireBaseResponseInDB(user.getUid(), email, token);
 
                         } else {
                             Log.w(TAG, "signInWithEmail:failure", task.getException());
@@ -840,7 +842,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
 
         };
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(jsonArrayRequest);
     }
 
@@ -1320,7 +1322,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         };
 
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(jsonObjectRequest);
 
     }
@@ -1493,7 +1495,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                 intent.putExtra("ThumbnailURL", callbackThumbnailurl);
                 intent.putExtra("QuestionPaperExists", callbackQuestionpaperexits);
                 intent.putExtra("ClassName", callbackclassname);
-                intent.putExtra("SectionName", callbackclassname);
+                intent.putExtra("SectionName", callbacksectionname);
                 intent.putExtra("SubjectName", callbacksubjectname);
                 intent.putExtra("ViewsCount", callbackviewscount);
                 intent.putExtra("Createddate", formattedDate);
@@ -1638,7 +1640,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         };
 
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(jsonObjectRequest);
 
     }
@@ -2071,7 +2073,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         };
 
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(jsonObjectRequest);
 
     }
@@ -2258,6 +2260,9 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             @Override
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
+                isLoading = false;
+                VideosList.this.currentPage -= 1;
+                loadprogress.setVisibility(View.GONE);
                 try {
                     Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
                     if (error.networkResponse.statusCode == 400) {
@@ -2289,7 +2294,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         };
         // add the request object to the queue to be executed
         strReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(strReq);
     }
 
@@ -2525,7 +2530,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         };
         // add the request object to the queue to be executed
         strReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(strReq);
     }
 
@@ -2727,7 +2732,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         };
         // add the request object to the queue to be executed
         strReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(strReq);
     }
 
@@ -2742,9 +2747,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
 
 
         } else {
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
 
         }
 

@@ -64,4 +64,13 @@ public class VideosListTest extends SchoolTest {
         String time = nextScreen(list).getStringExtra("ServerTime");
         assertTrue(time, time.matches("\\d+:[0-5]\\d:[0-5]\\d"));
     }
+
+    @Test
+    public void chatAccountIsSavedWithThePushToken() throws Exception {
+        signIn("9000000001", "parent123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("C");
+        open(VideosList.class, new Intent());
+        open(VideosList.class, new Intent()); // the chat account made on the first visit signs in on the next
+        assertTrue(pump(() -> String.valueOf(server().store().find("FirebaseUsers", "ParentID", "201")).contains("\"FirebaseToken\":\"fcm-")));
+    }
 }
