@@ -18915,6 +18915,9 @@ public class Global {
             @Override
             public void onFailure(Call<GetQBClassSubChapters> call, Throwable t) {
                 Loader.hideDialog();
+                if (api != null) {
+                    api.requestError(new VolleyError(t));
+                }
             }
         });
     }

@@ -283,7 +283,9 @@ public class ElearnChaptesPage extends AppCompatActivity implements ApiInterface
 
     @Override
     public void requestError(VolleyError error) {
-
+        nodatafound.setVisibility(View.VISIBLE);
+        listsubjects.setVisibility(View.GONE);
+        Alert.shortMessage(ElearnChaptesPage.this, "Unable to load chapters, please try again");
     }
 
     /**
