@@ -68,6 +68,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.HorizontalScrollView;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
@@ -217,6 +218,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
     int filterClicked = 0;
     public static int countDownTime;
     CountDownTimer countDownTimerStrt;
+    private RecyclerView.OnItemTouchListener questionItemTouchListener;
     /**
      * Static and read by onFinish, so it must hold the answer objects before the countdown ends;
      * every entry needs ELearnQuestionId, ExamPaperId, StudentAnswersId and ELearnAnswerId.
@@ -249,6 +251,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
         }
         // This replaces any answers left in the static array by an earlier exam.
         jsonArray = new JSONArray();
+        butnClickCount = 0;
         database = new SQLiteHelperClass(this);
         nxtPreBtnLay.setVisibility(View.VISIBLE);
         prevBtnExam.setVisibility(View.INVISIBLE);
@@ -897,7 +900,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
     public void requestCompleted(Object response, String service) {
 
         // Any exception here, such as a bad cast or non-numeric marks, drops the rest of the
-        // handling silently.
+        // handling and shows an alert that leaves the exam screen.
         try {
             if (service.equals("ElearnQuestions")) {
 
@@ -933,6 +936,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
                                 }
                             });
                     alertDialog.show();
+                    return;
 
                 }
 
@@ -1073,7 +1077,9 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
                 alert.show();
             }
         } catch (Exception e) {
-            // failures while handling the response are ignored
+            // failures while handling the response end the exam screen with a message
+            Log.e("requestCompleted", "" + e);
+            AlertMessage(ElearnRegularExamActivity.this, "Alert!", "Unable to load the test questions.");
         }
 
 
@@ -1093,7 +1099,10 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
         questionlistexam.getLayoutManager().scrollToPosition(Questionposition);
         ExamQuestionListAdapter examQuestionListAdapter = new ExamQuestionListAdapter(this, questionsArraylist, Questionposition);
         questionlistexam.setAdapter(examQuestionListAdapter);
-        questionlistexam.addOnItemTouchListener(
+        if (questionItemTouchListener != null) {
+            questionlistexam.removeOnItemTouchListener(questionItemTouchListener);
+        }
+        questionItemTouchListener =
                 new RecyclerItemClickListener(this, questionlistexam, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
@@ -1131,8 +1140,8 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
                             nextBtnExam.setVisibility(View.VISIBLE);
                         }
                     }
-                })
-        );
+                });
+        questionlistexam.addOnItemTouchListener(questionItemTouchListener);
     }
 
     //Method for Json formate
@@ -1161,6 +1170,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
 
                     jsonObject.put("ExamPaperId", QuestionPaperId);
                     Log.e("jsonArray", "jsonArr==>" + jsonArray.length());
+                    boolean answerFound = false;
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject1 = new JSONObject();
                         try {
@@ -1172,10 +1182,14 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
                             if (qId1.equalsIgnoreCase(String.valueOf(questionId))) {
                                 jsonObject2.put("StudentAnswersId", Integer.valueOf(s));
                                 jsonArray.put(i, jsonObject2);
+                                answerFound = true;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+                    if (!answerFound) {
+                        jsonArray.put(jsonObject);
                     }
 
                 } catch (JSONException e) {
@@ -1352,6 +1366,14 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerStrt != null) {
+            countDownTimerStrt.cancel();
+        }
+        super.onDestroy();
+    }
+
     // Adepter Class..
     /**
      * This adapter renders one exam question with 2 to 5 options. It restores a saved choice from
@@ -1484,6 +1506,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
 
                         }
                     }
+                    cursor.close();
                 } catch (Exception e) {
 
                     Log.e("jsonexcecursor", e.toString() + "");
@@ -1495,6 +1518,15 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
             notifyItemInserted(position);
         }
 
+
+        private boolean isOptionTap(View v, MotionEvent event) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                v.setTag(event.getX());
+                return false;
+            }
+            return event.getActionMasked() == MotionEvent.ACTION_UP && v.getTag() instanceof Float
+                    && Math.abs(event.getX() - (Float) v.getTag()) < ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+        }
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -1757,6 +1789,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
 
 
                             }
+                            cursor.close();
 
 
                         } catch (Exception io) {
@@ -1920,6 +1953,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
 
 
                             }
+                            cursor.close();
 
 
                         } catch (Exception io) {
@@ -2123,6 +2157,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
                                 }
 
                             }
+                            cursor.close();
 
                         } catch (Exception io) {
 
@@ -2350,6 +2385,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
 
 
                             }
+                            cursor.close();
 
 
                         } catch (Exception io) {
@@ -2614,10 +2650,13 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
                     }
                 }
             }
-            // A touch listener fires for every event of a gesture (down, each move, up). Each
-            // event re-selects option 1 and calls JsonArrayForming again, so one swipe across the
-            // row records the choice many times.
+            // A touch listener fires for every event of a gesture (down, each move, up). Only a
+            // tap released within the touch slop selects option 1 and calls JsonArrayForming, so
+            // a swipe to read the row records nothing.
             holder.optHorScroll1.setOnTouchListener((v, event) -> {
+                if (!isOptionTap(v, event)) {
+                    return false;
+                }
 
                 optionId = String.valueOf(optionsList.get(0).getELearnAnswerId());
 
@@ -2693,6 +2732,9 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
             });
 
             holder.optHorScroll2.setOnTouchListener((v, event) -> {
+                if (!isOptionTap(v, event)) {
+                    return false;
+                }
                 optionId = String.valueOf(optionsList.get(1).getELearnAnswerId());
                 Log.e("optionID", "optionId==>" + optionId);
                 optionsList.get(1).setChecked(true);
@@ -2749,6 +2791,9 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
             // Row 3 is visible only when there are 3 or more options, so only sizes 3, 4 and 5
             // need clearing here.
             holder.optHorScroll3.setOnTouchListener((v, event) -> {
+                if (!isOptionTap(v, event)) {
+                    return false;
+                }
                 optionId = String.valueOf(optionsList.get(2).getELearnAnswerId());
 
                 optionsList.get(2).setChecked(true);
@@ -2808,6 +2853,9 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
             // Row 4 is visible only with 4 or 5 options, so indexes 0 to 4 are touched only when
             // they exist.
             holder.optHorScroll4.setOnTouchListener((v, event) -> {
+                if (!isOptionTap(v, event)) {
+                    return false;
+                }
                 optionId = String.valueOf(optionsList.get(3).getELearnAnswerId());
 
                 optionsList.get(3).setChecked(true);
@@ -2865,6 +2913,9 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
               // Row 5 is visible only in the 5-option layout, so indexes 0 to 4 all exist and are
               // cleared without a size check.
               holder.optHorScroll5.setOnTouchListener((v, event) -> {
+                if (!isOptionTap(v, event)) {
+                    return false;
+                }
                 optionId = String.valueOf(optionsList.get(4).getELearnAnswerId());
 
                 optionsList.get(4).setChecked(true);
@@ -2907,8 +2958,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
 
               });
 
-            // This does the same as the touch handler on row 1, but runs once per click rather
-            // than once per touch event.
+            // This does the same as the touch handler on row 1, for a click on the row itself.
             holder.optRadBtn01.setOnClickListener(new View.OnClickListener()
             {
 

@@ -103,6 +103,29 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("1", a.get("Correct").getAsString());
     }
 
+    /** Job 131: after going on to the second question of one test, the next test the student opens goes on from its first question. */
+    @Test
+    public void nextTestStartsAtItsFirstQuestion() throws Exception {
+        signIn("9000000003", "parent456");
+        AppController app = AppController.getInstance();
+        server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", app.getClassId(),
+                "SectionID", app.getSEctionID(), "SubjectID", "2", "SessionType", "R", "Title", "Sums test", "SessionDate",
+                LocalDate.now().toString(), "SessionStartTime", "12:00 AM", "SessionEndTime", "11:59 PM", "MeetingID", "",
+                "MeetingPassWord", "", "CreatedBy", "2", "AttachmentPath", "", "ExamPaperID", "1", "Status", "1", "ApprovedStatus", "1"));
+        ElearningDashboardCollege d = open(ElearningDashboardCollege.class, new Intent());
+        assertTrue(pump(() -> d.findViewById(R.id.layregulartest).isShown()));
+        d.findViewById(R.id.layregulartest).performClick();
+        Intent test = nextScreen(d);
+        ElearnRegularExamActivity first = open(ElearnRegularExamActivity.class, test);
+        assertTrue(pump(() -> ((RecyclerView) first.findViewById(R.id.listexamview)).getChildCount() > 0));
+        first.findViewById(R.id.nextBtnExam).performClick();
+        assertEquals("2", text(first, R.id.txtquestionnumber));
+        ElearnRegularExamActivity next = open(ElearnRegularExamActivity.class, test);
+        assertTrue(pump(() -> ((RecyclerView) next.findViewById(R.id.listexamview)).getChildCount() > 0));
+        next.findViewById(R.id.nextBtnExam).performClick();
+        assertEquals("2", text(next, R.id.txtquestionnumber));
+    }
+
     /** A session of Mathematics for Class 1 - B, made by the teacher. */
     private static JsonObject session(String type, String title, String paper, String state) {
         return server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", "1", "SectionID", "12",
