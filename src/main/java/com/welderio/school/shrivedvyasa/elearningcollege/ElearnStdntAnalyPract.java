@@ -7,6 +7,7 @@ import Utils.NetworkConncetion;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -212,6 +213,8 @@ public class ElearnStdntAnalyPract extends AppCompatActivity implements ApiInter
                 holder.noOfQuesEdt.setText(bean.getQuestionsCount() + " Questions");
                 holder.duratEdt.setText(bean.getDurationMins() + "mins");
                 holder.analyImg.setVisibility(View.VISIBLE);
+                holder.startCompTxt.setText(holder.startCompDefaultText);
+                holder.startCompTxt.setTextColor(holder.startCompDefaultColors);
             } else {
                 holder.noOfQuesEdt.setVisibility(View.GONE);
                 holder.duratEdt.setVisibility(View.GONE);
@@ -265,6 +268,8 @@ public class ElearnStdntAnalyPract extends AppCompatActivity implements ApiInter
             private AppCompatTextView paperNameTxt, paperNameEdt, noOfQuesTxt, noOfQuesEdt, duratTxt, duratEdt, crtAnsTxt, crtAnsEdt,startCompTxt;
             private LinearLayout scoreLay,mainItemLayout;
             private ImageView analyImg;
+            private CharSequence startCompDefaultText;
+            private ColorStateList startCompDefaultColors;
 
             /**
              * Row views are looked up once per holder, so binding does not search the row layout
@@ -282,6 +287,8 @@ public class ElearnStdntAnalyPract extends AppCompatActivity implements ApiInter
                 crtAnsTxt = (AppCompatTextView) itemLayoutView.findViewById(R.id.crtAnsTxt);
                 crtAnsEdt = (AppCompatTextView) itemLayoutView.findViewById(R.id.crtAnsEdt);
                 startCompTxt = (AppCompatTextView) itemLayoutView.findViewById(R.id.startCompTxt);
+                startCompDefaultText = startCompTxt.getText();
+                startCompDefaultColors = startCompTxt.getTextColors();
 
                 scoreLay = (LinearLayout) itemLayoutView.findViewById(R.id.scoreLay);
 
