@@ -22148,9 +22148,10 @@ else
 
             @Override
             public void onFailure(Call<ElearnTypeDetailData> call, Throwable t) {
-                // A failure only clears the loader; the context gets no callback.
                 Loader.hideDialog();
-
+                if (api != null) {
+                    api.requestError(new VolleyError(t));
+                }
             }
         });
 
@@ -22202,7 +22203,9 @@ else
             @Override
             public void onErrorResponse(VolleyError error) {
                 Global.ErrorMessage(context, error);
-
+                if (api != null) {
+                    api.requestError(error);
+                }
             }
         }
 

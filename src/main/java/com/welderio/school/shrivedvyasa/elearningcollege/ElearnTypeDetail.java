@@ -261,7 +261,7 @@ public class ElearnTypeDetail extends AppCompatActivity implements ApiInterface 
         if (url.equalsIgnoreCase("ElearnTypeDetailData")) {
             try {
                 // Unchecked cast. Only the first item is ever used. An empty list makes get(0)
-                // throw, and the catch at the end swallows it, leaving every field unset.
+                // throw, and the catch at the end reports it, leaving every field unset.
                 arrayListTypeDetailData = (ArrayList<ElearnTypeDetailData.ResultItem>) response;
                 apprStatus = arrayListTypeDetailData.get(0).getApprovedStatus() + "";
 
@@ -308,7 +308,7 @@ public class ElearnTypeDetail extends AppCompatActivity implements ApiInterface 
                             GetVideoID(arrayListTypeDetailData.get(0).getRecordedLink(), arrayListTypeDetailData.get(0).getRecordedLink());
                             // An empty id comes only from an empty link, because GetVideoID falls
                             // back to the whole link when it cannot split it.
-                            if (!finalSplitvideoid.equals("")) {
+                            if (finalSplitvideoid != null && !finalSplitvideoid.equals("")) {
                                 Intent mIntent = new Intent(ElearnTypeDetail.this, ELearnVideoViewActivity.class);
                                 mIntent.putExtra("videoId", finalSplitvideoid);
                                 mIntent.putExtra("ClassID", arrayListTypeDetailData.get(0).getClassId() + "");
@@ -402,6 +402,7 @@ public class ElearnTypeDetail extends AppCompatActivity implements ApiInterface 
                 txtelearntype.setText(arrayListTypeDetailData.get(0).getLinkTitle() + "");
             } catch (Exception e) {
                 e.printStackTrace();
+                Alert.shortMessage(ElearnTypeDetail.this, "Unable to load details");
             }
         } else if (url.equalsIgnoreCase("ElearnTypeDetailDataStatus")) {
             // No check of the response content is made here. Reaching this tag counts as success,
@@ -416,11 +417,11 @@ public class ElearnTypeDetail extends AppCompatActivity implements ApiInterface 
     }
 
     /**
-     * Load and save failures are ignored. The screen stays as it was, with no message.
+     * On a load or save failure the screen stays as it was and a short message is shown.
      */
     @Override
     public void requestError(VolleyError error) {
-
+        Alert.shortMessage(ElearnTypeDetail.this, "Request failed, please try again");
     }
 
     /**
