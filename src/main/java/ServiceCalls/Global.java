@@ -18648,6 +18648,9 @@ public class Global {
                     }
                 }, error -> {
             Global.ErrorMessage(activity, error);
+            if (api != null) {
+                api.requestError(error);
+            }
         }
         ) {
             /**
@@ -18818,6 +18821,9 @@ public class Global {
             @Override
             public void onErrorResponse(VolleyError error) {
                 ErrorMessage(context, error);
+                if (api != null) {
+                    api.requestError(error);
+                }
             }
         }) {
 

@@ -288,6 +288,7 @@ public class ElearningDashboardCollege extends AppCompatActivity implements ApiI
 
     @Override
     public void requestError(VolleyError error) {
-
+        ShowSessions(new ArrayList<>());
+        Alert.shortMessage(this, "Unable to load sessions, please try again");
     }
 }
