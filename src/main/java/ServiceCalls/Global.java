@@ -23772,7 +23772,7 @@ else
                 Loader.hideDialog();
                 GetExamsubjects result = response.body();
                 Log.e("response", "" + response.body());
-                // With a null body the listener is never called, so the caller gets no signal.
+                // A null body (an HTTP error status) is reported as an error.
                 if (result != null) {
                     try {
                         if (result.getStatusCode() == 200) {
@@ -23788,13 +23788,17 @@ else
                     } catch (Exception e) {
                         Log.e("exc", "" + e.toString());
                     }
+                } else if (api != null) {
+                    api.requestError(new VolleyError());
                 }
             }
 
             @Override
             public void onFailure(Call<GetExamsubjects> call, Throwable t) {
-                // On a network failure the listener is not called. Only the dialog is closed.
                 Loader.hideDialog();
+                if (api != null) {
+                    api.requestError(new VolleyError(t));
+                }
             }
         });
 

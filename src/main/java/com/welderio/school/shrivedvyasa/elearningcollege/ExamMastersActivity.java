@@ -19,6 +19,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -188,10 +189,14 @@ public class ExamMastersActivity extends AppCompatActivity implements ApiInterfa
     }
 
     /**
-     * Errors are ignored, so the screen keeps whatever it last showed.
+     * On an error the no-data image is shown in place of the list, with a short message.
      */
     @Override
-    public void requestError(VolleyError error) { }
+    public void requestError(VolleyError error) {
+        nodatafound.setVisibility(View.VISIBLE);
+        listexammasters.setVisibility(View.GONE);
+        Toast.makeText(ExamMastersActivity.this, "Unable to load exam subjects", Toast.LENGTH_SHORT).show();
+    }
 
     private class ExamSubjectsAdapter extends RecyclerView.Adapter<ExamSubjectsAdapter.ViewHolder> {
         private Context mContext;
