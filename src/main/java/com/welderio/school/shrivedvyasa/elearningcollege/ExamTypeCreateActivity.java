@@ -46,6 +46,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -117,8 +118,8 @@ public class ExamTypeCreateActivity extends AppCompatActivity implements ApiInte
      */
     String Attachment = "";
     // Dates and times go as the college lists show them, e.g. "05 Jan 2024" and "10:00 AM".
-    SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
-    SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aaa");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+    SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aaa", Locale.ENGLISH);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -253,6 +254,7 @@ public class ExamTypeCreateActivity extends AppCompatActivity implements ApiInte
                 cardimage.setVisibility(View.GONE);
                 attachmentLayout.setVisibility(View.VISIBLE);
                 pdfFileNameTxt.setText(copy.getName());
+                Attachment = "";
                 progressdialog.setVisibility(View.VISIBLE);
                 Global.UploadFilepathtoserver(ExamTypeCreateActivity.this, copy.getPath(), "ELearning/Worksheet", "pdf");
             }
@@ -263,6 +265,7 @@ public class ExamTypeCreateActivity extends AppCompatActivity implements ApiInte
                 attachmentLayout.setVisibility(View.GONE);
                 cardimage.setVisibility(View.VISIBLE);
                 imgattachment.setImageBitmap(bitmap);
+                Attachment = "";
                 progressdialog.setVisibility(View.VISIBLE);
                 Global.UploadFilepathtoserver(ExamTypeCreateActivity.this, path, "ELearning/Worksheet", "image");
             }
