@@ -53,7 +53,6 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.elearning.ZoomableImageView;
@@ -158,8 +157,8 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
      */
     JSONArray jsonArray=new JSONArray();
     /**
-     * Set while binding items: false for matching (type 5) questions, which disables the outer
-     * scroll handling.
+     * Set while binding items and again from the fully visible question on scroll: false for
+     * matching (type 5) questions, which disables the outer scroll handling.
      */
     boolean Questionscroll=true;
 
@@ -233,14 +232,20 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
+                int visiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+                if (visiblePosition >= 0 && visiblePosition < listallQuestions.size()) {
+                    Questionscroll = listallQuestions.get(visiblePosition).getQuestionTypeID() != 5;
+                    txtapprove.setVisibility(View.VISIBLE);
+                    txtreject.setVisibility(View.VISIBLE);
+                    SelectedQuestionID(visiblePosition);
+                }
                 if (Questionscroll) {
                     // findLastCompletelyVisibleItemPosition returns -1 (RecyclerView.NO_POSITION)
                     // while no item is fully on screen, for example mid-swipe. That is why a
                     // negative index blanks the number instead of showing 0.
                     int scrolledPosition = butnClickCount = linearLayoutManager.findLastCompletelyVisibleItemPosition();
-                    // Swiping updates Questionposition but never QuestionID. Only the first load,
-                    // next/prev and taps on the number strip call SelectedQuestionID, so
-                    // approve/reject act on the last question selected that way.
+                    // Swiping updates Questionposition here; QuestionID is re-selected above once
+                    // a question is fully on screen.
                     Questionposition = butnClickCount;
                     if (butnClickCount < 0) {
                         txtquestionnumber.setText("");
@@ -258,14 +263,16 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
                     } else if (butnClickCount == listallQuestions.size() - 1) {
                         prevBtnExam.setVisibility(View.VISIBLE);
                         if (!isloadtoNext) {
-                            Loader.showDialog(QuestionsListCollege.this);
-                            nextBtnExam.setVisibility(View.GONE);
-                            // Incremented before the request so the request asks for the following
-                            // page. currentPage is not decremented if the request is never sent or
-                            // fails.
-                            currentPage += 1;
-                            if (NetworkConncetion.CheckInternetConnection(QuestionsListCollege.this)) {
-                                LoadNextPage(QuestionsListCollege.this, currentPage, ClassSubjectID, ChapterID);
+                            if (!isLoading) {
+                                nextBtnExam.setVisibility(View.GONE);
+                                if (NetworkConncetion.CheckInternetConnection(QuestionsListCollege.this)) {
+                                    Loader.showDialog(QuestionsListCollege.this);
+                                    // Incremented before the request so the request asks for the
+                                    // following page. currentPage is not decremented if the
+                                    // request fails.
+                                    currentPage += 1;
+                                    LoadNextPage(QuestionsListCollege.this, currentPage, ClassSubjectID, ChapterID);
+                                }
                             }
                         } else {
                             nextBtnExam.setVisibility(View.INVISIBLE);
@@ -372,8 +379,8 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
                 Log.e("response", "" + String.valueOf(response.body()));
 
                 try {
-                    // A null body (non-2xx response) throws here. The outer catch only logs it;
-                    // the loader is already hidden.
+                    // A null body (non-2xx response) throws here. The outer catch logs it and
+                    // shows a message; the loader is already hidden.
                     if (getAllQuestions.getStatusCode() == 200) {
                         if(getAllQuestions.getResult().getRecords() != null){
                             listallpages.add(getAllQuestions.getResult().getRecords());
@@ -442,12 +449,16 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
                     }
                 } catch (Exception e) {
                     Log.e("exc", "" + e.toString());
+                    nodatafound.setVisibility(View.VISIBLE);
+                    Alert.shortMessage(QuestionsListCollege.this, "Unable to load questions");
                 }
             }
 
             @Override
             public void onFailure(Call<GetAllQuestions> call, Throwable t) {
                 Loader.hideDialog();
+                nodatafound.setVisibility(View.VISIBLE);
+                Alert.shortMessage(QuestionsListCollege.this, "Unable to load questions");
             }
         });
     }
@@ -475,6 +486,7 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
         }
         // Next is shown again as soon as the request is built, before any response arrives.
         nextBtnExam.setVisibility(View.VISIBLE);
+        isLoading = true;
         Call<GetAllQuestions> call = apiInterface.GetAllQuestions1(AppController.getInstance().getStateId(), AppController.getInstance().getAuthorization(), jsonArray.toString());
         Log.e("url", "" + call.request().url());
         call.enqueue(new Callback<GetAllQuestions>() {
@@ -484,11 +496,14 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
                 GetAllQuestions getAllQuestions = response.body();
                 Log.e("response", "" + String.valueOf(response.body()));
 
+                isLoading = false;
                 try {
 
                     if (getAllQuestions.getStatusCode() == 200) {
                         if (getAllQuestions.getResult().getQuestionList() != null) {
+                            int startSize = listallQuestions.size();
                             listallQuestions.addAll(getAllQuestions.getResult().getQuestionList());
+                            adapter.notifyItemRangeInserted(startSize, listallQuestions.size() - startSize);
                             if (listallpages.size() > 0) {
                                 TOTAL_PAGES = listallpages.get(0).getTotalPages();
                             } else {
@@ -511,6 +526,7 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
             @Override
             public void onFailure(Call<GetAllQuestions> call, Throwable t) {
                 Loader.hideDialog();
+                isLoading = false;
             }
         });
     }
@@ -535,11 +551,13 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
             } else if (butnClickCount == listallQuestions.size() - 1) {
                 prevBtnExam.setVisibility(View.VISIBLE);
                 if (!isloadtoNext) {
-                    Loader.showDialog(QuestionsListCollege.this);
-                    nextBtnExam.setVisibility(View.GONE);
-                    currentPage += 1;
-                    if (NetworkConncetion.CheckInternetConnection(QuestionsListCollege.this)) {
-                        LoadNextPage(QuestionsListCollege.this, currentPage, ClassSubjectID, ChapterID);
+                    if (!isLoading) {
+                        nextBtnExam.setVisibility(View.GONE);
+                        if (NetworkConncetion.CheckInternetConnection(QuestionsListCollege.this)) {
+                            Loader.showDialog(QuestionsListCollege.this);
+                            currentPage += 1;
+                            LoadNextPage(QuestionsListCollege.this, currentPage, ClassSubjectID, ChapterID);
+                        }
                     }
                 } else {
                     nextBtnExam.setVisibility(View.INVISIBLE);
@@ -924,8 +942,7 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
             String OptiondID = "";
             // Types 1 and 2 show a single option list with the correct option highlighted. Type 5
             // is a matching question. Any other type shows no options. Questionscroll is an
-            // activity field, so the last bound item decides whether the outer list reacts to
-            // scrolling.
+            // activity field; the scroll listener resets it from the fully visible question.
             if (bean.getQuestionTypeID() == 1 || bean.getQuestionTypeID() == 2) {
                 Questionscroll = true;
                 holder.laymatching.setVisibility(View.GONE);
@@ -1589,10 +1606,13 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
             @Override
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
+                // When there is no network response (for example a timeout), networkResponse
+                // is null, so a general message is shown here. The dereference below then
+                // throws into the empty catch.
+                if (error.networkResponse == null) {
+                    Alert.shortMessage(context, "Please try agian");
+                }
                 try {
-                    // When there is no network response (for example a timeout), networkResponse
-                    // is null. The dereference then throws and the empty catch drops both
-                    // messages.
                     Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(context, "Please try agian");
@@ -1621,8 +1641,8 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
         // Timeout of 200000 ms with 0 retries, so Volley never re-sends the approval POST on its
         // own.
         request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new Volley request queue is created for every save.
-        Volley.newRequestQueue(context).add(request);
+        // The app's one Volley request queue carries every save.
+        AppController.getInstance().getRequestQueue().add(request);
     }
 
     // Hides the approve/reject buttons for a question already reviewed in this session

@@ -355,6 +355,21 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("-1", last.get("ApprovedStatus").getAsString());
     }
 
+    /** Job 132: the teacher swipes the bank on to its second question and approves that one. */
+    @Test
+    public void questionBankSwipeThenApprove() throws Exception {
+        signIn("teacher", "teacher123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("Q");
+        QuestionsListCollege bank = open(QuestionsListCollege.class, new Intent().putExtra("ClassSubject", 2));
+        RecyclerView all = bank.findViewById(R.id.listallquestions1);
+        assertTrue(pump(() -> all.getChildCount() > 0));
+        all.scrollToPosition(1); // where the swipe comes to rest
+        assertTrue(pump(() -> text(bank, R.id.txtquestionnumber).equals("2")));
+        bank.findViewById(R.id.txtapprove).performClick();
+        assertTrue(pump(() -> "Question Approved".equals(lastToast())));
+        assertEquals("1", server().store().find("ELearnQuestions", "ELearnQuestionId", "2").get("ApprovedStatus").getAsString()); // 4 + 4 = ?
+    }
+
     /** Job 132: the teacher views a regular paper from its session row. */
     @Test
     public void questionBankReview() throws Exception {
