@@ -227,11 +227,11 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
         String current = format.format(timenow);
         String[] datetimenow = current.split(":");
         StudId = AppController.getInstance().getStudentId();
-        // The id is "A", the student id, the current ExampaperID field and the device's hour,
+        // The id is "A", the student id, the paper id from the intent and the device's hour,
         // minute and second, all joined with no separator. The pattern "MM:dd:yyyy:HH:mm:ss"
         // splits into six parts, and indices 3 to 5 are HH, mm and ss. Example: student "12",
-        // paper field 0, 09:05:07 gives "A120090507".
-        sessionId = "A" + StudId + ExampaperID + datetimenow[3] + datetimenow[4] + datetimenow[5];
+        // paper 45, 09:05:07 gives "A1245090507".
+        sessionId = "A" + StudId + getIntent().getIntExtra("ExamPaperId", 0) + datetimenow[3] + datetimenow[4] + datetimenow[5];
 
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         java.util.Date dtt = new java.util.Date();
@@ -244,9 +244,8 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
         // Seconds since local midnight. For example, 10:30:15 gives 10*3600 + 30*60 + 15 = 37815.
         totalsecP = (hoursP * 3600) + (minutesP * 60) + secondsP;
         MobileStartTime = String.valueOf(totalsecP);
-        // The end mark is the start plus ExamDuration in seconds, taken from whatever the field
-        // holds at this point.
-        MobileEndTime = String.valueOf(totalsecP + ExamDuration);
+        // The end mark is the start plus the exam duration in seconds, read from the intent.
+        MobileEndTime = String.valueOf(totalsecP + getIntent().getIntExtra("Examduration", 0));
 
         jsonArray = new JSONArray();
         database = new SQLiteHelperClass(RegularTestActivity.this);
@@ -787,6 +786,7 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
 
                         }
                     }
+                    cursor.close();
                 } catch (Exception e) {
                     Log.e("jsonexcecursor", "" + e.toString());
                 }
@@ -826,8 +826,8 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
             final String QuestionFormulaPath = instruction.getQuestionFormulaPath();
             final String QuestionImagePath = instruction.getQuestionImagePath();
 
-            // bkMarkImgView belongs to the activity, not the row. Its image and click handler come
-            // from whichever question was bound last.
+            // bkMarkImgView belongs to the activity, not the row. Its image comes from whichever
+            // question was bound last, and its click handler acts on the open question.
             if (instruction.isBookMarked()) {
                 bkMarkImgView.setImageDrawable(mContext.getDrawable(R.drawable.ic_bookmark_check));
             } else {
@@ -853,9 +853,9 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
             }
 
             holder.mathquestion.setFontSize(getResources().getDimension(R.dimen.mathfontsize));
-            // "~/img/q.png" and "../../img/q.png" both become "/img/q.png". The path must be
-            // non-null, because replace runs before the empty check.
-            String timage = "" + QuestionImagePath.replace("~/", "/").replace("../../", "/");
+            // "~/img/q.png" and "../../img/q.png" both become "/img/q.png". A null path is
+            // treated as empty.
+            String timage = "" + (QuestionImagePath == null ? "" : QuestionImagePath.replace("~/", "/").replace("../../", "/"));
             if (Util.isEmpty(QuestionImagePath)) {
                 holder.imgquestion.setVisibility(View.GONE);
             } else {
@@ -892,18 +892,19 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
             bkMarkImgView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Questionposition = position;
-                    if (!instruction.isBookMarked()) {
+                    Questionposition = butnClickCount;
+                    GetElearnOnlineExam.ElearnQuestions current = listElearnQuestions.get(Questionposition);
+                    if (!current.isBookMarked()) {
                         bkMarkImgView.setImageDrawable(mContext.getDrawable(R.drawable.ic_bookmark_check));
                         bookMarkStatus = 1;
 
                         listElearnQuestions.get(Questionposition).setBookMarked(true);
-                        JsonArrayForming("0", questionID, questionactualoption, bookMarkStatus);
+                        JsonArrayForming("0", current.getQuestionID(), String.valueOf(current.getQuestionActualOption()), bookMarkStatus);
                     } else {
                         bkMarkImgView.setImageDrawable(mContext.getDrawable(R.drawable.ic_bookmark_uncheck));
                         bookMarkStatus = 0;
                         listElearnQuestions.get(Questionposition).setBookMarked(false);
-                        JsonArrayForming("0", questionID, questionactualoption, bookMarkStatus);
+                        JsonArrayForming("0", current.getQuestionID(), String.valueOf(current.getQuestionActualOption()), bookMarkStatus);
                     }
 
                     Log.e("bookmarkPos", "BookMArkPosition==>" + Questionposition);
@@ -1022,7 +1023,7 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
                 holder.mathoption.setLatex("" + Answer);
             }
             holder.mathoption.setFontSize(getResources().getDimension(R.dimen.mathfontsize));
-            String timage = "" + OptionImagePath.replace("~/", "/").replace("../../", "/");
+            String timage = "" + (OptionImagePath == null ? "" : OptionImagePath.replace("~/", "/").replace("../../", "/"));
             if (Util.isEmpty(OptionImagePath)) {
                 holder.imgoption.setVisibility(View.GONE);
             } else {
@@ -1512,7 +1513,7 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
 
 
             // Every question starts at 0 seconds, not bookmarked, with selected id "0". The loop
-            // below restores the timer and bookmark from saved rows, but not the selected id.
+            // below restores the timer, bookmark and selected id from saved rows.
             for (int i = 0; i < listElearnQuestions.size(); i++) {
                 listElearnQuestions.get(i).setQuesTimer(0);
                 listElearnQuestions.get(i).setBookMarked(false);
@@ -1522,16 +1523,17 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
             String studentidpaperid = AppController.getInstance().getStudentId() + String.valueOf("" + ExampaperID);
 
             SQLiteDatabase db = database.getReadableDatabase();
-            // When the table has to be created here, no rows are seeded on this run. jsonArray
-            // then starts empty, and the time, answer and bookmark updates, which only change
-            // existing entries, have nothing to change.
+            // When the table has to be created here, it is seeded below on the same run, so
+            // jsonArray gets its entries and the time, answer and bookmark updates have rows to
+            // change.
             if (!database.isTableExists("OfflineElearnExam", true)) {
                 try {
                     db.execSQL(SQLiteHelperClass.CreateTableOfflineexam);
                 } catch (Exception e) {
                     Log.e("create exce", "" + e.toString());
                 }
-            } else {
+            }
+            if (database.isTableExists("OfflineElearnExam", true)) {
                 // Restore saved timers and bookmarks, or seed the offline table on first start
                 for (int j = 0; j < listElearnQuestions.size(); j++) {
                     String questionID = String.valueOf(listElearnQuestions.get(j).getQuestionID());
@@ -1560,6 +1562,7 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
 
                                 if (question_id.equals(questionID)) {
                                     GetElearnOnlineExam.ElearnQuestions elem = listElearnQuestions.get(j);
+                                    elem.setSelectedOptionID(studentAns_id);
                                     // A non-numeric saved time throws and is caught for that
                                     // question only, which leaves its timer at 0.
                                     elem.setQuesTimer(Integer.parseInt(questWiseTime));
@@ -1583,12 +1586,15 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
                                 }
                             }
                         }
+                        cursor1.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            AlertMessage(RegularTestActivity.this, "Alert!", "Unable to load the test questions.");
             return;
         }
 
@@ -1617,6 +1623,15 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
         } catch (Exception e) {
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerStrt != null) {
+            countDownTimerStrt.cancel();
+            countDownTimerStrt = null;
+        }
+        super.onDestroy();
     }
 
     public void onTimerStart(int millis) {
