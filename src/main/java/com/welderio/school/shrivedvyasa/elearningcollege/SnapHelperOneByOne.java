@@ -36,7 +36,7 @@ public class SnapHelperOneByOne extends LinearSnapHelper {
         int targetPosition = -1;
         if (velocityX > 400) {
             targetPosition = position2;
-        } else if (velocityX < 400) {
+        } else if (velocityX < -400) {
             targetPosition = position1;
         } else {
             targetPosition = currentPosition;
