@@ -37,6 +37,9 @@ public class SubjectSelectionAdapter  extends RecyclerView.Adapter<SubjectSelect
     public void remove(String item)
     {
         int position = arrayList.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         arrayList.remove(position);
         notifyItemRemoved(position);
     }
