@@ -5222,7 +5222,7 @@ public class Global {
 
     /**
      * params is appended to the URL as given, so the caller supplies the whole query string; the
-     * request itself carries no body.
+     * request itself carries no body. A failed request goes to requestError.
      */
     public static void postEvent(final Context context, String params) {
         final ArrayList<EventsObjects> arrayList = new ArrayList<>();
@@ -5262,7 +5262,11 @@ public class Global {
                     }
                 },
 
-                error -> ErrorMessage(context, error)) {
+                error -> {
+                    ErrorMessage(context, error);
+                    if (api != null)
+                        api.requestError(error);
+                }) {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();

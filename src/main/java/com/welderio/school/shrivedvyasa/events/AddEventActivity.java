@@ -42,12 +42,13 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.Students.SchoolClassesSections;
 import com.welderio.school.shrivedvyasa.adapters.BottomAdapterMultiplecheck;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -104,6 +105,7 @@ public class AddEventActivity extends AppCompatActivity implements ApiInterface,
     ArrayList<String> SelectedSectionIDs = new ArrayList<>();
     ArrayList<String> SelectedSections = new ArrayList<>();
     ArrayList<YoutubeVideos> youtubeVideosList = new ArrayList<>();
+    boolean galleryLoaded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -331,7 +333,7 @@ public class AddEventActivity extends AppCompatActivity implements ApiInterface,
             }
         }, error -> Toast.makeText(AddEventActivity.this, "Videos not available", Toast.LENGTH_SHORT).show());
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
 
     private void YouTubeChannelVideosDialog() {
@@ -373,6 +375,11 @@ public class AddEventActivity extends AppCompatActivity implements ApiInterface,
             Toast.makeText(this, "Please Enter Event Name", Toast.LENGTH_SHORT).show();
         } else if (txtDate.getText().toString().trim().isEmpty()) {
             Toast.makeText(this, "Please Select Date", Toast.LENGTH_SHORT).show();
+        } else if (from.equals("edit") && !galleryLoaded) {
+            Toast.makeText(this, "Loading event photos, please try again", Toast.LENGTH_SHORT).show();
+            if (NetworkConncetion.CheckInternetConnection(this)) {
+                Global.getGalleryList(this, EventID);
+            }
         } else if (NetworkConncetion.CheckInternetConnection(this)) {
             serversPath.clear();
             serversPath.addAll(oldimages);
@@ -422,8 +429,8 @@ public class AddEventActivity extends AppCompatActivity implements ApiInterface,
                 jsonArray2.put(image);
             }
             String mode = from.equals("edit") ? "2" : "1";
-            Global.postEvent(this, jsonArray.toString() + "&model2=" + jsonArray2.toString() + "&mode=" + mode);
-        } catch (JSONException e) {
+            Global.postEvent(this, URLEncoder.encode(jsonArray.toString(), "UTF-8") + "&model2=" + URLEncoder.encode(jsonArray2.toString(), "UTF-8") + "&mode=" + mode);
+        } catch (JSONException | UnsupportedEncodingException e) {
             e.printStackTrace();
         }
     }
@@ -439,6 +446,7 @@ public class AddEventActivity extends AppCompatActivity implements ApiInterface,
             for (GalleryObject galleryObject : (ArrayList<GalleryObject>) object) {
                 oldimages.add(galleryObject.getLarge());
             }
+            galleryLoaded = true;
         } else if (type.equals("FileUploadResult")) {
             // A failed upload comes back as the error's text instead of a stored path.
             if (object.toString().startsWith("Error occurred") || object.toString().contains("Exception")) {
@@ -460,6 +468,6 @@ public class AddEventActivity extends AppCompatActivity implements ApiInterface,
 
     @Override
     public void requestError(VolleyError error) {
-
+        Toast.makeText(this, "Network error, please try again", Toast.LENGTH_SHORT).show();
     }
 }

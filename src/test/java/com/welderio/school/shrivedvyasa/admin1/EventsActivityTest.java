@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import Utils.Loader;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -45,5 +46,38 @@ public class EventsActivityTest extends AdminDeskTest {
         EventsActivity again = open(EventsActivity.class, new Intent().putExtra("categeory", ""));
         RecyclerView rows = again.findViewById(R.id.events_recyclerView);
         assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == server().store().where("Events", "School_ID", "101").size()));
+    }
+
+    /** Job 75: an event whose location holds a "#" is saved as typed. */
+    @Test
+    public void eventLocationWithAHash() throws Exception {
+        EventsActivity events = open(EventsActivity.class, tile("10"));
+        events.findViewById(R.id.fabEvents).performClick();
+        AddEventActivity add = open(AddEventActivity.class, nextScreen(events));
+        type(add, R.id.editAddEventName, "Chess day");
+        type(add, R.id.editAddEventLocation, "Hall #2");
+        add.findViewById(R.id.layoutAddEventDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.layoutAddEventUpload).performClick();
+        assertTrue(pump(() -> "Event Saved Successfully".equals(lastToast())));
+        assertEquals("Hall #2", server().store().find("Events", "EventDescription", "Chess day").get("EventLocation").getAsString());
+    }
+
+    /** Job 75: an event whose edit screen opened offline keeps its photos when saved. */
+    @Test
+    public void editOpenedOfflineKeepsThePhotos() throws Exception {
+        EventsActivity events = open(EventsActivity.class, tile("10"));
+        RecyclerView rows = events.findViewById(R.id.events_recyclerView);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        online(false);
+        rows.getChildAt(0).findViewById(R.id.edit).performClick();
+        AddEventActivity edit = open(AddEventActivity.class, nextScreen(events));
+        online(true);
+        edit.findViewById(R.id.layoutAddEventUpload).performClick();
+        assertTrue(pump(() -> Loader.dialog == null)); // the answer of the first tap
+        edit.findViewById(R.id.layoutAddEventUpload).performClick();
+        assertTrue(pump(() -> "Event Saved Successfully".equals(lastToast())));
+        assertEquals(2, server().store().where("EventGallery", "EventID", "1").size());
     }
 }
