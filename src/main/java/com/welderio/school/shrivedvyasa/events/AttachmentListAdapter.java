@@ -56,7 +56,7 @@ public class AttachmentListAdapter extends RecyclerView.Adapter<AttachmentListAd
         // The value of getImageID is loaded as an image URL.
         String imageUrl = newAttachmentList.get(position).getImageID();
 
-        // Picasso is called only for a non-empty URL. Otherwise the image view is left as it is.
+        // Picasso is called only for a non-empty URL. Otherwise the default drawable is shown.
         if ((imageUrl != null && !imageUrl.isEmpty() && !imageUrl.equals(""))) {
 
             // The same drawable shows while loading and when loading fails.
@@ -65,6 +65,9 @@ public class AttachmentListAdapter extends RecyclerView.Adapter<AttachmentListAd
                     .placeholder(R.drawable.profile_image)
                     .error(R.drawable.profile_image)
                     .into(holder.attachedImageId);
+        } else {
+            Picasso.get().cancelRequest(holder.attachedImageId);
+            holder.attachedImageId.setImageResource(R.drawable.profile_image);
         }
     }
 
@@ -102,6 +105,9 @@ public class AttachmentListAdapter extends RecyclerView.Adapter<AttachmentListAd
                     // Position is read at click time rather than bind time, so it reflects earlier
                     // removals.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     newAttachmentList.remove(position);
                     notifyDataSetChanged();
 
