@@ -84,8 +84,9 @@ public class CustomAdapterYT extends BaseAdapter implements Filterable {
             videoHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Toast.makeText(context, youtubeVideosList.get(position).getVid_name() + "---" + youtubeVideosList.get(position).getVid_id(), Toast.LENGTH_SHORT).show();
-                    Video_dialog(context, youtubeVideosList.get(position).getVid_id());
+                    int pos = (Integer) view.getTag();
+                    Toast.makeText(context, youtubeVideosList.get(pos).getVid_name() + "---" + youtubeVideosList.get(pos).getVid_id(), Toast.LENGTH_SHORT).show();
+                    Video_dialog(context, youtubeVideosList.get(pos).getVid_id());
                 }
             });
 
@@ -103,6 +104,8 @@ public class CustomAdapterYT extends BaseAdapter implements Filterable {
         }
 
         Log.e("youtubeVideosListname", "" + youtubeVideosList.get(position).getVid_name());
+
+        videoHolder.linearLayout.setTag(position);
 
         videoHolder.Vname.setText(youtubeVideosList.get(position).getVid_name());
         videoHolder.Vid.setText(String.valueOf(youtubeVideosList.get(position).getVid_id()));
@@ -176,9 +179,9 @@ public class CustomAdapterYT extends BaseAdapter implements Filterable {
                     if (videos != null && videos.size() > 0) {
 
                         for (YoutubeVideos g : videos) {
-                            // Only the name is lowercased and the constraint is used as given,
-                            // e.g. "sports" matches "Sports Day".
-                            if (g.getVid_name().toLowerCase().contains(constraint.toString()))
+                            // Both the name and the constraint are lowercased,
+                            // e.g. "Sports" matches "Sports Day".
+                            if (g.getVid_name().toLowerCase().contains(constraint.toString().toLowerCase()))
                                 FilteredArrayNames.add(g);
                         }
                     }
