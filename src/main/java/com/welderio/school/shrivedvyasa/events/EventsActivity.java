@@ -51,7 +51,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.github.sundeepk.compactcalendarview.domain.Event;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -412,8 +411,8 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
                         classId = sectionsListfilter.get(m).getClassID();
                     }
                 }
-                // Clears the calendar dots first, because the eventdata branch adds a dot per
-                // event on every response, and they would otherwise pile up.
+                // Clears the calendar dots first, so the earlier filter's dots go even when the
+                // new fetch brings no events (the eventdata branch clears them on every response).
                 compactCalendar.removeAllEvents();
                 Global.getEventsData(EventsActivity.this);
                 mBottomSheetDialog.dismiss();
@@ -426,7 +425,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
      * each time.
      */
     private void LoadVideos(String URL) {
-        final RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        final RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         Log.e("URLyoutube", "" + URL);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, URL, new com.android.volley.Response.Listener<String>() {
             @Override
@@ -486,7 +485,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
      * dialog.
      */
     private void LoadVideosNext(String URL) {
-        final RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        final RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         Log.e("URLyoutube", "" + URL);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, URL, new com.android.volley.Response.Listener<String>() {
             @Override
@@ -712,9 +711,9 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
                         eventsObjects.setTitle(eventList.get(l).getTitle());
 
                         if (sectionId.isEmpty()) {
-                            filteredevents.add(String.valueOf(l));
-                        } else if (eventList.get(k).getSectionId().equals(sectionId)) {
-                            filteredevents.add(String.valueOf(l));
+                            filteredevents.add(String.valueOf(k));
+                        } else if (eventList.get(l).getSectionId().equals(sectionId) && !filteredevents.contains(String.valueOf(k))) {
+                            filteredevents.add(String.valueOf(k));
                         }
                     }
                 }
@@ -736,6 +735,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
             // eventList is reused here as the displayed list, holding merged entries. Code that
             // reads it later, such as ChooseSection, sees the comma-joined section ids.
             eventList.clear();
+            compactCalendar.removeAllEvents();
             if (!(sectionId.isEmpty())) {
                 for (int y = 0; y < eventListdupliacte.size(); y++) {
                     for (String eventsHavingSections : filteredevents) {
@@ -815,8 +815,8 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
     }
 
     /**
-     * Delete flow. An event with no class is deleted outright with an empty SectionId. Otherwise a
-     * sheet lets the user pick which of the event's sections to delete from.
+     * Delete flow. An event with no class or no section is deleted outright with an empty
+     * SectionId. Otherwise a sheet lets the user pick which of the event's sections to delete from.
      */
     private void ChooseSection(String eventID, String eventDate, String eventDescription, String eventlocation, String classId1, String sectionId, EventsObjects eventsObjects) {
         spinnersections = new String[0];
@@ -841,8 +841,13 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
                 }
             }
 
-            // Assumes at least one matching entry has a real section; otherwise get(0) throws
-            // IndexOutOfBoundsException. For example, "12, 15" splits to 12 and 15.
+            // With no matching entry that has a real section there is no section to choose, so
+            // the event is deleted outright. For example, "12, 15" splits to 12 and 15.
+            if (sectionId1.isEmpty()) {
+                SectionID = "";
+                DeleteEvent(eventID, eventDescription, eventlocation, eventDate, "");
+                return;
+            }
             String string = sectionId1.get(0);
             String[] partsId = string.split(",\\s*");
             for (int i = 0; i < schoolClassesSectionsArrayList.size(); i++) {
@@ -893,6 +898,8 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
             Log.e("SelectedSectionID", ">>" + SelectedSectionID);
             // Ticks in this adapter come back through the four-list onMethodCallback into
             // GroupListids and Groupnames.
+            GroupListids = new ArrayList<>();
+            Groupnames = new ArrayList<>();
             recyclerView1.setAdapter(new BottomAdapterMultiplecheckEvents(EventsActivity.this, spinnersections, groupIDs, Classsectionids, Classsections, SelectedSectionID));
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override

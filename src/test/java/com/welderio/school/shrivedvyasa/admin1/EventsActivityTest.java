@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import Utils.Loader;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -79,5 +80,16 @@ public class EventsActivityTest extends AdminDeskTest {
         edit.findViewById(R.id.layoutAddEventUpload).performClick();
         assertTrue(pump(() -> "Event Saved Successfully".equals(lastToast())));
         assertEquals(2, server().store().where("EventGallery", "EventID", "1").size());
+    }
+
+    /** Job 75: the admin deletes the school-wide event (no class, no section) from its row. */
+    @Test
+    public void adminDeletesASchoolWideEvent() throws Exception {
+        EventsActivity events = open(EventsActivity.class, tile("10"));
+        RecyclerView rows = events.findViewById(R.id.events_recyclerView);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        rows.getChildAt(0).findViewById(R.id.txtdelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(pump(() -> server().store().find("Events", "EventID", "1") == null));
     }
 }
