@@ -617,6 +617,9 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
         // Setting OK Button
         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
+                butnClickCount = 0;
+                correctAnsCount = 0;
+                wrongAnsCount = 0;
                 Intent i = new Intent(context, VideosList.class);
                 startActivity(i);
                 finish();
@@ -731,7 +734,7 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
                             jsonObject.put("ELearnId", eLearnId);
                             jsonObject.put("ELearnQuestionId", PellearnquestionId);
                             jsonObject.put("ELearnAnswerId", PelearnAnsId);
-                            jsonObject.put("SessionId", "0");
+                            jsonObject.put("SessionId", sessionId);
                             jsonObject.put("ExamPaperId", QuestionPaperId);
                             jsonObject.put("QuestionBookmark", intValue);
                             jsonObject.put("QuestionWiseTimeSecs", "0");
@@ -838,6 +841,7 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
                         JSONObject studAttend = listStudentsAttended.getJSONObject(i);
                         int studAttendedNo = studAttend.getInt("StudentsAttended");
                         double overAllRank = studAttend.getDouble("OverallRank");
+                        studentsAttend = new NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListStudentsAttendedItem();
                         studentsAttend.setStudentsAttended(studAttendedNo);
                         studentsAttend.setOverallRank(overAllRank);
                         noOfStdnAttendList.add(studentsAttend);
@@ -915,7 +919,7 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
                         // Setting OK Button
                         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                finish();
+                                cancelTimer();
                                 Intent i = new Intent(ElearningMockTestActivity.this, VideosList.class);
                                 startActivity(i);
                                 finish();
@@ -3999,7 +4003,8 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
     }
     /**
      * A stuAnsId of "0" marks a bookmark-only update. Any other value appends a new answer entry
-     * with bookmark 0 and time 0. Repeated answers to one question are each appended, not merged.
+     * with the question's current bookmark and time 0. Repeated answers to one question are each
+     * appended, not merged.
      */
     private static void JsonArrayForming(String stuAnsId, int QuesID, String ansId,int bookmark_status) {
         JSONObject dataJson = new JSONObject();
@@ -4014,7 +4019,13 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
                 dataJson.put("ELearnAnswerId", ansId);
                 dataJson.put("SessionId", sessionId);
                 dataJson.put("ExamPaperId", QuestionPaperId);
-                dataJson.put("QuestionBookmark", 0);
+                int answerBookmark = 0;
+                for (ListquestionAnswersItem item : questionArrayList) {
+                    if (item.getELearnQuestionId() == QuesID && item.isBookMarked()) {
+                        answerBookmark = 1;
+                    }
+                }
+                dataJson.put("QuestionBookmark", answerBookmark);
                 dataJson.put("QuestionWiseTimeSecs", 0);
                 Log.e("jsonArray","jsonArr==>"+jsonArray.length() );
 
