@@ -1304,12 +1304,15 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             }
         }, error -> {
             Loader.hideDialog();
+            binding.btnSubmit.setVisibility(View.VISIBLE);
             try {
                 Alert.shortMessage(ElearnAdminQuesActivity.this,error.getMessage()+" "+error.networkResponse.data);
                 if(error.networkResponse.statusCode == 400){
                     Alert.shortMessage(ElearnAdminQuesActivity.this,"Please Try Again");
                 }
-            }catch (Exception e){}
+            }catch (Exception e){
+                Alert.shortMessage(ElearnAdminQuesActivity.this,"Please Try Again");
+            }
         }) {
             @Override
             public Map<String, String> getHeaders() {
