@@ -173,6 +173,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
     public static CountDownTimer countDownTimerStrt;
     private boolean running;
     private int seconds;
+    private Handler serverTimeHandler;
     private String FinalServerTime;
     /**
      * Used for getOfflineexamdata while rows are bound, so it must be assigned before the first
@@ -3158,7 +3159,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
         seconds = s2;
 
 
-        final Handler handler = new Handler();
+        final Handler handler = serverTimeHandler = new Handler();
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -3171,8 +3172,8 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
                         minutes, secs);
                 Log.e("timer adap", "" + timer);
 
-                int finalHour = serverhour + hours;
-                int finalMinute = serverminute + minutes;
+                int finalHour = (serverhour + hours + (serverminute + minutes) / 60) % 24;
+                int finalMinute = (serverminute + minutes) % 60;
 
                 if (secs > 60) {
                     System.out.println("Server seconds => " + secs);
@@ -3186,13 +3187,21 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
                 }
 
                 // The clock only advances while running is true, but the runnable keeps posting
-                // itself every second either way and never removes itself here.
+                // itself every second either way until onDestroy removes it.
                 if (running) {
                     seconds++;
                 }
                 handler.postDelayed(this, 1000);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (serverTimeHandler != null) {
+            serverTimeHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     public class GetImageFromUrl extends AsyncTask<String, Void, Bitmap> {
