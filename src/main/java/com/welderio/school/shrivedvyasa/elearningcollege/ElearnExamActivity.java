@@ -383,7 +383,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
                 // refused.
                 if (perQuesOptSel) {
                     Toast.makeText(getApplicationContext(), "Please save the question and move...", Toast.LENGTH_SHORT).show();
-                } else {
+                } else if (!listElearnQuestions.isEmpty()) {
                     imgfilter.setImageDrawable(getResources().getDrawable(R.drawable.ic_filter_icon_color));
                     listElearnQuestions.get(butnClickCount).setUnAnsYN(true);
                     FilterView();
@@ -886,6 +886,9 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
      * index moves. The question is marked visited even if the move is refused.
      */
     private void nextButtonMethod() {
+        if (listElearnQuestions.isEmpty()) {
+            return;
+        }
         imgfilter.setImageDrawable(getResources().getDrawable(R.drawable.ic_filter_icon));
         listElearnQuestions.get(butnClickCount).setUnAnsYN(true);
         // While an option is selected but not saved, navigation is blocked and the timer is not
@@ -1164,6 +1167,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
                 // When offline, only an alert is shown.
                 txtexamduration.setText("00:00:00");
                 count = 0;
+                butnClickCount = 0;
                 if (NetworkConncetion.CheckInternetConnection(ElearnExamActivity.this)) {
                     if (jsonArray.length() == 0) {
                         Intent intent = new Intent(ElearnExamActivity.this, ElearningDashboardCollege.class);
@@ -1193,23 +1197,25 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
                     ExamPaperName1 = listElearnTestDetails.get(0).getExamPaperName();
                     // Converts minutes to milliseconds, e.g. 30 becomes 1,800,000. The long result
                     // is cast to int, so durations above 35,791 minutes wrap. If the list is
-                    // empty, get(0) throws and the empty catch leaves time at 0 and keeps the
-                    // previous static QuestionPaperId.
+                    // empty, get(0) throws and the catch logs it, leaving time at 0 and keeping
+                    // the previous static QuestionPaperId.
                     time = (int) TimeUnit.MINUTES.toMillis(Integer.parseInt(String.valueOf(ExamDuration)));
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    Log.e("ElearnPracticeData", "ElearnPracticeData==>" + e);
+                }
 
             }
             if (requestName.equals("ElearnQuestionsPractice")) {
 
                 listElearnQuestions = (ArrayList<GetPracticeTestQuesChapter.Result.QuestionListItem>) response;
-                // finish() only schedules the close and the code below still runs. With zero
-                // questions, the branch further down also shows its dialog and the loop builds no
-                // entries.
+                // finish() only schedules the close, so the method returns here and the code
+                // below does not run for zero questions.
                 if (listElearnQuestions.size() <= 0) {
                     try {
                         Alert.shortMessage(this, "No Questions found");
                         finish();
                     } catch (Exception exp) {}
+                    return;
                 }
                 noOfQuesClg.setText("No.of Questions : " + listElearnQuestions.size());
                 // A single question leaves nothing to navigate to, so both buttons are hidden.
@@ -1272,7 +1278,9 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
                         e.printStackTrace();
                     }
                 }
-                onTimerStart(time);
+                if (time > 0) {
+                    onTimerStart(time);
+                }
                 Log.e("sessionId", "sessionId==>" + sessionId);
                 Log.e("jsonArray", "jsonArrFirst==>" + jsonArray);
                 listexamview.setHasFixedSize(true);
@@ -1305,7 +1313,8 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
             QuestionsView(listElearnQuestions, Questionposition);
         }
         catch (Exception exp){
-
+            exp.printStackTrace();
+            Alert.shortMessage(this, "Unable to load questions");
         }
     }
     /**
@@ -1339,6 +1348,15 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
      */
     @Override
     public void onBackPressed(){ }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerStrt != null) {
+            countDownTimerStrt.cancel();
+            countDownTimerStrt = null;
+        }
+        super.onDestroy();
+    }
     @Override
     public void requestError(VolleyError error) {
     }
@@ -1521,7 +1539,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
             }
 
             // question Image
-            String mainQuestImgPath = "" + questionImgPath.replace("~/", "/").replace("../../", "/");
+            String mainQuestImgPath = "" + (questionImgPath == null ? "" : questionImgPath.replace("~/", "/").replace("../../", "/"));
             // mainQuestImgPath maps the leading forms to a root-relative path: "~/img/q.png"
             // becomes "/img/q.png", and "../../img/q.png" becomes "/img/q.png". Only this
             // normalised form is passed to LoadImageinExam; the tap handler below receives

@@ -261,6 +261,18 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("0", server().store().where("CollegeAnswers", "StudentID", "301").get(1).get("Correct").getAsString());
     }
 
+    /** Job 130: offline, the practice test the student starts has no questions yet; Next and the filter leave it as it is. */
+    @Test
+    public void practiceTestOffline() throws Exception {
+        signIn("9000000001", "parent123");
+        online(false);
+        ElearnExamActivity exam = open(ElearnExamActivity.class, new Intent().putExtra("Examduration", 30)
+                .putExtra("ExamName", "[{\"ID\":\"4\"}]").putExtra("ExamPaperId", "").putExtra("SubjectID", 2).putExtra("FromPract", "Chapt"));
+        exam.findViewById(R.id.nextBtnExam).performClick();
+        exam.findViewById(R.id.layfilter2).performClick();
+        assertTrue(exam.findViewById(R.id.listexamview).isShown());
+    }
+
     /** Job 127: the student opens the class notes tile, picks a subject's chapter and sees that chapter's notes. */
     @Test
     public void studentNotesByChapter() throws Exception {
