@@ -243,8 +243,8 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
         }
         if (dots.length > 0) {
             dots[currentPage].setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.green)));
+            dots[currentPage].setTextColor(context.getResources().getColor(R.color.white));
         }
-        dots[currentPage].setTextColor(context.getResources().getColor(R.color.white));
     }
 
 
@@ -433,7 +433,7 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
         public OptionListAdapter(Context context, ArrayList<GetElearnOnlineExam.ElearnQuestions.ELearnAns> arraylistoptionRightside, ArrayList<GetElearnOnlineExam.ElearnQuestions.ELearnAns> arraylistoptionLeftside, String optionid, String from) {
             this.context = context;
             this.arraylistoption = arraylistoptionRightside;
-            this.arraylistoptionLeftside = arraylistoptionRightside;
+            this.arraylistoptionLeftside = arraylistoptionLeftside;
             this.OptionID = optionid;
             this.From = from;
         }
