@@ -268,9 +268,10 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface, St
                                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
                         Log.i("Download1", "" + ref);
-                        mgr.enqueue(ref);
+                        long downloadId = mgr.enqueue(ref);
                         Boolean check = false;
                         DownloadManager.Query query = new DownloadManager.Query();
+                        query.setFilterById(downloadId);
                         // Pending, running and paused statuses restart the loop, as does an empty
                         // cursor. Only SUCCESSFUL or FAILED leaves it, and only SUCCESSFUL opens
                         // the PDF.
@@ -293,6 +294,7 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface, St
                                     cursor.close();
                                     continue;
                                 }
+                                cursor.close();
                                 if (check == true) {
                                     Util.OpenPdf(VideoViewlist.this, pdfFile);
                                 }
