@@ -724,7 +724,7 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
                     e.printStackTrace();
                 }
                 SimpleDateFormat dfs = new SimpleDateFormat("dd MMM yyyy");
-                String formattedDate = dfs.format(date);
+                String formattedDate = date == null ? dt : dfs.format(date);
                 datesArray.add(formattedDate);
             }
         }
