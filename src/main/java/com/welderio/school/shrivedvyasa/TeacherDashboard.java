@@ -4169,7 +4169,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 try {
                     // When there is no networkResponse, as on a timeout, this line throws and the
                     // catch suppresses both toasts.
-                    Alert.shortMessage(TeacherDashboard.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(TeacherDashboard.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(TeacherDashboard.this, "Please try agian");
                     }
@@ -4370,7 +4370,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(activity, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(activity, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(activity, "Please try agian");
                     }
@@ -4691,7 +4691,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 try {
                     // The catch also covers errors such as timeouts that carry no network
                     // response.
-                    Alert.shortMessage(activity, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(activity, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(activity, "Please try agian");
                     }

@@ -1137,7 +1137,7 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             Loader.hideDialog();
             binding.btnSubmit.setVisibility(View.VISIBLE);
             try {
-                Alert.shortMessage(ElearnAdminQuesActivity.this,error.getMessage()+" "+error.networkResponse.data);
+                Alert.shortMessage(ElearnAdminQuesActivity.this,error.getMessage()+" "+new String(error.networkResponse.data));
                 if(error.networkResponse.statusCode == 400){
                     Alert.shortMessage(ElearnAdminQuesActivity.this,"Please Try Again");
                 }
@@ -1222,7 +1222,7 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             Loader.hideDialog();
             binding.btnSubmit.setClickable(true);
             try {
-                Alert.shortMessage(ElearnAdminQuesActivity.this,error.getMessage()+" "+error.networkResponse.data);
+                Alert.shortMessage(ElearnAdminQuesActivity.this,error.getMessage()+" "+new String(error.networkResponse.data));
                 if(error.networkResponse.statusCode == 400){
                     Alert.shortMessage(ElearnAdminQuesActivity.this,"Please Try Again");
                 }
@@ -1306,7 +1306,7 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             Loader.hideDialog();
             binding.btnSubmit.setVisibility(View.VISIBLE);
             try {
-                Alert.shortMessage(ElearnAdminQuesActivity.this,error.getMessage()+" "+error.networkResponse.data);
+                Alert.shortMessage(ElearnAdminQuesActivity.this,error.getMessage()+" "+new String(error.networkResponse.data));
                 if(error.networkResponse.statusCode == 400){
                     Alert.shortMessage(ElearnAdminQuesActivity.this,"Please Try Again");
                 }
@@ -1398,7 +1398,7 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             Loader.hideDialog();
             binding.btnSubmit.setClickable(true);
             try {
-                Alert.shortMessage(ElearnAdminQuesActivity.this,error.getMessage()+" "+error.networkResponse.data);
+                Alert.shortMessage(ElearnAdminQuesActivity.this,error.getMessage()+" "+new String(error.networkResponse.data));
                 if(error.networkResponse.statusCode == 400){
                     Alert.shortMessage(ElearnAdminQuesActivity.this,"Please try agian");
                 }

@@ -3112,7 +3112,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
                     // With no networkResponse, for example on a timeout, this line throws, and the
                     // empty catch shows nothing.
-                    Alert.shortMessage(context,error1.getMessage()+" "+error1.networkResponse.data);
+                    Alert.shortMessage(context,error1.getMessage()+" "+new String(error1.networkResponse.data));
                     if(error1.networkResponse.statusCode == 400)
                     {
                         Alert.shortMessage(context,"Please try agian");

@@ -1472,7 +1472,7 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(Elearningdashboard.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(Elearningdashboard.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(Elearningdashboard.this, "Please try agian");
                     }
@@ -1858,7 +1858,7 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(Elearningdashboard.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(Elearningdashboard.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(Elearningdashboard.this, "Please try agian");
                     }

@@ -573,7 +573,7 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
                 try {
                     // networkResponse is null when no HTTP response arrived. Dereferencing it then
                     // throws, and the catch shows a general message instead.
-                    Alert.shortMessage(MockTestCreate.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(MockTestCreate.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(MockTestCreate.this, "Please Try Again");
                     }
@@ -908,7 +908,7 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(MockTestCreate.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(MockTestCreate.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(MockTestCreate.this, "Please Try Again");
                     }

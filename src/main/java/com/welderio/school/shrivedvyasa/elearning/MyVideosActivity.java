@@ -1138,7 +1138,7 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
                     public void onErrorResponse(VolleyError error) {
                         Loader.hideDialog();
                         try {
-                            Alert.shortMessage(MyVideosActivity.this, "" + error.getMessage() + " " + error.networkResponse.data);
+                            Alert.shortMessage(MyVideosActivity.this, "" + error.getMessage() + " " + new String(error.networkResponse.data));
                             if (error.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(MyVideosActivity.this, "Please try agian");
                             }
@@ -1332,7 +1332,7 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
                     public void onErrorResponse(VolleyError error) {
                         Loader.hideDialog();
                         try {
-                            Alert.shortMessage(MyVideosActivity.this, "" + error.getMessage() + " " + error.networkResponse.data);
+                            Alert.shortMessage(MyVideosActivity.this, "" + error.getMessage() + " " + new String(error.networkResponse.data));
                             if (error.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(MyVideosActivity.this, "Please try agian");
                             }

@@ -1241,7 +1241,7 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                                 // dereference throws into the catch, which shows a
                                                 // general message. The loader is already hidden
                                                 // above.
-                                                Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
+                                                Alert.shortMessage(context, error.getMessage() + " " + new String(error.networkResponse.data));
                                                 if (error.networkResponse.statusCode == 400) {
                                                     Alert.shortMessage(context, "Please try agian");
                                                 }
@@ -1574,7 +1574,7 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                 Loader.hideDialog();
                 try {
                     VolleyError error = errorr;
-                    Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(context, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(context, "Please try agian");
                     }

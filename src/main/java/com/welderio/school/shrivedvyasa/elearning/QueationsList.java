@@ -657,7 +657,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(QueationsList.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(QueationsList.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if(error.networkResponse.statusCode == 400){
                         Alert.shortMessage(QueationsList.this, "Please Try Again");
                     }
@@ -749,7 +749,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(QueationsList.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(QueationsList.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if(error.networkResponse.statusCode == 400){
                         Alert.shortMessage(QueationsList.this, "Please Try Again");
                     }

@@ -414,7 +414,7 @@ public class QueationsList_backup extends AppCompatActivity {
                 try {
                     // networkResponse is null when no HTTP response arrived, for example on a
                     // timeout or with no connection. A general message is shown then.
-                    Alert.shortMessage(context, error.networkResponse == null ? "Something Went Wrong Please try Again Later" : error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(context, error.networkResponse == null ? "Something Went Wrong Please try Again Later" : error.getMessage() + " " + new String(error.networkResponse.data));
 
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(context, "Please try agian");

@@ -968,7 +968,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                         public void onErrorResponse(VolleyError error) {
                             Loader.hideDialog();
                             try {
-                                Alert.shortMessage(QuestionBankCreate.this, error.getMessage() + " " + error.networkResponse.data);
+                                Alert.shortMessage(QuestionBankCreate.this, error.getMessage() + " " + new String(error.networkResponse.data));
                                 if (error.networkResponse.statusCode == 400) {
                                     Alert.shortMessage(QuestionBankCreate.this, "Please Try Again");
                                 }
@@ -3163,7 +3163,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                     public void onErrorResponse(VolleyError error) {
                         Loader.hideDialog();
                         try {
-                            Alert.shortMessage(QuestionBankCreate.this, error.getMessage() + " " + error.networkResponse.data);
+                            Alert.shortMessage(QuestionBankCreate.this, error.getMessage() + " " + new String(error.networkResponse.data));
                             if (error.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(QuestionBankCreate.this, "Please try agian");
                             }

@@ -1035,7 +1035,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
                                 Alert.shortMessage(StudenExamPapersActivity.this, "Please Try Again");
                                 return;
                             }
-                            Alert.shortMessage(StudenExamPapersActivity.this, error.getMessage() + " " + error.networkResponse.data);
+                            Alert.shortMessage(StudenExamPapersActivity.this, error.getMessage() + " " + new String(error.networkResponse.data));
                             if (error.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(StudenExamPapersActivity.this, "Please Try Again");
 

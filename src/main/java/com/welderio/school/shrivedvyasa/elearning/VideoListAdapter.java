@@ -1657,7 +1657,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                                     // When Volley gives no networkResponse, as on a
                                                     // timeout or with no connection, this line throws.
                                                     // The catch then shows a generic error message.
-                                                    Alert.shortMessage(context, "" + error.getMessage() + " " + error.networkResponse.data);
+                                                    Alert.shortMessage(context, "" + error.getMessage() + " " + new String(error.networkResponse.data));
                                                     if (error.networkResponse.statusCode == 400) {
                                                         Alert.shortMessage(context, "Please try agian");
                                                     }
@@ -2223,7 +2223,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                     public void onErrorResponse(VolleyError error) {
                         Loader.hideDialog();
                         try {
-                            Alert.shortMessage(context, "" + error.getMessage() + " " + error.networkResponse.data);
+                            Alert.shortMessage(context, "" + error.getMessage() + " " + new String(error.networkResponse.data));
                             if (error.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(context, "Please try agian");
                             }

@@ -525,7 +525,7 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface, St
                         // built.
                         Loader.hideDialog();
                         try {
-                            Alert.shortMessage(VideoViewlist.this, "" + Error.getMessage() + " " + Error.networkResponse.data);
+                            Alert.shortMessage(VideoViewlist.this, "" + Error.getMessage() + " " + new String(Error.networkResponse.data));
                             if (Error.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(VideoViewlist.this, "Please try agian");
                             }

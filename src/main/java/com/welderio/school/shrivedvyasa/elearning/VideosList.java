@@ -1283,7 +1283,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(VideosList.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(VideosList.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(VideosList.this, "Please try agian");
                     }
@@ -1600,7 +1600,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(VideosList.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(VideosList.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(VideosList.this, "Please try agian");
                     }
@@ -2033,7 +2033,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(VideosList.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(VideosList.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(VideosList.this, "Please try agian");
                     }
@@ -2264,7 +2264,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                 VideosList.this.currentPage -= 1;
                 loadprogress.setVisibility(View.GONE);
                 try {
-                    Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(context, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(context, "Please try agian");
                     }
@@ -2500,7 +2500,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(context, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(context, "Please try agian");
                     }
@@ -2702,7 +2702,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(context, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(context, "Please try agian");
                     }

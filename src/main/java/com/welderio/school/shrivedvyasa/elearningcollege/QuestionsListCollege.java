@@ -1613,7 +1613,7 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
                     Alert.shortMessage(context, "Please try agian");
                 }
                 try {
-                    Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(context, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(context, "Please try agian");
                     }

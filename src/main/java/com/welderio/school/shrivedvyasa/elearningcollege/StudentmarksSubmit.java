@@ -198,7 +198,7 @@ public class StudentmarksSubmit extends AppCompatActivity implements ApiInterfac
                 // networkResponse is null when no HTTP reply arrived, for example on a timeout.
                 // The catch then absorbs the NullPointerException, so no message is shown.
                 try {
-                    Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(context, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(context, "Please try agian");
                     }

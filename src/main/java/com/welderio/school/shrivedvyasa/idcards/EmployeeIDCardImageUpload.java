@@ -510,7 +510,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    Alert.shortMessage1(EmployeeIDCardImageUpload.this, error.getMessage() + " " + (error.networkResponse != null ? error.networkResponse.data : null));
+                    Alert.shortMessage1(EmployeeIDCardImageUpload.this, error.getMessage() + " " + (error.networkResponse != null ? new String(error.networkResponse.data) : null));
                     if (error.networkResponse != null && error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(EmployeeIDCardImageUpload.this, "Please try agian");
                     }

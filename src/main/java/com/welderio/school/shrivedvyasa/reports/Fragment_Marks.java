@@ -542,7 +542,7 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                 try {
                     Alert.shortMessage1(
                             Fragment_Marks.this,
-                            (error.getMessage() + " " + error.networkResponse.data));
+                            (error.getMessage() + " " + new String(error.networkResponse.data)));
 
 
                     if (error.networkResponse.statusCode == 400) {

@@ -278,7 +278,7 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
                         // The resulting exception is swallowed, so no message is shown in those
                         // cases.
                         try {
-                            Alert.shortMessage(EmployeeTimetable.this, error.getMessage() + " " + error.networkResponse.data);
+                            Alert.shortMessage(EmployeeTimetable.this, error.getMessage() + " " + new String(error.networkResponse.data));
                             if (error.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(EmployeeTimetable.this, "Please try agian");
                             }
