@@ -32,7 +32,8 @@ public class PeriodApprovalTest extends TeacherDeskTest {
         assertEquals(" ( English )", ((TextView) row(asked, 1, 0).findViewById(R.id.tv_subjectname)).getText().toString());
         assertEquals("Not Approved", ((TextView) row(asked, 1, 0).findViewById(R.id.tv_empaction)).getText().toString());
         approve(asked, 1, "Fine, I will take it");
-        assertTrue(pump(() -> "1".equals(request.get("EmpAction").getAsString())));
+        assertTrue(pump(this::decided));
+        assertEquals("1", request.get("EmpAction").getAsString());
         assertEquals("Fine, I will take it", request.get("Remarks").getAsString());
         assertEquals("0", request.get("Action").getAsString());
         // the screen closes; opened again, it reads her decision
@@ -49,8 +50,16 @@ public class PeriodApprovalTest extends TeacherDeskTest {
         // the demo's request to the coordinator comes first
         assertEquals("Lata Iyer", ((TextView) row(all, 2, 1).findViewById(R.id.tv_requestto)).getText().toString());
         approve(all, 2, "Approved for exam week");
-        assertTrue(pump(() -> "1".equals(request.get("Action").getAsString())));
+        assertTrue(pump(this::decided));
+        assertEquals("1", request.get("Action").getAsString());
         assertEquals("0", request.get("EmpAction").getAsString());
+    }
+
+    /** The server has written the decision: it adds the remarks last, under the store's lock. */
+    private boolean decided() {
+        synchronized (server().store()) {
+            return request.has("Remarks");
+        }
     }
 
     /** A pending request from the coordinator to the employee; the approvals screen of the teacher's timetable. */
