@@ -114,7 +114,7 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
      * upload. Submit sends whatever it holds at that moment.
      */
     private static String selectedImageUrl = "";
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
 
 
     @Override
@@ -131,11 +131,11 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
         this.schoolId = AppController.getInstance().getSchoolID();
         this.empId = AppController.getInstance().getEmpId();
 
-        // Both picker buttons end up here. The picker opens only when the permission comes back
-        // granted; a denial is only logged.
+        // Both picker buttons end up here. The picker opens only when the permissions come back
+        // all granted; a denial is only logged.
         requestPermissionsLauncher =
-                registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
-                    if (isGranted) {
+                registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    if (!result.containsValue(false)) {
                         if(imageOrPdf){
                             // Crop step, then the result is compressed to about 1024 KB and at
                             // most 1080x1080 px. The result comes back through onActivityResult.
@@ -260,15 +260,13 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
             if(imageOrPdf) {
                 // The permission is already held, so the launcher reports granted right away and
                 // the callback opens the image picker.
-                requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
+                requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA});
             }else {
                 FileUtils.showFileChooser(AddNewDigitalDiaryRecordActivity.this);
             }
         } else {
 
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch( Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         }
     }
 

@@ -160,7 +160,7 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
     private ArrayList<HomeWork> dateHighlightsHmList = new ArrayList<>();
 
 
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -345,15 +345,14 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
             // registerForActivityResult must be called before the activity is started, which
             // calling it in onCreate satisfies. Registering later throws.
             requestPermissionsLauncher = registerForActivityResult(
-                    new ActivityResultContracts.RequestPermission(),
+                    new ActivityResultContracts.RequestMultiplePermissions(),
                     result -> {
-                        if (!result) {
+                        if (result.containsValue(false)) {
 
                             Log.e("Permission denied","Profile activity");
                         }
                     });
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
 
         }
     }

@@ -259,7 +259,7 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
 
     @BindView(R.id.img_multipleImages) ImageView img_multipleImages;
 
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
 
     //........................................................................................................//
 
@@ -303,12 +303,12 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color));
 
         //for image capturing
-        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                isGranted -> {
+        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
+                result -> {
                     // On grant, a camera request opens ImagePicker, limited to 1024 KB and 1080 x
                     // 1080 with cropping, and a PDF request opens the file chooser. check is
                     // cleared so the result takes the non-camera path. A denial is only logged.
-                    if (isGranted){
+                    if (!result.containsValue(false)){
                         if (cameOrPdf) {
                             check=false;
                             ImagePicker.with(TeacherGivenHomeworkActivity.this)
@@ -2679,9 +2679,7 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
                 || (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED)) {
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         }
         else{
             if (cameOrPdf){
@@ -2689,7 +2687,7 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
                 // Permission is already granted on this path. Launching the request again shows no
                 // prompt and just delivers true to the launcher callback, which opens ImagePicker
                 // because cameOrPdf is true.
-                requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
+                requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA});
             }
             else {
                 check=false;

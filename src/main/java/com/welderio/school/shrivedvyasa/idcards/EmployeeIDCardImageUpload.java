@@ -91,7 +91,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
     Uri uri;
     Bitmap bitmap;
     String ImagePath; long totalSize = 0;
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
     private Uri mCropImageUri;String PhotoID="",rollnumber;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -145,9 +145,9 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
         }
         // Launchers must be registered before the activity is started, so this stays in onCreate.
         // A granted result opens the picker.
-        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                isGranted -> {
-                    if (isGranted) {
+        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
+                result -> {
+                    if (!result.containsValue(false)) {
                         ImagePicker.with(this)
                                 .crop()
                                 .compress(1024)
@@ -554,9 +554,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
                     .maxResultSize(1080, 1080)
                     .start();
         } else {
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         }
     }
 }

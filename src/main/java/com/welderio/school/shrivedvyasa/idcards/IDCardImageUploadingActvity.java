@@ -147,9 +147,9 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
         // Must be registered during onCreate, before the activity is started. A granted result
         // opens the picker: cropped, compressed to about 1024 KB, at most 1080x1080.
         requestPermissionsLauncher = registerForActivityResult(
-                new ActivityResultContracts.RequestPermission(),
-                isGranted -> {
-                    if (isGranted) {
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                result -> {
+                    if (!result.containsValue(false)) {
                         ImagePicker.with(IDCardImageUploadingActvity.this)
                                 .crop()
                                 .compress(1024)
@@ -533,11 +533,11 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
 
     }
 
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
 
     public void requestCameraPermission(Context activity) {
         // When all three permissions are already granted, the picker opens directly. Otherwise
-        // each permission is requested, and any single grant result opens the picker.
+        // all three are requested at once, and the picker opens when all are granted.
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
@@ -549,9 +549,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
                     .start();
 
         } else {
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         }
 
     }

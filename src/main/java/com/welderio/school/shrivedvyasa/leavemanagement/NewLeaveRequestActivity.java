@@ -121,7 +121,7 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
     private static String selectedImageUrl = "";
     ArrayList<SchoolHolidaysObjects> schoolHolidaysListapi = new ArrayList<>();
     static ArrayList<String> holidaysList = new ArrayList<>();
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
     static ArrayList<TeacherLeaveDataResponse.Lstempleaveinfo> originalList = new ArrayList<>();
     private ArrayList<DateObject> dateObjects;
 
@@ -142,8 +142,8 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
 
         // The granted callback picks the action from imageOrPdf, which the camera and PDF buttons
         // set just before asking.
-        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
-            if (granted) {
+        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+            if (!result.containsValue(false)) {
                 if (imageOrPdf) {
                     ImagePicker.with(this)
                             .crop().compress(1024)
@@ -342,15 +342,13 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
                 && ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             if (imageOrPdf) {
-                requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
+                requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA});
             } else {
                 FileUtils.showFileChooser(this);
             }
         } else {
             // Request camera and storage permissions
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
 
         }
     }

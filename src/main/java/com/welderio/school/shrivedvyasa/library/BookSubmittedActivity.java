@@ -116,7 +116,7 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
     ArrayList<Studentdata> studentdataArrayList=new ArrayList<>();
     float latefee=0;
     private IntentIntegrator qrScan;
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -134,11 +134,11 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color));
         }
-        // This must be registered in onCreate, before the activity starts. Every grant starts a
-        // scan on its own. qrScan is assigned later in onCreate, but this callback can only run
+        // This must be registered in onCreate, before the activity starts. A grant of all three
+        // starts a scan. qrScan is assigned later in onCreate, but this callback can only run
         // after onCreate has finished.
-        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
-            if (isGranted) {
+        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+            if (!result.containsValue(false)) {
 
                 qrScan.initiateScan();
             } else {
@@ -439,8 +439,8 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
         }
     }
     public void requestCameraPermission(Context context) {
-        // The scan starts directly only when all three permissions are held. Otherwise each one is
-        // requested, and each grant starts a scan.
+        // The scan starts directly only when all three permissions are held. Otherwise all three are
+        // requested at once, and a grant of all starts a scan.
         if (ContextCompat.checkSelfPermission(context,
                 Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(context,
@@ -449,9 +449,7 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             qrScan.initiateScan();
         } else {
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         }
     }
 

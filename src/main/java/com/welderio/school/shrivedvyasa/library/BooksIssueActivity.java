@@ -124,7 +124,7 @@ public class BooksIssueActivity extends AppCompatActivity implements ApiInterfac
 
     String Currentdate;
     ArrayList<LibraryObject> libraryObjectArrayList=new ArrayList<>();
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
     private String userType;
     ArrayList<Studentdata> studentdataArrayList=new ArrayList<>();
 
@@ -174,8 +174,8 @@ public class BooksIssueActivity extends AppCompatActivity implements ApiInterfac
         // Registering in onCreate is required because androidx refuses registerForActivityResult
         // once the activity has started. Every granted result starts a scan.
         requestPermissionsLauncher =
-                registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
-                    if (isGranted)
+                registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    if (!result.containsValue(false))
                         qrScan.initiateScan();
                     else
                         Log.e("Permission denied", "Profile activity");
@@ -452,9 +452,7 @@ public class BooksIssueActivity extends AppCompatActivity implements ApiInterfac
                 ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             qrScan.initiateScan();
         } else {
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         }
     }
 }
