@@ -95,7 +95,7 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     RecyclerView liststudents;
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
 
     String FromDate, EndDate, TodayDate, FromDateApi, EndDateApi;
     Day refreshedDay;
@@ -143,9 +143,9 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
         // before the activity is started.
         requestPermissionsLauncher =
                 registerForActivityResult(
-                        new ActivityResultContracts.RequestPermission(),
-                        isGranted -> {
-                            if (isGranted) {
+                        new ActivityResultContracts.RequestMultiplePermissions(),
+                        result -> {
+                            if (!result.containsValue(false)) {
                                 qrScan.initiateScan();
                             } else {
                                 Log.e("Permission denied","Profile activity");
@@ -638,11 +638,9 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             qrScan.initiateScan();
         } else {
-            // Each permission is requested through the same launcher. The callback registered in
-            // onCreate starts the scan whenever a request comes back granted.
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            // All three are asked for in one request. The callback registered in onCreate starts
+            // the scan when all come back granted.
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         }
     }
 }

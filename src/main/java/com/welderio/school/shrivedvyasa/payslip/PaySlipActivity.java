@@ -130,7 +130,7 @@ public class PaySlipActivity extends AppCompatActivity implements ApiInterface {
      * Holds only the current year first and the previous year second.
      */
     private String[] years = new String[2];
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -244,8 +244,8 @@ public class PaySlipActivity extends AppCompatActivity implements ApiInterface {
 
         // Registered in onCreate because launchers must exist before the activity starts. The
         // button is hidden so it is left out of the capture, then shown again after 3000 ms.
-        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), (Boolean isGranted) -> {
-            if (isGranted) {
+        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+            if (!result.containsValue(false)) {
                 download_button.setVisibility(View.GONE);
                 View view = getWindow().getDecorView();
 
@@ -568,11 +568,9 @@ public class PaySlipActivity extends AppCompatActivity implements ApiInterface {
             new Handler().postDelayed(() -> download_button.setVisibility(View.VISIBLE), 3000);
 
         } else {
-            // Each launch asks for a single permission. The shared callback captures whenever a
-            // result comes back granted.
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            // One launch asks for all three permissions. The callback captures when all come back
+            // granted.
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
 
         }
     }

@@ -93,7 +93,7 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
     private SwipeRefreshLayout swipeToRefreshContainer;
     String stateID = "", schoolID = "";
     private String userType;
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
 
 
     /**
@@ -128,9 +128,9 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
         // registerForActivityResult throws. The callback uses qrScan, which is set at the end of
         // onCreate, before any click can reach it.
         requestPermissionsLauncher = registerForActivityResult(
-                new ActivityResultContracts.RequestPermission(),
-                isGranted -> {
-                    if (isGranted) {
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                result -> {
+                    if (!result.containsValue(false)) {
                         qrScan.initiateScan();
                     } else {
                         Log.e("Permission denied","Profile activity");
@@ -225,7 +225,7 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
 
     /**
      * Starts the scan at once only if camera, read-storage and write-storage are all granted.
-     * Otherwise it asks for them, and the launcher callback starts the scan on a granted result.
+     * Otherwise it asks for them, and the launcher callback starts the scan when all are granted.
      */
     public void requestCameraPermission(Context context) {
         int readPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
@@ -235,9 +235,7 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
         if (readPermission != PackageManager.PERMISSION_GRANTED ||
                 readStorage != PackageManager.PERMISSION_GRANTED ||
                 writeStorage != PackageManager.PERMISSION_GRANTED) {
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         } else {
             qrScan.initiateScan();
         }

@@ -152,7 +152,7 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
      */
     boolean checkBoxChecked = true;
 
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
     /**
      * true opens the image picker for the watchman photo; false starts the QR scan.
      */
@@ -226,9 +226,9 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
         // runs, not when the request is made.
         requestPermissionsLauncher =
                 registerForActivityResult(
-                        new ActivityResultContracts.RequestPermission(),
-                        isGranted -> {
-                            if (isGranted) {
+                        new ActivityResultContracts.RequestMultiplePermissions(),
+                        result -> {
+                            if (!result.containsValue(false)) {
                                 if(cameOrPdf) {
                                     ImagePicker.with(QRCodeScanList.this)
                                             .crop()                    //Crop image(Optional)
@@ -1276,7 +1276,7 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
     /**
      * The pending action runs only if camera and both storage permissions are already granted.
      * Otherwise it asks for them, and the launcher callback in onCreate makes the same
-     * picker-or-scan choice when a permission is granted.
+     * picker-or-scan choice when all are granted.
      */
     public void requestCameraPermission(Context context) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
@@ -1293,9 +1293,7 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
                 qrScan.initiateScan();
             }
         } else {
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         }
     }
 

@@ -171,7 +171,7 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
     String stateID="",schoolID = "";
     private String userType;
 
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
 
 
 
@@ -213,8 +213,8 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
         // registerForActivityResult must run in onCreate, before the activity is started. The
         // callback opens the picker with the same crop and size settings as
         // requestCameraPermission, so a grant goes straight on to picking.
-        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), (result) ->{
-            if(result){
+        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (result) ->{
+            if(!result.containsValue(false)){
 
                 ImagePicker.Companion.with(this)
                         .crop()
@@ -973,7 +973,8 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
 
     /**
      * The picker starts at once only when camera, read and write storage are all granted.
-     * Otherwise each grant result goes to the launcher callback set in onCreate.
+     * Otherwise one request asks for all three, and its answer goes to the launcher callback set in
+     * onCreate.
      */
     public void requestCameraPermission(Context context) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
@@ -992,9 +993,7 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
 
         } else {
 
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
 
         }
     }

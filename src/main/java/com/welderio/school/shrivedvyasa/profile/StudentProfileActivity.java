@@ -229,10 +229,10 @@ public class StudentProfileActivity extends AppCompatActivity implements ApiInte
         }
 
         // An activity result launcher has to be registered before the activity is started, so this
-        // registration belongs in onCreate. The callback runs once for each permission result, and
-        // any grant opens the picker.
-        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
-            if (isGranted) {
+        // registration belongs in onCreate. The callback runs once for the whole request, and
+        // opens the picker when all are granted.
+        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+            if (!result.containsValue(false)) {
 
                 // The picked image is cropped, compressed to about 1024 KB and limited to 1080 by
                 // 1080 pixels.
@@ -1036,7 +1036,7 @@ public class StudentProfileActivity extends AppCompatActivity implements ApiInte
 
     /**
      * The picker opens directly only when camera, read storage and write storage are all granted.
-     * Otherwise each of the three is requested through the launcher.
+     * Otherwise all three are requested at once through the launcher.
      */
     public void requestCameraPermission(Context context) {
 
@@ -1052,14 +1052,12 @@ public class StudentProfileActivity extends AppCompatActivity implements ApiInte
 
         } else {
 
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
 
         }
     }
 
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
 
     /**
      * ImagePicker returns its result through this callback. The picked image is decoded to a

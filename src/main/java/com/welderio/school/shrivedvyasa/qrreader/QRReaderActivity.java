@@ -117,7 +117,7 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
     @BindView(R.id.laystudentdata)
     LinearLayout laystudentdata;
 
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
 
     @BindView(R.id.liststudentdata)
     RecyclerView liststudentdata;
@@ -170,10 +170,10 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
         // The launcher must be registered during onCreate, before the activity is started, which
         // is why it is set up here rather than when the button is pressed.
         requestPermissionsLauncher = registerForActivityResult(
-                new ActivityResultContracts.RequestPermission(),
-                isGranted -> {
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                result -> {
                     // A denial is only logged; the user is not told that scanning is unavailable.
-                    if (isGranted) {
+                    if (!result.containsValue(false)) {
                         qrScan.initiateScan();
                     } else {
                         Log.e("Permission denied", "Profile activity");
@@ -464,11 +464,9 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                 == PackageManager.PERMISSION_GRANTED) {
             qrScan.initiateScan();
         } else {
-            // Every result of these requests goes to the callback registered in onCreate, which
-            // starts the scanner for each grant that comes back.
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            // The result of this request goes to the callback registered in onCreate, which
+            // starts the scanner when all come back granted.
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         }
     }
 

@@ -82,7 +82,7 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
      * removeFile relies on binding and selectedImageUrl.
      */
     private static Uri uploadedImageUri;
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
     /**
      * True sends the permission result to the image picker, false to the file chooser. Each click
      * handler sets it before asking for permission, because the launcher callback reads it later.
@@ -114,11 +114,11 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
         schoolId = AppController.getInstance().getSchoolID();
 
 
-        // This runs once for each permission result. On a grant it opens either the image picker
+        // This runs once per request. When all are granted it opens either the image picker
         // (cropped, capped at 1024 KB and 1080x1080 px) or the file chooser, depending on
         // imageOrPdf.
-        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
-            if (isGranted) {
+        requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+            if (!result.containsValue(false)) {
                 if (imageOrPdf) {
                     ImagePicker.with(this)
                             .crop()
@@ -349,21 +349,19 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
     }
 
     /**
-     * If any of the three permissions is missing, all three are requested, and each result reaches
-     * the launcher callback. When all are granted, the image path still goes through the launcher:
-     * RequestPermission returns true at once and the picker opens. The PDF path opens the chooser
-     * directly.
+     * If any of the three permissions is missing, all three are requested at once, and the answer
+     * reaches the launcher callback. When all are granted, the image path still goes through the
+     * launcher: the request returns granted at once and the picker opens. The PDF path opens the
+     * chooser directly.
      */
     public void requestCameraPermission(Context context) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         } else {
             if (imageOrPdf) {
-                requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
+                requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA});
             } else {
                 FileUtils.showFileChooser(this);
             }
