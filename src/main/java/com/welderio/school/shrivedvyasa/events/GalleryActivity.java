@@ -129,7 +129,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
     Dialog dialog;
     Boolean[] selectedList;
     static GalleryActivity activityA;
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
 
     ListViewItemCheckboxBaseAdapter adapter1;
     /**
@@ -247,11 +247,11 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
         // registerForActivityResult has to be called before the activity is started, which is why
         // the launcher is created here in onCreate rather than on click.
         requestPermissionsLauncher = registerForActivityResult(
-                new ActivityResultContracts.RequestPermission(),
-                isGranted -> {
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                result -> {
                     // On a grant this opens the same multi-select image picker as
                     // requestCameraPermission, under the same request code 103.
-                    if (isGranted) {
+                    if (!result.containsValue(false)) {
                         Uri mediaPath = Uri.parse(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
                         Intent intent = new Intent();
                         intent.setType("image/*");
@@ -632,15 +632,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
             startActivityForResult(Intent.createChooser(intent, "Select Picture"), 103);
 
         } else {
-            requestPermissionsLauncher.launch(
-                    Manifest.permission.CAMERA
-            );
-            requestPermissionsLauncher.launch(
-                    Manifest.permission.READ_EXTERNAL_STORAGE
-            );
-            requestPermissionsLauncher.launch(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-            );
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         }
     }
     /**

@@ -403,9 +403,9 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
 
         /* Upload Profile Image*/
         requestPermissionsLauncher = registerForActivityResult(
-                new ActivityResultContracts.RequestPermission(),
-                isGranted -> {
-                    if (isGranted) {
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                result -> {
+                    if (!result.containsValue(false)) {
                         // Permission is granted, open the image picker.
                         ImagePicker.with(ProfileActivity.this)
                                 .crop()
@@ -1090,7 +1090,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
 
 
 
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
     public void requestCameraPermission(Context mContext) {
         int camera_permission = ContextCompat.checkSelfPermission(mContext,
                 Manifest.permission.CAMERA);
@@ -1103,12 +1103,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
                 read_permission != PackageManager.PERMISSION_GRANTED ||
                 write_permission != PackageManager.PERMISSION_GRANTED
                 ) {
-            requestPermissionsLauncher.launch(
-                    Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(
-                    Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         } else {
             ImagePicker.with(ProfileActivity.this)
                     .crop()
