@@ -856,12 +856,15 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                 if (!isloadtoNext) {
                     // Incremented before the request. After the first page (1), the first scroll
                     // asks for page 2.
-                    currentPage += 1;
                     if (NetworkConncetion.CheckInternetConnection(ElearnDataListActivity.this)) {
+                        currentPage += 1;
                         ApiStatus = "A";
                         LoadNextpageGetElearnScheduleTypeDetails(ElearnDataListActivity.this, SubjectID, CourseID, YearID, ClassID,
                                 SectionID, StartDate, EndDate, SendfromTime, SendToTime, CBApproved,
                                 CBWaitingforApproval, CBRejected, Selectedsortingtype, ApiStatus);
+                    } else {
+                        isLoadinglist = false;
+                        loadprogress.setVisibility(View.GONE);
                     }
                 } else {
                     loadprogress.setVisibility(View.GONE);
@@ -927,8 +930,8 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                 isLoadinglist = true;
 
                 if (!isloadtoNext) {
-                    currentPage += 1;
                     if (NetworkConncetion.CheckInternetConnection(ElearnDataListActivity.this)) {
+                        currentPage += 1;
                         ApiStatus = "R";
                         LoadNextpageGetElearnScheduleTypeDetails(ElearnDataListActivity.this, SubjectID, CourseID, YearID, ClassID,
                                 SectionID, StartDate, EndDate, SendfromTime, SendToTime, CBApproved,
@@ -936,6 +939,9 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                         // "RR" is only set when a result request was actually sent. InitView and
                         // ApproveView set "R".
                         Urls.RegResult = "RR";
+                    } else {
+                        isLoadinglist = false;
+                        loadprogress.setVisibility(View.GONE);
                     }
                 } else {
                     loadprogress.setVisibility(View.GONE);
@@ -1232,14 +1238,17 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                 // Once isloadtoNext is set, scrolling only hides the progress bar and asks for no
                 // more pages.
                 if (!isloadtoNext) {
-                    // The page number advances before the connection check, so currentPage already
-                    // names the page being requested when the call starts.
-                    currentPage = currentPage + 1;
+                    // The page number advances only when online, so currentPage already names the
+                    // page being requested when the call starts.
                     if (NetworkConncetion.CheckInternetConnection(ElearnDataListActivity.this)) {
+                        currentPage = currentPage + 1;
                         ApiStatus = "";
                         Urls.RegResult = "R";
                         LoadNextpageGetElearnScheduleTypeDetails(ElearnDataListActivity.this,SubjectID,CourseID,YearID,ClassID,SectionID,
                                 StartDate,EndDate,SendfromTime, SendToTime, CBApproved, CBWaitingforApproval, CBRejected, Selectedsortingtype, ApiStatus);
+                    } else {
+                        isLoadinglist = false;
+                        ElearnDataListActivity.this.loadprogress.setVisibility(View.GONE);
                     }
                 } else {
                     ElearnDataListActivity.this.loadprogress.setVisibility(View.GONE);
@@ -1554,6 +1563,9 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
             @Override
             public void onFailure(Call<com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails> call, Throwable t) {
                 Loader.hideDialog();
+                isLoadinglist = false;
+                currentPage -= 1;
+                loadprogress.setVisibility(View.GONE);
             }
         });
 
