@@ -140,14 +140,17 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
                     loadprogress.setVisibility(View.VISIBLE);
                     isLoadinglist = true;
                     // Once the first page has set isloadtoNext, scrolling only hides the spinner
-                    // and leaves currentPage alone. isLoadinglist is cleared only in
-                    // LoadNextpageTimetable's onResponse.
+                    // and leaves currentPage alone. isLoadinglist is cleared when
+                    // LoadNextpageTimetable answers or fails, or at once when offline.
                     if (!isloadtoNext) {
                         // Advance the page before the request, because the request body reads the
                         // currentPage field. After page 1 the first scroll sends CurrentPage 2.
-                        currentPage += 1;
                         if (NetworkConncetion.CheckInternetConnection(OnlineStudentResult.this)) {
+                            currentPage += 1;
                             LoadNextpageTimetable(OnlineStudentResult.this, ExamMasterID);
+                        } else {
+                            isLoadinglist = false;
+                            loadprogress.setVisibility(View.GONE);
                         }
 
                     } else {
@@ -321,6 +324,9 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
             @Override
             public void onFailure(Call<GetStudentScheduleTimmings> call, Throwable t) {
                 Loader.hideDialog();
+                isLoadinglist = false;
+                currentPage -= 1;
+                loadprogress.setVisibility(View.GONE);
             }
         });
     }
