@@ -404,8 +404,11 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
 
             @Override
             public void onFailure(Call<Lib_Response> call, Throwable t) {
-                // Failure is only logged. The spinner and adapter are left as they were.
+                // The loading flag and page are reset so the same page can be asked for again.
                 t.printStackTrace();
+                isLoading = false;
+                currentPage -= 1;
+                progressBar.setVisibility(View.GONE);
             }
         });
     }
