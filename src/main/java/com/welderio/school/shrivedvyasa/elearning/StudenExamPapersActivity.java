@@ -1079,7 +1079,8 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
     /**
      * Builds FinalServerTime, the clock the start button checks, from ServerTime ("HH:mm:ss") plus
      * the seconds since this screen opened. The seconds part of ServerTime seeds the counter.
-     * Hours and minutes are derived from the counter and added to the server's hour and minute.
+     * Hours and minutes are derived from the counter and added to the server's hour and minute,
+     * carrying minutes past 59 into the hour and wrapping the hour past 23.
      * Example: ServerTime "10:15:30" gives seconds = 30. After 45 ticks seconds = 75, so hours 0,
      * minutes 1, secs 15 and FinalServerTime = "10:16:15".
      */
@@ -1099,8 +1100,8 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
                 String time = String.format(Locale.getDefault(),
                         "%d:%02d:%02d", hours,
                         minutes, secs);
-                int finalhour = serverhour + hours;
-                int finalminute = serverminute + minutes;
+                int finalhour = (serverhour + hours + (serverminute + minutes) / 60) % 24;
+                int finalminute = (serverminute + minutes) % 60;
                 if (secs>60){
                     System.out.println("Server seconds => " + secs);
                     FinalServerTime = String.format(Locale.getDefault(),
