@@ -100,16 +100,7 @@ public class ElearningExamActivityTest extends SchoolTest {
      */
     @Test
     public void practicePaperFromTheRow() throws Exception {
-        signIn("9000000001", "parent123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
-        Urls.ElearningStatusonResume = "0";
-        VideosList list = open(VideosList.class, new Intent());
-        RecyclerView items = list.findViewById(R.id.listvideos);
-        assertTrue(pump(() -> items.getChildCount() == 1));
-        TextView start = items.getChildAt(0).findViewById(R.id.txtMyExamsTime);
-        assertTrue(pump(() -> "Start Test".equals(start.getText().toString())));
-        start.performClick();
-        StudenExamPapersActivity papers = open(StudenExamPapersActivity.class, nextScreen(list));
+        StudenExamPapersActivity papers = open(StudenExamPapersActivity.class, papersOfThePracticeRow());
         RecyclerView rows = papers.findViewById(R.id.stdntExamPaperRecyView);
         assertTrue(pump(() -> rows.getChildCount() == 1));
         rows.getChildAt(0).findViewById(R.id.startExamBtn).performClick();
@@ -123,6 +114,20 @@ public class ElearningExamActivityTest extends SchoolTest {
         assertEquals("1  Correct", text(result, R.id.corretAnsTxt));
         assertEquals("1  InCorrect", text(result, R.id.inCorreAnsTxt));
         assertEquals("50.00 %", text(result, R.id.txtpercentage));
+    }
+
+    /** The parent signs in and taps the practice row's "Start Test": the papers screen's intent. */
+    static Intent papersOfThePracticeRow() throws Exception {
+        signIn("9000000001", "parent123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
+        Urls.ElearningStatusonResume = "0";
+        VideosList list = open(VideosList.class, new Intent());
+        RecyclerView items = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> items.getChildCount() == 1));
+        TextView start = items.getChildAt(0).findViewById(R.id.txtMyExamsTime);
+        assertTrue(pump(() -> "Start Test".equals(start.getText().toString())));
+        start.performClick();
+        return nextScreen(list);
     }
 
     /** Taps the middle of the view as a finger would, its page scrolled to it first: the touch goes to what stands under it. */

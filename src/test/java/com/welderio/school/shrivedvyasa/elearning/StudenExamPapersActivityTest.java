@@ -3,8 +3,6 @@ package com.welderio.school.shrivedvyasa.elearning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import Utils.SessionManager;
-import Utils.Urls;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,6 @@ import com.welderio.school.shrivedvyasa.SchoolTest;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import stubserver.Store;
 
 /** Job 123 (the paper list): from an item's question bank the teacher opens the exam papers of a regular test. */
@@ -50,16 +47,7 @@ public class StudenExamPapersActivityTest extends SchoolTest {
     /** A student whose list came without a server time taps "Start exam": she is told so, and the app goes on. */
     @Test
     public void startWithoutServerTime() throws Exception {
-        signIn("9000000001", "parent123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
-        Urls.ElearningStatusonResume = "0";
-        VideosList list = open(VideosList.class, new Intent());
-        RecyclerView items = list.findViewById(R.id.listvideos);
-        assertTrue(pump(() -> items.getChildCount() == 1));
-        TextView start = items.getChildAt(0).findViewById(R.id.txtMyExamsTime);
-        assertTrue(pump(() -> "Start Test".equals(start.getText().toString())));
-        start.performClick();
-        Intent toPapers = nextScreen(list).putExtra("ServerTime", ""); // no server time came with the list
+        Intent toPapers = ElearningExamActivityTest.papersOfThePracticeRow().putExtra("ServerTime", ""); // no server time came with the list
         StudenExamPapersActivity papers = open(StudenExamPapersActivity.class, toPapers);
         RecyclerView rows = papers.findViewById(R.id.stdntExamPaperRecyView);
         assertTrue(pump(() -> rows.getChildCount() == 1));

@@ -80,12 +80,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
     /** Job 131: a student starts the day's regular test from the dashboard, answers and submits it. */
     @Test
     public void regularTimedTest() throws Exception {
-        signIn("9000000003", "parent456");
-        AppController app = AppController.getInstance();
-        server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", app.getClassId(),
-                "SectionID", app.getSEctionID(), "SubjectID", "2", "SessionType", "R", "Title", "Sums test", "SessionDate",
-                LocalDate.now().toString(), "SessionStartTime", "12:00 AM", "SessionEndTime", "11:59 PM", "MeetingID", "",
-                "MeetingPassWord", "", "CreatedBy", "2", "AttachmentPath", "", "ExamPaperID", "1", "Status", "1", "ApprovedStatus", "1"));
+        AppController app = regularTestToday();
         ElearningDashboardCollege d = open(ElearningDashboardCollege.class, new Intent());
         // the title shows in the test's own row, not over a tile's label
         TextView title = d.findViewById(R.id.layregulartest).findViewById(R.id.txtposition2);
@@ -106,12 +101,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
     /** Job 131: after going on to the second question of one test, the next test the student opens goes on from its first question. */
     @Test
     public void nextTestStartsAtItsFirstQuestion() throws Exception {
-        signIn("9000000003", "parent456");
-        AppController app = AppController.getInstance();
-        server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", app.getClassId(),
-                "SectionID", app.getSEctionID(), "SubjectID", "2", "SessionType", "R", "Title", "Sums test", "SessionDate",
-                LocalDate.now().toString(), "SessionStartTime", "12:00 AM", "SessionEndTime", "11:59 PM", "MeetingID", "",
-                "MeetingPassWord", "", "CreatedBy", "2", "AttachmentPath", "", "ExamPaperID", "1", "Status", "1", "ApprovedStatus", "1"));
+        regularTestToday();
         ElearningDashboardCollege d = open(ElearningDashboardCollege.class, new Intent());
         assertTrue(pump(() -> d.findViewById(R.id.layregulartest).isShown()));
         d.findViewById(R.id.layregulartest).performClick();
@@ -124,6 +114,17 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertTrue(pump(() -> ((RecyclerView) next.findViewById(R.id.listexamview)).getChildCount() > 0));
         next.findViewById(R.id.nextBtnExam).performClick();
         assertEquals("2", text(next, R.id.txtquestionnumber));
+    }
+
+    /** The student signs in; her section has a regular test on paper 1 all day today. */
+    private static AppController regularTestToday() throws Exception {
+        signIn("9000000003", "parent456");
+        AppController app = AppController.getInstance();
+        server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", app.getClassId(),
+                "SectionID", app.getSEctionID(), "SubjectID", "2", "SessionType", "R", "Title", "Sums test", "SessionDate",
+                LocalDate.now().toString(), "SessionStartTime", "12:00 AM", "SessionEndTime", "11:59 PM", "MeetingID", "",
+                "MeetingPassWord", "", "CreatedBy", "2", "AttachmentPath", "", "ExamPaperID", "1", "Status", "1", "ApprovedStatus", "1"));
+        return app;
     }
 
     /** A session of Mathematics for Class 1 - B, made by the teacher. */
