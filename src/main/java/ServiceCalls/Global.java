@@ -5184,9 +5184,12 @@ public class Global {
                                 }
 
                             } else {
-                                // Any code other than 200 goes to Util.ErrorResponse instead of
-                                // the callback.
+                                // Any code other than 200 goes to Util.ErrorResponse; "no data"
+                                // (204) also hands on the empty list, so rows shown before go.
                                 Util.ErrorResponse(context, jsonObject);
+                                if (api != null && jsonObject.getString("ResponseCode").equals("204")) {
+                                    api.requestCompleted(arrayList, "eventdata");
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

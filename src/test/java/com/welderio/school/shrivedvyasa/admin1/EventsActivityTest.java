@@ -91,5 +91,6 @@ public class EventsActivityTest extends AdminDeskTest {
         rows.getChildAt(0).findViewById(R.id.txtdelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(pump(() -> server().store().find("Events", "EventID", "1") == null));
+        assertTrue(pump(() -> rows.getChildCount() == 0)); // the list read again holds none
     }
 }
