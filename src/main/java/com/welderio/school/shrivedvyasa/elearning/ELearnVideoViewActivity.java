@@ -482,11 +482,11 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
                     }
 
                     Log.i("Download1", String.valueOf(request));
-                    downloadManager.enqueue(request);
+                    long downloadId = downloadManager.enqueue(request);
                     DownloadManager.Query q = new DownloadManager.Query();
-                    // The status flags are ORed together to match every state. The query has no id
-                    // filter, so it returns every download of the app and only the first row is
-                    // read.
+                    q.setFilterById(downloadId);
+                    // The status flags are ORed together to match every state. The id filter
+                    // limits the query to this download.
                     q.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
                     Cursor cur;
                     // Poll the download until it succeeds or fails
@@ -515,6 +515,7 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
                             // The loop ends only when that row is SUCCESSFUL or FAILED. The PDF is
                             // opened only on success.
                             if (stop == true) {
+                                cur.close();
                                 if (downloaded) {
                                     Util.OpenPdf(this, pdfFile);
                                 }

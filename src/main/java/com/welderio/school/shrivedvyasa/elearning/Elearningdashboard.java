@@ -1166,6 +1166,7 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
                         boolean isDownloadFinished = false;
                         int requestStatus = 0;
                         DownloadManager.Query query = new DownloadManager.Query();
+                        query.setFilterById(reference);
                         query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED
                                 | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING
                                 | DownloadManager.STATUS_SUCCESSFUL);

@@ -425,8 +425,9 @@ public class OnlineTestReports extends AppCompatActivity implements ApiInterface
                         }
                         Log.i("Download1", String.valueOf(request));
                         boolean isDownloadFinished = false;
-                        dm.enqueue(request);
+                        long downloadId = dm.enqueue(request);
                         DownloadManager.Query query = new DownloadManager.Query();
+                        query.setFilterById(downloadId);
                         query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PENDING);
                         // Polls the download manager until the download succeeds or fails
                         while (!isDownloadFinished) {

@@ -3755,9 +3755,10 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                                                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                                     }
                                     Log.i("Download1", String.valueOf(request));
-                                    downloadManager.enqueue(request);
+                                    long downloadId = downloadManager.enqueue(request);
 
                                     DownloadManager.Query query = new DownloadManager.Query();
+                                    query.setFilterById(downloadId);
                                     // The status filter covers all five states, so rows in every
                                     // state are returned.
                                     query.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
@@ -3771,10 +3772,12 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                                             int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                                             if (status == DownloadManager.STATUS_SUCCESSFUL) {
                                                 Log.i("FLAG", "done");
+                                                cursor.close();
                                                 Util.OpenPdf(context, file);
                                                 return;
                                             } else if (status == DownloadManager.STATUS_FAILED) {
                                                 Log.i("FLAG", "Fail");
+                                                cursor.close();
                                                 return;
                                             }
                                         }

@@ -490,10 +490,11 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "" + examid + userid + mode + "1" + ".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     }
                     Log.i("Download1", String.valueOf(request));
-                    dm.enqueue(request);
+                    long downloadId = dm.enqueue(request);
 
                     DownloadManager.Query query = null;
                     query = new DownloadManager.Query();
+                    query.setFilterById(downloadId);
                     query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED
                             | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL);
                     boolean found = false;
@@ -513,6 +514,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                                 c.close();
                                 continue;
                             }
+                            c.close();
                             // The PDF is opened only on success. On failure the method returns
                             // without opening anything.
                             if (found) {

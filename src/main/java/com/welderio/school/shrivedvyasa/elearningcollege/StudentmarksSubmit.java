@@ -388,14 +388,15 @@ public class StudentmarksSubmit extends AppCompatActivity implements ApiInterfac
 
                                 }
                                 Log.i("Download1", String.valueOf(mRequest));
-                                mManager.enqueue(mRequest);
+                                long downloadId = mManager.enqueue(mRequest);
                                 DownloadManager.Query q = new DownloadManager.Query();
+                                q.setFilterById(downloadId);
                                 // The filter accepts every status, so the first row returned is
                                 // read whatever state it is in.
                                 q.setFilterByStatus(DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING
                                         | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
 
-                                // Poll until the first download reports success or failure
+                                // Poll until the new download reports success or failure
                                 while (true) {
 
                                     Cursor cursor = mManager.query(q);
@@ -404,10 +405,12 @@ public class StudentmarksSubmit extends AppCompatActivity implements ApiInterfac
                                         int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                                         if (status == DownloadManager.STATUS_SUCCESSFUL) {
                                             Log.i("FLAG", "done");
+                                            cursor.close();
                                             Util.OpenPdf(context, file);
                                             return;
                                         } else if (status == DownloadManager.STATUS_FAILED) {
                                             Log.i("FLAG", "Fail");
+                                            cursor.close();
                                             return;
                                         }
                                     }

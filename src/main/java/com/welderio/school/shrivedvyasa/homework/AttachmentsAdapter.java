@@ -155,8 +155,9 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
                         Log.i("Download1", String.valueOf(request));
-                        downloadManager.enqueue(request);
+                        long downloadId = downloadManager.enqueue(request);
                         DownloadManager.Query query = new DownloadManager.Query();
+                        query.setFilterById(downloadId);
                         // Matches every status, so the loop sees the row whatever state it is in
                         // and stops only on success or failure.
                         query.setFilterByStatus(DownloadManager.STATUS_PAUSED |
@@ -183,6 +184,7 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                                 // Only a successful download opens the PDF; on failure the click
                                 // ends silently.
                                 if (!downloading){
+                                    cursor.close();
                                     if (status == DownloadManager.STATUS_SUCCESSFUL){
                                         Util.OpenPdf(mContext, file);
                                     }

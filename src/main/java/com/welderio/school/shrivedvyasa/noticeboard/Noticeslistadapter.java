@@ -348,11 +348,11 @@ String usertype;
                             request = new DownloadManager.Request(uri).setTitle("Notice").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, getNoticeBoardobjectArrayList.get(position).getTitle()+studentid+"Notice1"+"SS"+".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
                         Log.i("Download1", String.valueOf(request));
-                        downloadmanager.enqueue(request);
+                        long downloadId = downloadmanager.enqueue(request);
 
                         DownloadManager.Query query = new DownloadManager.Query();
-                        // The query has no id filter, so the status read below is that of the
-                        // first row the download manager returns, whichever download that is.
+                        query.setFilterById(downloadId);
+                        // The id filter makes the status read below that of this download.
                         query.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
                         // polls the download until it succeeds or fails
                         while (true) {
@@ -365,6 +365,7 @@ String usertype;
                                     // installed app accepts it, the click simply ends.
                                     case DownloadManager.STATUS_SUCCESSFUL:
                                         Log.i("FLAG", "done");
+                                        cursor.close();
                                         if (file.exists()) {
                                             Loader.hideDialog();
                                             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -383,6 +384,7 @@ String usertype;
 
                                     case DownloadManager.STATUS_FAILED:
                                         Log.i("FLAG", "Fail");
+                                        cursor.close();
                                         Loader.hideDialog();
                                         return;
 
@@ -404,9 +406,10 @@ String usertype;
                             request = new DownloadManager.Request(uri).setTitle("Notice").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, getNoticeBoardobjectArrayList.get(position).getTitle()+studentid+"Notice1"+"SS"+".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
                         Log.i("Download1", String.valueOf(request));
-                        downloadmanager.enqueue(request);
+                        long downloadId = downloadmanager.enqueue(request);
 
                         DownloadManager.Query query = new DownloadManager.Query();
+                        query.setFilterById(downloadId);
                         query.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
                         // polls the download until it succeeds or fails
                         while (true) {
@@ -419,12 +422,14 @@ String usertype;
                                     // Util.OpenPdf instead of the remote URI.
                                     case DownloadManager.STATUS_SUCCESSFUL:
                                         Log.i("FLAG", "done");
+                                        cursor.close();
                                         if (file.exists()) {
                                             Util.OpenPdf(con,file);
                                         }
                                         return;
                                     case DownloadManager.STATUS_FAILED:
                                         Log.i("FLAG", "Fail");
+                                        cursor.close();
                                         Loader.hideDialog();
                                         return;
                                 }

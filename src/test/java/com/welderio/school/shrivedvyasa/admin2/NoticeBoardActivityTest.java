@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.admin2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
+import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.noticeboard.NoticeBoardActivity;
 import com.welderio.school.shrivedvyasa.noticeboard.SendNoticesActivity;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
@@ -52,5 +58,23 @@ public class NoticeBoardActivityTest extends DeskTest {
         SendNoticesActivity form = newNotice();
         form.findViewById(R.id.button_submit).performClick();
         assertEquals("Please enter title", lastToast());
+    }
+
+    /** A first download of a PDF notice that failed (the file not yet on the host) does not decide the second: that one opens. */
+    @Test
+    @Config(shadows = AppLauncher.Downloads.class)
+    public void aPdfNoticeOpensOnASecondTryAfterAFailedDownload() throws Exception {
+        String today = new SimpleDateFormat("MM-dd-yyyy", Locale.US).format(new Date());
+        server().store().insert("NoticeBoard", "NoticeBoardId", Store.row("SchoolId", "101", "Title", "Exam timetable",
+                "Description", "Timetable attached", "GroupId", "11", "GroupType", "S", "FileType", "Pdf", "FilePath", "~/Uploads/101/NoticeBoard/exams.pdf",
+                "StartDate", today, "EndDate", today, "Days", "1", "Status", "1", "Notifications", "1", "UserId", "1", "UserType", "Admin", "IsScheduled", "0", "StartTime", "", "EndTime", ""));
+        signIn("admin", "admin123");
+        NoticeBoardActivity board = open(NoticeBoardActivity.class, new Intent());
+        assertTrue(pump(() -> shown(board).contains("Exam timetable")));
+        board.findViewById(R.id.btnView).performClick();
+        assertNull(shadowOf(board).getNextStartedActivity());
+        server().store().files.put("/uploads/101/noticeboard/exams.pdf", "%PDF-1.4\n%%EOF\n".getBytes());
+        board.findViewById(R.id.btnView).performClick();
+        assertEquals("application/pdf", nextScreen(board).getType());
     }
 }

@@ -140,11 +140,10 @@ public class OpenAssignmentActivity extends AppCompatActivity {
 
                             Log.i("Download1", String.valueOf(request));
 
-                            downloadmanager.enqueue(request);
+                            long downloadId = downloadmanager.enqueue(request);
                             DownloadManager.Query query1 = new DownloadManager.Query();
-                            // No id filter is set, so the query matches every download of this
-                            // manager in any status, and moveToFirst reads whichever row comes
-                            // first.
+                            query1.setFilterById(downloadId);
+                            // The id filter limits the query to this download, in any status.
                             query1.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
 
                             // Poll until the download has either succeeded or failed
@@ -172,6 +171,7 @@ public class OpenAssignmentActivity extends AppCompatActivity {
                                             break;
                                     }
                                     if (finished) {
+                                        c.close();
                                         if (fbl) {
                                             Util.OpenPdf(OpenAssignmentActivity.this, localfile);
                                         }
