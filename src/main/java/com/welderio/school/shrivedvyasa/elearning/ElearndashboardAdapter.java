@@ -2282,6 +2282,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
                         // poll until a download reports success or failure
                         DownloadManager.Query query= new DownloadManager.Query();
+                        query.setFilterById(lastDownload);
                         query.setFilterByStatus(DownloadManager.STATUS_FAILED|
                                 DownloadManager.STATUS_PAUSED|
                                 DownloadManager.STATUS_PENDING|

@@ -1139,9 +1139,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedobj.getELearnId() +st+ "SS.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             }
                             Log.i("Download1", String.valueOf(request));
-                            mgr.enqueue(request);
+                            long downloadId = mgr.enqueue(request);
 
                             final DownloadManager.Query query = new DownloadManager.Query();
+                            query.setFilterById(downloadId);
                             query.setFilterByStatus(
                                     DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
                             final DownloadManager downloads = mgr;
@@ -1172,9 +1173,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                                     break;
                                             }
                                             if (!stay_in_while) {
-                                                if (flag == 1) {
-                                                    openPdfOnMain(target);
-                                                }
+                                                openPdfOnMain(flag == 1 ? target : null);
                                                 cursor.close();
                                                 break;
                                             }
@@ -1247,9 +1246,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedobj.getELearnId() + "SS1.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             }
                             Log.i("Download1", String.valueOf(request));
-                            mgr.enqueue(request);
+                            long downloadId = mgr.enqueue(request);
 
                             final DownloadManager.Query query = new DownloadManager.Query();
+                            query.setFilterById(downloadId);
                             query.setFilterByStatus(
                                     DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
                             final DownloadManager downloads = mgr;
@@ -1280,9 +1280,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                                     break;
                                             }
                                             if (!stay_in_while) {
-                                                if (flag == 1) {
-                                                    openPdfOnMain(target);
-                                                }
+                                                openPdfOnMain(flag == 1 ? target : null);
                                                 cursor.close();
                                                 break;
                                             }
@@ -1353,9 +1351,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedobj.getELearnId() + "SS1N.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     }
                     Log.i("Download1", String.valueOf(request));
-                    mgr.enqueue(request);
+                    long downloadId = mgr.enqueue(request);
 
                     final DownloadManager.Query query = new DownloadManager.Query();
+                    query.setFilterById(downloadId);
                     query.setFilterByStatus(
                             DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
                     final DownloadManager downloads = mgr;
@@ -1386,9 +1385,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                             break;
                                     }
                                     if (!stay_in_while) {
-                                        if (flag == 1) {
-                                            openPdfOnMain(target);
-                                        }
+                                        openPdfOnMain(flag == 1 ? target : null);
                                         cursor.close();
                                         break;
                                     }
@@ -2338,11 +2335,15 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         }
     }
 
+    /** On the main thread the loader goes and the downloaded file opens (null: the download failed). */
     private void openPdfOnMain(final File file) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                Util.OpenPdf(context, file);
+                Loader.hideDialog();
+                if (file != null) {
+                    Util.OpenPdf(context, file);
+                }
             }
         });
     }
@@ -2398,9 +2399,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Elearnid +st+ "SS.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 }
                 Log.i("Download1", String.valueOf(request));
-                mgr.enqueue(request);
+                long downloadId = mgr.enqueue(request);
 
                 DownloadManager.Query query = new DownloadManager.Query();
+                query.setFilterById(downloadId);
                 query.setFilterByStatus(
                         DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
                 // Poll until the download has either succeeded or failed

@@ -1434,9 +1434,10 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                         }
 
                         Log.i("Download1", String.valueOf(request));
-                        downloadmanager.enqueue(request);
+                        long downloadId = downloadmanager.enqueue(request);
 
                         DownloadManager.Query databasefilequery = new DownloadManager.Query();
+                        databasefilequery.setFilterById(downloadId);
                         databasefilequery.setFilterByStatus(DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
                         // Poll until the download has either succeeded or failed
                         while (isDownloadComplete == false) {

@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import java.time.Duration;
 import java.time.LocalTime;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 114: a parent browses the recorded classes of the child's class and opens one, which counts as a view. */
 public class VideosListTest extends SchoolTest {
@@ -36,6 +39,22 @@ public class VideosListTest extends SchoolTest {
         assertEquals(ELearnVideoViewActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("1", video.getStringExtra("ELearnId"));
         assertTrue(pump(() -> server().store().where("ELearnLinkViews", "PersonId", "301").size() == 1));
+    }
+
+    /** The row's class notes open as a PDF, and the loader shown while they download goes. */
+    @Test
+    @Config(shadows = AppLauncher.Downloads.class)
+    public void classNotesOpenAndTheLoaderGoes() throws Exception {
+        signIn("9000000001", "parent123");
+        Elearningdashboard d = open(Elearningdashboard.class, new Intent());
+        assertTrue(pump(() -> text(d, R.id.txtclassnotes).equals("Class Notes - (1)")));
+        d.findViewById(R.id.cdclassnotes).performClick();
+        VideosList list = open(VideosList.class, nextScreen(d));
+        RecyclerView rows = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        rows.getChildAt(0).findViewById(R.id.txtclassnotes).performClick();
+        assertEquals(Intent.ACTION_VIEW, nextScreen(list).getAction());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
