@@ -19,6 +19,7 @@ import android.widget.TextView;
 import Objects.DashboardItem;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +63,12 @@ public abstract class SchoolTest {
             }
         }
         for (java.util.Map.Entry<java.lang.reflect.Field, Object> f : flags.entrySet()) f.getKey().set(null, f.getValue());
+    }
+
+    /** Answers still on their way on the app's queue when a test ends are not delivered into the next one. */
+    @After
+    public void dropLateAnswers() {
+        AppController.getInstance().getRequestQueue().cancelAll(request -> true);
     }
 
     /**

@@ -103,7 +103,8 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
     public void nextTestStartsAtItsFirstQuestion() throws Exception {
         regularTestToday();
         ElearningDashboardCollege d = open(ElearningDashboardCollege.class, new Intent());
-        assertTrue(pump(() -> d.findViewById(R.id.layregulartest).isShown()));
+        TextView title = d.findViewById(R.id.layregulartest).findViewById(R.id.txtposition2);
+        assertTrue(pump(() -> title.getText().toString().startsWith("Sums test")));
         d.findViewById(R.id.layregulartest).performClick();
         Intent test = nextScreen(d);
         ElearnRegularExamActivity first = open(ElearnRegularExamActivity.class, test);
