@@ -1139,49 +1139,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedobj.getELearnId() +st+ "SS.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             }
                             Log.i("Download1", String.valueOf(request));
-                            long downloadId = mgr.enqueue(request);
-
-                            final DownloadManager.Query query = new DownloadManager.Query();
-                            query.setFilterById(downloadId);
-                            query.setFilterByStatus(
-                                    DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                            final DownloadManager downloads = mgr;
-                            final File target = direct;
-                            new Thread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    // Poll until the download has either succeeded or failed
-                                    while (true) {
-                                        Cursor cursor = downloads.query(query);
-                                        boolean stay_in_while = false;
-                                        if (cursor.moveToFirst()) {
-                                            Log.i("FLAG", "Downloading");
-                                            int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
-                                            int status = cursor.getInt(columnIndex);
-                                            int flag = 0;
-                                            switch (status) {
-                                                case DownloadManager.STATUS_SUCCESSFUL:
-                                                    Log.i("FLAG", "done");
-                                                    flag = 1;
-                                                    break;
-                                                case DownloadManager.STATUS_FAILED:
-                                                    Log.i("FLAG", "Fail");
-                                                    flag = 0;
-                                                    break;
-                                                default:
-                                                    stay_in_while = true;
-                                                    break;
-                                            }
-                                            if (!stay_in_while) {
-                                                openPdfOnMain(flag == 1 ? target : null);
-                                                cursor.close();
-                                                break;
-                                            }
-                                        }
-                                        cursor.close();
-                                    }
-                                }
-                            }).start();
+                            downloadAndOpen(mgr, request, direct);
                         } else {
                             Util.OpenPdf(context, direct);
                         }
@@ -1246,49 +1204,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedobj.getELearnId() + "SS1.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             }
                             Log.i("Download1", String.valueOf(request));
-                            long downloadId = mgr.enqueue(request);
-
-                            final DownloadManager.Query query = new DownloadManager.Query();
-                            query.setFilterById(downloadId);
-                            query.setFilterByStatus(
-                                    DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                            final DownloadManager downloads = mgr;
-                            final File target = direct;
-                            new Thread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    // Poll until the download has either succeeded or failed
-                                    while (true) {
-                                        Cursor cursor = downloads.query(query);
-                                        boolean stay_in_while = false;
-                                        if (cursor.moveToFirst()) {
-                                            Log.i("FLAG", "Downloading");
-                                            int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
-                                            int status = cursor.getInt(columnIndex);
-                                            int flag = 0;
-                                            switch (status) {
-                                                case DownloadManager.STATUS_SUCCESSFUL:
-                                                    Log.i("FLAG", "done");
-                                                    flag = 1;
-                                                    break;
-                                                case DownloadManager.STATUS_FAILED:
-                                                    Log.i("FLAG", "Fail");
-                                                    flag = 0;
-                                                    break;
-                                                default:
-                                                    stay_in_while = true;
-                                                    break;
-                                            }
-                                            if (!stay_in_while) {
-                                                openPdfOnMain(flag == 1 ? target : null);
-                                                cursor.close();
-                                                break;
-                                            }
-                                        }
-                                        cursor.close();
-                                    }
-                                }
-                            }).start();
+                            downloadAndOpen(mgr, request, direct);
                         } else {
                             Util.OpenPdf(context, direct);
                         }
@@ -1351,49 +1267,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedobj.getELearnId() + "SS1N.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     }
                     Log.i("Download1", String.valueOf(request));
-                    long downloadId = mgr.enqueue(request);
-
-                    final DownloadManager.Query query = new DownloadManager.Query();
-                    query.setFilterById(downloadId);
-                    query.setFilterByStatus(
-                            DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                    final DownloadManager downloads = mgr;
-                    final File target = direct;
-                    new Thread(new Runnable() {
-                        @Override
-                        public void run() {
-                            // Poll until the download has either succeeded or failed
-                            while (true) {
-                                Cursor cursor = downloads.query(query);
-                                boolean stay_in_while = false;
-                                if (cursor.moveToFirst()) {
-                                    Log.i("FLAG", "Downloading");
-                                    int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
-                                    int status = cursor.getInt(columnIndex);
-                                    int flag = 0;
-                                    switch (status) {
-                                        case DownloadManager.STATUS_SUCCESSFUL:
-                                            Log.i("FLAG", "done");
-                                            flag = 1;
-                                            break;
-                                        case DownloadManager.STATUS_FAILED:
-                                            Log.i("FLAG", "Fail");
-                                            flag = 0;
-                                            break;
-                                        default:
-                                            stay_in_while = true;
-                                            break;
-                                    }
-                                    if (!stay_in_while) {
-                                        openPdfOnMain(flag == 1 ? target : null);
-                                        cursor.close();
-                                        break;
-                                    }
-                                }
-                                cursor.close();
-                            }
-                        }
-                    }).start();
+                    downloadAndOpen(mgr, request, direct);
                 }
             });
         } else {
@@ -2333,6 +2207,51 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                 }
             }
         }
+    }
+
+    /** Enqueues the PDF download and polls it off the main thread until it succeeds or fails, then opens it there. */
+    private void downloadAndOpen(final DownloadManager mgr, DownloadManager.Request request, final File target) {
+        long downloadId = mgr.enqueue(request);
+
+        final DownloadManager.Query query = new DownloadManager.Query();
+        query.setFilterById(downloadId);
+        query.setFilterByStatus(
+                DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // Poll until the download has either succeeded or failed
+                while (true) {
+                    Cursor cursor = mgr.query(query);
+                    boolean stay_in_while = false;
+                    if (cursor.moveToFirst()) {
+                        Log.i("FLAG", "Downloading");
+                        int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
+                        int status = cursor.getInt(columnIndex);
+                        int flag = 0;
+                        switch (status) {
+                            case DownloadManager.STATUS_SUCCESSFUL:
+                                Log.i("FLAG", "done");
+                                flag = 1;
+                                break;
+                            case DownloadManager.STATUS_FAILED:
+                                Log.i("FLAG", "Fail");
+                                flag = 0;
+                                break;
+                            default:
+                                stay_in_while = true;
+                                break;
+                        }
+                        if (!stay_in_while) {
+                            openPdfOnMain(flag == 1 ? target : null);
+                            cursor.close();
+                            break;
+                        }
+                    }
+                    cursor.close();
+                }
+            }
+        }).start();
     }
 
     /** On the main thread the loader goes and the downloaded file opens (null: the download failed). */
