@@ -5184,9 +5184,12 @@ public class Global {
                                 }
 
                             } else {
-                                // Any code other than 200 goes to Util.ErrorResponse instead of
-                                // the callback.
+                                // Any code other than 200 goes to Util.ErrorResponse; "no data"
+                                // (204) also hands on the empty list, so rows shown before go.
                                 Util.ErrorResponse(context, jsonObject);
+                                if (api != null && jsonObject.getString("ResponseCode").equals("204")) {
+                                    api.requestCompleted(arrayList, "eventdata");
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -5222,7 +5225,7 @@ public class Global {
 
     /**
      * params is appended to the URL as given, so the caller supplies the whole query string; the
-     * request itself carries no body.
+     * request itself carries no body. A failed request goes to requestError.
      */
     public static void postEvent(final Context context, String params) {
         final ArrayList<EventsObjects> arrayList = new ArrayList<>();
@@ -5262,7 +5265,11 @@ public class Global {
                     }
                 },
 
-                error -> ErrorMessage(context, error)) {
+                error -> {
+                    ErrorMessage(context, error);
+                    if (api != null)
+                        api.requestError(error);
+                }) {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
@@ -18648,6 +18655,9 @@ public class Global {
                     }
                 }, error -> {
             Global.ErrorMessage(activity, error);
+            if (api != null) {
+                api.requestError(error);
+            }
         }
         ) {
             /**
@@ -18818,6 +18828,9 @@ public class Global {
             @Override
             public void onErrorResponse(VolleyError error) {
                 ErrorMessage(context, error);
+                if (api != null) {
+                    api.requestError(error);
+                }
             }
         }) {
 
@@ -18915,6 +18928,9 @@ public class Global {
             @Override
             public void onFailure(Call<GetQBClassSubChapters> call, Throwable t) {
                 Loader.hideDialog();
+                if (api != null) {
+                    api.requestError(new VolleyError(t));
+                }
             }
         });
     }
@@ -22145,9 +22161,10 @@ else
 
             @Override
             public void onFailure(Call<ElearnTypeDetailData> call, Throwable t) {
-                // A failure only clears the loader; the context gets no callback.
                 Loader.hideDialog();
-
+                if (api != null) {
+                    api.requestError(new VolleyError(t));
+                }
             }
         });
 
@@ -22199,7 +22216,9 @@ else
             @Override
             public void onErrorResponse(VolleyError error) {
                 Global.ErrorMessage(context, error);
-
+                if (api != null) {
+                    api.requestError(error);
+                }
             }
         }
 
@@ -23042,7 +23061,8 @@ else
 
     /**
      * Fetches the report for one meeting id, scoped by the school and the logged-in employee.
-     * "MeetingReport" fires with a possibly empty list whenever a body arrives.
+     * "MeetingReport" fires with a possibly empty list whenever a body arrives; a failure or a
+     * missing body goes to requestError.
      */
     public static void GetMeetingReport (final Context context, String ZoomMeeting){
         final ArrayList arrayListZoommeetreports = new ArrayList();
@@ -23075,14 +23095,18 @@ else
                     if (api!=null){
                         api.requestCompleted(arrayListZoommeetreports,"MeetingReport");
                     }
+                } else if (api!=null){
+                    api.requestError(new VolleyError(response.message()));
                 }
                 Loader.hideDialog();
             }
 
             @Override
             public void onFailure(Call<GetMeetingReport> call, Throwable t) {
-
-
+                Loader.hideDialog();
+                if (api!=null){
+                    api.requestError(new VolleyError(t));
+                }
             }
         });
 
@@ -23755,7 +23779,7 @@ else
                 Loader.hideDialog();
                 GetExamsubjects result = response.body();
                 Log.e("response", "" + response.body());
-                // With a null body the listener is never called, so the caller gets no signal.
+                // A null body (an HTTP error status) is reported as an error.
                 if (result != null) {
                     try {
                         if (result.getStatusCode() == 200) {
@@ -23771,13 +23795,17 @@ else
                     } catch (Exception e) {
                         Log.e("exc", "" + e.toString());
                     }
+                } else if (api != null) {
+                    api.requestError(new VolleyError());
                 }
             }
 
             @Override
             public void onFailure(Call<GetExamsubjects> call, Throwable t) {
-                // On a network failure the listener is not called. Only the dialog is closed.
                 Loader.hideDialog();
+                if (api != null) {
+                    api.requestError(new VolleyError(t));
+                }
             }
         });
 

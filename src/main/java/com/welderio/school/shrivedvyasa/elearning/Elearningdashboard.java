@@ -1166,6 +1166,7 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
                         boolean isDownloadFinished = false;
                         int requestStatus = 0;
                         DownloadManager.Query query = new DownloadManager.Query();
+                        query.setFilterById(reference);
                         query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED
                                 | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING
                                 | DownloadManager.STATUS_SUCCESSFUL);
@@ -1472,7 +1473,7 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(Elearningdashboard.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(Elearningdashboard.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(Elearningdashboard.this, "Please try agian");
                     }
@@ -1858,7 +1859,7 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(Elearningdashboard.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(Elearningdashboard.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(Elearningdashboard.this, "Please try agian");
                     }

@@ -644,8 +644,10 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
                         Log.e("SaveEleraningId", "" + jsonObjectresults.getString("error"));
                         Alert.shortMessage(QueationsList.this, "Please Try Again");
                         Loader.hideDialog();
+                    } else {
+                        Loader.hideDialog();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     Alert.shortMessage(QueationsList.this, "Something Went Wrong Please try Again Later");
                     Loader.hideDialog();
                 }
@@ -655,12 +657,13 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(QueationsList.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(QueationsList.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if(error.networkResponse.statusCode == 400){
                         Alert.shortMessage(QueationsList.this, "Please Try Again");
                     }
 
                 }catch (Exception e){
+                    Alert.shortMessage(QueationsList.this, "Please Try Again");
                 }
             }
         }) {
@@ -699,7 +702,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
                 0,
                 1.0f));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(QueationsList.this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -746,12 +749,13 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(QueationsList.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(QueationsList.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if(error.networkResponse.statusCode == 400){
                         Alert.shortMessage(QueationsList.this, "Please Try Again");
                     }
 
                 }catch (Exception e){
+                    Alert.shortMessage(QueationsList.this, "Please Try Again");
                 }
             }
         }) {
@@ -774,7 +778,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
                 0,
                 1.0f));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(QueationsList.this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
 
     }

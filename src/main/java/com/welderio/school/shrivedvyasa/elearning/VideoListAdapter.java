@@ -8,6 +8,7 @@ import Utils.Sampledateforamt;
 import Utils.Urls;
 import Utils.Util;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
@@ -21,6 +22,7 @@ import android.net.Uri;
 import android.os.CountDownTimer;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.text.TextUtils;
 import android.util.Log;
@@ -202,6 +204,12 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         final GetELearningObject selectedobj = arrayList.get(position);
+        if (holder.worksheetTimer != null) {
+            holder.worksheetTimer.cancel();
+        }
+        if (holder.examTimer != null) {
+            holder.examTimer.cancel();
+        }
         String timeformat = Sampledateforamt.DateFormat(selectedobj.getLastModifiedOn());
         String classNm="";
         if (!selectedobj.getClassName().equals("")) {
@@ -642,7 +650,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                 // Ticks every 1000 ms. Only onFinish touches the worksheet
                                 // buttons, so they keep their bound state until the start time is
                                 // reached.
-                                countDownTimerStrt = new CountDownTimer(Duration, 1000) {
+                                countDownTimerStrt = holder.worksheetTimer = new CountDownTimer(Duration, 1000) {
                                     public void onTick(long millisUntilFinished) {
 
                                         // E.g. 3,725,000 ms remaining shows "01 h:02 m:05 s".
@@ -705,7 +713,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                  if(final_int >0) {
                                      int Duration = (int) TimeUnit.SECONDS.toMillis(final_int);
 
-                                     countDownTimerStrt = new CountDownTimer(Duration, 1000) {
+                                     countDownTimerStrt = holder.worksheetTimer = new CountDownTimer(Duration, 1000) {
                                          public void onTick(long millisUntilFinished) {
 
                                              // There is no hour field here, so minutes are total
@@ -914,7 +922,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                 holder.txtMyExamsTime.setVisibility(View.VISIBLE);
 
 
-                if (examstarttime.toString() != "null" && examstarttime != "") {
+                if (!examstarttime.equals("null") && !examstarttime.equals("")) {
 
                     String formatexamtime = "" + examstarttime;
 
@@ -952,7 +960,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
 
                     if (final_int > 0) {
                         int Duration = (int) TimeUnit.SECONDS.toMillis(final_int);
-                        countDownTimerStrt = new CountDownTimer(Duration, 1000) {
+                        countDownTimerStrt = holder.examTimer = new CountDownTimer(Duration, 1000) {
                             public void onTick(long millisUntilFinished) {
 
                                 String hms = String.format(Locale.getDefault(), "%02d h:%02d m:%02d s",
@@ -1131,42 +1139,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedobj.getELearnId() +st+ "SS.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             }
                             Log.i("Download1", String.valueOf(request));
-                            mgr.enqueue(request);
-
-                            DownloadManager.Query query = new DownloadManager.Query();
-                            query.setFilterByStatus(
-                                    DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                            // Poll until the download has either succeeded or failed
-                            while (true) {
-                                Cursor cursor = mgr.query(query);
-                                boolean stay_in_while = false;
-                                if (cursor.moveToFirst()) {
-                                    Log.i("FLAG", "Downloading");
-                                    int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
-                                    int status = cursor.getInt(columnIndex);
-                                    int flag = 0;
-                                    switch (status) {
-                                        case DownloadManager.STATUS_SUCCESSFUL:
-                                            Log.i("FLAG", "done");
-                                            flag = 1;
-                                            break;
-                                        case DownloadManager.STATUS_FAILED:
-                                            Log.i("FLAG", "Fail");
-                                            flag = 0;
-                                            break;
-                                        default:
-                                            stay_in_while = true;
-                                            break;
-                                    }
-                                    if (!stay_in_while) {
-                                        if (flag == 1) {
-                                            Util.OpenPdf(context, direct);
-                                        }
-                                        break;
-                                    }
-                                }
-                                cursor.close();
-                            }
+                            downloadAndOpen(mgr, request, direct);
                         } else {
                             Util.OpenPdf(context, direct);
                         }
@@ -1231,42 +1204,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedobj.getELearnId() + "SS1.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             }
                             Log.i("Download1", String.valueOf(request));
-                            mgr.enqueue(request);
-
-                            DownloadManager.Query query = new DownloadManager.Query();
-                            query.setFilterByStatus(
-                                    DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                            // Poll until the download has either succeeded or failed
-                            while (true) {
-                                Cursor cursor = mgr.query(query);
-                                boolean stay_in_while = false;
-                                if (cursor.moveToFirst()) {
-                                    Log.i("FLAG", "Downloading");
-                                    int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
-                                    int status = cursor.getInt(columnIndex);
-                                    int flag = 0;
-                                    switch (status) {
-                                        case DownloadManager.STATUS_SUCCESSFUL:
-                                            Log.i("FLAG", "done");
-                                            flag = 1;
-                                            break;
-                                        case DownloadManager.STATUS_FAILED:
-                                            Log.i("FLAG", "Fail");
-                                            flag = 0;
-                                            break;
-                                        default:
-                                            stay_in_while = true;
-                                            break;
-                                    }
-                                    if (!stay_in_while) {
-                                        if (flag == 1) {
-                                            Util.OpenPdf(context, direct);
-                                        }
-                                        break;
-                                    }
-                                }
-                                cursor.close();
-                            }
+                            downloadAndOpen(mgr, request, direct);
                         } else {
                             Util.OpenPdf(context, direct);
                         }
@@ -1329,42 +1267,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedobj.getELearnId() + "SS1N.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     }
                     Log.i("Download1", String.valueOf(request));
-                    mgr.enqueue(request);
-
-                    DownloadManager.Query query = new DownloadManager.Query();
-                    query.setFilterByStatus(
-                            DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                    // Poll until the download has either succeeded or failed
-                    while (true) {
-                        Cursor cursor = mgr.query(query);
-                        boolean stay_in_while = false;
-                        if (cursor.moveToFirst()) {
-                            Log.i("FLAG", "Downloading");
-                            int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
-                            int status = cursor.getInt(columnIndex);
-                            int flag = 0;
-                            switch (status) {
-                                case DownloadManager.STATUS_SUCCESSFUL:
-                                    Log.i("FLAG", "done");
-                                    flag = 1;
-                                    break;
-                                case DownloadManager.STATUS_FAILED:
-                                    Log.i("FLAG", "Fail");
-                                    flag = 0;
-                                    break;
-                                default:
-                                    stay_in_while = true;
-                                    break;
-                            }
-                            if (!stay_in_while) {
-                                if (flag == 1) {
-                                    Util.OpenPdf(context, direct);
-                                }
-                                break;
-                            }
-                        }
-                        cursor.close();
-                    }
+                    downloadAndOpen(mgr, request, direct);
                 }
             });
         } else {
@@ -1624,12 +1527,14 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                                 try {
                                                     // When Volley gives no networkResponse, as on a
                                                     // timeout or with no connection, this line throws.
-                                                    // The empty catch drops it, so no message is shown.
-                                                    Alert.shortMessage(context, "" + error.getMessage() + " " + error.networkResponse.data);
+                                                    // The catch then shows a generic error message.
+                                                    Alert.shortMessage(context, "" + error.getMessage() + " " + new String(error.networkResponse.data));
                                                     if (error.networkResponse.statusCode == 400) {
                                                         Alert.shortMessage(context, "Please try agian");
                                                     }
-                                                } catch (Exception ex){}
+                                                } catch (Exception ex){
+                                                    Alert.shortMessage(context, "Something Went Wrong Please try Again Later");
+                                                }
                                             }
                                         }) {
                                     @Override
@@ -1659,10 +1564,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                                     }
                                 };
                                 // 200,000 ms timeout with 0 retries: the POST is sent once and may
-                                // wait up to 200 s before onErrorResponse runs. Each request also
-                                // creates its own RequestQueue.
+                                // wait up to 200 s before onErrorResponse runs. Requests share
+                                // one RequestQueue.
                                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-                                RequestQueue requestQueue = Volley.newRequestQueue(context);
+                                RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
                                 requestQueue.add(stringRequest);
                             }
                         }
@@ -2189,7 +2094,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                     public void onErrorResponse(VolleyError error) {
                         Loader.hideDialog();
                         try {
-                            Alert.shortMessage(context, "" + error.getMessage() + " " + error.networkResponse.data);
+                            Alert.shortMessage(context, "" + error.getMessage() + " " + new String(error.networkResponse.data));
                             if (error.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(context, "Please try agian");
                             }
@@ -2223,7 +2128,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         };
         // Same single-attempt, 200 s policy as the question save.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -2247,6 +2152,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         LinearLayout layvideocontent,thumbnail,laytextheight,layview;
         FrameLayout fmdelete;
         SwipeRevealLayout swiperightlayout;
+        CountDownTimer worksheetTimer, examTimer;
         public ViewHolder(View itemView) {
 
             super(itemView);
@@ -2303,9 +2209,70 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         }
     }
 
+    /** Enqueues the PDF download and polls it off the main thread until it succeeds or fails, then opens it there. */
+    private void downloadAndOpen(final DownloadManager mgr, DownloadManager.Request request, final File target) {
+        long downloadId = mgr.enqueue(request);
+
+        final DownloadManager.Query query = new DownloadManager.Query();
+        query.setFilterById(downloadId);
+        query.setFilterByStatus(
+                DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // Poll until the download has either succeeded or failed
+                while (true) {
+                    Cursor cursor = mgr.query(query);
+                    boolean stay_in_while = false;
+                    if (cursor.moveToFirst()) {
+                        Log.i("FLAG", "Downloading");
+                        int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
+                        int status = cursor.getInt(columnIndex);
+                        int flag = 0;
+                        switch (status) {
+                            case DownloadManager.STATUS_SUCCESSFUL:
+                                Log.i("FLAG", "done");
+                                flag = 1;
+                                break;
+                            case DownloadManager.STATUS_FAILED:
+                                Log.i("FLAG", "Fail");
+                                flag = 0;
+                                break;
+                            default:
+                                stay_in_while = true;
+                                break;
+                        }
+                        if (!stay_in_while) {
+                            openPdfOnMain(flag == 1 ? target : null);
+                            cursor.close();
+                            break;
+                        }
+                    }
+                    cursor.close();
+                }
+            }
+        }).start();
+    }
+
+    /** On the main thread the loader goes and the downloaded file opens (null: the download failed). */
+    private void openPdfOnMain(final File file) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Loader.hideDialog();
+                if (file != null) {
+                    Util.OpenPdf(context, file);
+                }
+            }
+        });
+    }
+
     public void remove(String item) {
 
         int position = arrayList.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         arrayList.remove(position);
         notifyItemRemoved(position);
     }
@@ -2351,9 +2318,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Elearnid +st+ "SS.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 }
                 Log.i("Download1", String.valueOf(request));
-                mgr.enqueue(request);
+                long downloadId = mgr.enqueue(request);
 
                 DownloadManager.Query query = new DownloadManager.Query();
+                query.setFilterById(downloadId);
                 query.setFilterByStatus(
                         DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
                 // Poll until the download has either succeeded or failed
@@ -2382,6 +2350,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                             if (flag == 1) {
                                 Util.OpenPdf(context, direct);
                             }
+                            cursor.close();
                             break;
                         }
                     }
@@ -2465,9 +2434,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
             public void run() {
 
                 //Get hours
-                int tempPart1=seconds / 3600;
+                int tempPart1=(minutesadded * 60 + seconds) / 3600;
                 //Get the remainder
-                int tempPart2=seconds % 3600;
+                int tempPart2=(minutesadded * 60 + seconds) % 3600;
                 //Get minutes
                 int minutes = tempPart2 / 60;
                 //Get seconds
@@ -2475,7 +2444,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                 int sec=tempPart2;
 
                 int hou=tempPart1+hursadded;
-                int min=minutes+minutesadded;
+                int min=minutes;
 
                 // FinalServerTime is the value the exam screen receives as ServerTime.
                 // Handler.post runs the first tick later on the looper, so this stays null until
@@ -2483,8 +2452,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                 // it.
                 FinalServerTime = String.format(Locale.getDefault(),"%d:%02d:%02d", hou,min,sec);
 
-                // While running, tick once a second; otherwise stop the clock
-                if (running) {
+                // While running and the screen is not finishing, tick once a second; otherwise stop the clock
+                if (running && !(context instanceof Activity && ((Activity) context).isFinishing())) {
                     seconds++;
                     customHandler.postDelayed(this, 1000);
                 } else {

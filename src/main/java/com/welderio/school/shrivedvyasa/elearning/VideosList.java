@@ -222,7 +222,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
     private String type_signup_signin_check = "";
 
     private Uri mCropImageUri;
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
     int Listsize = 0;
 
     private boolean isloadtoNext = false;
@@ -266,8 +266,8 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         }
 
         requestPermissionsLauncher =
-                registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
-                    if (isGranted) {
+                registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    if (!result.containsValue(false)) {
                         if (cameOrPdf) {
                             ImagePicker.with(this).crop().compress(1024).maxResultSize(1080, 1080).start();
                         } else {
@@ -514,11 +514,13 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                 loadprogress.setVisibility(View.VISIBLE);
                 isLoading = true;
                 if (!isloadtoNext) {
-                    currentPage += 1;
-
                     if (NetworkConncetion.CheckInternetConnection(VideosList.this)) {
+                        currentPage += 1;
                         loadNextElearn(VideosList.this, ClassID, Sectionid, Subjectid, currentPage);
 
+                    } else {
+                        isLoading = false;
+                        loadprogress.setVisibility(View.GONE);
                     }
                 } else {
                     loadprogress.setVisibility(View.GONE);
@@ -751,9 +753,9 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                                     // Get new FCM registration token
                                     token = task.getResult();
                                     Log.d(TAG, "FCM Token: " + token);
+                                    SaveFireBaseResponseInDB(user.getUid(), email, token);
                                 }
                             });
-                            SaveFireBaseResponseInDB(user.getUid(), email, token);
 
                         } else {
                             Log.w(TAG, "signInWithEmail:failure", task.getException());
@@ -840,7 +842,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
 
         };
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(jsonArrayRequest);
     }
 
@@ -1281,7 +1283,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(VideosList.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(VideosList.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(VideosList.this, "Please try agian");
                     }
@@ -1320,7 +1322,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         };
 
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(jsonObjectRequest);
 
     }
@@ -1432,9 +1434,10 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                         }
 
                         Log.i("Download1", String.valueOf(request));
-                        downloadmanager.enqueue(request);
+                        long downloadId = downloadmanager.enqueue(request);
 
                         DownloadManager.Query databasefilequery = new DownloadManager.Query();
+                        databasefilequery.setFilterById(downloadId);
                         databasefilequery.setFilterByStatus(DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
                         // Poll until the download has either succeeded or failed
                         while (isDownloadComplete == false) {
@@ -1493,7 +1496,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                 intent.putExtra("ThumbnailURL", callbackThumbnailurl);
                 intent.putExtra("QuestionPaperExists", callbackQuestionpaperexits);
                 intent.putExtra("ClassName", callbackclassname);
-                intent.putExtra("SectionName", callbackclassname);
+                intent.putExtra("SectionName", callbacksectionname);
                 intent.putExtra("SubjectName", callbacksubjectname);
                 intent.putExtra("ViewsCount", callbackviewscount);
                 intent.putExtra("Createddate", formattedDate);
@@ -1598,7 +1601,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(VideosList.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(VideosList.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(VideosList.this, "Please try agian");
                     }
@@ -1638,7 +1641,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         };
 
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(jsonObjectRequest);
 
     }
@@ -2031,7 +2034,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(VideosList.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(VideosList.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(VideosList.this, "Please try agian");
                     }
@@ -2071,7 +2074,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         };
 
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(jsonObjectRequest);
 
     }
@@ -2258,8 +2261,11 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             @Override
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
+                isLoading = false;
+                VideosList.this.currentPage -= 1;
+                loadprogress.setVisibility(View.GONE);
                 try {
-                    Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(context, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(context, "Please try agian");
                     }
@@ -2289,7 +2295,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         };
         // add the request object to the queue to be executed
         strReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(strReq);
     }
 
@@ -2495,7 +2501,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(context, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(context, "Please try agian");
                     }
@@ -2525,7 +2531,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         };
         // add the request object to the queue to be executed
         strReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(strReq);
     }
 
@@ -2697,7 +2703,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(context, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(context, "Please try agian");
                     }
@@ -2727,7 +2733,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         };
         // add the request object to the queue to be executed
         strReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(strReq);
     }
 
@@ -2742,9 +2748,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
 
 
         } else {
-            requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-            requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-            requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
 
         }
 

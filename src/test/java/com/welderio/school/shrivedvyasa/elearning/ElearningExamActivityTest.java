@@ -57,6 +57,29 @@ public class ElearningExamActivityTest extends SchoolTest {
         assertEquals("0", saved.get(1).get("Correct").getAsString());
     }
 
+    /** A question bookmarked before it is answered keeps its bookmark in the saved answers. */
+    @Test
+    public void bookmarkThenAnswer() throws Exception {
+        signIn("9000000001", "parent123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
+        Urls.ElearningStatusonResume = "0";
+        server().store().insert("ELearnLinkViews", "LinkViewsId", Store.row("ELearnId", "2", "SchoolId", "101",
+                "PersonId", "301", "PersonFlag", "S"));
+        VideosList list = open(VideosList.class, new Intent());
+        RecyclerView items = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> items.getChildCount() == 1));
+        items.getChildAt(0).findViewById(R.id.list_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_pdf).performClick();
+        ElearningExamActivity exam = open(ElearningExamActivity.class, nextScreen(list));
+        RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
+        assertTrue(pump(() -> option(qs, "2 + 3", 0) != null));
+        qs.getChildAt(0).findViewById(R.id.bookMarkImgView).performClick();
+        answerFiveThenSeven(exam);
+        assertTrue(pump(() -> server().store().where("ELearnStudentAnswers", "StudentId", AppController.getInstance().getStudentId()).size() == 2));
+        List<JsonObject> saved = server().store().where("ELearnStudentAnswers", "StudentId", AppController.getInstance().getStudentId());
+        assertEquals("1", saved.get(0).get("QuestionBookmark").getAsString());
+    }
+
     /** Answers "2 + 3" with 5 (right) and "4 + 4" with 7 (wrong), then submits the test and confirms. */
     private static void answerFiveThenSeven(ElearningExamActivity exam) throws Exception {
         RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
@@ -77,16 +100,7 @@ public class ElearningExamActivityTest extends SchoolTest {
      */
     @Test
     public void practicePaperFromTheRow() throws Exception {
-        signIn("9000000001", "parent123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
-        Urls.ElearningStatusonResume = "0";
-        VideosList list = open(VideosList.class, new Intent());
-        RecyclerView items = list.findViewById(R.id.listvideos);
-        assertTrue(pump(() -> items.getChildCount() == 1));
-        TextView start = items.getChildAt(0).findViewById(R.id.txtMyExamsTime);
-        assertTrue(pump(() -> "Start Test".equals(start.getText().toString())));
-        start.performClick();
-        StudenExamPapersActivity papers = open(StudenExamPapersActivity.class, nextScreen(list));
+        StudenExamPapersActivity papers = open(StudenExamPapersActivity.class, papersOfThePracticeRow());
         RecyclerView rows = papers.findViewById(R.id.stdntExamPaperRecyView);
         assertTrue(pump(() -> rows.getChildCount() == 1));
         rows.getChildAt(0).findViewById(R.id.startExamBtn).performClick();
@@ -100,6 +114,20 @@ public class ElearningExamActivityTest extends SchoolTest {
         assertEquals("1  Correct", text(result, R.id.corretAnsTxt));
         assertEquals("1  InCorrect", text(result, R.id.inCorreAnsTxt));
         assertEquals("50.00 %", text(result, R.id.txtpercentage));
+    }
+
+    /** The parent signs in and taps the practice row's "Start Test": the papers screen's intent. */
+    static Intent papersOfThePracticeRow() throws Exception {
+        signIn("9000000001", "parent123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
+        Urls.ElearningStatusonResume = "0";
+        VideosList list = open(VideosList.class, new Intent());
+        RecyclerView items = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> items.getChildCount() == 1));
+        TextView start = items.getChildAt(0).findViewById(R.id.txtMyExamsTime);
+        assertTrue(pump(() -> "Start Test".equals(start.getText().toString())));
+        start.performClick();
+        return nextScreen(list);
     }
 
     /** Taps the middle of the view as a finger would, its page scrolled to it first: the touch goes to what stands under it. */

@@ -3,16 +3,23 @@ package com.welderio.school.shrivedvyasa.elearning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import Utils.SessionManager;
 import Utils.Urls;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
+import java.time.Duration;
+import java.time.LocalTime;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 114: a parent browses the recorded classes of the child's class and opens one, which counts as a view. */
 public class VideosListTest extends SchoolTest {
@@ -34,6 +41,22 @@ public class VideosListTest extends SchoolTest {
         assertTrue(pump(() -> server().store().where("ELearnLinkViews", "PersonId", "301").size() == 1));
     }
 
+    /** The row's class notes open as a PDF, and the loader shown while they download goes. */
+    @Test
+    @Config(shadows = AppLauncher.Downloads.class)
+    public void classNotesOpenAndTheLoaderGoes() throws Exception {
+        signIn("9000000001", "parent123");
+        Elearningdashboard d = open(Elearningdashboard.class, new Intent());
+        assertTrue(pump(() -> text(d, R.id.txtclassnotes).equals("Class Notes - (1)")));
+        d.findViewById(R.id.cdclassnotes).performClick();
+        VideosList list = open(VideosList.class, nextScreen(d));
+        RecyclerView rows = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        rows.getChildAt(0).findViewById(R.id.txtclassnotes).performClick();
+        assertEquals(Intent.ACTION_VIEW, nextScreen(list).getAction());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void listShowsEachItemOnceWhenReloadFlagIsSet() throws Exception {
         signIn("9000000001", "parent123");
@@ -43,5 +66,30 @@ public class VideosListTest extends SchoolTest {
         RecyclerView rows = list.findViewById(R.id.listvideos);
         assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
         assertFalse(pump(() -> rows.getAdapter().getItemCount() > 1));
+    }
+
+    @Test
+    public void testGetsServerTimeCarriedPastTheHour() throws Exception {
+        signIn("9000000001", "parent123");
+        Elearningdashboard d = open(Elearningdashboard.class, new Intent());
+        assertTrue(pump(() -> text(d, R.id.txtPracticetest).equals("Practice Test - (1)")));
+        d.findViewById(R.id.cdpracticetest).performClick();
+        VideosList list = open(VideosList.class, nextScreen(d));
+        RecyclerView rows = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        // the row's clock runs on from the server's time into the next hour
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(60 - LocalTime.now().getMinute()));
+        rows.getChildAt(0).findViewById(R.id.txtMyExamsTime).performClick();
+        String time = nextScreen(list).getStringExtra("ServerTime");
+        assertTrue(time, time.matches("\\d+:[0-5]\\d:[0-5]\\d"));
+    }
+
+    @Test
+    public void chatAccountIsSavedWithThePushToken() throws Exception {
+        signIn("9000000001", "parent123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("C");
+        open(VideosList.class, new Intent());
+        open(VideosList.class, new Intent()); // the chat account made on the first visit signs in on the next
+        assertTrue(pump(() -> String.valueOf(server().store().find("FirebaseUsers", "ParentID", "201")).contains("\"FirebaseToken\":\"fcm-")));
     }
 }

@@ -80,12 +80,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
     /** Job 131: a student starts the day's regular test from the dashboard, answers and submits it. */
     @Test
     public void regularTimedTest() throws Exception {
-        signIn("9000000003", "parent456");
-        AppController app = AppController.getInstance();
-        server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", app.getClassId(),
-                "SectionID", app.getSEctionID(), "SubjectID", "2", "SessionType", "R", "Title", "Sums test", "SessionDate",
-                LocalDate.now().toString(), "SessionStartTime", "12:00 AM", "SessionEndTime", "11:59 PM", "MeetingID", "",
-                "MeetingPassWord", "", "CreatedBy", "2", "AttachmentPath", "", "ExamPaperID", "1", "Status", "1", "ApprovedStatus", "1"));
+        AppController app = regularTestToday();
         ElearningDashboardCollege d = open(ElearningDashboardCollege.class, new Intent());
         // the title shows in the test's own row, not over a tile's label
         TextView title = d.findViewById(R.id.layregulartest).findViewById(R.id.txtposition2);
@@ -101,6 +96,36 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         JsonObject a = server().store().where("CollegeAnswers", "OptionID", "2").get(0);
         assertEquals(app.getStudentId(), a.get("StudentID").getAsString());
         assertEquals("1", a.get("Correct").getAsString());
+    }
+
+    /** Job 131: after going on to the second question of one test, the next test the student opens goes on from its first question. */
+    @Test
+    public void nextTestStartsAtItsFirstQuestion() throws Exception {
+        regularTestToday();
+        ElearningDashboardCollege d = open(ElearningDashboardCollege.class, new Intent());
+        TextView title = d.findViewById(R.id.layregulartest).findViewById(R.id.txtposition2);
+        assertTrue(pump(() -> title.getText().toString().startsWith("Sums test")));
+        d.findViewById(R.id.layregulartest).performClick();
+        Intent test = nextScreen(d);
+        ElearnRegularExamActivity first = open(ElearnRegularExamActivity.class, test);
+        assertTrue(pump(() -> ((RecyclerView) first.findViewById(R.id.listexamview)).getChildCount() > 0));
+        first.findViewById(R.id.nextBtnExam).performClick();
+        assertEquals("2", text(first, R.id.txtquestionnumber));
+        ElearnRegularExamActivity next = open(ElearnRegularExamActivity.class, test);
+        assertTrue(pump(() -> ((RecyclerView) next.findViewById(R.id.listexamview)).getChildCount() > 0));
+        next.findViewById(R.id.nextBtnExam).performClick();
+        assertEquals("2", text(next, R.id.txtquestionnumber));
+    }
+
+    /** The student signs in; her section has a regular test on paper 1 all day today. */
+    private static AppController regularTestToday() throws Exception {
+        signIn("9000000003", "parent456");
+        AppController app = AppController.getInstance();
+        server().store().insert("CollegeSessions", "SessionID", Store.row("SchoolID", "101", "ClassID", app.getClassId(),
+                "SectionID", app.getSEctionID(), "SubjectID", "2", "SessionType", "R", "Title", "Sums test", "SessionDate",
+                LocalDate.now().toString(), "SessionStartTime", "12:00 AM", "SessionEndTime", "11:59 PM", "MeetingID", "",
+                "MeetingPassWord", "", "CreatedBy", "2", "AttachmentPath", "", "ExamPaperID", "1", "Status", "1", "ApprovedStatus", "1"));
+        return app;
     }
 
     /** A session of Mathematics for Class 1 - B, made by the teacher. */
@@ -238,6 +263,18 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("0", server().store().where("CollegeAnswers", "StudentID", "301").get(1).get("Correct").getAsString());
     }
 
+    /** Job 130: offline, the practice test the student starts has no questions yet; Next and the filter leave it as it is. */
+    @Test
+    public void practiceTestOffline() throws Exception {
+        signIn("9000000001", "parent123");
+        online(false);
+        ElearnExamActivity exam = open(ElearnExamActivity.class, new Intent().putExtra("Examduration", 30)
+                .putExtra("ExamName", "[{\"ID\":\"4\"}]").putExtra("ExamPaperId", "").putExtra("SubjectID", 2).putExtra("FromPract", "Chapt"));
+        exam.findViewById(R.id.nextBtnExam).performClick();
+        exam.findViewById(R.id.layfilter2).performClick();
+        assertTrue(exam.findViewById(R.id.listexamview).isShown());
+    }
+
     /** Job 127: the student opens the class notes tile, picks a subject's chapter and sees that chapter's notes. */
     @Test
     public void studentNotesByChapter() throws Exception {
@@ -330,6 +367,21 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         bank.findViewById(R.id.txtreject).performClick();
         assertTrue(pump(() -> "Question Rejected".equals(lastToast())));
         assertEquals("-1", last.get("ApprovedStatus").getAsString());
+    }
+
+    /** Job 132: the teacher swipes the bank on to its second question and approves that one. */
+    @Test
+    public void questionBankSwipeThenApprove() throws Exception {
+        signIn("teacher", "teacher123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("Q");
+        QuestionsListCollege bank = open(QuestionsListCollege.class, new Intent().putExtra("ClassSubject", 2));
+        RecyclerView all = bank.findViewById(R.id.listallquestions1);
+        assertTrue(pump(() -> all.getChildCount() > 0));
+        all.scrollToPosition(1); // where the swipe comes to rest
+        assertTrue(pump(() -> text(bank, R.id.txtquestionnumber).equals("2")));
+        bank.findViewById(R.id.txtapprove).performClick();
+        assertTrue(pump(() -> "Question Approved".equals(lastToast())));
+        assertEquals("1", server().store().find("ELearnQuestions", "ELearnQuestionId", "2").get("ApprovedStatus").getAsString()); // 4 + 4 = ?
     }
 
     /** Job 132: the teacher views a regular paper from its session row. */
