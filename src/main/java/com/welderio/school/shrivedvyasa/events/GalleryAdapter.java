@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Shows picked image files. Each bind writes a JPEG copy into the app cache directory and reports
+ * Shows picked image files. Each bind of a position without a copy writes a JPEG copy into the app cache directory and reports
  * the array of copy paths, indexed by position, to the host activity.
  */
 public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHolder> {
@@ -68,6 +68,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     public void remove(String item) {
         int position = mstringArrayList.indexOf(item);
         mstringArrayList.remove(position);
+        jsonArray.remove(position);
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, mstringArrayList.size());
     }
@@ -94,8 +95,12 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
             // bind.
             holder.ivGallery.setImageBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeFile(finame.getAbsolutePath()), 400, 400, false));
 
-            // Copy the picked image into the cache and report its path
-            PickImagePath(mstringArrayList.get(pos), pos);
+            // Copy the picked image into the cache unless this position already has a copy,
+            // and report the paths
+            if (jsonArray.isNull(pos))
+                PickImagePath(mstringArrayList.get(pos), pos);
+            else
+                adapterCallback.onMethodCallback(jsonArray);
 
             holder.flip_button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -120,18 +125,19 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     }
 
     /**
-     * The name comes from a random number 0–9999, e.g. "Image-4821.jpg", and any existing file
-     * with that name is replaced. JSONArray.put(index, …) pads gaps with null: put(2, p) on an
+     * The name comes from a random number 0–9999, e.g. "Image-4821.jpg", and a number whose
+     * file already exists is drawn again. JSONArray.put(index, …) pads gaps with null: put(2, p) on an
      * empty array gives [null,null,p]. The path is stored even if writing the copy failed.
      */
     private void PickImagePath(String fie, int pos) {
-        int n = 10000;
-        n = new Random().nextInt(n);
-        String fname = "Image-" + n + ".jpg";
-        File file = new File(context.getCacheDir(), fname);
+        File file;
+        do {
+            int n = 10000;
+            n = new Random().nextInt(n);
+            String fname = "Image-" + n + ".jpg";
+            file = new File(context.getCacheDir(), fname);
+        } while (file.exists());
 
-        if (file.exists())
-            file.delete();
         try {
             FileOutputStream out = new FileOutputStream(file);
             File finame = new File(fie);
@@ -159,13 +165,14 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     private void Flip_pic(ImageView iv, String fie, int pos) {
 
         iv.setRotation(iv.getRotation() + 90);
-        int n = 10000;
-        n = new Random().nextInt(n);
-        String fname = "Image-" + n + ".jpg";
-        File file = new File(context.getCacheDir(), fname);
+        File file;
+        do {
+            int n = 10000;
+            n = new Random().nextInt(n);
+            String fname = "Image-" + n + ".jpg";
+            file = new File(context.getCacheDir(), fname);
+        } while (file.exists());
 
-        if (file.exists())
-            file.delete();
         try {
             int angle = (int) (iv.getRotation());
             Bitmap bitmap = BitmapFactory.decodeFile(fie);

@@ -65,6 +65,38 @@ public class EventsActivityTest extends AdminDeskTest {
         assertEquals("Hall #2", server().store().find("Events", "EventDescription", "Chess day").get("EventLocation").getAsString());
     }
 
+    /** Job 75: a photo flipped before another one is removed is saved flipped. */
+    @Test
+    public void aFlippedPhotoStaysFlippedWhenAnotherIsRemoved() throws Exception {
+        EventsActivity events = open(EventsActivity.class, tile("10"));
+        events.findViewById(R.id.fabEvents).performClick();
+        Intent next = nextScreen(events);
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        for (String folder : new String[]{"a", "b"}) {
+            java.io.File dir = new java.io.File(events.getCacheDir(), folder);
+            dir.mkdirs();
+            picked.add(photo(dir).getPath());
+        }
+        AddEventActivity add = open(AddEventActivity.class, next.putStringArrayListExtra("SELECTED_LETTER", picked));
+        type(add, R.id.editAddEventName, "Art show");
+        add.findViewById(R.id.layoutAddEventDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pics = add.findViewById(R.id.recyclerviewImages);
+        pics.measure(0, 0);
+        pics.layout(0, 0, 1000, 2000);
+        pics.getChildAt(1).findViewById(R.id.flip_button).performClick();
+        pics.getChildAt(0).findViewById(R.id.delete_button).performClick();
+        pics.measure(0, 0);
+        pics.layout(0, 0, 1000, 2000);
+        add.findViewById(R.id.layoutAddEventUpload).performClick();
+        assertTrue(pump(() -> "Event Saved Successfully".equals(lastToast())));
+        String id = server().store().find("Events", "EventDescription", "Art show").get("EventID").getAsString();
+        String img = server().store().where("EventGallery", "EventID", id).get(0).get("img").getAsString();
+        byte[] file = server().store().files.get(img.toLowerCase());
+        assertEquals(50, android.graphics.BitmapFactory.decodeByteArray(file, 0, file.length).getWidth());
+    }
+
     /** Job 75: an event whose edit screen opened offline keeps its photos when saved. */
     @Test
     public void editOpenedOfflineKeepsThePhotos() throws Exception {
