@@ -69,6 +69,7 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
     public void remove(String item) {
         int position = mstringArrayList.indexOf(item);
         mstringArrayList.remove(position);
+        jsonArray.remove(position);
         notifyItemRemoved(position);
     }
 
@@ -108,8 +109,9 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
                 public void onClick(View view) {
                     // Removes the same index from the path list and the JSON array so the two stay
                     // aligned.
-                    mstringArrayList.remove(pos);
-                    jsonArray.remove(pos);
+                    int current = holder.getAdapterPosition();
+                    mstringArrayList.remove(current);
+                    jsonArray.remove(current);
                     notifyDataSetChanged();
                 }
             });
@@ -145,7 +147,7 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
             file.delete();
         try {
             FileOutputStream out = new FileOutputStream(file);
-            scaledbitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
+            rotate(scaledbitmap, (int) iv.getRotation()).compress(Bitmap.CompressFormat.JPEG, 60, out);
             out.flush();
             out.close();
 
