@@ -18,12 +18,12 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.school.shrivedvyasa.R;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Random;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -60,6 +60,8 @@ public class GalleryAdapterEditOld extends RecyclerView.Adapter<GalleryAdapterEd
 
     public void remove(String item) {
         int position = mArrayUri.indexOf(item);
+        if (position == -1)
+            return;
         mArrayUri.remove(position);
         notifyItemRemoved(position);
     }
@@ -81,12 +83,20 @@ public class GalleryAdapterEditOld extends RecyclerView.Adapter<GalleryAdapterEd
             String image = mArrayUri.get(pos).getLarge().replace("~/","/");
             image = image.replaceAll(" ", "%20");
             Log.e("URL",Urls.ImageUrl+image);
+            holder.ivGallery.setRotation(0);
+            // Copies the loaded drawable once Picasso has set it on the view.
             Picasso.get().load(Urls.ImageUrl +image).placeholder(R.drawable.profile_image)
                     .error(R.drawable.profile_image)
-                    .into(holder.ivGallery);
-            // Copies whatever drawable the view holds right now. Picasso sets a cached image at
-            // once; otherwise it shows the placeholder and loads later.
-            PickImagePath(holder.ivGallery, pos);
+                    .into(holder.ivGallery, new Callback() {
+                        @Override
+                        public void onSuccess() {
+                            PickImagePath(holder.ivGallery, pos);
+                        }
+
+                        @Override
+                        public void onError(Exception e) {
+                        }
+                    });
 
             holder.flip_button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -112,8 +122,8 @@ public class GalleryAdapterEditOld extends RecyclerView.Adapter<GalleryAdapterEd
 
     /**
      * The view's drawable must be a BitmapDrawable. The scale to 600x600 ignores aspect ratio. The
-     * name is random in 0–9999, and an existing file with that name is replaced. The path is
-     * stored at position even if the write failed, with any gap padded by nulls.
+     * name is unique in the folder. The path is stored at position only if the write succeeded,
+     * with any gap padded by nulls.
      */
     private void PickImagePath(ImageView iv, int position) {
 
@@ -124,14 +134,9 @@ public class GalleryAdapterEditOld extends RecyclerView.Adapter<GalleryAdapterEd
         String root = Environment.getExternalStorageDirectory().toString();
         File myDir = new File(root + "/galleryimages");
         myDir.mkdirs();
-        int n = 10000;
-        n = new Random().nextInt(n);
-        String fname = "Image-" + n + ".jpg";
-        File file = new File(myDir, fname);
-
-        if (file.exists())
-            file.delete();
+        File file;
         try {
+            file = File.createTempFile("Image-", ".jpg", myDir);
             FileOutputStream out = new FileOutputStream(file);
             scaledbitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
             out.flush();
@@ -139,6 +144,7 @@ public class GalleryAdapterEditOld extends RecyclerView.Adapter<GalleryAdapterEd
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         try {
             jsonArray.put(position, file.getPath());
@@ -151,7 +157,7 @@ public class GalleryAdapterEditOld extends RecyclerView.Adapter<GalleryAdapterEd
 
     /**
      * The view's accumulated rotation, e.g. 180 after two taps, is applied to its unrotated
-     * bitmap. The copy's path then replaces the one stored at pos.
+     * bitmap. If the copy is written, its path then replaces the one stored at pos.
      */
     private void Flip_pic(ImageView iv, int pos) {
 
@@ -167,14 +173,9 @@ public class GalleryAdapterEditOld extends RecyclerView.Adapter<GalleryAdapterEd
 
         File myDir = new File(raw_file + "/galleryimages");
         myDir.mkdirs();
-        int n = 10000;
-        n = new Random().nextInt(n);
-        String fname = "Image-" + n + ".jpg";
-        File file = new File(myDir, fname);
-
-        if (file.exists())
-            file.delete();
+        File file;
         try {
+            file = File.createTempFile("Image-", ".jpg", myDir);
             int angle = (int) (iv.getRotation());
             Bitmap b = rotate(scaledbitmap, angle);
             FileOutputStream out = new FileOutputStream(file);
@@ -183,6 +184,7 @@ public class GalleryAdapterEditOld extends RecyclerView.Adapter<GalleryAdapterEd
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         try {
             jsonArray.put(pos, file.getPath());
