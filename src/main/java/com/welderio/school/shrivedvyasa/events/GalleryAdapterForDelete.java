@@ -37,10 +37,9 @@ public class  GalleryAdapterForDelete extends BaseAdapter {
     int count = 0;
     ArrayList<String> Imagelist;
     /**
-     * This field is static, so every instance reports to the activity passed to the most recently
-     * built adapter.
+     * Each instance reports to the activity passed to its own constructor.
      */
-    private static ApiInterface api;
+    private ApiInterface api;
     private LayoutInflater inflater;
     private int imageWidth;
 
@@ -74,7 +73,7 @@ public class  GalleryAdapterForDelete extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return imgsList.size();
+        return imgsList.get(position);
     }
 
     @Override
