@@ -236,6 +236,7 @@ public class ImagesSelection extends AppCompatActivity {
 			absolutePathOfImage = cursor.getString(column_index_data);
 			al_images.add(absolutePathOfImage);
 		}
+		cursor.close();
 		return al_images;
 	}
 }
