@@ -45,13 +45,13 @@ public class AdminExamNewActivity extends AppCompatActivity implements ApiInterf
     private ActivityAdminExamNewBinding binding;
     String employeeid, tabledecision;
     private List<TeacherSections> teachersectionsList = new ArrayList<>();
-    private String[] sectionLIst;
+    private String[] sectionLIst = new String[0];
     String SectionID;
     private AdminExamAdapter adminExamAdapter;
     ArrayList<SchoolExamObjects> schoolExamList = new ArrayList<>();
 
     private List<ExamsListRes.ExamMasters> examBeanList = new ArrayList<>();
-    private String[] listExamNames, listExamMasterId;
+    private String[] listExamNames = new String[0], listExamMasterId = new String[0];
     String classId = "";
 
     @Override
@@ -96,7 +96,7 @@ public class AdminExamNewActivity extends AppCompatActivity implements ApiInterf
         binding.examRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.examRecyclerView.setAdapter(adminExamAdapter);
 
-        // sectionLIst is only filled when the "sectionsList" response reaches requestCompleted.
+        // sectionLIst stays empty until the "sectionsList" response reaches requestCompleted.
         gettingSections();
     }
 
@@ -156,11 +156,17 @@ public class AdminExamNewActivity extends AppCompatActivity implements ApiInterf
                 }
                 mBottomSheetDialog.dismiss();
                 // Offline, the new classId is kept but no exam list is requested, and the old exam
-                // names stay in place.
+                // names and records are cleared.
                 if (NetworkConncetion.CheckInternetConnection(AdminExamNewActivity.this)) {
                     // Starts the chain: "examFilter" response, then getadminexamdata, then the
                     // "Exam" response.
                     Global.getExamListClassWise(AdminExamNewActivity.this, classId);
+                } else {
+                    listExamNames = new String[0];
+                    listExamMasterId = new String[0];
+                    schoolExamList = new ArrayList<>();
+                    binding.nodatafound.setVisibility(View.VISIBLE);
+                    binding.examRecyclerView.setVisibility(View.GONE);
                 }
             }
         });
@@ -277,10 +283,10 @@ public class AdminExamNewActivity extends AppCompatActivity implements ApiInterf
     }
 
     /**
-     * Errors leave the screen and the stored lists unchanged.
+     * Errors show a message; the lists stay as they were, empty until a response fills them.
      */
     @Override
     public void requestError(VolleyError error) {
-
+        Toast.makeText(AdminExamNewActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
     }
 }
