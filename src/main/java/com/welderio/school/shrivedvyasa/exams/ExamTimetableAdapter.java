@@ -91,6 +91,7 @@ public class ExamTimetableAdapter extends RecyclerView.Adapter<ExamTimetableAdap
         GetStudentScheduleTimmings.ResultItem ListExams = getItem(position);
 
         if (ListExams != null) {
+            arrayList.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -126,6 +127,9 @@ public class ExamTimetableAdapter extends RecyclerView.Adapter<ExamTimetableAdap
 
     public void remove(String city) {
         int position = arrayList.indexOf(city);
+        if (position < 0) {
+            return;
+        }
         arrayList.remove(position);
         notifyItemRemoved(position);
     }

@@ -292,9 +292,6 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
             @Override
             public void onResponse(Call<GetStudentScheduleTimmings> call, Response<GetStudentScheduleTimmings> response) {
                 Loader.hideDialog();
-                // Needs mAdapter from the first-page response. A next-page reply that arrives
-                // before it would hit a null adapter here.
-                mAdapter.removeLoadingFooter();
                 isLoadinglist = false;
                 GetStudentScheduleTimmings bean = response.body();
                 Log.e("response", "" + String.valueOf(response.body()));
