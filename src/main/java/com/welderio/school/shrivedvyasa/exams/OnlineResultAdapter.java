@@ -23,8 +23,10 @@ import com.intrusoft.scatter.ChartData;
 import com.intrusoft.scatter.PieChart;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one card per subject result. The first card also carries a pie chart and legend for all
@@ -57,7 +59,11 @@ public class OnlineResultAdapter extends RecyclerView.Adapter<OnlineResultAdapte
     }
 
     public void remove(String item) {
-        int position = arrayList.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < arrayList.size() && position < 0; k++) {
+            if (item.equals(arrayList.get(k).getClassSubject())) position = k;
+        }
+        if (position < 0) return;
         arrayList.remove(position);
         notifyItemRemoved(position);
     }
@@ -81,7 +87,7 @@ public class OnlineResultAdapter extends RecyclerView.Adapter<OnlineResultAdapte
             holder.cardpiechart.setVisibility(View.GONE);
         }
 
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
         ArrayList<SkillsBean> skills = new ArrayList<>();
         try {
@@ -136,13 +142,13 @@ public class OnlineResultAdapter extends RecyclerView.Adapter<OnlineResultAdapte
                     // 100 minus 99.99 in float is about 0.01, which the one-decimal format rounds
                     // to "0".
                     displaypercentage = 100 - Float.parseFloat(totalloss);
-                    DecimalFormat dfs = new DecimalFormat("#.#");
+                    DecimalFormat dfs = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
                     String dds = dfs.format(displaypercentage);
                     Log.e("loss1", "---" + dds);
                     itemList.add(new ChartData("", Float.parseFloat(dds), Color.DKGRAY, Color.parseColor("#F0F0F0")));
                 } else {
                     displaypercentage = 100 - Float.parseFloat(totalloss);
-                    DecimalFormat dfs = new DecimalFormat("#.##");
+                    DecimalFormat dfs = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     String dds = dfs.format(displaypercentage);
                     Log.e("loss12", "---" + dds);
                     itemList.add(new ChartData("", Float.parseFloat(dds), Color.DKGRAY, Color.parseColor("#F0F0F0")));

@@ -14,6 +14,7 @@ import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.exams.ExamResultActivity;
 import com.welderio.school.shrivedvyasa.exams.OnlineStudentResult;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 136: a student's online exam results of an exam (Anu's Nouns test of Unit Test 1 in the seed), with rank and the highest marks, its timetable and syllabus, from the drawer of the child's home. */
@@ -66,6 +67,19 @@ public class ExamResultActivityTest extends SchoolTest {
         assertEquals("4/4", ((TextView) r.findViewById(R.id.txtmarks)).getText().toString());
         assertEquals("1", ((TextView) r.findViewById(R.id.txtrank)).getText().toString());
         assertEquals("4", ((TextView) r.findViewById(R.id.txthighest)).getText().toString());
+    }
+
+    /** On a device whose language writes decimals with a comma, a result with a fraction (4 of 6, 66.67 %) still shows its chart. */
+    @Test
+    @Config(qualifiers = "de")
+    public void onlineExamResultsWithAFraction() throws Exception {
+        server().store().find("ELearnExamPapers", "ELearnExamPaperId", "3").addProperty("QuestionsCount", "3");
+        ExamResultActivity exams = exams();
+        exams.findViewById(R.id.rbresults).performClick();
+        row(exams.findViewById(R.id.listexammasters)).findViewById(R.id.cardexammaster).performClick();
+        View r = onlyRow(open(OnlineStudentResult.class, nextScreen(exams)));
+        assertEquals("4/6", ((TextView) r.findViewById(R.id.txtmarks)).getText().toString());
+        assertEquals(View.VISIBLE, r.findViewById(R.id.cardpiechart).getVisibility());
     }
 
     /** The exam's online tests of Anu's section by date (the seeded Nouns test), then the exam's syllabus of English by chapter, topic and subtopic. */
