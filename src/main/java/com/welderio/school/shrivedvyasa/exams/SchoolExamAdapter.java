@@ -58,6 +58,7 @@ public class SchoolExamAdapter extends RecyclerView.Adapter<SchoolExamAdapter.Vi
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) return;
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
