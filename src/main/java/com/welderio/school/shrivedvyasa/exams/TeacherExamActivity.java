@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -49,9 +50,9 @@ public class TeacherExamActivity extends AppCompatActivity implements ApiInterfa
 
     private String sectionName = "";
     private String className = "";
-    private String[] examlist;
+    private String[] examlist = new String[0];
     private AdminExamAdapter adminExamAdapter;
-    private String[] examtypelist, sectionLIst, subjectslist, subjectsidslist, Subjectmarks, InternalExamIDlist;
+    private String[] examtypelist, sectionLIst = new String[0], subjectslist, subjectsidslist, Subjectmarks, InternalExamIDlist;
     private String previewSection, listExamNames[], listExamMasterId[];
     private ArrayList<MarksObject> marksObjectArrayList = new ArrayList<>();
     private List<ExamsListRes.ExamMasters> examBeanList = new ArrayList<>();
@@ -277,6 +278,6 @@ public class TeacherExamActivity extends AppCompatActivity implements ApiInterfa
 
     @Override
     public void requestError(VolleyError error) {
-
+        Toast.makeText(this, "Unable to load data. Please try again.", Toast.LENGTH_SHORT).show();
     }
 }
