@@ -44,11 +44,11 @@ public class TeacherExamNewActivity extends AppCompatActivity implements ApiInte
     private ActivityTeacherExamNewBinding binding;
     ArrayList<SchoolExamObjects> schoolExamList = new ArrayList<>();
     private ArrayList<TeacherSections> sectionsList = new ArrayList<>();
-    private String[] sectionLIst;
+    private String[] sectionLIst = new String[0];
     private String classId="";
     private String sectionId = "";
     private List<ExamsListRes.ExamMasters> examBeanList = new ArrayList<>();
-    private String[] examlist;
+    private String[] examlist = new String[0];
     private String examID;
     ArrayList<SchoolExamObjects> filteringList = new ArrayList<>();
 
@@ -109,7 +109,7 @@ public class TeacherExamNewActivity extends AppCompatActivity implements ApiInte
 
     @Override
     public void requestError(VolleyError error) {
-
+        Toast.makeText(TeacherExamNewActivity.this,"Unable to load data, please try again",Toast.LENGTH_SHORT).show();
     }
 
     @Override
