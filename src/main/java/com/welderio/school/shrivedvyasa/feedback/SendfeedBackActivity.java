@@ -9,6 +9,7 @@ import Utils.Loader;
 import Utils.NetworkConncetion;
 import Utils.Urls;
 
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -85,6 +86,7 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
      * sending without touching the radios posts through PostFeedback.
      */
     int selectstatus = 0;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -216,12 +218,12 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
 
         String url_login = "";
         if (status == 0) {
-            url_login = Urls.rootUrl + Urls.PostFeedback + json_array.toString();
+            url_login = Urls.rootUrl + Urls.PostFeedback + Uri.encode(json_array.toString());
         } else {
-            url_login = Urls.rootUrl + Urls.PostSchoolFeedback + json_array.toString();
+            url_login = Urls.rootUrl + Urls.PostSchoolFeedback + Uri.encode(json_array.toString());
         }
         Log.e("feedback", "" + url_login);
-        // Only spaces are replaced with %20; no other characters in the URL are escaped.
+        // The JSON part is percent-encoded; any remaining spaces are replaced with %20.
         String urlReplace = url_login.replace(" ", "%20");
         Loader.showDialog(SendfeedBackActivity.this);
 
@@ -253,8 +255,9 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // A network failure only hides the loader; no message is shown.
+                        // A network failure hides the loader and shows a message.
                         Loader.hideDialog();
+                        Alert.shortMessage(SendfeedBackActivity.this, "Something Went Wrong Please try Again Later");
                     }
                 }) {
             @Override
@@ -277,7 +280,9 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
         int socketTimeout = 200000;// 200 seconds
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(stringRequest);
     }
 
@@ -307,6 +312,14 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
     @Override
     public void requestError(VolleyError e) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 }

@@ -24,6 +24,16 @@ public class FeedbackTest extends ParentTest {
     }
 
     @Test
+    public void feedbackWithAHashIsSavedAsTyped() throws Exception {
+        parent();
+        SendfeedBackActivity screen = open(SendfeedBackActivity.class, new Intent());
+        type(screen, R.id.editmessage, "Room #4 needs more fans.");
+        screen.findViewById(R.id.send).performClick();
+        assertTrue(pump(screen::isFinishing));
+        assertEquals("Room #4 needs more fans.", server().store().find("Feedback", "ParentFeedBackID", "2").get("Suggession").getAsString());
+    }
+
+    @Test
     public void aMessageUnderThreeCharactersIsRefused() throws Exception {
         parent();
         SendfeedBackActivity screen = open(SendfeedBackActivity.class, new Intent());
