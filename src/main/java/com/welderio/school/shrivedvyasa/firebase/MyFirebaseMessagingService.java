@@ -97,8 +97,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 editor.commit();
 
                 Log.e(TAG, "Message data payload: " + remoteMessage.getData());
-                String title = remoteMessage.getNotification().getTitle();
-                String body = remoteMessage.getNotification().getBody();
+                String title = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : "";
+                String body = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : "";
 
                 String receiver = remoteMessage.getData().get("username");
                 String receiver_uid = remoteMessage.getData().get("senderUid");
@@ -163,7 +163,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "01")

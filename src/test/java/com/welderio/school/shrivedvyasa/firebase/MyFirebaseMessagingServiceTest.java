@@ -41,6 +41,33 @@ public class MyFirebaseMessagingServiceTest extends SchoolTest {
                 shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
+    /** A data-only chat push (no notification part) still counts and raises the notification. */
+    @Test
+    public void dataOnlyChatPushIsShown() throws Exception {
+        signIn("9000000001", "parent123");
+        Bundle fcm = new Bundle();
+        fcm.putString("receiverid", "301");
+        fcm.putString("username", "teacher@chat");
+        fcm.putString("senderUid", "uid-2");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(fcm));
+
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE))
+                .getAllNotifications().size());
+    }
+
+    /** A second child's chat push replaces the first's notification, and its tap opens the second child. */
+    @Test
+    public void secondChildsPushOpensThatChild() throws Exception {
+        signIn("9000000001", "parent123");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(chat("301", "uid-2"));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(chat("302", "uid-3"));
+
+        Notification shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("302", shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("studentid"));
+    }
+
     /** A chat push as FCM hands it over: notification part and data. */
     private static RemoteMessage chat(String receiverId, String senderUid) {
         Bundle fcm = new Bundle();
