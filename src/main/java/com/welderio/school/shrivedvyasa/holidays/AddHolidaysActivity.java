@@ -693,7 +693,7 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
             txtsection.setText(Sectionname);
 
             // "0" is the section id that requestCompleted gives the synthetic "All" class.
-            if(!SectionID.equals("0")){
+            if(SectionID.equals("0")){
 
                 txtclass.setText("All");
             }else{
