@@ -389,6 +389,7 @@ public class StudentsDashboard extends AppCompatActivity implements ApiInterface
                     if (studentsInformation.size()>0){
                         recyclervieHostelStudentnames.setAdapter(hostelAdapter);
                     }else {
+                        hostelAdapter.notifyDataSetChanged();
                         Alert.shortMessage(StudentsDashboard.this, "No data found");
                     }
 

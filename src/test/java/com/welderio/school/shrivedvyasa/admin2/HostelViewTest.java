@@ -1,10 +1,12 @@
 package com.welderio.school.shrivedvyasa.admin2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
@@ -33,5 +35,24 @@ public class HostelViewTest extends DeskTest {
         assertEquals("6", Store.s(kiran, "BedID"));
         assertEquals("1", Store.s(kiran, "Allocate"));
         assertTrue(pump(() -> shown(hostel).contains("Kiran Rao")));
+    }
+
+    @Test
+    public void sectionWithoutFreeStudentsShowsNoRows() throws Exception {
+        signIn("hostel", "hostel123");
+        HostelView hostel = open(HostelView.class, new Intent().putExtra("comefrom", "home"));
+        assertTrue(pump(() -> shown(hostel).contains("Empty")));
+        tapRow(hostel.findViewById(R.id.recyclerviewbeds), 0);
+        StudentsDashboard students = open(StudentsDashboard.class, nextScreen(hostel));
+        assertTrue(pump(() -> shown(students).contains("Kiran Rao")));
+        students.findViewById(R.id.layClass).performClick();
+        // Class 1 has only Arjun, who has a bed already
+        ListView sections = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        for (int i = 0; i < sections.getCount(); i++) {
+            if ("Class 1".equals(sections.getItemAtPosition(i))) {
+                sections.performItemClick(null, i, i);
+            }
+        }
+        assertFalse(shown(students).contains("Kiran Rao"));
     }
 }
