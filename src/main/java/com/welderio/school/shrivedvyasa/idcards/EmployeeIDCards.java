@@ -194,8 +194,8 @@ public class EmployeeIDCards extends AppCompatActivity implements ApiInterface {
             Log.e("size", "" + employeephotosList.size());
 
 
-            // On an empty result, only a toast is shown; the layout manager and adapter are not
-            // replaced.
+            // On an empty result, a toast is shown and the current adapter is told its list
+            // changed; the layout manager and adapter are not replaced.
             if (employeephotosList.size() > 0) {
                 listEmployeePhotos.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                 mAdapter = new EmployeePhotosAdapter(this, employeephotosList);
@@ -213,6 +213,9 @@ public class EmployeeIDCards extends AppCompatActivity implements ApiInterface {
             else {
 
                 Toast.makeText(this, "No Employees Found...", Toast.LENGTH_SHORT).show();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
 
             }
         } else if (requestTAG.equals("StudentImageUploadResult") && response != null) {
