@@ -47,6 +47,9 @@ public class EmployeePhotosAdapter extends RecyclerView.Adapter<EmployeePhotosAd
 
     public void remove(String item) {
         int position = employeephotosList.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         employeephotosList.remove(position);
         notifyItemRemoved(position);
     }
