@@ -70,7 +70,9 @@ public class QRCodesgenerator extends AppCompatActivity {
         document.finishPage(page);
         File file = new File(getExternalCacheDir(), "QRCodes.pdf");
         try {
-            document.writeTo(new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                document.writeTo(out);
+            }
             Util.OpenPdf(this, file);
         } catch (IOException e) {
             Toast.makeText(this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
