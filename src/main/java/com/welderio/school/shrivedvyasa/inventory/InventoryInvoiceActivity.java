@@ -38,6 +38,7 @@ import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -165,36 +166,46 @@ public class InventoryInvoiceActivity extends AppCompatActivity implements ApiIn
             String fileName = "Invoice" + System.currentTimeMillis() + ".pdf";
             Uri pdfUri;
 
-            // From Android 10 the file is added through MediaStore under Documents/VisitorSlips.
-            // Older versions write a File directly into the public Documents directory.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Downloads.DISPLAY_NAME, fileName);
-                values.put(MediaStore.Downloads.MIME_TYPE, "application/pdf");
-                values.put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS + "/VisitorSlips");
+            try {
+                // From Android 10 the file is added through MediaStore under Documents/VisitorSlips.
+                // Older versions write a File directly into the public Documents directory.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    ContentValues values = new ContentValues();
+                    values.put(MediaStore.Downloads.DISPLAY_NAME, fileName);
+                    values.put(MediaStore.Downloads.MIME_TYPE, "application/pdf");
+                    values.put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS + "/VisitorSlips");
 
-                // Save to Documents/VisitorSlips using MediaStore
-                pdfUri = getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
-                OutputStream outputStream = getContentResolver().openOutputStream(Objects.requireNonNull(pdfUri));
-                document.writeTo(outputStream);
-                outputStream.close();
-                // openPDF may finish this activity, but the rest of this method still runs, so the
-                // document is closed and the toast shown afterwards.
-                openPDF(pdfUri);
-            } else {
-                String pdfDirectoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString();
-                File file = new File(pdfDirectoryPath, fileName);
-                OutputStream outputStream = null;
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    outputStream = Files.newOutputStream(file.toPath());
+                    // Save to Documents/VisitorSlips using MediaStore
+                    pdfUri = getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+                    OutputStream outputStream = getContentResolver().openOutputStream(Objects.requireNonNull(pdfUri));
+                    try {
+                        document.writeTo(outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
+                    // openPDF may finish this activity, but the rest of this method still runs, so the
+                    // document is closed and the toast shown afterwards.
+                    openPDF(pdfUri);
+                } else {
+                    String pdfDirectoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString();
+                    File file = new File(pdfDirectoryPath, fileName);
+                    OutputStream outputStream = null;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        outputStream = Files.newOutputStream(file.toPath());
+                    } else {
+                        outputStream = new FileOutputStream(file);
+                    }
+                    try {
+                        document.writeTo(outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
+                    pdfUri = Uri.fromFile(file);
+                    openPDF(pdfUri);
                 }
-                document.writeTo(outputStream);
-                outputStream.close();
-                pdfUri = Uri.fromFile(file);
-                openPDF(pdfUri);
+            } finally {
+                document.close();
             }
-
-            document.close();
             Toast.makeText(this, "PDF saved successfully", Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {
