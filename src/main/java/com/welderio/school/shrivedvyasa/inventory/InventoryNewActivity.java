@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -193,9 +194,13 @@ public class InventoryNewActivity extends AppCompatActivity implements ApiInterf
                         Log.d("Data",sectionId+"\n"+classId);
 
                         // Without a connection no request is sent, and the previous student list
-                        // stays on screen.
+                        // is cleared from the screen.
                         if (NetworkConncetion.CheckInternetConnection(InventoryNewActivity.this))
                             Global.getStudnetInfo(InventoryNewActivity.this,sectionId,classId);
+                        else {
+                            studentsDataArrayList = new ArrayList<>();
+                            studentInventoryAdapter.setData(studentsDataArrayList);
+                        }
 
                     }
                 }
@@ -250,7 +255,7 @@ public class InventoryNewActivity extends AppCompatActivity implements ApiInterf
 
     @Override
     public void requestError(VolleyError error) {
-
+        Toast.makeText(InventoryNewActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
     }
 
     @Override
