@@ -115,6 +115,8 @@ public class SearchActivity extends AppCompatActivity implements ApiInterface , 
                 filteredList.addAll(inventoryProductResponse.getInvProducts);
             }
 
+        } else if (requestType.equals("failed")) {
+            Toast.makeText(this, "Unable to load products", Toast.LENGTH_SHORT).show();
         }
     }
 
