@@ -196,10 +196,11 @@ public class Stationarycategorytype extends AppCompatActivity implements ApiInte
 
 
     /**
-     * Errors are ignored, so the screen keeps whatever it last showed.
+     * On an error a message is shown, and the screen keeps whatever it last showed.
      */
     @Override
     public void requestError(VolleyError error) {
-
+        Alert.shortMessage(Stationarycategorytype.this, "unable to load stationery list");
+        showNumberOfItems();
     }
 }
