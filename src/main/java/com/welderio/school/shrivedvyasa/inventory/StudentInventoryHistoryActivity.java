@@ -73,6 +73,7 @@ public class StudentInventoryHistoryActivity extends AppCompatActivity implement
         saleHistoryAdapter = new StudentSaleHistoryAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(saleHistoryAdapter);
+        syncScrolling();
     }
 
     /**
@@ -83,7 +84,6 @@ public class StudentInventoryHistoryActivity extends AppCompatActivity implement
         super.onResume();
         String date = setCurrentDate();
         Global.getStudentWiseSaleReport(this, token, studentsData.getStudentid(), classId, schoolId, date);
-        syncScrolling();
     }
 
     /**
@@ -127,12 +127,12 @@ public class StudentInventoryHistoryActivity extends AppCompatActivity implement
             }
         });
 
-        // Maps the header's scrollX to a list position and offset using the first visible row's
+        // Maps the header's scrollX to a horizontal list's position and offset using the first visible row's
         // width. Example: width 300, scrollX 750 gives position 2 and offset 150.
         binding.horizontal.getViewTreeObserver().addOnScrollChangedListener(() -> {
             int scrollX = binding.horizontal.getScrollX();
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
-            if (layoutManager != null) {
+            if (layoutManager != null && layoutManager.getOrientation() == RecyclerView.HORIZONTAL) {
                 View firstVisibleView = layoutManager.getChildAt(0);
                 if (firstVisibleView != null) {
                     int recyclerViewItemWidth = firstVisibleView.getWidth();
