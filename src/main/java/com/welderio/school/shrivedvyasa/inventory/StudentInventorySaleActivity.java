@@ -450,9 +450,9 @@ public class StudentInventorySaleActivity extends AppCompatActivity implements  
 
     public void setCurrentDate() {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        // The default date uses the device locale for the month name, while the picker path uses
-        // Locale.US. The submitted paymentDate is the label text as shown.
-        SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+        // The default date uses Locale.US for the month name, like the picker path. The submitted
+        // paymentDate is the label text as shown.
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
 
         Date currentDate = new Date();
         inputFormat.format(currentDate);
@@ -465,8 +465,10 @@ public class StudentInventorySaleActivity extends AppCompatActivity implements  
     @Override
     public void requestCompleted(Object object, String tag) {
         // The first mode returned becomes the default selection. get(0) needs the server to send
-        // at least one mode.
-        if(tag.equals("paymentMode")){
+        // at least one mode. A failed request hands over the text "failure" under its own tag.
+        if ("failure".equals(object)) {
+            Toast.makeText(this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
+        } else if(tag.equals("paymentMode")){
             modeList.clear();
             FeeRelatedResponse feeRelatedResponse = (FeeRelatedResponse) object;
             modeList.addAll(feeRelatedResponse.response.paymodesList);

@@ -18,6 +18,9 @@ import com.welderio.school.shrivedvyasa.inventory.InventoryNewActivity;
 import com.welderio.school.shrivedvyasa.inventory.SearchActivity;
 import com.welderio.school.shrivedvyasa.inventory.StudentInventoryHistoryActivity;
 import com.welderio.school.shrivedvyasa.inventory.StudentInventorySaleActivity;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
@@ -91,6 +94,25 @@ public class InventoryNewActivityTest extends DeskTest {
         assertTrue(pump(() -> sold.getChildCount() == 1));
         assertEquals("1", ((TextView) sold.getChildAt(0).findViewById(R.id.receiptNumber)).getText().toString());
         assertEquals("Cash", ((TextView) sold.getChildAt(0).findViewById(R.id.paymentMode)).getText().toString());
+    }
+
+    @Test
+    public void theDefaultPaymentDateIsSavedWithAnEnglishMonthOnAFrenchDevice() throws Exception {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            StudentInventorySaleActivity sale = saleTo301();
+            SearchActivity products = choose(sale, 0);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(sale).receiveResult(search, Activity.RESULT_OK, shadowOf(products).getResultIntent());
+            sale.findViewById(R.id.submit).performClick();
+            assertTrue(pump(sale::isFinishing));
+            assertEquals(new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(new Date()),
+                    Store.s(server().store().find("InvInvoices", "InvoiceID", "1"), "PaymentDate"));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
