@@ -68,9 +68,14 @@ public class CartInventoryAdapter extends RecyclerView.Adapter<CartInventoryAdap
             holder.netTotal.setText(String.valueOf(totalPrice));
 
 
-        // addTextChangedListener adds a watcher rather than replacing one. A recycled holder keeps
-        // the watchers from earlier binds, each holding the position and record it was bound with.
-        holder.discount.addTextChangedListener(new TextWatcher() {
+        // addTextChangedListener adds a watcher rather than replacing one, so the watcher from the
+        // previous bind is removed before the field is refreshed and a new one is added.
+        if (holder.discountWatcher != null)
+            holder.discount.removeTextChangedListener(holder.discountWatcher);
+        String shownDiscount = holder.discount.getText().toString();
+        if (!(shownDiscount.isEmpty() ? "0.0" : shownDiscount).equals(record.inputDiscountGiven))
+            holder.discount.setText(record.inputDiscountGiven);
+        holder.discountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -90,7 +95,8 @@ public class CartInventoryAdapter extends RecyclerView.Adapter<CartInventoryAdap
                 else
                     listener.onDiscountGiven(position,editable.toString(),record);
             }
-        });
+        };
+        holder.discount.addTextChangedListener(holder.discountWatcher);
 
     }
 
@@ -103,6 +109,7 @@ public class CartInventoryAdapter extends RecyclerView.Adapter<CartInventoryAdap
 
         MaterialTextView bookName,stock,singlePrice,totalPrice,netTotal, quantity;
         EditText discount;
+        TextWatcher discountWatcher;
         ImageView addQuantity,removeQuantity,deleteProduct;
 
         public CartViewHolder(@NonNull View itemView) {
@@ -126,6 +133,7 @@ public class CartInventoryAdapter extends RecyclerView.Adapter<CartInventoryAdap
                     // The position is read at click time, so it reflects moves since the row was
                     // bound.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     listener.onAddQuantity(position, cartList.get(position));
                 }
             });
@@ -135,6 +143,7 @@ public class CartInventoryAdapter extends RecyclerView.Adapter<CartInventoryAdap
                 @Override
                 public void onClick(View view) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     listener.onRemoveQuantity(position, cartList.get(position));
 
                 }
@@ -144,6 +153,7 @@ public class CartInventoryAdapter extends RecyclerView.Adapter<CartInventoryAdap
                 @Override
                 public void onClick(View view) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     listener.removeProduct(position, cartList.get(position));
                 }
             });
