@@ -78,7 +78,9 @@ public class InventoryProductAdapter extends RecyclerView.Adapter<InventoryProdu
                     // The position is taken at click time to match the current contents of the
                     // shared list.
                     int position = getAdapterPosition();
-                    listener.onItemClick(products.get(position));
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener.onItemClick(products.get(position));
+                    }
                 }
             });
         }
