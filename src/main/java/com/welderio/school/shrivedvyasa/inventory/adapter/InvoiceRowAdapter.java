@@ -75,8 +75,8 @@ public class InvoiceRowAdapter extends RecyclerView.Adapter<InvoiceRowAdapter.In
 
         } else {
             // discount
-            if (Double.parseDouble(product.inputDiscountGiven) > 0) {
-                // Without the marker, the value must itself parse as a number or binding throws.
+            if (!product.inputDiscountGiven.isEmpty() && Double.parseDouble(product.inputDiscountGiven) > 0) {
+                // Without the marker, a non-empty value must itself parse as a number or binding throws.
                 double disc = (Double.parseDouble(product.inputDiscountGiven) / 100) * tPrice;
                 holder.discount.setText(String.valueOf(disc));
 
