@@ -119,8 +119,9 @@ public class AdminLeaveApprovalManagement extends AppCompatActivity implements A
                     listAppliedAndPending.add(obj);
                 }
             }
-            // The adapter only receives a list when at least one request is waiting.
+            // The adapter always receives the list, even when no request is waiting.
             if (listAppliedAndPending.isEmpty()){
+                adminLeaveHistoryAdapter.setList(listAppliedAndPending);
                 binding.noDataFound.setVisibility(View.VISIBLE);
             }else {
                 adminLeaveHistoryAdapter.setList(listAppliedAndPending);

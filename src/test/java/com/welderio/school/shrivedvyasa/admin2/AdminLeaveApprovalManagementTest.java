@@ -16,8 +16,10 @@ import stubserver.Store;
 /** Job 88: the principal decides the leave a teacher applied for. */
 public class AdminLeaveApprovalManagementTest extends DeskTest {
 
+    private AdminLeaveApprovalManagement a;
+
     private Dialog openRequest() throws Exception {
-        AdminLeaveApprovalManagement a = open(AdminLeaveApprovalManagement.class, tile(signInHome("admin", "admin123"), "49"));
+        a = open(AdminLeaveApprovalManagement.class, tile(signInHome("admin", "admin123"), "49"));
         assertTrue(pump(() -> shown(a).contains("Meena Rao")));
         RecyclerView list = a.findViewById(R.id.adminLeaveHistoryRecyclerView);
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.viewRequest).performClick();
@@ -45,5 +47,16 @@ public class AdminLeaveApprovalManagementTest extends DeskTest {
         sheet.findViewById(R.id.rejectWithReason).performClick();
         assertTrue(pump(() -> "Rejected".equals(Store.s(leave(), "StatusStage"))));
         assertEquals("Exams week", Store.s(leave(), "LeaveComments"));
+    }
+
+    @Test
+    public void rejectingTheLastRequestEmptiesTheList() throws Exception {
+        Dialog sheet = openRequest();
+        sheet.findViewById(R.id.rejectLeave).performClick();
+        ((EditText) sheet.findViewById(R.id.leaveComment)).setText("Clash with exams");
+        sheet.findViewById(R.id.rejectWithReason).performClick();
+        assertTrue(pump(() -> "Leave Rejected Successfully".equals(lastToast())));
+        RecyclerView list = a.findViewById(R.id.adminLeaveHistoryRecyclerView);
+        assertTrue(pump(() -> list.getAdapter().getItemCount() == 0));
     }
 }
