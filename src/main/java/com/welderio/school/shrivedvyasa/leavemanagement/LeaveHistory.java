@@ -11,6 +11,7 @@ import Utils.Urls;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -41,11 +42,9 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.snackbar.Snackbar;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
@@ -383,11 +382,8 @@ public class LeaveHistory extends AppCompatActivity implements ApiInterface {
         }
         Loader.showDialog(LeaveHistory.this);
         // the JSON payload is appended to the URL path
-        String url = Urls.rootUrl + Urls.PostApproveorReject + jsonArray.toString();
+        String url = Urls.rootUrl + Urls.PostApproveorReject + Uri.encode(jsonArray.toString());
         Log.e("admissions", "" + url);
-        // Names and reasons with spaces would break the URL, so spaces are encoded. Only spaces
-        // are replaced; other characters pass as they are.
-        url = url.replace(" ", "%20");
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new
                 Response.Listener<String>() {
                     @Override
@@ -448,8 +444,7 @@ public class LeaveHistory extends AppCompatActivity implements ApiInterface {
         // applied twice by a retry. The timeout is 200000 ms, 200 seconds.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy
                 .DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
 
     @Override
