@@ -12,6 +12,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -42,11 +43,9 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.homework.BottomAdapter;
@@ -136,13 +135,14 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
 
                             @Override
                             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                                // The hour stays in 0–23 form and only a suffix is added, so 2:05
-                                // in the afternoon shows as "14:05 PM". Minutes under 10 get a
+                                // The hour is shown in 12-hour form with an AM/PM suffix, so 2:05
+                                // in the afternoon shows as "2:05 PM". Minutes under 10 get a
                                 // leading zero.
                                 String aMPM ="AM";
                                 if(hourOfDay>=12){
                                     aMPM = "PM";
                                 }
+                                hourOfDay = hourOfDay % 12 == 0 ? 12 : hourOfDay % 12;
 
                                 if (minute != 0) {
                                     if (minute < 10) {
@@ -172,12 +172,13 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
 
                             @Override
                             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                                // Same formatting as the from-time picker: a 0–23 hour plus an
+                                // Same formatting as the from-time picker: a 12-hour hour plus an
                                 // AM/PM suffix, minutes padded to two digits.
                                 String aMPM ="AM";
                                 if(hourOfDay>=12){
                                     aMPM = "PM";
                                 }
+                                hourOfDay = hourOfDay % 12 == 0 ? 12 : hourOfDay % 12;
                                 if (minute != 0) {
                                     if (minute < 10) {
                                         txtselecttotime.setText(hourOfDay + ":" + "0" + minute + " " + aMPM);
@@ -314,7 +315,8 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
 
     /**
      * Both ends are re-checked here because the history may have arrived after the dates were
-     * picked. No request is sent when either end falls inside an existing leave.
+     * picked. No request is sent when either end falls inside an existing leave or the range
+     * encloses one.
      */
     private void Leaverequest() {
         if (!startDate.isEmpty()) {
@@ -324,7 +326,7 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
             } else {
                 if (!endDate.isEmpty()) {
                     isDateInRange(endDate);
-                    if (isWithinRange) {
+                    if (isWithinRange || enclosesExistingLeave(startDate, endDate)) {
                         Alert.shortMessage(SendLeaveApproval.this, "selected leave dates already exist. !!");
                     } else {
                        SendLeaveApiCall();
@@ -335,8 +337,8 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
     }
 
     /**
-     * Builds a one-element JSON array and sends it in the URL rather than the body. Only spaces
-     * are escaped, as %20.
+     * Builds a one-element JSON array and sends it in the URL rather than the body. The JSON is
+     * percent-encoded before it is appended.
      */
     public void SendLeaveApiCall() {
         Loader.showDialog(SendLeaveApproval.this);
@@ -357,7 +359,7 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
 
         Loader.showDialog(SendLeaveApproval.this);
 
-        String url = Urls.rootUrl + Urls.Postleaverequest + jsonArray.toString();
+        String url = Urls.rootUrl + Urls.Postleaverequest + Uri.encode(jsonArray.toString());
         Log.e("admissions", "" + url);
         String unEncodedHtml = url;
         final String encodedHtml = unEncodedHtml.replace(" ", "%20");
@@ -389,8 +391,9 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // The loader is closed, but no message is shown for network failures.
+                // The loader is closed and a message is shown for network failures.
                 Loader.hideDialog();
+                Alert.shortMessage(SendLeaveApproval.this, "Something Went Wrong Please try Again Later");
             }
         }) {
             @Override
@@ -410,8 +413,7 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
         // 200-second timeout with zero retries, so a slow POST is never sent a second time.
         sr.setRetryPolicy(new DefaultRetryPolicy(200000, 0,
                 1.0f));
-        RequestQueue rQueue = Volley.newRequestQueue(getApplicationContext());
-        rQueue.add(sr);
+        AppController.getInstance().getRequestQueue().add(sr);
     }
 
     /**
@@ -512,5 +514,20 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
                 e.printStackTrace();
             }
         }
+    }
+
+    private boolean enclosesExistingLeave(String from, String to) {
+        SimpleDateFormat sdf = new SimpleDateFormat("M/d/yyyy");
+        for (int j = 0; j < leaveHistoryObjectArrayList.size(); j++) {
+            try {
+                Date existingFrom = sdf.parse(leaveHistoryObjectArrayList.get(j).getFromDate());
+                if (existingFrom.compareTo(sdf.parse(from)) >= 0 && existingFrom.compareTo(sdf.parse(to)) <= 0) {
+                    return true;
+                }
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        }
+        return false;
     }
 }

@@ -55,6 +55,20 @@ public class LeaveHistoryTest extends TeacherDeskTest {
         assertEquals(before, server().store().rows("Leaves").size());
     }
 
+    @Test
+    public void reasonWithAHashIsSavedWhole() throws Exception {
+        SendLeaveApproval form = form();
+        pick(form, R.id.laySNGroup, 0);
+        LocalDate day = LocalDate.now().plusDays(1);
+        date(form, R.id.et_startDate, day);
+        date(form, R.id.et_endDate, day);
+        type(form, R.id.editreason, "Fever #2");
+        form.findViewById(R.id.btnsend).performClick();
+        assertTrue(lastToast(), pump(() -> "Successfully Submitted".equals(lastToast())));
+        List<JsonObject> mine = server().store().where("Leaves", "EmpID", "2");
+        assertEquals("Fever #2", mine.get(mine.size() - 1).get("Reason").getAsString());
+    }
+
     /** The form of the "+" of her leave history (tile 20). */
     private static SendLeaveApproval form() throws Exception {
         LeaveHistory history = open(LeaveHistory.class, tile("20"));
