@@ -274,8 +274,9 @@ public class TeacherLeaveManagement extends AppCompatActivity implements ApiInte
         binding.withdrawLeaveApplication.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Status "4" is written into the shown item before the request is sent. It stays
-                // set even if the request fails.
+                // Status "4" is written into the shown item before the request is sent. The
+                // previous status is restored if the request fails.
+                final String previousStatus = item.leaveStatus;
                 item.leaveStatus = "4";
                 ArrayList<EmployeeLeaveHistoryResponse.SchoolAdminAppliedLeavesList> schoolAdminAppliedLeavesLists = new ArrayList<>();
                 schoolAdminAppliedLeavesLists.add(item);
@@ -298,8 +299,9 @@ public class TeacherLeaveManagement extends AppCompatActivity implements ApiInte
                             Toast.makeText(TeacherLeaveManagement.this, "Leave Withdraw Successfully", Toast.LENGTH_SHORT).show();
                             // On success the history is reloaded, and its requestCompleted
                             // response rebuilds the list and the date ranges.
-                            Global.getLeaveHistory(TeacherLeaveManagement.this, token, empId, "Admin");
+                            Global.getLeaveHistory(TeacherLeaveManagement.this, token, empId, "Teacher");
                         } else {
+                            item.leaveStatus = previousStatus;
                             iFace.requestCompleted("failure", "leaveApproval");
                             Toast.makeText(TeacherLeaveManagement.this, "Unable To Process", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
@@ -309,6 +311,7 @@ public class TeacherLeaveManagement extends AppCompatActivity implements ApiInte
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        item.leaveStatus = previousStatus;
                         iFace.requestCompleted("failure", "leaveApproval");
                         dialog.dismiss();
                         Toast.makeText(TeacherLeaveManagement.this, "Unable To Process", Toast.LENGTH_SHORT).show();
