@@ -66,14 +66,14 @@ public class AdminLeaveHistoryAdapter extends RecyclerView.Adapter<AdminLeaveHis
         text1 = text1 + fromDate;
         holder.fromDate.setText(text1);
 
-        setStyledText(holder.leaveType,text1,5);
+        setStyledText(holder.fromDate,text1,5);
 
 
         String text2 = "To\n";
         String toDate = convertDate(leaves.toDate);
         text2 = text2 + toDate;
         holder.toDate.setText(text2);
-        setStyledText(holder.leaveType,text2,3);
+        setStyledText(holder.toDate,text2,3);
 
 
         String leaveType = "";
@@ -116,16 +116,16 @@ public class AdminLeaveHistoryAdapter extends RecyclerView.Adapter<AdminLeaveHis
             holder.leaveRequestedOn.setText("Requested On "+formattedDate);
             System.out.println("Formatted Date: " + formattedDate);
         } catch (ParseException e) {
-            // On failure the requested-on text is not set, so a recycled row keeps the previous
-            // row's value.
+            // On failure the requested-on text is cleared, so a recycled row does not keep the
+            // previous row's value.
+            holder.leaveRequestedOn.setText("");
             e.printStackTrace();
         }
 
         statusStage = leaves.statusStage;
 
         // Server "Applied" is shown as "Pending" in orange. Approved is green and rejected is red.
-        // Any other status shows its own text with whatever background the recycled view already
-        // had.
+        // Any other status shows its own text with no background.
         if(statusStage.equals("Applied")){
             holder.status.setText("Pending");
             holder.status.setBackground(context.getResources().getDrawable(R.drawable.orange_button_drawable2));
@@ -137,6 +137,9 @@ public class AdminLeaveHistoryAdapter extends RecyclerView.Adapter<AdminLeaveHis
             }
             else if(statusStage.equals("Rejected")){
                 holder.status.setBackground(context.getResources().getDrawable(R.drawable.red_button_drawable));
+            }
+            else {
+                holder.status.setBackground(null);
             }
         }
 
