@@ -17,6 +17,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Leave accrual ledger. Each row shows a date, the change and the running balance, striped in
@@ -66,11 +67,11 @@ public void onBindViewHolder(@NonNull EmployeeLeaveAccuredAdapter.LeaveAccuredVi
 }
 
 /**
- * The input carries a time, but the output keeps only the date. No locale is given, so the device
- * default applies to both the AM/PM marker and the month name. Returns null on a parse failure.
+ * The input carries a time, but the output keeps only the date. The input is read with an English
+ * locale for the AM/PM marker; the device default applies to the month name. Returns null on a parse failure.
  */
 public static String convertDateFormat(String inputDate) {
-        SimpleDateFormat inputFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy");
 
         try {
