@@ -66,6 +66,9 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder> 
             holder.listtopics.setAdapter(topicsAdapter);
             DividerItemDecoration mDivider = new DividerItemDecoration(context,DividerItemDecoration.VERTICAL);
             mDivider.setDrawable(ContextCompat.getDrawable(context, R.drawable.line_divider));
+            while (holder.listtopics.getItemDecorationCount() > 0) {
+                holder.listtopics.removeItemDecorationAt(0);
+            }
             holder.listtopics.addItemDecoration(mDivider);
         }else {
             holder.txtchaptername.setText(bean.getChapterExamContentName());
@@ -84,6 +87,9 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder> 
             holder.listtopics.setAdapter(topicsAdapter);
             DividerItemDecoration mDivider = new DividerItemDecoration(context,DividerItemDecoration.VERTICAL);
             mDivider.setDrawable(ContextCompat.getDrawable(context, R.drawable.line_divider));
+            while (holder.listtopics.getItemDecorationCount() > 0) {
+                holder.listtopics.removeItemDecorationAt(0);
+            }
             holder.listtopics.addItemDecoration(mDivider);
         }
     }
