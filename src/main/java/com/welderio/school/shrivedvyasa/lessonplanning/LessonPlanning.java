@@ -428,6 +428,8 @@ public class LessonPlanning extends AppCompatActivity implements ApiInterface {
                         })
                 );
             }
+        } else if (listsubjects.getAdapter() != null) {
+            listsubjects.getAdapter().notifyDataSetChanged();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,5 +33,17 @@ public class LessonPlanningTest extends TeacherDeskTest {
         pick(syllabus, R.id.txtexams, 0);
         TextView chapter = row(syllabus.findViewById(R.id.listsubtopic), 1, 0).findViewById(R.id.txtchaptername);
         assertEquals("Alphabet and sounds", chapter.getText().toString());
+    }
+
+    @Test
+    public void syllabusClassWithoutSubjectsShowsNoRows() throws Exception {
+        server().store().insert("Classes", "ClassID", stubserver.Store.row("ClassName", "Class 3", "SchoolID", "101"));
+        LessonPlanning screen = open(LessonPlanning.class, tile("39"));
+        screen.findViewById(R.id.rbsyllabus).performClick();
+        pick(screen, R.id.txtclassessyllabus, 0);
+        RecyclerView subjects = screen.findViewById(R.id.listsubjects);
+        assertTrue(pump(() -> subjects.getChildCount() == 2));
+        pick(screen, R.id.txtclassessyllabus, 2);
+        assertTrue(pump(() -> subjects.getChildCount() == 0));
     }
 }
