@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Lists the books issued to one student, one row per LibraryObject, with the ISBN, the issue date,
@@ -54,14 +55,16 @@ public class BookIssueStudentsAdapter extends RecyclerView.Adapter<BookIssueStud
         holder.txtbookname.setText(obj.getStudentHistoryBookName());
         holder.txtissuedate.setText("  Issue Date: "+obj.getStudentHistoryIssueDate());
         holder.isbnNumber.setText("ISBN: "+obj.getBookIsbn());
-        SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH);
         Calendar c = Calendar.getInstance();
+        boolean issueDateParsed = true;
         try {
-            // The issue date must be in "d MMM yyyy" form. If it does not parse, c keeps the
-            // current time and the due date is counted from today.
+            // The issue date must be in "d MMM yyyy" form with English month names. If it does
+            // not parse, no due date is shown.
             c.setTime(sdf.parse(obj.getStudentHistoryIssueDate()));
         } catch (ParseException e) {
             e.printStackTrace();
+            issueDateParsed = false;
         }
         // The issue day counts as day one, so the due date is the issue date plus (mindays - 1).
         // For example, "3 Jan 2024" with mindays "7" gives "9 Jan 2024". A mindays value that is
@@ -70,7 +73,7 @@ public class BookIssueStudentsAdapter extends RecyclerView.Adapter<BookIssueStud
         Date currentDatePlusOne = new Date(c.getTimeInMillis());
         SimpleDateFormat sdf1 = new SimpleDateFormat("d MMM yyyy");
         String dateString = sdf1.format(currentDatePlusOne);
-        holder.txtduedate.setText("  Due Date: "+dateString);
+        holder.txtduedate.setText(issueDateParsed ? "  Due Date: "+dateString : "  Due Date: ");
 
         holder.txtbookstatus.setText(obj.getFilterAuthorName());
      }
