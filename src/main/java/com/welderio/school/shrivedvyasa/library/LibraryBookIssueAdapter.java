@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 
 /**
@@ -79,19 +80,20 @@ public class LibraryBookIssueAdapter  extends RecyclerView.Adapter<LibraryBookIs
         holder.txtbookissued.setText("Issued to - "+libHistoryobjUpcoming.getStudentHistoryPersonName()+" ( "+libHistoryobjUpcoming.getStudentHistoryClassName()+" - "+libHistoryobjUpcoming.getStudentHistorySectionName()+" )");
 
 
-        // The issue date must be in the "d MMM yyyy" form, e.g. "5 Mar 2021", read in the default
-        // locale.
-        SimpleDateFormat formatter = new SimpleDateFormat("d MMM yyyy");
+        // The issue date must be in the "d MMM yyyy" form, e.g. "5 Mar 2021", read with English
+        // month names.
+        SimpleDateFormat formatter = new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH);
         String issueDate = libHistoryobjUpcoming.getStudentHistoryIssueDate();
 
         // due date is counted from the issue date
         Calendar cal = Calendar.getInstance();
-        // If parsing fails, only the trace is printed and the calendar keeps the current time, so
-        // the due date is counted from today.
+        // If parsing fails, the trace is printed and no due date is shown.
+        boolean issueParsed = true;
         try {
             cal.setTime(formatter.parse(issueDate));
         } catch (ParseException e) {
             e.printStackTrace();
+            issueParsed = false;
         }
         // Mindays counts the issue day itself, hence the minus one: issued "5 Mar 2021" with
         // mindays "7" gives "11 Mar 2021". A non-numeric mindays throws NumberFormatException.
@@ -104,7 +106,7 @@ public class LibraryBookIssueAdapter  extends RecyclerView.Adapter<LibraryBookIs
         // here would throw.
         if(libHistoryobjUpcoming.getStudentHistoryReturnDate().equals("null"))
         {
-            holder.txtbookstatus.setText("Not Submitted to Library Due date is "+dateAfter);
+            holder.txtbookstatus.setText(issueParsed ? "Not Submitted to Library Due date is "+dateAfter : "Not Submitted to Library");
         }
         else
         {
