@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 
 /**
@@ -77,7 +78,7 @@ public class LibraryBookreturnedAdapter extends RecyclerView.Adapter<LibraryBook
         holder.txtbookreturned.setText("Returned from - "+libHistoryobjUpcoming.getPersonName()+" ( "+libHistoryobjUpcoming.getClassName()+" - "+libHistoryobjUpcoming.getSectionName()+" )");
 
 
-        SimpleDateFormat formatter = new SimpleDateFormat("d MMM yyyy");
+        SimpleDateFormat formatter = new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH);
         // This holds the issue date, so the due date is counted from the issue, not from the
         // return.
         String returnDate = libHistoryobjUpcoming.getIssueDate();
@@ -85,12 +86,13 @@ public class LibraryBookreturnedAdapter extends RecyclerView.Adapter<LibraryBook
 
 
         Calendar cal = Calendar.getInstance();
-        // On a parse failure the calendar stays at the current time, so the due date shown is
-        // counted from today.
+        // On a parse failure no due date is shown.
+        boolean issueParsed = true;
         try {
             cal.setTime(formatter.parse(returnDate));
         } catch (ParseException e) {
             e.printStackTrace();
+            issueParsed = false;
         }
         // The issue day counts as day one: issued "1 Jan 2022" with mindays "14" gives "14 Jan
         // 2022".
@@ -99,7 +101,7 @@ public class LibraryBookreturnedAdapter extends RecyclerView.Adapter<LibraryBook
         SimpleDateFormat dateFormat = new SimpleDateFormat("d MMM yyyy");
         String dateAfter = dateFormat.format(new Date(cal.getTimeInMillis()));
 
-        holder.txtduedate.setText("Due Date : "+dateAfter);
+        holder.txtduedate.setText(issueParsed ? "Due Date : "+dateAfter : "Due Date : ");
         // The return date is shown as received, without parsing or reformatting.
         holder.txtduedatestatus.setText("Submitted on "+libHistoryobjUpcoming.getReturnDate());
 
