@@ -74,6 +74,9 @@ public class LibraryBooksListAdapter extends RecyclerView.Adapter<LibraryBooksLi
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
@@ -105,6 +108,8 @@ public class LibraryBooksListAdapter extends RecyclerView.Adapter<LibraryBooksLi
     public void onBindViewHolder(final LibraryBooksListAdapter.ViewHolder holder, int position) {
         final LibraryObject MessageObj = mDataset.get(position);
         holder.txtbookname.setText(MessageObj.getFilterBookName());
+        holder.imgwishlist.setVisibility(View.GONE);
+        holder.imgwishlistNot.setVisibility(View.VISIBLE);
 
 
         // Availability comes as text, and only exactly "0" counts as none. So "" or "00" show as
