@@ -177,6 +177,10 @@ public class LibraryCategoryList extends AppCompatActivity implements ApiInterfa
                     listcategory.setExpanded(true);
                     nodatafound.setVisibility(View.GONE);
                     listcategory.setVisibility(View.VISIBLE);
+                    if (!searchCategory.getText().toString().equals("")) {
+                        searchCategory.setText(searchCategory.getText().toString());
+                        searchCategory.setSelection(searchCategory.getText().length());
+                    }
 
                 } else {
                     listcategory.clearAnimation();
