@@ -81,6 +81,7 @@ class LibraryStudentsAdapter extends RecyclerView.Adapter<LibraryStudentsAdapter
             String lastname = name_class[1];
             holder.txtname.setText("" + firstname + "");
             holder.txtclass.setText("" + lastname.trim() + "");
+            holder.txtclass.setVisibility(View.VISIBLE);
         } catch (Exception ex) {
             // When the text has no "-" (or is null), the split throws. The whole text then becomes
             // the name and the class view is hidden.
