@@ -80,6 +80,9 @@ class PaginationAdapter extends RecyclerView.Adapter<PaginationAdapter.ViewHolde
 
         Log.e("FILTER+++", "" + result.getFilterAvailbitity());
 
+        holder.imgwishlist.setVisibility(View.GONE);
+        holder.imgwishlistNot.setVisibility(View.VISIBLE);
+
         // A tap only swaps the two wishlist icons on this row. Nothing in result is changed.
         holder.cardview.setOnClickListener(new View.OnClickListener() {
             @Override
