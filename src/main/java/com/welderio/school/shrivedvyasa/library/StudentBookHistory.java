@@ -183,18 +183,18 @@ public class StudentBookHistory extends AppCompatActivity implements ApiInterfac
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         // Reads the stored book ids, taken from column index 1 of each cursor row, into
-        // arr_bookids, then passes them as the "bookids" extra. The list is cleared only when rows
-        // exist, so an empty result sends the ids from the previous read.
+        // arr_bookids, then passes them as the "bookids" extra. The list is cleared before each
+        // read, so an empty result sends no ids.
         if (id == R.id.action_wishlist) {
 
-            mHelper.CheckUniquebookidInfo1();
+            mHelper.CheckUniquebookidInfo1().close();
 
 
             try {
+                arr_bookids.clear();
                 Cursor cur_Pending_Auto_Attendance = mHelper.getBookids();
 
                 if (cur_Pending_Auto_Attendance.getCount() != 0) {
-                    arr_bookids.clear();
                     while (cur_Pending_Auto_Attendance.moveToNext()) {
                         String bookidss = cur_Pending_Auto_Attendance.getString(1);
                         Log.e("book info", ">>>" + bookidss);
@@ -202,6 +202,7 @@ public class StudentBookHistory extends AppCompatActivity implements ApiInterfac
 
                     }
                 }
+                cur_Pending_Auto_Attendance.close();
             } catch (Exception ex) {
                 Log.e("exception", "" + ex.toString());
             }
