@@ -67,6 +67,10 @@ public class NoticeBoardActivity extends AppCompatActivity implements ApiInterfa
         binding.btnsendnotices.setOnClickListener(v -> startActivity(new Intent(NoticeBoardActivity.this, SendNoticesActivity.class).putExtra("from", "new")));
 
         month.set(Calendar.DAY_OF_MONTH, 1);
+        month.set(Calendar.HOUR_OF_DAY, 0);
+        month.set(Calendar.MINUTE, 0);
+        month.set(Calendar.SECOND, 0);
+        month.set(Calendar.MILLISECOND, 0);
         binding.imgAttendecneLeft.setOnClickListener(v -> {
             month.add(Calendar.MONTH, -1);
             ShowMonth();

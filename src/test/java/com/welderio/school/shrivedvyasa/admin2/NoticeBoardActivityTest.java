@@ -53,6 +53,19 @@ public class NoticeBoardActivityTest extends DeskTest {
         assertTrue(pump(() -> shown(board).contains("Sports day")));
     }
 
+    /** A notice that ends on the first day of the month is still among the month's notices. */
+    @Test
+    public void aNoticeEndingOnTheFirstShowsInItsMonth() throws Exception {
+        String first = new SimpleDateFormat("MM-01-yyyy", Locale.US).format(new Date());
+        server().store().insert("NoticeBoard", "NoticeBoardId", Store.row("SchoolId", "101", "Title", "Holiday notice",
+                "Description", "School closed", "GroupId", "11", "GroupType", "S", "FileType", "", "FilePath", "",
+                "StartDate", first, "EndDate", first, "Days", "1", "Status", "1", "Notifications", "1", "UserId", "1", "UserType", "Admin",
+                "IsScheduled", "0", "StartTime", "", "EndTime", ""));
+        signIn("admin", "admin123");
+        NoticeBoardActivity board = open(NoticeBoardActivity.class, new Intent());
+        assertTrue(pump(() -> shown(board).contains("Holiday notice")));
+    }
+
     @Test
     public void aNoticeNeedsATitle() throws Exception {
         SendNoticesActivity form = newNotice();
