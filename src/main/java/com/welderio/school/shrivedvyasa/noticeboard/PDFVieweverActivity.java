@@ -139,10 +139,10 @@ public class PDFVieweverActivity extends AppCompatActivity {
         Log.e(TAG, "URL:  " + Urls.ImageUrl +im );
 
         // create file_url which contain path of pdf file
-        String file_url = Urls.ImageUrl + im.replace("~/","/").replace("../../","/");
+        String file_url = Urls.ImageUrl + filepath;
 
-        // file_url points at the file itself, not the viewer. Running the replacements again on im
-        // changes nothing.
+        // file_url points at the file itself, not the viewer. It uses the copy of the path with
+        // spaces escaped.
         btndownloadpdf.setOnClickListener(v -> {
 
             // Toast message to show download started.
