@@ -16577,6 +16577,8 @@ public class Global {
                                 getNoticeBoardobject.setNotifications(jsonObjectt.getString("Notifications"));
 
                                 getNoticeBoardobject.setIsScheduled(jsonObjectt.getString("IsScheduled"));
+                                getNoticeBoardobject.setScheduleStartDate(jsonObjectt.optString("ScheduleStartDate"));
+                                getNoticeBoardobject.setScheduleEndDate(jsonObjectt.optString("ScheduleEndDate"));
                                 getNoticeBoardobject.setStartTime(jsonObjectt.getString("StartTime"));
                                 getNoticeBoardobject.setEndTime(jsonObjectt.getString("EndTime"));
                                 Log.e("Title", "" + jsonObjectt.getString("Title"));

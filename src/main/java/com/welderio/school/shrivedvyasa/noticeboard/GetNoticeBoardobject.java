@@ -20,6 +20,8 @@ public class GetNoticeBoardobject {
     private String Title;
     private String Notifications;
     private String IsScheduled;
+    private String ScheduleStartDate;
+    private String ScheduleEndDate;
     private String StartTime;
     private String EndTime;
 
@@ -149,6 +151,22 @@ public class GetNoticeBoardobject {
 
     public void setIsScheduled(String isScheduled) {
         this.IsScheduled = isScheduled;
+    }
+
+    public String getScheduleStartDate() {
+        return ScheduleStartDate;
+    }
+
+    public void setScheduleStartDate(String scheduleStartDate) {
+        this.ScheduleStartDate = scheduleStartDate;
+    }
+
+    public String getScheduleEndDate() {
+        return ScheduleEndDate;
+    }
+
+    public void setScheduleEndDate(String scheduleEndDate) {
+        this.ScheduleEndDate = scheduleEndDate;
     }
 
     public String getStartTime() {

@@ -467,6 +467,8 @@ String usertype;
                 i.putExtra("Title", "" + bean.getTitle());
                 i.putExtra("Notifications", "" + bean.getNotifications());
                 i.putExtra("IsScheduled", "" + bean.getIsScheduled());
+                i.putExtra("ScheduleStartDate", "" + bean.getScheduleStartDate());
+                i.putExtra("ScheduleEndDate", "" + bean.getScheduleEndDate());
                 i.putExtra("StartTime", "" + bean.getStartTime());
                 i.putExtra("EndTime", "" + bean.getEndTime());
                 i.putExtra("from", "edit");

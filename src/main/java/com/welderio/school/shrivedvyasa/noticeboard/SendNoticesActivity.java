@@ -163,6 +163,8 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
             tvFileName.setText(FilePath);
             if ("1".equals(intent.getStringExtra("IsScheduled"))) {
                 cb_schedule.setChecked(true);
+                txtstartdateschedule.setText(intent.getStringExtra("ScheduleStartDate"));
+                txtenddateschedule.setText(intent.getStringExtra("ScheduleEndDate"));
                 txtstarttime.setText(intent.getStringExtra("StartTime"));
                 txtendtime.setText(intent.getStringExtra("EndTime"));
             }

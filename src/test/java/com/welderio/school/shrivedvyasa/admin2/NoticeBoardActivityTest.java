@@ -33,6 +33,24 @@ public class NoticeBoardActivityTest extends DeskTest {
         return open(SendNoticesActivity.class, nextScreen(board));
     }
 
+    /** A scheduled notice opened for editing and saved unchanged keeps its schedule. */
+    @Test
+    public void editAScheduledNoticeUnchanged() throws Exception {
+        String today = new SimpleDateFormat("MM-dd-yyyy", Locale.US).format(new Date());
+        server().store().insert("NoticeBoard", "NoticeBoardId", Store.row("SchoolId", "101", "Title", "Fee reminder",
+                "Description", "Pay by Friday", "GroupId", "11", "GroupType", "S", "FileType", "", "FilePath", "",
+                "StartDate", today, "EndDate", today, "Days", "1", "Status", "1", "Notifications", "1", "UserId", "1", "UserType", "Admin",
+                "IsScheduled", "1", "ScheduleStartDate", today, "ScheduleEndDate", today, "StartTime", "09:00", "EndTime", "10:00"));
+        signIn("admin", "admin123");
+        NoticeBoardActivity board = open(NoticeBoardActivity.class, new Intent());
+        assertTrue(pump(() -> shown(board).contains("Fee reminder")));
+        board.findViewById(R.id.btnEdit).performClick();
+        SendNoticesActivity form = open(SendNoticesActivity.class, nextScreen(board));
+        form.findViewById(R.id.button_submit).performClick();
+        assertTrue(pump(() -> "Notice updated successfully".equals(lastToast())));
+        assertEquals(today, Store.s(server().store().find("NoticeBoard", "Title", "Fee reminder"), "ScheduleStartDate"));
+    }
+
     @Test
     public void putANoticeOnTheBoard() throws Exception {
         SendNoticesActivity form = newNotice();
