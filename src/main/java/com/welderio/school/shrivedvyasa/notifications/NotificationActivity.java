@@ -60,10 +60,10 @@ import org.json.JSONObject;
 public class NotificationActivity extends AppCompatActivity implements ApiInterface {
 
     /**
-     * Static, so the calendar view is shared by every instance of this activity, and each onCreate
-     * replaces it. addEvent always writes to whichever view was assigned last.
+     * Each instance of this activity holds its own calendar view, assigned in onCreate. addEvent
+     * writes to this instance's view.
      */
-    static com.github.sundeepk.compactcalendarview.CompactCalendarView compactCalendar;
+    com.github.sundeepk.compactcalendarview.CompactCalendarView compactCalendar;
     String calendarMonthStartDate, calendarMonthEndDate;
     String[] monthShortList, monthNumbersList;
 
@@ -436,7 +436,7 @@ public class NotificationActivity extends AppCompatActivity implements ApiInterf
                         Calendar.getInstance().getTime()).toString();
                 SimpleDateFormat sdf_new = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    if (sdf_new.parse(date_n).equals(dateString)) {
+                    if (sdf_new.parse(date_n).equals(date)) {
                         Log.e("date", "same date");
                     } else {
                         Log.e("date", "before date");
@@ -575,7 +575,7 @@ public class NotificationActivity extends AppCompatActivity implements ApiInterf
         try {
             // Parse the date string and add an event
             long timeInMillis = new SimpleDateFormat("MM/dd/yyyy").parse(dateString).getTime();
-            Event ev1 = new Event(R.color.orange_dark, timeInMillis , "");
+            Event ev1 = new Event(ContextCompat.getColor(this, R.color.orange_dark), timeInMillis , "");
             compactCalendar.addEvent(ev1);
         } catch (ParseException e) {
             e.printStackTrace();
