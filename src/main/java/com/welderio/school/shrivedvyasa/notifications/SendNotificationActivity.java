@@ -59,6 +59,7 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
     File audioFile;
     MediaRecorder recorder;
     MediaPlayer player;
+    CharSequence scheduleLabel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,6 +120,7 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
             intent.setType("audio/*");
             startActivityForResult(Intent.createChooser(intent, "Select Audio"), PICK_AUDIO);
         });
+        scheduleLabel = binding.checkboxschedule.getText();
         binding.checkboxschedule.setOnClickListener(v -> chooseSchedule());
         binding.buttonSave.setOnClickListener(v -> send());
     }
@@ -156,6 +158,13 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
     }
 
     private void chooseSchedule() {
+        boolean scheduled = !ScheduleDate.isEmpty();
+        ScheduleDate = "";
+        ScheduleTime = "";
+        binding.checkboxschedule.setText(scheduleLabel);
+        if (scheduled) {
+            return;
+        }
         Calendar now = Calendar.getInstance();
         new DatePickerDialog(this, (view, year, month, day) -> {
             Calendar picked = Calendar.getInstance();
@@ -171,6 +180,7 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
     }
 
     private void startRecording() {
+        stopRecording();
         audioFile = new File(getCacheDir(), "VoiceMessage.m4a");
         try {
             recorder = new MediaRecorder();
