@@ -90,14 +90,15 @@ public class FeeReceiptActivity extends AppCompatActivity implements ApiInterfac
             v1.setDrawingCacheEnabled(false);
 
             file = new File(imagePath);
-            FileOutputStream outputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+            }
             shareScreenShot(file);
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(FeeReceiptActivity.this, "Unable to share receipt", Toast.LENGTH_SHORT).show();
         }
     }
 
