@@ -330,10 +330,8 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                         // fee 50. Total1 grows by 1000 and FinalLateFee by 50.
                         if (arrayList1.get(j).getPendingTransaction().equalsIgnoreCase("0") && (arrayList1.get(j).getIsChecked().equalsIgnoreCase("True") || Float.parseFloat(arrayList1.get(j).getLatefee()) > 0)) {
                             Total1 = Total1 + (Totalfeedetails - discount);
-                            // Discount is the shared static, holding whatever value was last
-                            // assigned to it. The local discount parsed above does not take part
-                            // in this sum.
-                            totaldiscount1 = totaldiscount1 + Discount;
+                            // The row's own discount, parsed above, goes into totaldiscount1.
+                            totaldiscount1 = totaldiscount1 + discount;
                             Log.e("Total", "" + Total);
                             Log.e("totaldiscount", "" + totaldiscount);
                             Paynow = "True";
@@ -400,7 +398,7 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                         // here. FinalLateFee is left unchanged.
                         if (arrayList1.get(j).getPendingTransaction().equalsIgnoreCase("0") && (arrayList1.get(j).getIsChecked().equalsIgnoreCase("True"))) {
                             Total1 = Total1 + (Totalfeedetails - totaldiscount);
-                            totaldiscount1 = totaldiscount1 + Discount;
+                            totaldiscount1 = totaldiscount1 + totaldiscount;
                             Log.e("Total", "" + Total);
                             Log.e("totaldiscount", "" + FeeTypeAdapter.totaldiscount);
                             Paynow = "True";
@@ -624,13 +622,15 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                             Log.e("object2.toString()", "" + object1.toString());
                             if (jsonArray.getJSONObject(i).getString("feetype").equals(object1.getString("feetype")) && jsonArray.getJSONObject(i).getString("feefield").equals(object1.getString("feefield"))) {
                                 Paynow = "True";
-                                // The stored feeamount plus this row's late fee leaves Total1.
-                                // Example: a stored 1000 with a late fee of 50 lowers Total1 by
-                                // 1050. Additions to Total1 elsewhere leave the late fee out.
+                                // The stored feeamount leaves Total1 and this row's late fee
+                                // leaves FinalLateFee. Example: a stored 1000 with a late fee of
+                                // 50 lowers Total1 by 1000 and FinalLateFee by 50, matching how
+                                // they are added elsewhere.
                                 balance = Float.parseFloat(jsonArray.getJSONObject(i).getString("feeamount"));
                                 Latefee1 = Float.parseFloat(bean.getLatefee());
-                                Totalminus = balance + Latefee1;
+                                Totalminus = balance;
                                 Total1 = Total1 - Totalminus;
+                                FinalLateFee = FinalLateFee - Latefee1;
                                 Discount = Float.parseFloat(bean.getDiscount());
                                 totaldiscount1 = totaldiscount1 - Discount;
                                 Log.e("Totalminus", "" + Total);

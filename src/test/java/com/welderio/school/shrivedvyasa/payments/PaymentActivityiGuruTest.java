@@ -66,6 +66,22 @@ public class PaymentActivityiGuruTest extends SchoolTest {
     }
 
     @Test
+    public void lateFeeOfATickedFeeTypeIsBilledOnce() throws Exception {
+        // the June tuition is overdue: its late fee has it chosen already
+        server().store().find("FeeDues", "FeestructureId", "2").addProperty("Latefee", "50.00");
+        PaymentActivityiGuru pay = fees();
+        View tuition = ((RecyclerView) pay.findViewById(R.id.listfeestudentdetails)).getChildAt(0);
+        tuition.findViewById(R.id.cbfeetype).performClick();
+        assertTrue(pump(() -> ((RecyclerView) tuition.findViewById(R.id.listfeedetails)).getChildCount() == 1));
+        assertEquals("\u20B94550.00", text(pay, R.id.txtSelectedFee));
+        pay.findViewById(R.id.paynowbutton).performClick();
+        assertTrue(pump(() -> server().store().rows("FeeBills").size() == 5));
+        JsonObject bill = server().store().rows("FeeBills").get(4);
+        assertEquals("4550", Store.s(bill, "TotalAmount"));
+        assertEquals("50", Store.s(bill, "LateFee"));
+    }
+
+    @Test
     public void payNowWithNoFeeSelectedAsksForOne() throws Exception {
         PaymentActivityiGuru pay = fees();
         pay.findViewById(R.id.paynowbutton).performClick();
