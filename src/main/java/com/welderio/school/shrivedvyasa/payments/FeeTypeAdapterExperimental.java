@@ -49,8 +49,8 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
     Context context;
     /**
      * These fields are static, so every instance of this adapter and every nested adapter shares
-     * them. The constructor resets only jsonArray, jsonArraypay, Total1, Latefee1, FinalLateFee
-     * and TermFeeChecked. totaldiscount1, Paynow and Latefee keep values from earlier instances.
+     * them. The constructor resets jsonArray, jsonArraypay, Total1, Latefee, Latefee1,
+     * FinalLateFee, totaldiscount1 and TermFeeChecked. Paynow keeps its value from earlier instances.
      *
      * These are static running totals shared by every row and every adapter instance in the
      * process. Rows add to them when selected and subtract when deselected, and each change is
@@ -128,8 +128,10 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
         jsonArray= new JSONArray();
         jsonArraypay = new JSONArray();
         Total1 = (float)0;
+        Latefee = (float)0;
         Latefee1 = (float)0;
         FinalLateFee = (float)0;
+        totaldiscount1 = (float)0;
         TermFeeChecked=false;
         IsTermEnabled=isTermEnabled;
         isRoleDiscount=isRoleDiscountEnabled;
@@ -390,7 +392,7 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
                             // same position again adds its records again until the next
                             // constructor call resets them.
                             Total1 = Total1 + payableamt;
-                            totaldiscount1 = totaldiscount1 + Discount;
+                            totaldiscount1 = totaldiscount1 + discountamt;
 
                             Log.e("Total", "" + Total);
                             Log.e("totaldiscount", "" + totaldiscount);
@@ -474,7 +476,7 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
                                 && arrayList1.get(i).getIsChecked().equalsIgnoreCase("True")
                                 ) {
                             Total1 = Total1 + payableamt;
-                            totaldiscount1 = totaldiscount1 + Discount;
+                            totaldiscount1 = totaldiscount1 + discountamt;
 
                             Log.e("Total", "" + Total);
                             Log.e("totaldiscount", "" + totaldiscount);
@@ -709,8 +711,8 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
 
                     // This first undoes any earlier selection of this fee found in jsonArray, so
                     // the selection below does not count it twice when the row binds again. The
-                    // removed entry's feeamount plus this fee's late fee comes off Total1; for
-                    // example, 1000 + 50 = 1050.
+                    // removed entry's feeamount comes off Total1 and this fee's late fee off
+                    // FinalLateFee; for example, 1000 and 50.
                     JSONObject object2 = new JSONObject();
                     float balamt = 0;
                     try {
@@ -737,13 +739,15 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
                                     Paynow = "True";
                                     balance = Float.parseFloat(jsonArray.getJSONObject(i).getString("feeamount"));
                                         Latefee1 = Float.parseFloat((bean.getLatefee()));
-                                        Totalminus = balance + Latefee1;
+                                        FinalLateFee = FinalLateFee - Latefee1;
+                                        Totalminus = balance;
                                         Total1 = Total1 - Totalminus;
                                         Discount = Float.parseFloat((bean.getDiscount()));
                                         totaldiscount1 = totaldiscount1 - Discount;
                                     Log.e("Totalminus", "" + Total);
                                     Log.e("totaldiscountminus", "" + totaldiscount);
                                     jsonArray.remove(i);
+                                    i--;
                                 }
                             }
                         }
@@ -1105,11 +1109,11 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
                                         Log.e("balanceamt", ">>>" + balamt);
                                         object.put("feefield", bean.getFeestructureId());
                                         object.put("feestructurefield", bean.getFeeStructureField());
-                                        // This stores the Editable itself rather than the net
+                                        // This stores the typed text rather than the net
                                         // balance, so feeamount and feeamountBeforeDiscount hold
                                         // the amount the user typed.
-                                        object.put("feeamount", editable);
-                                        object.put("feeamountBeforeDiscount", editable);
+                                        object.put("feeamount", editable.toString());
+                                        object.put("feeamountBeforeDiscount", editable.toString());
                                         // Keeps the full net balance beside the typed amount, so
                                         // the entry carries both.
                                         object.put("balanceamount", balamt);
@@ -1453,8 +1457,8 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
                                         try {
                                             object.put("feefield", bean.getFeestructureId());
                                             object.put("feestructurefield", bean.getFeeStructureField());
-                                            object.put("feeamount", editable);
-                                            object.put("feeamountBeforeDiscount", editable);
+                                            object.put("feeamount", editable.toString());
+                                            object.put("feeamountBeforeDiscount", editable.toString());
                                             object.put("balanceamount", balamt);
                                             object.put("discount", "0");
                                             object.put("feetype", bean.getFeeType());
@@ -1829,8 +1833,8 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
                                             Log.e("balanceamt", ">>>" + balanceamt);
                                             object.put("feefield", bean.getFeestructureId());
                                             object.put("feestructurefield", bean.getFeeStructureField());
-                                            object.put("feeamount", editable);
-                                            object.put("feeamountBeforeDiscount", editable);
+                                            object.put("feeamount", editable.toString());
+                                            object.put("feeamountBeforeDiscount", editable.toString());
                                             object.put("balanceamount", balanceamt);
                                             object.put("discount", "0");
                                             object.put("feetype", bean.getFeeType());
@@ -2256,8 +2260,8 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
                                             try {
                                                 object.put("feefield", bean.getFeestructureId());
                                                 object.put("feestructurefield", bean.getFeeStructureField());
-                                                object.put("feeamount", editable);
-                                                object.put("feeamountBeforeDiscount", editable);
+                                                object.put("feeamount", editable.toString());
+                                                object.put("feeamountBeforeDiscount", editable.toString());
                                                 object.put("balanceamount", balamt);
                                                 object.put("discount", "0");
                                                 object.put("feetype", bean.getFeeType());
@@ -2406,8 +2410,8 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
                         holder.addfeedetails.setClickable(false);
                             holder.addfeedetails.setTag(bean);
                             // A tick adds net balance, late fee and discount. An untick subtracts
-                            // balance plus late fee from Total1 and the discount from
-                            // totaldiscount1.
+                            // the balance from Total1, the late fee from FinalLateFee and the
+                            // discount from totaldiscount1.
                             holder.addfeedetails.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -2496,8 +2500,8 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
                                                 balance = Float.parseFloat(holder.txtbalanceamount.getText().toString());
                                                 holder.etEditbalance.setText("" + holder.txtbalanceamount.getText().toString());
                                                 Latefee1 = Float.parseFloat((bean.getLatefee()));
-                                                Latefee = Latefee - Latefee1;
-                                                Totalminus = balance + Latefee1;
+                                                FinalLateFee = FinalLateFee - Latefee1;
+                                                Totalminus = balance;
                                                 Total1 = Total1 - Totalminus;
                                                 Discount = Float.parseFloat((bean.getDiscount()));
                                                 totaldiscount1 = totaldiscount1 - Discount;
@@ -2622,8 +2626,8 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
                                             Log.e("balanceamt", ">>>" + balanceamt);
                                             object.put("feefield", bean.getFeestructureId());
                                             object.put("feestructurefield", bean.getFeeStructureField());
-                                            object.put("feeamount", editable);
-                                            object.put("feeamountBeforeDiscount", editable);
+                                            object.put("feeamount", editable.toString());
+                                            object.put("feeamountBeforeDiscount", editable.toString());
                                             object.put("balanceamount", balanceamt);
                                             object.put("discount", "0");
                                             object.put("feetype", bean.getFeeType());
@@ -3052,8 +3056,8 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
                                             try {
                                                 object.put("feefield", bean.getFeestructureId());
                                                 object.put("feestructurefield", bean.getFeeStructureField());
-                                                object.put("feeamount", editable);
-                                                object.put("feeamountBeforeDiscount", editable);
+                                                object.put("feeamount", editable.toString());
+                                                object.put("feeamountBeforeDiscount", editable.toString());
                                                 object.put("balanceamount", balamt);
                                                 object.put("discount", "0");
                                                 object.put("feetype", bean.getFeeType());
