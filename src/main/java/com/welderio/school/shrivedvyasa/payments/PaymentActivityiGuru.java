@@ -439,7 +439,7 @@ public class PaymentActivityiGuru extends AppCompatActivity implements ApiInterf
 
     @Override
     public void requestError(VolleyError error) {
-
+        Alert.shortMessage(this, "Something went wrong, please try again");
     }
 
     /**
@@ -453,6 +453,7 @@ public class PaymentActivityiGuru extends AppCompatActivity implements ApiInterf
 
     @Override
     public void onMethodRazorPayCallback(String orderId, String totalPayableAmount, String saltkey, String productId, String feeLateFee, JSONArray feeobj) {
+        payingFees = "";
         Global.GetPendingPaymentStatus(this, orderId);
     }
 
