@@ -403,14 +403,22 @@ public class PaySlipActivity extends AppCompatActivity implements ApiInterface {
         // requests the notes, and payslip_notes_List fills the note.
         if (method.equals("payslip_salary_List")) {
             payslipSalaryList = (ArrayList<PayslipSalaryListObject>) result;
+            payslipSalaryListObject = null;
             for (int i = 0; i < payslipSalaryList.size(); i++) {
                 // EmpId is parsed as an int, and a non-numeric value throws here. If no entry
-                // matches, payslipSalaryListObject keeps the value from an earlier response.
+                // matches, payslipSalaryListObject stays null.
                 if (Integer.parseInt(AppController.getInstance().getEmpId()) == payslipSalaryList.get(i).getEmpID()) {
                     payslipSalaryListObject = new PayslipSalaryListObject();
                     payslipSalaryListObject = payslipSalaryList.get(i);
                     break;
                 }
+            }
+            if (payslipSalaryListObject == null) {
+                tv_employee_name.setText("");
+                tv_employee_designation.setText("");
+                no_data_textview.setVisibility(View.VISIBLE);
+                total_linear_lay.setVisibility(View.GONE);
+                return;
             }
             tv_employee_name.setText(payslipSalaryListObject.getEmpName());
             tv_employee_designation.setText(payslipSalaryListObject.getDesignation());
@@ -500,7 +508,7 @@ public class PaySlipActivity extends AppCompatActivity implements ApiInterface {
             }
 
             //Loss of pay
-            double totalU = Double.parseDouble(payslipSalaryListObject.getLopAmount());
+            double totalU = payslipSalaryListObject == null ? 0 : Double.parseDouble(payslipSalaryListObject.getLopAmount());
             tv_lop_amt.setText("" + totalU);
             // Example: deductions 2000 plus LOP 500 gives 2500. With earnings of 30000, net is
             // 30000 - 2000 - 500 = 27500. Contributions of 3600 do not reduce net and only add to
