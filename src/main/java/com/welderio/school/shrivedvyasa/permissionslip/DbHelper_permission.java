@@ -67,11 +67,11 @@ public class DbHelper_permission extends SQLiteOpenHelper {
 
 
     /**
-     * SQLiteOpenHelper compares the stored schema version with the version passed here, not with
+     * SQLiteOpenHelper compares the stored schema version with the version passed here,
      * DATABASE_VERSION. Raising this number is what makes onUpgrade run.
      */
     public DbHelper_permission(Context context) {
-        super(context, DATABASE_NAME1,null,1);
+        super(context, DATABASE_NAME1,null,DATABASE_VERSION);
     }
 
     @Override
