@@ -179,8 +179,9 @@ public class StudentPermissionSlipActivity extends AppCompatActivity implements 
                     listpermissions.startAnimation(AnimationUtils.loadAnimation(StudentPermissionSlipActivity.this, R.anim.custom_bounce_entry));
                     listpermissions.setVisibility(View.VISIBLE);
                 } else {
-                    // On an empty result, the adapter from any earlier result stays attached and
-                    // its rows stay visible.
+                    // On an empty result, the adapter from any earlier result is detached so its
+                    // rows are cleared.
+                    listpermissions.setAdapter(null);
                     Alert.shortMessage(getApplicationContext(), "No data Found");
                 }
             }
