@@ -40,7 +40,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
-import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -239,13 +238,15 @@ public class ProfileImageActivity extends AppCompatActivity
         @Override
         protected String doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(f_url[0]);
                 URLConnection connection = url.openConnection();
                 connection.connect();
                 // getContentLength() returns -1 when the server sends no length.
                 int lenghtOfFile = connection.getContentLength();
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
                 File sdCard = Environment.getExternalStorageDirectory();
                 File dir = new File(sdCard.getAbsolutePath() + "/weldeRio_images/welderio/");
                 if (!dir.exists()) {
@@ -253,7 +254,7 @@ public class ProfileImageActivity extends AppCompatActivity
                 }
                 // The name is the current time in milliseconds with a fixed .png suffix, e.g.
                 // "1700000000000.png", whatever the content type.
-                OutputStream output = new FileOutputStream(new File(dir, String.valueOf(System.currentTimeMillis() + ".png")));
+                output = new FileOutputStream(new File(dir, String.valueOf(System.currentTimeMillis() + ".png")));
                 byte data[] = new byte[1024];
 
                 long total = 0;
@@ -262,17 +263,28 @@ public class ProfileImageActivity extends AppCompatActivity
                     total += count;
                     // Percent is total * 100 / length, kept in long so large files don't overflow
                     // int. For example, 4096 of 8192 bytes gives 50.
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
                     output.write(data, 0, count);
                 }
                 output.flush();
                 output.close();
                 input.close();
             } catch (Exception e) {
-                Log.e("Error: ", Objects.requireNonNull(e.getMessage()));
+                Log.e("Error: ", String.valueOf(e.getMessage()));
+                return "" + e;
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (IOException ignored) {
+                }
             }
-            // Returns null on success and on failure alike, so onPostExecute behaves the same
-            // either way.
+            // Returns null on success; a failure returns the error text from the catch above.
             return null;
         }
 
@@ -287,7 +299,11 @@ public class ProfileImageActivity extends AppCompatActivity
         {
             // dismiss the dialog after the file was downloaded
             dismissDialog(progress_bar_type);
-            Alert.shortMessage(ProfileImageActivity.this,"Downloaded Successfully");
+            if (file_url == null) {
+                Alert.shortMessage(ProfileImageActivity.this,"Downloaded Successfully");
+            } else {
+                Alert.shortMessage(ProfileImageActivity.this,"Download failed");
+            }
         }
     }
 
