@@ -148,6 +148,8 @@ public class AdminReportCardActivity extends AppCompatActivity implements ApiInt
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
                 binding.txtHMSections.setText(sectionLIst[position]);
+                examMasterId = "";
+                binding.selectExamType.setText("");
                 for (int i = 0; i < teachersectionsList.size(); i++) {
                     // Sections are matched by class name. If several sections share a name, each
                     // match sends requests, and the ids from the last match are kept.
@@ -257,9 +259,10 @@ public class AdminReportCardActivity extends AppCompatActivity implements ApiInt
             GetReportCardTemplateResponse response = (GetReportCardTemplateResponse) object;
             lsthtmlpaths.clear();
             lsthtmlpaths.addAll(response.lsthtmlpaths);
+            this.item = null;
             for (GetReportCardTemplateResponse.Lsthtmlpath item:lsthtmlpaths){
                 // classId must hold an integer here, or parseInt throws NumberFormatException. The
-                // last matching template wins. If none matches, item keeps its previous value.
+                // last matching template wins. If none matches, item stays null.
                 if (item.classId == Integer.parseInt(classId)) {
                     this.item = item;
                 }
@@ -280,7 +283,9 @@ public class AdminReportCardActivity extends AppCompatActivity implements ApiInt
         // Only the exam choice is checked here. item must already have been set by a "templates"
         // response. Example: with template path "rc1", section "5", exam "9" and student "42", the
         // URL ends in "/rc1.html?schoolId=<school>&sectionID=5&eXamMasID=9&students=42".
-        if (!examMasterId.isEmpty()) {
+        if (item == null) {
+            Toast.makeText(AdminReportCardActivity.this, "Report card template not available", Toast.LENGTH_SHORT).show();
+        } else if (!examMasterId.isEmpty()) {
             String url = Urls.ImageUrl + "/" + item.hTMLPath + ".html?schoolId=" + AppController.getInstance().getSchoolID() + "&sectionID=" + sectionId + "&eXamMasID=" + examMasterId + "&students=" + data.getStudentid();
             Log.d("reportCard", url);
             openBrowser(url);
