@@ -49,6 +49,9 @@ public class AttendanceReportAdapter extends RecyclerView.Adapter<AttendanceRepo
         } else {
             // Months with "0" working days have all three text views hidden instead of filled.
             if (!item.getMonthWorking().equals("0")) {
+                holder.txtpresent.setVisibility(View.VISIBLE);
+                holder.txtworkingdays.setVisibility(View.VISIBLE);
+                holder.txtmonth.setVisibility(View.VISIBLE);
                 holder.txtpresent.setText(item.getMonthPresence());
                 holder.txtworkingdays.setText(item.getMonthWorking());
                 String data = item.getMonthName();
