@@ -285,6 +285,7 @@ public class Fragmemt_Discipline extends Activity implements ApiInterface {
             ReportsAdapter adapter = new ReportsAdapter(Fragmemt_Discipline.this, arrayList);
             listReports.setAdapter(adapter);
             listReports.setItemAnimator(new DefaultItemAnimator());
+            while (listReports.getItemDecorationCount() > 0) listReports.removeItemDecorationAt(0);
             DividerItemDecoration dividerItemDecoration =
                     new DividerItemDecoration(listReports.getContext(), DividerItemDecoration.VERTICAL);
             dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
@@ -295,6 +296,13 @@ public class Fragmemt_Discipline extends Activity implements ApiInterface {
     @Override
     public void requestError(VolleyError volleyError) {
 
+    }
+
+    private void clearExamAndStudents() {
+        examID = null;
+        txtExam.setText("Select Exam");
+        arrayList = new ArrayList<>();
+        listReports.setAdapter(new ReportsAdapter(this, arrayList));
     }
 
     /**
@@ -326,6 +334,11 @@ public class Fragmemt_Discipline extends Activity implements ApiInterface {
                     txtSections.setText(sectionLIst[0]);
                     SectionID = listSections.get(0).getSectionID();
                     ClassName = listSections.get(0).getClassName();
+                    classId = listSections.get(0).getClassID();
+                    clearExamAndStudents();
+                    if (NetworkConncetion.CheckInternetConnection(Fragmemt_Discipline.this)) {
+                        Global.getExamListClassWise(Fragmemt_Discipline.this, classId);
+                    }
                 }
                 mBottomSheetDialog.dismiss();
             }
@@ -353,6 +366,7 @@ public class Fragmemt_Discipline extends Activity implements ApiInterface {
                 SectionID = listSections.get(i).getSectionID();
                 ClassName = listSections.get(i).getClassName();
                 classId = listSections.get(i).getClassID();
+                clearExamAndStudents();
                 mBottomSheetDialog.dismiss();
                 if (NetworkConncetion.CheckInternetConnection(Fragmemt_Discipline.this)) {
                     Global.getExamListClassWise(Fragmemt_Discipline.this, classId);
