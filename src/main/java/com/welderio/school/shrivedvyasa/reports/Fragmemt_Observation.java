@@ -297,6 +297,8 @@ public class Fragmemt_Observation extends Activity implements ApiInterface {
             listReports.setItemAnimator(new DefaultItemAnimator());
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(listReports.getContext(),DividerItemDecoration.VERTICAL);
             dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
+            if (listReports.getItemDecorationCount() > 0)
+                listReports.removeItemDecorationAt(0);
             listReports.addItemDecoration(dividerItemDecoration);
         }
     }
@@ -354,6 +356,10 @@ public class Fragmemt_Observation extends Activity implements ApiInterface {
                 txtSections.setText(sectionLIst[position]);
                 SectionID = listSections.get(position).getSectionID();
                 ClassName = listSections.get(position).getClassName();
+                examID = null;
+                txtExam.setText("Select Exam");
+                arrayList = new ArrayList<>();
+                listReports.setAdapter(new ReportsAdapter(Fragmemt_Observation.this, arrayList));
                 // The exam list is keyed by class id, not section id.
                 String selectedClassID = listSections.get(position).getClassID();
                 mBottomSheetDialog.dismiss();

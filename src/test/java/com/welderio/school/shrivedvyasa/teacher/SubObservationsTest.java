@@ -35,4 +35,17 @@ public class SubObservationsTest extends TeacherDeskTest {
         assertEquals("1", saved.get("subId").getAsString());
         assertEquals("1", saved.get("rating").getAsString());
     }
+
+    @Test
+    public void anotherSectionClearsTheExamAndItsStudents() throws Exception {
+        Fragmemt_Observation tab = reportsTab(2);
+        pick(tab, R.id.layRepSections, 0);
+        pick(tab, R.id.layRepExam, 0);
+        RecyclerView students = tab.findViewById(R.id.listReports);
+        assertTrue(pump(() -> students.getAdapter().getItemCount() == 1));
+        // she turns to another section: its students come with an exam of its own
+        pick(tab, R.id.layRepSections, 1);
+        assertEquals("Select Exam", text(tab, R.id.txtRepExam));
+        assertEquals(0, students.getAdapter().getItemCount());
+    }
 }
