@@ -13,6 +13,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -39,11 +40,9 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -176,8 +175,8 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
     }
 
     /**
-     * Relies on a lookup having filled both lists. If either is empty, get(0) throws, the
-     * exception is only logged, and the request still goes out with an empty array.
+     * Relies on a lookup having filled both lists. If either is empty, get(0) throws and nothing
+     * is posted.
      */
     private void Returnbook() {
         Loader.showDialog(BookSubmittedActivity.this);
@@ -203,9 +202,12 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
             jsonArrayMain.put(jsonObject);
         } catch (Exception e) {
             Log.e("exceptionpost",""+e.toString());
+            Loader.hideDialog();
+            Alert.shortMessage(BookSubmittedActivity.this, "Scan Book QR Code");
+            return;
         }
         // The JSON array travels in the URL itself. The request supplies no body of its own.
-        String url = Urls.rootUrl + Urls.SaveLibBookIssueAndReturn + jsonArrayMain.toString()+"&mode=2";
+        String url = Urls.rootUrl + Urls.SaveLibBookIssueAndReturn + Uri.encode(jsonArrayMain.toString())+"&mode=2";
         Log.e("url",""+url);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
@@ -260,8 +262,7 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
         // The timeout is 200 s with zero retries, so the return is never posted twice by Volley.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         //adding the string request to request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -414,6 +415,9 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
                         String contents = intent.getStringExtra("SCAN_RESULT");
                         Log.e("contents",""+contents);
                         String[] se=contents.split("_");
+                        libraryObjectArrayList=new ArrayList<>();
+                        studentdataArrayList=new ArrayList<>();
+                        latefee=0;
                         isbn=se[0];
                         bookno=se[1];
                         bookID=se[2];

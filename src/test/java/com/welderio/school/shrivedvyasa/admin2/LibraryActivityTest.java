@@ -46,6 +46,19 @@ public class LibraryActivityTest extends DeskTest {
     }
 
     @Test
+    public void anOfflineRescanReturnsNoBook() throws Exception {
+        signIn("librarian", "lib123");
+        BookSubmittedActivity back = open(BookSubmittedActivity.class, new Intent());
+        scan(back, R.id.bookscanqrcode, "9780143039655_1_2");
+        assertTrue(pump(() -> "Kiran Rao".equals(text(back, R.id.txtstudentname))));
+        online(false);
+        scan(back, R.id.bookscanqrcode, "9788173711466_1_1");
+        back.findViewById(R.id.btnsvae).performClick();
+        assertEquals("Scan Book QR Code", lastToast());
+        assertEquals("", Store.s(server().store().find("LibBookIssues", "BookIssueID", "1"), "ReturnDate"));
+    }
+
+    @Test
     public void aBookOutOnLoanIsNotIssuedAgain() throws Exception {
         BooksIssueActivity desk = issueDesk();
         scan(desk, R.id.bookscanqrcode, "9780143039655_1_2");
