@@ -14,6 +14,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -39,11 +40,9 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -242,7 +241,7 @@ public class BooksIssueActivity extends AppCompatActivity implements ApiInterfac
 
     /**
      * Sends one issue record built from the first looked-up book. If no book was looked up, get(0)
-     * throws, the catch logs it and an empty array "[]" is sent. Both listeners hide the loader
+     * throws, the catch logs it and nothing is sent. Both listeners hide the loader
      * shown here.
      */
     private void IssueBook() {
@@ -266,11 +265,14 @@ public class BooksIssueActivity extends AppCompatActivity implements ApiInterfac
             bookissueArray.put(jsonbooks);
         } catch (Exception e) {
             Log.e("exceptionpost", "" + e.toString());
+            Loader.hideDialog();
+            Alert.shortMessage(BooksIssueActivity.this, "Scan Book QR Code");
+            return;
         }
 
         // The JSON array travels in the URL query, not the request body, followed by mode=1, which
         // matches "Mode" inside the record.
-        String url = Urls.rootUrl + Urls.SaveLibBookIssueAndReturn + bookissueArray.toString() + "&mode=1";
+        String url = Urls.rootUrl + Urls.SaveLibBookIssueAndReturn + Uri.encode(bookissueArray.toString()) + "&mode=1";
         Log.e("url", "" + url);
         StringRequest postReq = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
@@ -324,8 +326,7 @@ public class BooksIssueActivity extends AppCompatActivity implements ApiInterfac
         // second time.
         postReq.setRetryPolicy(new DefaultRetryPolicy(200000,0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT ) );
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(postReq);
+        AppController.getInstance().getRequestQueue().add(postReq);
 
     }
 
@@ -418,6 +419,7 @@ public class BooksIssueActivity extends AppCompatActivity implements ApiInterfac
                     String contents = intent.getStringExtra("SCAN_RESULT");
                     Log.e("contents",""+contents);
                     try {
+                        libraryObjectArrayList.clear();
                         // expected format: isbn_bookNumber_bookId
                         String[] s = contents.split("_");
                         isbn = s[0];

@@ -46,6 +46,17 @@ public class LibraryActivityTest extends DeskTest {
     }
 
     @Test
+    public void aRemarkWithAHashIsSavedWhole() throws Exception {
+        BooksIssueActivity desk = issueDesk();
+        scan(desk, R.id.bookscanqrcode, "9788173711466_1_1");
+        assertTrue(pump(() -> "Wings of Fire".equals(text(desk, R.id.txtbookname))));
+        type(desk, R.id.teacher_lesson, "Shelf #2 & top");
+        desk.findViewById(R.id.btnsave).performClick();
+        assertTrue(pump(() -> "Book Issued Successfully".equals(lastToast())));
+        assertEquals("1", Store.s(server().store().find("LibBookIssues", "Remarks", "Shelf #2 & top"), "BookID"));
+    }
+
+    @Test
     public void anOfflineRescanReturnsNoBook() throws Exception {
         signIn("librarian", "lib123");
         BookSubmittedActivity back = open(BookSubmittedActivity.class, new Intent());
