@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -122,6 +123,7 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_library);
         ButterKnife.bind(this);
+        final ColorStateList selectedTabTextColor = txtbookissue.getTextColors();
         sharedPreferences = getSharedPreferences("SearchDB", MODE_PRIVATE);
         editor = sharedPreferences.edit();
         ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
@@ -164,6 +166,7 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
                 fabbookissued.setVisibility(View.VISIBLE);
                 fabbookreturned.setVisibility(View.GONE);
                 txtbookreturn.setTextColor(getResources().getColor(R.color.black));
+                txtbookissue.setTextColor(selectedTabTextColor);
                 laybookissue.setBackgroundResource(R.drawable.timetable_left_checked);
                 laybookreturn.setBackgroundResource(R.drawable.timetable_right_uncheck);
                 libraryhistory.setVisibility(View.VISIBLE);
@@ -179,6 +182,7 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
                 fabbookissued.setVisibility(View.GONE);
                 fabbookreturned.setVisibility(View.VISIBLE);
                 txtbookissue.setTextColor(getResources().getColor(R.color.black));
+                txtbookreturn.setTextColor(selectedTabTextColor);
                 laybookissue.setBackgroundResource(R.drawable.timetable_left_un_checked);
                 laybookreturn.setBackgroundResource(R.drawable.timetable_right_check);
                 libraryhistory.setVisibility(View.GONE);
@@ -266,8 +270,8 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
                 // already held.
                 if (s.length() == 3) {
                     if (x) {
-                        x = false;
                         if (NetworkConncetion.CheckInternetConnection(LibraryActivity.this)) {
+                            x = false;
                             Global.GetStudentSearchdata(LibraryActivity.this, s.toString());
                         }
                     }
