@@ -92,7 +92,7 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
     private boolean isloadtoNext = false;
     /**
      * Sent as PageNo by callSearchLib. loadMoreItems increments it before loadNextPage, and
-     * nothing shown resets it to PAGE_START.
+     * loadFirstPage resets it to PAGE_START.
      */
     private int currentPage = 1;
     private boolean isLastPage = false;
@@ -130,6 +130,7 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
         if (cursor.getCount() != 0) {
             WishlistCount(cursor.getCount());
         }
+        cursor.close();
 
         try {
             // Column 1 of each row holds the book id. The list is rebuilt only when rows exist, so
@@ -142,6 +143,7 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
                     arr_bookids.add(bookids);
                 }
             }
+            result.close();
         } catch (Exception e) {
             Log.e("exception", "" + e.toString());
         }
@@ -230,15 +232,18 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
                 // A row without a book id cannot be stored, so only a message is shown.
                 if (ArraylibResults.get(position).getFilterBookID() != null) {
                     Cursor result = mHelper.CheckUniquebookidInfo(ArraylibResults.get(position).getFilterBookID());
+                    int found = result.getCount();
+                    result.close();
                     // The id is inserted only if the table lacks it. After the insert the badge
                     // and arr_bookids are re-read from the table so they match it.
-                    if (result.getCount() == 0) {
+                    if (found == 0) {
                         mHelper.insert_Bookids(ArraylibResults.get(position).getFilterBookID());
                         Cursor cursor = mHelper.CheckUniquebookidInfo1();
                         if (cursor.getCount() != 0) {
                             WishlistCount(cursor.getCount());
                             Snackbar.make(view, "Added to Wishlist", Snackbar.LENGTH_LONG).setAction("Action", null).show();
                         }
+                        cursor.close();
                         try {
                             Cursor result1 = mHelper.getBookids();
                             if (result1.getCount() != 0) {
@@ -248,6 +253,7 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
                                     arr_bookids.add(bookids);
                                 }
                             }
+                            result1.close();
                         } catch (Exception e) {
                             Log.e("exception", "" + e.toString());
                         }
@@ -319,6 +325,10 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
                 // later step fails.
                 adapter.removeLoadingFooter();
                 isLoading = false;
+                if (response.body() == null) {
+                    progressBar.setVisibility(View.GONE);
+                    return;
+                }
 
 
                 JsonObject body = fetchResults(response);
@@ -388,6 +398,7 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
                             }
 
                         }
+                        adapter.notifyDataSetChanged();
                     } else {
                         progressBar.setVisibility(View.GONE);
                     }
@@ -423,15 +434,22 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
     }
 
     /**
-     * Replaces ArraylibResults with the page in currentPage. It runs from onCreate, from onResume
+     * Replaces ArraylibResults with the first page. It runs from onCreate, from onResume
      * and after each filter apply.
      */
     private void loadFirstPage() {
         Log.d(TAG, "loadFirstPage: ");
+        currentPage = PAGE_START;
+        isloadtoNext = false;
+        isLastPage = false;
 
         callSearchLib().enqueue(new Callback<Lib_Response>() {
             @Override
             public void onResponse(Call<Lib_Response> call, Response<Lib_Response> response) {
+                if (response.body() == null) {
+                    progressBar.setVisibility(View.GONE);
+                    return;
+                }
                 JsonObject body = fetchResults(response);
                 Log.e("response +++", "" + body);
 
@@ -585,9 +603,8 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
             loadFirstPage();
         }
         Cursor cursor = mHelper.CheckUniquebookidInfo1();
-        if (cursor.getCount() != 0) {
-            WishlistCount(cursor.getCount());
-        }
+        WishlistCount(cursor.getCount());
+        cursor.close();
     }
 
     /**
