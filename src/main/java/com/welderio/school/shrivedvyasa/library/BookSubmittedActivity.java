@@ -59,6 +59,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -294,7 +295,7 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
                     txtauthorname.setText("Author : "+libraryObjectArrayList.get(0).getBookDetailsAuthorName());
                     txtrackname.setText("Rack Name : "+libraryObjectArrayList.get(0).getBookDetailsRackName());
                     txtrackno.setText("Rack Code : "+libraryObjectArrayList.get(0).getBookDetailsRackCode());
-                    SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy");
+                    SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH);
                     Calendar c = Calendar.getInstance();
                     try {
                         c.setTime(sdf.parse(libraryObjectArrayList.get(0).getBookDetailsIssueDate()));

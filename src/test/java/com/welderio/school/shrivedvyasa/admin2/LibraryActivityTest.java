@@ -10,6 +10,9 @@ import com.welderio.school.shrivedvyasa.library.BookSubmittedActivity;
 import com.welderio.school.shrivedvyasa.library.BooksIssueActivity;
 import com.welderio.school.shrivedvyasa.library.LibraryActivity;
 import com.welderio.school.shrivedvyasa.library.StudentQRScan;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.Locale;
 import org.junit.Test;
 import stubserver.Store;
 
@@ -67,6 +70,25 @@ public class LibraryActivityTest extends DeskTest {
         back.findViewById(R.id.btnsvae).performClick();
         assertEquals("Scan Book QR Code", lastToast());
         assertEquals("", Store.s(server().store().find("LibBookIssues", "BookIssueID", "1"), "ReturnDate"));
+    }
+
+    @Test
+    public void aLateReturnOnAFrenchPhoneIsCharged() throws Exception {
+        Locale was = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            signIn("librarian", "lib123");
+            BookSubmittedActivity back = open(BookSubmittedActivity.class, new Intent());
+            scan(back, R.id.bookscanqrcode, "9780143039655_1_2");
+            assertTrue(pump(() -> "Kiran Rao".equals(text(back, R.id.txtstudentname))));
+            back.findViewById(R.id.btnsvae).performClick();
+            assertTrue(pump(() -> "Book Returned Successfully".equals(lastToast())));
+        } finally {
+            Locale.setDefault(was);
+        }
+        // issued 2 Jun 2025 for 14 days, so due 15 Jun 2025; 1 a day from then to today, both counted
+        long days = ChronoUnit.DAYS.between(LocalDate.of(2025, 6, 15), LocalDate.now()) + 1;
+        assertEquals(days, Float.parseFloat(Store.s(server().store().find("LibBookIssues", "BookIssueID", "1"), "LateFee")), 0f);
     }
 
     @Test
