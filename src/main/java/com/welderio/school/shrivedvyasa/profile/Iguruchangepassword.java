@@ -31,11 +31,9 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.LoginActivity;
 import com.welderio.school.shrivedvyasa.R;
@@ -125,7 +123,7 @@ public class Iguruchangepassword extends AppCompatActivity {
 
             } else if(input_newpsw.getText().toString().equals("password")||input_newpsw.getText().toString().equals("Password")) {
                 Alert.shortMessage(this, "Please Change to Another password");
-            }else if (!(input_newpsw.getText().toString().length() > 5)) {
+            }else if (!(input_newpsw.getText().toString().trim().length() > 5)) {
                 Alert.shortMessage(this, "Password must be of minimum 6 Characters");
             } else {
 
@@ -213,6 +211,7 @@ public class Iguruchangepassword extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError e) {
                 Loader.hideDialog();
+                Alert.shortMessage(Iguruchangepassword.this, "Something Went Wrong Please try Again Later");
 
             }
         }) {
@@ -231,8 +230,7 @@ public class Iguruchangepassword extends AppCompatActivity {
             }
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
 
     }
 

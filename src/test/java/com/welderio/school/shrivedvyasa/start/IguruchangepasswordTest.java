@@ -29,6 +29,13 @@ public class IguruchangepasswordTest extends StartTest {
     }
 
     @Test
+    public void aPasswordUnderSixCharactersOnceTrimmedIsRefused() throws Exception {
+        change("abc   ");
+        assertEquals("Password must be of minimum 6 Characters", lastToast());
+        assertEquals("admin123", server().store().find("Employees", "UserName", "admin").get("Password").getAsString());
+    }
+
+    @Test
     public void passwordIsNotTakenAsNewPassword() throws Exception {
         change("password");
         assertEquals("Please Change to Another password", lastToast());
