@@ -64,7 +64,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.zxing.BarcodeFormat;
@@ -224,6 +223,10 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
             bmicalculator.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (studentParentProfileList.isEmpty()) {
+                        Alert.shortMessage(ProfileActivity.this, "Profile not loaded, please try again later");
+                        return;
+                    }
                     Intent intent=new Intent(ProfileActivity.this,BMIactivity.class);
                     intent.putExtra("studentage",studentParentProfileList.get(0).getAge());
                     intent.putExtra("studentheight",studentParentProfileList.get(0).getHeight());
@@ -355,7 +358,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
 
                                     Comp2 = empaddress1 + empfirstname + emplastname + empdob + empAddrress2 + empemail + empphone;
 
-                                    if (Comp1.equals(Comp2)) {
+                                    if (Comp2.equals(Comp1)) {
                                         Toast.makeText(ProfileActivity.this, "No Changes", Toast.LENGTH_SHORT).show();
                                     } else {
                                         saveEmpData();
@@ -372,7 +375,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
                                             parentphone = editPhone.getText().toString();
                                             parentaadhar= editProfileadhar.getText().toString();
                                             Comp4 = parentaddress1 + parentAddrress2 + parentdob + parentemail + parentfirstname + parentlastname + parentphone+parentaadhar;
-                                            if (Comp3.equals(Comp4)) {
+                                            if (Comp4.equals(Comp3)) {
                                                 Toast.makeText(ProfileActivity.this, "No Changes", Toast.LENGTH_SHORT).show();
                                             } else {
                                                 saveStudentData();
@@ -702,7 +705,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
             jsonObject.put("Photo", AppController.getInstance().getPhoto());
             array.put(jsonObject);
 
-            String url = (Urls.rootUrl + Urls.PROFILE_UPDATE + array.toString() + "&mode=2").replaceAll(" ", "%20");
+            String url = (Urls.rootUrl + Urls.PROFILE_UPDATE + Uri.encode(array.toString()) + "&mode=2").replaceAll(" ", "%20");
             Log.e("PROFILE_UPDATE", "" + url);
 
             StringRequest request = new StringRequest(Request.Method.POST, url,
@@ -737,6 +740,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
                 public void onErrorResponse(VolleyError error) {
 
                     Loader.hideDialog();
+                    Alert.shortMessage(ProfileActivity.this,"Something Went Wrong Please try Again Later");
 
                 }
             }) {
@@ -760,7 +764,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
                     200000,
                     0,
                     1f));
-            Volley.newRequestQueue(getApplicationContext()).add(request);
+            AppController.getInstance().getRequestQueue().add(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -790,7 +794,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
             jsonObject.put("Status", "1");
             array.put(jsonObject);
 
-            String url = Urls.rootUrl + Urls.SAVE_EMP_DETAILS + array.toString();
+            String url = Urls.rootUrl + Urls.SAVE_EMP_DETAILS + Uri.encode(array.toString());
             Log.e("URLpost", "" + url);
             System.out.println(url);
 
@@ -836,6 +840,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
                 public void onErrorResponse(VolleyError error) {
 
                     Loader.hideDialog();
+                    Alert.shortMessage(ProfileActivity.this,"Something Went Wrong Please try Again Later");
 
                 }
             }) {
@@ -859,7 +864,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
                     200000,
                     0,
                     1f));
-            Volley.newRequestQueue(getApplicationContext()).add(request);
+            AppController.getInstance().getRequestQueue().add(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -23,4 +23,15 @@ public class StaffProfileTest extends TeacherDeskTest {
         assertTrue(lastToast(), pump(() -> "Updated Successfully".equals(lastToast())));
         assertEquals("12 Lake View", server().store().find("Employees", "EmployeeID", "2").get("Corr_AddressLine1").getAsString());
     }
+
+    @Test
+    public void anAddressWithAHashIsSavedWhole() throws Exception {
+        ProfileActivity profile = open(ProfileActivity.class, tile("21"));
+        pump(() -> text(profile, R.id.editProfileAddress).equals("4 River Road"));
+        profile.findViewById(R.id.fabEditProfile).performClick();
+        type(profile, R.id.editProfileAddress, "Flat #4, Lake View");
+        profile.findViewById(R.id.fabEditProfile).performClick();
+        assertTrue(lastToast(), pump(() -> "Updated Successfully".equals(lastToast())));
+        assertEquals("Flat #4, Lake View", server().store().find("Employees", "EmployeeID", "2").get("Corr_AddressLine1").getAsString());
+    }
 }
