@@ -79,7 +79,7 @@ public class StudentProfileActivity extends AppCompatActivity implements ApiInte
             UploadFrom, MotherFirstName, State, City, District,
             FatherMiddleName, FatherLastName, Father_Phone_No, Father_designation, Father_Office_Address, Father_email,
             MotherMiddleName, MotherLastName, Mother_Phone_No, Mother_designation, Mother_Office_Address, Mother_email,
-            GuardianFirstName, GuardianMiddleName, GuardianLastName, Guardian_Phone_No, Guardian_designation,
+            GuardianFirstName = "", GuardianMiddleName = "", GuardianLastName = "", Guardian_Phone_No = "", Guardian_designation = "",
             Gaurden_Office_Address, Gaurden_Gmail, Designation;
 
     ArrayList<GetStudentProfile.Response.GetParentProfileListItem> arrayList = new ArrayList<>();

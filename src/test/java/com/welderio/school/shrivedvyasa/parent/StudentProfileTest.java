@@ -44,6 +44,14 @@ public class StudentProfileTest extends ParentTest {
     }
 
     @Test
+    public void aProfileWithEveryFatherAndMotherFieldFilledShows() throws Exception {
+        JsonObject family = server().store().find("Parents", "ParentID", "201");
+        family.addProperty("FatherMiddleName", "Lal");
+        family.addProperty("MotherMiddleName", "Devi");
+        editProfile();
+    }
+
+    @Test
     public void anAadhaarNumberUnderTwelveDigitsIsRefused() throws Exception {
         StudentProfileActivity screen = editProfile();
         field(screen, R.id.student_details, R.id.et_aadhar).setText("12345");
