@@ -266,6 +266,8 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
 
                 showNumberOfStudents();
             }
+            mCursor.close();
+            mCursorstudent.close();
 
         } catch (Exception e) {
             Log.e("Exception", "" + e.toString());
@@ -335,9 +337,10 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                                 } else {
                                     Toast.makeText(this, "Data Already Exist", Toast.LENGTH_LONG).show();
                                 }
+                                mCursor.close();
                                 // The list is rebuilt from the table even after a refused scan, so
                                 // the screen and the count match the table after every hall scan.
-                                // This local cursor hides the field, so mCursor still holds the
+                                // This local cursor hides the field, which holds the closed
                                 // duplicate-check query.
                                 Cursor mCursor = dataBase.rawQuery("SELECT * FROM tbl_qrcodes_data order by id desc", null);
                                 if (mCursor.getCount() != 0) {
@@ -355,6 +358,7 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                                     listAttendce.setItemAnimator(new DefaultItemAnimator());
                                     showNumberOfhallticket();
                                 }
+                                mCursor.close();
                             } else {
                                 Alert.shortMessage(getApplicationContext(), "Invalid QR Code");
                             }
@@ -391,6 +395,7 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                                         dataBase.insert("Studentminidata", null, values);
                                         Log.e("insertion", "success");
                                     }
+                                    mCursorstudent.close();
 
                                     Cursor mCursor = dataBase.rawQuery("SELECT * FROM Studentminidata order by studentrowid desc", null);
                                     if (mCursor.getCount() != 0) {
@@ -408,6 +413,7 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                                         liststudentdata.setItemAnimator(new DefaultItemAnimator());
                                         showNumberOfStudents();
                                     }
+                                    mCursor.close();
 
                                 } else {
                                     Alert.shortMessage(getApplicationContext(), "Invalid Student QR Code");
@@ -953,10 +959,9 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
 
 //////////////////////////total fee //////////////////////////////////////////////////////
 
-            if (getArray.size() > 0) {
-                // These blocks are guarded by the size of the biography list, not by their own
-                // lists. If a list is empty, get(0) throws, the catch below logs it, and every
-                // later block in this try is skipped.
+            if (gettotal.size() > 0) {
+                // Each of these blocks is guarded by the size of its own list, so an empty list
+                // only skips its own block.
                 final StudentsData userDetailsBean = gettotal.get(0);
                 // Amounts arrive as text such as "6000.00". Removing ".00" shows "6000", while
                 // "6000.50" is left unchanged.
@@ -973,13 +978,13 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
 
             }
 
-            if (getArray.size() > 0) {
+            if (getpresent.size() > 0) {
                 final StudentsData userDetailsBean = getpresent.get(0);
                 // Each count is kept as a one-element array so that the summing loops below see an
                 // empty array, and therefore a sum of 0, when parsing never reached this point.
                 presentdays = new double[]{Double.parseDouble(userDetailsBean.getPresentdays())};
             }
-            if (getArray.size() > 0) {
+            if (getworking.size() > 0) {
                 final StudentsData userDetailsBean = getworking.get(0);
                 workingdays = new double[]{Double.parseDouble(userDetailsBean.getWorkingdays())};
             }
