@@ -51,7 +51,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -546,10 +545,7 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
         // 20 * 10000 = 200000 ms, a 200-second timeout, with 0 retries, so a request is sent at
         // most once.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(20 * 10000, 0, 1.0f));
-        // A new queue is made for each submit, with the application context so that it does not
-        // hold this activity.
-        com.android.volley.RequestQueue requestQueue = Volley.newRequestQueue(PermisiionSlipActivity.this.getApplicationContext());
-        requestQueue.add(jsonObjectRequest);
+        AppController.getInstance().getRequestQueue().add(jsonObjectRequest);
     }
 
     @Override
