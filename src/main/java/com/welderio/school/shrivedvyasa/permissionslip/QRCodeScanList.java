@@ -138,7 +138,7 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
     String filePath = null,stateID = "";
     long totalSize = 0;
     /**
-     * Server path from the last "FileUploadResult"; empty until an upload completes.
+     * Server path of the watchman photo uploaded for the shown slip; empty until its upload completes.
      */
     String ImagePath = "";
     @BindView(R.id.totalstudents) TextView totalstudents;
@@ -277,6 +277,12 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
         if(NetworkConncetion.CheckInternetConnection(QRCodeScanList.this)) {
             Global.getPermissionslipHistory(QRCodeScanList.this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHelper1.close();
+        super.onDestroy();
     }
 
 
@@ -439,6 +445,7 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
             // only ShowPermissioncard makes it visible again.
             laypermissioncard.setVisibility(View.GONE);
             permissionslipObjects.clear();
+            ImagePath = "";
             try
             {
                 JSONObject permisiondetails_response = new JSONObject(response.toString());
@@ -936,8 +943,9 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A network failure only hides the loader; no message is shown.
+                // A network failure hides the loader and tells the user the send-out did not go.
                 Loader.hideDialog();
+                Alert.shortMessage(QRCodeScanList.this, "Something Went Wrong Please try Again Later");
             }
         }) {
             /**
