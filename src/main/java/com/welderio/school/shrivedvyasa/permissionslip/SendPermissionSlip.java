@@ -57,7 +57,6 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.android.material.snackbar.Snackbar;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -808,6 +807,7 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
             public void onErrorResponse(VolleyError error) {
 
                 Loader.hideDialog();
+                Alert.shortMessage(SendPermissionSlip.this, "Something Went Wrong Please try Again Later");
 
 
             }
@@ -840,7 +840,7 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
         req.setRetryPolicy(policy);
 
 
-        Volley.newRequestQueue(getApplicationContext()).add(req);
+        AppController.getInstance().getRequestQueue().add(req);
 
 
     }
@@ -883,6 +883,8 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
                             Log.e("sendtime", "" + sendstarttime);
 
                         }
+                        // The end time was only checked against the earlier start time.
+                        txtendtime.setText("");
 
 
                     }
