@@ -313,6 +313,7 @@ String usertype;
 
 
                     String studentid= AppController.getInstance().getStudentId();
+                    String noticeTitle = String.valueOf(getNoticeBoardobjectArrayList.get(position).getTitle()).replace(File.separatorChar, '_');
                     String fpath = getNoticeBoardobjectArrayList.get(position).getFilePath();
                     // Turns a server-relative path into a URL suffix. For example, "~/x y.pdf"
                     // becomes "/x%20y.pdf", which is then appended to Urls.ImageUrl.
@@ -328,9 +329,9 @@ String usertype;
                          // setDestinationInExternalPublicDir below, or the exists check never sees
                          // the download. "CC" is used when rootUrl contains "college", otherwise
                          // "SS".
-                         file= new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + getNoticeBoardobjectArrayList.get(position).getTitle()+studentid+"Notice1"+"CC"+".pdf");
+                         file= new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + noticeTitle+studentid+"Notice1"+"CC"+".pdf");
                     }else{
-                        file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + getNoticeBoardobjectArrayList.get(position).getTitle()+studentid+"Notice1"+"SS"+".pdf");
+                        file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + noticeTitle+studentid+"Notice1"+"SS"+".pdf");
                     }
 
                     // An earlier copy is deleted first, so the path held in file is free for the
@@ -343,9 +344,9 @@ String usertype;
                         Uri uri = Uri.parse(finalSrc);
                         DownloadManager.Request request;
                         if (Urls.rootUrl.contains("college")){
-                            request = new DownloadManager.Request(uri).setTitle("Notice").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, getNoticeBoardobjectArrayList.get(position).getTitle()+studentid+"Notice1"+"CC"+".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                            request = new DownloadManager.Request(uri).setTitle("Notice").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, noticeTitle+studentid+"Notice1"+"CC"+".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }else{
-                            request = new DownloadManager.Request(uri).setTitle("Notice").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, getNoticeBoardobjectArrayList.get(position).getTitle()+studentid+"Notice1"+"SS"+".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                            request = new DownloadManager.Request(uri).setTitle("Notice").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, noticeTitle+studentid+"Notice1"+"SS"+".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
                         Log.i("Download1", String.valueOf(request));
                         long downloadId = downloadmanager.enqueue(request);
@@ -361,23 +362,14 @@ String usertype;
                                 Log.i("FLAG", "Downloading");
 
                                 switch (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
-                                    // This branch opens the remote URI as application/pdf. When no
-                                    // installed app accepts it, the click simply ends.
+                                    // The saved file is opened through Util.OpenPdf, as for a
+                                    // new download below.
                                     case DownloadManager.STATUS_SUCCESSFUL:
                                         Log.i("FLAG", "done");
                                         cursor.close();
+                                        Loader.hideDialog();
                                         if (file.exists()) {
-                                            Loader.hideDialog();
-                                            Intent intent = new Intent(Intent.ACTION_VIEW);
-                                            intent.setDataAndType(uri, "application/pdf");
-                                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-
-                                            Loader.hideDialog();
-                                            try{
-                                                con.startActivity(intent);
-                                            }catch(ActivityNotFoundException anfe){
-                                                // no app installed to open the PDF
-                                            }
+                                            Util.OpenPdf(con,file);
                                         }
                                         return;
 
@@ -401,9 +393,9 @@ String usertype;
                         Uri uri = Uri.parse(finalSrc);
                         DownloadManager.Request request;
                         if (Urls.rootUrl.contains("college")){
-                            request = new DownloadManager.Request(uri).setTitle("Notice").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, getNoticeBoardobjectArrayList.get(position).getTitle()+studentid+"Notice1"+"CC"+".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                            request = new DownloadManager.Request(uri).setTitle("Notice").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, noticeTitle+studentid+"Notice1"+"CC"+".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }else{
-                            request = new DownloadManager.Request(uri).setTitle("Notice").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, getNoticeBoardobjectArrayList.get(position).getTitle()+studentid+"Notice1"+"SS"+".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                            request = new DownloadManager.Request(uri).setTitle("Notice").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, noticeTitle+studentid+"Notice1"+"SS"+".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
                         Log.i("Download1", String.valueOf(request));
                         long downloadId = downloadmanager.enqueue(request);
@@ -423,6 +415,7 @@ String usertype;
                                     case DownloadManager.STATUS_SUCCESSFUL:
                                         Log.i("FLAG", "done");
                                         cursor.close();
+                                        Loader.hideDialog();
                                         if (file.exists()) {
                                             Util.OpenPdf(con,file);
                                         }

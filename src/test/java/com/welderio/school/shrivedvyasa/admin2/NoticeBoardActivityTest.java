@@ -22,6 +22,7 @@ import java.util.Date;
 import java.util.Locale;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
+import Utils.Loader;
 
 /** Job 91: the office puts a notice on the board for a section; it shows in this month's notices. */
 public class NoticeBoardActivityTest extends DeskTest {
@@ -91,7 +92,8 @@ public class NoticeBoardActivityTest extends DeskTest {
         assertEquals("Please enter title", lastToast());
     }
 
-    /** A first download of a PDF notice that failed (the file not yet on the host) does not decide the second: that one opens. */
+    /** A first download of a PDF notice that failed (the file not yet on the host) does not decide the second: that one opens
+     *  and takes the wait dialog down; opened again, the saved copy opens. */
     @Test
     @Config(shadows = AppLauncher.Downloads.class)
     public void aPdfNoticeOpensOnASecondTryAfterAFailedDownload() throws Exception {
@@ -107,5 +109,9 @@ public class NoticeBoardActivityTest extends DeskTest {
         server().store().files.put("/uploads/101/noticeboard/exams.pdf", "%PDF-1.4\n%%EOF\n".getBytes());
         board.findViewById(R.id.btnView).performClick();
         assertEquals("application/pdf", nextScreen(board).getType());
+        assertNull(Loader.dialog);
+        board.findViewById(R.id.btnView).performClick();
+        assertEquals("content", nextScreen(board).getData().getScheme());
+        assertNull(Loader.dialog);
     }
 }
