@@ -524,9 +524,10 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network failures only close the loader. No message is shown and the dialog is
+                // Network failures close the loader and say the decision did not go. The dialog is
                 // already closed.
                 Loader.hideDialog();
+                Alert.shortMessage(PermisiionSlipActivity.this, "Something Went Wrong Please try Again Later");
             }
         }) {
             @Override
