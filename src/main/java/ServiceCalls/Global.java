@@ -23399,8 +23399,7 @@ else
 
 
     /**
-     * params is appended raw after PROFILE_UPDATE and followed by "&mode=2". It must therefore be
-     * an already built query fragment that another parameter can follow. Only spaces are encoded.
+     * params (the profile's JSON array) is encoded and sent after PROFILE_UPDATE, followed by "&mode=2".
      */
     public static void postSaveStudentProfile(Context context, final String params)
     {
@@ -23410,7 +23409,7 @@ else
         // The token is captured when the request is built, while StateID is read later, when
         // Volley asks for headers.
         String Str_Authorization = AppController.getInstance().getAuthorization();
-        String finalUrl = Urls.rootUrl+Urls.PROFILE_UPDATE+params+"&mode=2";
+        String finalUrl = Urls.rootUrl+Urls.PROFILE_UPDATE+Uri.encode(params)+"&mode=2";
         finalUrl = finalUrl.replaceAll(" ", "%20");
         Log.e("PROFILE_UPDATE" , ""+finalUrl);
 
@@ -25383,9 +25382,8 @@ public void onFailure(Call<WeekOffResponse> call, Throwable t) {
                     e.printStackTrace();
                 }
 
-                // The JSON array travels in the query string. Only whitespace is percent-encoded;
-                // other characters go into the URL as they are.
-                String url = Urls.rootUrl+Urls.PROFILE_UPDATE + new_array.toString() + "&mode=2";
+                // The JSON array travels in the query string, encoded.
+                String url = Urls.rootUrl+Urls.PROFILE_UPDATE + Uri.encode(new_array.toString()) + "&mode=2";
                 url = url.replaceAll("\\s", "%20");
                 Log.e("PROFILE_UPDATE","" + url);
                 StringRequest jsonArrReq = new StringRequest(Request.Method.POST, url,

@@ -44,6 +44,16 @@ public class StudentProfileTest extends ParentTest {
     }
 
     @Test
+    public void anAddressWithAHashIsSentWhole() throws Exception {
+        StudentProfileActivity screen = editProfile();
+        field(screen, R.id.address_details, R.id.et_address1).setText("Flat #9, Lake & Park Lane");
+        screen.findViewById(R.id.btn_update).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(pump(screen::isFinishing));
+        assertEquals("Flat #9, Lake & Park Lane", server().store().find("ProfileUpdates", "StudentID", "301").get("Corr_AddressLine1").getAsString());
+    }
+
+    @Test
     public void aProfileWithEveryFatherAndMotherFieldFilledShows() throws Exception {
         JsonObject family = server().store().find("Parents", "ParentID", "201");
         family.addProperty("FatherMiddleName", "Lal");
