@@ -1326,7 +1326,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                     Alert.shortMessage(TeacherDashboard.this, "current password and new password must be different");
                 } else if (etnewpwd.getText().toString().equals("password")||etnewpwd.getText().toString().equals("Password")) {
                     Alert.shortMessage(TeacherDashboard.this, "Please Change to Another password");
-                } else if (etnewpwd.getText().toString().length() <= 5) {
+                } else if (etnewpwd.getText().toString().trim().length() <= 5) {
                     Alert.shortMessage(TeacherDashboard.this, "Password must be of minimum 6 Characters");
                 } else {
                     final String oldpwd_str = AppController.getInstance().getpassword();
