@@ -161,13 +161,13 @@ public class NoticeBoardFragmentAdapter extends RecyclerView.Adapter<NoticeBoard
                     String fileUrl = Urls.ImageUrl + pdfPath.replace("~/", "/").replace("../../", "/");
                     File file;
                     File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-                    // The name is title, then schoolId, then a suffix chosen by whether rootUrl
+                    // The name is title (a path separator in it made "_"), then schoolId, then a suffix chosen by whether rootUrl
                     // contains "college". Notices with the same title and id write to the same
                     // file name.
                     if (Urls.rootUrl.contains("college")) {
-                        file = new File(downloadsDir.getPath()+ File.separator+getNoticeBoardobjectArrayList.get(position).getTitle()+schoolId+"Notice1CC.pdf");
+                        file = new File(downloadsDir.getPath()+ File.separator+getNoticeBoardobjectArrayList.get(position).getTitle().replace(File.separatorChar, '_')+schoolId+"Notice1CC.pdf");
                     } else {
-                        file = new File(downloadsDir.getPath()+ File.separator+getNoticeBoardobjectArrayList.get(position).getTitle()+schoolId+"Notice1SS.pdf");
+                        file = new File(downloadsDir.getPath()+ File.separator+getNoticeBoardobjectArrayList.get(position).getTitle().replace(File.separatorChar, '_')+schoolId+"Notice1SS.pdf");
                     }
                     // The title is part of the file name, so this check stops a title from
                     // steering the file out of the downloads folder.
