@@ -46,11 +46,11 @@ public class DbHelper  extends SQLiteOpenHelper {
     Cursor mCursor;
 
     /**
-     * SQLiteOpenHelper gets version 1 here, so onUpgrade runs only when the database on disk has a
+     * SQLiteOpenHelper gets DATABASE_VERSION here, so onUpgrade runs when the database on disk has a
      * lower version than this value.
      */
     public DbHelper(Context context) {
-        super(context, DATABASE_NAME,null, 1);
+        super(context, DATABASE_NAME,null, DATABASE_VERSION);
     }
 
     @Override
