@@ -2758,6 +2758,7 @@ public class Global {
     }, error -> {
 
       ErrorMessage(activity, error);
+      if (api != null) api.requestError(error);
     }) {
 
 

@@ -540,8 +540,8 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
                 } catch (Exception ex) {
                     Log.e("exception", "" + ex.toString());
                 }
-                // This is the only place x becomes true again, so another three-character fetch
-                // can start only after a Getsearchresult response arrives.
+                // x becomes true again here or in requestError, so another three-character fetch
+                // can start only after a Getsearchresult response or an error arrives.
                 x = true;
             }
             // Runs after every response type, including search results. It re-applies the selected
@@ -569,7 +569,7 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
 
     @Override
     public void requestError(VolleyError error) {
-
+        x = true;
     }
 
     @Override
