@@ -61,6 +61,7 @@ import com.welderio.school.shrivedvyasa.R;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -237,6 +238,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
             public void onClick(View view) {
                 // Records the server paths of the current album so PostAddedImages can send them
                 // along with the new uploads.
+                oldimages.clear();
                 for (int i = 0; i < arrayList.size(); i++) {
 
                     oldimages.add(arrayList.get(i).getLarge());
@@ -413,7 +415,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                         }
 
                     }
-                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                     shareIntent.putExtra(Intent.EXTRA_TEXT, "");
                     shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, images);
                     shareIntent.setType("image/*");
@@ -443,6 +445,8 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
      */
     private void PostAddedImages() {
         Loader.showDialog(GalleryActivity.this);
+        count = 0;
+        serversPath.clear();
 
         if (oldimages.size() > 0) {
 
@@ -613,8 +617,8 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
     }
     /**
      * The picker opens directly only when camera, read and write are all granted. Otherwise the
-     * three permissions are requested one by one, and each result goes to the single callback
-     * registered in onCreate.
+     * three permissions are requested together, and the result goes to the callback registered
+     * in onCreate.
      */
     public void requestCameraPermission(Context mContext) {
 
@@ -637,7 +641,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
     }
     /**
      * Holds the image list for the save request: paths of images already on the server, then one
-     * upload response per new file.
+     * upload response per successfully uploaded file.
      */
     List<String> serversPath = new ArrayList<>();
     ProgressDialog progressDialog;
@@ -676,6 +680,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                     AttachmentListData obj=new AttachmentListData();
                     obj.setImageName(returnCursor.getString(nameIndex));
                     obj.setImageID(imageUri.toString());
+                    returnCursor.close();
                     newAttachmentList.add(obj);
 
 
@@ -717,6 +722,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                 AttachmentListData obj=new AttachmentListData();
                 obj.setImageName(returnCursor.getString(nameIndex));
                 obj.setImageID(imageUri.toString());
+                returnCursor.close();
 
                 newAttachmentList.add(obj);
                 try {
@@ -770,6 +776,16 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
         return null;
     }
 
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     ArrayList<CustomGallery> dataT = new ArrayList<CustomGallery>();
 
     /**
@@ -797,12 +813,14 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
 
         @Override
         protected String doInBackground(String... strings) {
+            InputStream iStream = null;
+            OutputStream output = null;
             try {
-                InputStream iStream = getContentResolver().openInputStream(mUri);
+                iStream = getContentResolver().openInputStream(mUri);
                 if (iStream == null) {
                     return null;
                 }
-                OutputStream output = new FileOutputStream(mFile);
+                output = new FileOutputStream(mFile);
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 int b;
                 // Reads one byte at a time and keeps the whole image in memory before writing it
@@ -817,6 +835,8 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                 return mFile.getAbsolutePath();
             } catch (IOException e) {
                 e.printStackTrace();
+                closeQuietly(iStream);
+                closeQuietly(output);
             }
             return null;
         }
@@ -852,11 +872,12 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
     /**
      * Uploads one picked file per task and then chains the next task from onPostExecute, so only
      * one upload runs at a time. The shared count field selects which dataT entry this task sends,
-     * and each server response is appended to serversPath in that same order.
+     * and each successful server response is appended to serversPath in that same order.
      */
     private class UploadFileToServer extends AsyncTask<Void, Integer, String> {
 
         int from;
+        boolean failed;
 
         @Override
         protected void onPreExecute() {
@@ -884,6 +905,9 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                             }
                         });
 
+                if (dataT.get(count).sdcardPath == null) {
+                    throw new IOException("Picked image was not copied");
+                }
                 File sourceFile = new File(dataT.get(count).sdcardPath);
 	    		/*
 	    		 * Compress Image
@@ -934,19 +958,22 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                 int statusCode = response.getStatusLine().getStatusCode();
                 Log.e("yppstatus", "" + statusCode);
                 // Any status other than 200 yields a readable error text instead of the body, and
-                // that text is still added to serversPath by onPostExecute.
+                // onPostExecute leaves that text out of serversPath.
                 if (statusCode == 200) {
                     // Server response
                     responseString = EntityUtils.toString(r_entity);
                 } else {
                     responseString = "Error occurred! Http Status Code: "
                             + statusCode;
+                    failed = true;
                 }
 
             } catch (ClientProtocolException e) {
                 responseString = e.toString();
+                failed = true;
             } catch (IOException e) {
                 responseString = e.toString();
+                failed = true;
             }
 
             return responseString;
@@ -961,7 +988,9 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
         protected void onPostExecute(String result) {
             Log.e("yppstatus", "" + result);
             count++;
-            serversPath.add(result);
+            if (!failed) {
+                serversPath.add(result);
+            }
             // More files remain while count is still a valid index into dataT. For example, with 3
             // files the check after the first response is 2 >= 1, so the next upload starts; after
             // the third response it is 2 >= 3, so the chain stops and the event is saved.
@@ -969,11 +998,8 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                 new UploadFileToServer().execute();
             } else {
                 Loader.hideDialog();
-                // SaveEditEvent runs only from release N upward. Below that, the chain ends with
-                // the loader hidden and no save request sent.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    SaveEditEvent();
-                }
+                // The event is saved once the last upload has returned.
+                SaveEditEvent();
             }
             super.onPostExecute(result);
 
@@ -1081,15 +1107,22 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
         @Override
         protected Bitmap doInBackground(Void... params) {
             Bitmap imgBitmap = null;
+            HttpURLConnection connection = null;
+            InputStream input = null;
             try {
                 URL url = new URL(fileurl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream input = connection.getInputStream();
+                input = connection.getInputStream();
 
                 imgBitmap = BitmapFactory.decodeStream(input);
             } catch (IOException e) {
+            } finally {
+                closeQuietly(input);
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return imgBitmap;
         }

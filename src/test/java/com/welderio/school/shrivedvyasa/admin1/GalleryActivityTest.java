@@ -46,6 +46,19 @@ public class GalleryActivityTest extends AdminDeskTest {
     }
 
     @Test
+    public void adminSharesTheCheckedPhotos() throws Exception {
+        GalleryActivity gallery = album();
+        GridView photos = gallery.findViewById(R.id.grid_view);
+        assertTrue(pump(() -> photos.getAdapter() != null && photos.getAdapter().getCount() == 2));
+        photos.getAdapter().getView(0, null, photos).findViewById(R.id.checkBox1).performClick();
+        photos.getAdapter().getView(1, null, photos).findViewById(R.id.checkBox1).performClick();
+        gallery.findViewById(R.id.btn_share).performClick();
+        Intent share = nextScreen(gallery).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+    }
+
+    @Test
     public void adminAddsAPhotoToTheGallery() throws Exception {
         GalleryActivity gallery = album();
         GridView photos = gallery.findViewById(R.id.grid_view);
