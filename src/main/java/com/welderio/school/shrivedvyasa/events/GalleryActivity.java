@@ -395,9 +395,10 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                             String root = Environment.getExternalStorageDirectory().toString();
                             File myDir = new File(root + "/schoolappimages");
                             myDir.mkdirs();
-                            String fname="Image-" + new Random().nextInt(10000)+".jpg";
-                            File file = new File(myDir, fname);
-                            if (file.exists()) file.delete();
+                            File file;
+                            do {
+                                file = new File(myDir, "Image-" + new Random().nextInt(10000)+".jpg");
+                            } while (file.exists());
                             try {
                                 FileOutputStream out = new FileOutputStream(file);
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);

@@ -125,7 +125,7 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
     /**
      * The view's drawable must be a BitmapDrawable. The scale to 600x600 ignores aspect ratio.
      * mkdirs is harmless if the folder already exists. The name is random in 0–9999, e.g.
-     * "Image-37.jpg", and an existing file with that name is replaced. The path is stored at
+     * "Image-37.jpg", and a number whose file already exists is drawn again. The path is stored at
      * position even if the write failed. JSONArray.put pads any gap with nulls.
      */
     private void PickImagePath(ImageView iv, int position) {
@@ -139,12 +139,13 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
 
         File myDir = new File(raw_file + "/galleryimages");
         myDir.mkdirs();
-        int n = 10000;
-        n = new Random().nextInt(n);
-        String fname = "Image-" + n + ".jpg";
-        File file = new File(myDir, fname);
-        if (file.exists())
-            file.delete();
+        File file;
+        do {
+            int n = 10000;
+            n = new Random().nextInt(n);
+            String fname = "Image-" + n + ".jpg";
+            file = new File(myDir, fname);
+        } while (file.exists());
         try {
             FileOutputStream out = new FileOutputStream(file);
             rotate(scaledbitmap, (int) iv.getRotation()).compress(Bitmap.CompressFormat.JPEG, 60, out);
@@ -181,13 +182,13 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
 
         File myDir = new File(raw_file + "/galleryimages");
         myDir.mkdirs();
-        int n = 10000;
-        n = new Random().nextInt(n);
-        String fname = "Image-" + n + ".jpg";
-        File file = new File(myDir, fname);
-
-        if (file.exists())
-            file.delete();
+        File file;
+        do {
+            int n = 10000;
+            n = new Random().nextInt(n);
+            String fname = "Image-" + n + ".jpg";
+            file = new File(myDir, fname);
+        } while (file.exists());
         try {
             int angle = (int) (iv.getRotation());
             Bitmap b = rotate(scaledbitmap, angle);
