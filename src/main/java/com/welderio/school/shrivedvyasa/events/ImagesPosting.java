@@ -171,6 +171,7 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
                 // serversPath is cleared and then seeded with oldimages, so existing images come
                 // first and new uploads follow in upload order.
                 serversPath.clear();
+                count = 0;
                 if (oldimages.size() > 0) {
                     for (int i = 0; i < oldimages.size(); i++) {
                         serversPath.add(oldimages.get(i));
@@ -283,6 +284,7 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
          * finishes.
          */
         File sourceFile;
+        boolean failed;
 
         @Override
         protected void onPreExecute() {
@@ -353,19 +355,22 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
 
                 int statusCode1 = r_response.getStatusLine().getStatusCode();
                 // On a non-200 status the result is an error text, and an exception yields its own
-                // text. onPostExecute records whatever string is returned here.
+                // text. onPostExecute leaves such text out of serversPath.
                 if (statusCode1 == 200) {
                     // Server response
                     responseString = EntityUtils.toString(r_entity);
                 } else {
                     responseString = "Error occurred! Http Status Code: "
                             + statusCode1;
+                    failed = true;
                 }
 
             } catch (ClientProtocolException e) {
                 responseString = e.toString();
+                failed = true;
             } catch (IOException e) {
                 responseString = e.toString();
+                failed = true;
             }
 
             return responseString;
@@ -379,7 +384,9 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
             // count moves forward after each response. With 3 bitmaps, uploads run at counts 0, 1
             // and 2, and the event is saved only after the third.
             count++;
-            serversPath.add(result);
+            if (!failed) {
+                serversPath.add(result);
+            }
             if (bitmaps.size() - 1 < count) {
                 Loader.hideDialog();
                 SaveEditEvent();
