@@ -134,7 +134,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
 
     ListViewItemCheckboxBaseAdapter adapter1;
     /**
-     * Returns the most recently created instance, which onCreate sets.
+     * Returns the most recently created instance, which onCreate sets and onDestroy clears.
      */
     public static GalleryActivity getInstance() {
         return activityA;
@@ -570,6 +570,14 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
             Log.e("exception",""+e.toString());
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activityA == this) {
+            activityA = null;
+        }
+        super.onDestroy();
     }
 
     private void InitilizeGridLayout() {
