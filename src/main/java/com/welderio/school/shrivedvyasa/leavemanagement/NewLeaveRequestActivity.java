@@ -107,10 +107,10 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
     private static String uploadedFileName;
     private String[] halfDayType = {"First Half", "Second Half"};
     /**
-     * Held as the raw server string, for example "1.00". Being static, it keeps its last value
-     * across instances of this screen.
+     * Held as the raw server string, for example "1.00". Each opening of this screen starts at
+     * "0.0", and a new From Date resets it.
      */
-    private static String noOfDays = "0.0";
+    private String noOfDays = "0.0";
     private boolean imageOrPdf = false;
     String token;
     private static File newFile;
@@ -215,6 +215,7 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
                 // Changing the From Date invalidates the To Date, the type and the count shown, so
                 // all three are reset.
                 DatepickerDialogPopup(binding.selectFromDate, false);
+                noOfDays = "0.0";
                 binding.selectToDate.setText(null);
                 binding.selectLeaveType.setText(null);
                 binding.selectLeaveType.setHint("Select Type");
@@ -907,6 +908,17 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
                 return file.getAbsolutePath();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (inputStream != null) inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (outputStream != null) outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
 
             return null; // Handle error
@@ -1025,8 +1037,8 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
     }
 
     /**
-     * Asks the server to delete the name held in selectedImageUrl. The preview and delete button
-     * are cleared only when the call succeeds.
+     * Asks the server to delete the name held in selectedImageUrl. The preview, the delete button
+     * and the held name are cleared only when the call succeeds.
      */
     public void removeFile(String token) {
         APIClient.getImageClient().create(APIInterface.class).removeFile(token,
@@ -1037,6 +1049,7 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
                         if (response.isSuccessful()) {
                             binding.leaveAttachment.setImageDrawable(null);
                             binding.deleteButton.setVisibility(View.GONE);
+                            selectedImageUrl = "";
                         }
                     }
 

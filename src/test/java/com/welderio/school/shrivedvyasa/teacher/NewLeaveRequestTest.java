@@ -54,4 +54,23 @@ public class NewLeaveRequestTest extends TeacherDeskTest {
                 + ((TextView) history.getChildAt(1).findViewById(R.id.leaveNote)).getText();
         assertTrue(notes, notes.contains("Family function"));
     }
+
+    @Test
+    public void newFromDateAsksForTheDatesAgain() throws Exception {
+        TeacherLeaveManagement leaves = open(TeacherLeaveManagement.class, drawer(signInHome("teacher", "teacher123"), R.id.nav_leaves));
+        row(leaves.findViewById(R.id.leaveHistoryRecyclerView), 1, 0);
+        leaves.findViewById(R.id.applyLeaveButton).performClick();
+        NewLeaveRequestActivity screen = open(NewLeaveRequestActivity.class, nextScreen(leaves));
+        LocalDate day = LocalDate.now().plusDays(3);
+        day = day.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? day.plusDays(1) : day;
+        for (int field : new int[]{R.id.selectFromDate, R.id.selectToDate, R.id.selectFromDate}) {
+            screen.findViewById(field).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            pump(() -> !text(screen, field).isEmpty() && (field != R.id.selectToDate || text(screen, R.id.noOfDays).equals("1.0 Days")));
+        }
+        screen.findViewById(R.id.selectLeaveType).performClick();
+        assertEquals("Please Select the Date", lastToast());
+    }
 }
