@@ -453,10 +453,10 @@ public class TeacherLeaveManagement extends AppCompatActivity implements ApiInte
         }
         // Newest entries first
         Collections.sort(filteredLeaveAccuredLists, new Comparator<EmployeeBalanceAccuredResponse.Lstleaveaccuredlist>() {
-            // Sorts newest first, using the pattern "03/15/2024 02:30:00 PM" in the default
-            // locale. If either date fails to parse, the pair compares as equal, so those entries
+            // Sorts newest first, using the pattern "03/15/2024 02:30:00 PM" with English AM/PM
+            // markers. If either date fails to parse, the pair compares as equal, so those entries
             // keep no defined order.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
 
             @Override
             public int compare(EmployeeBalanceAccuredResponse.Lstleaveaccuredlist o1, EmployeeBalanceAccuredResponse.Lstleaveaccuredlist o2) {
