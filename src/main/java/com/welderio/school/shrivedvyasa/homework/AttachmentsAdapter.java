@@ -53,7 +53,7 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
         this.mContext = mContext;
         attList = attlist;
         // nextInt(8999) gives 0..8998, so the prefix is 1000..9998. It is fixed for this adapter,
-        // so every PDF it downloads gets the same file name.
+        // so every PDF it downloads shares this prefix.
         randomNumber = random.nextInt(9999 - 1000) + 1000;
     }
 
@@ -120,18 +120,18 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
 
                     final File file;
                     if (Urls.rootUrl.contains("college")) {
-                        // Both branches build the same path, randomNumber + studentId +
-                        // "homework.pdf", e.g. "4321" + "57" gives "432157homework.pdf". It must
-                        // match the download destination below.
+                        // Both branches build the same path, randomNumber + studentId + position +
+                        // "homework.pdf", e.g. "4321" + "57" + "2" gives "4321572homework.pdf". It
+                        // must match the download destination below.
                         file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()
-                                + File.separator + randomNumber + studentId + "homework.pdf");
+                                + File.separator + randomNumber + studentId + position + "homework.pdf");
                     } else {
                         file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()
-                                + File.separator + randomNumber + studentId + "homework.pdf");
+                                + File.separator + randomNumber + studentId + position + "homework.pdf");
                     }
 
-                    // If the file already exists it is opened directly with no new download,
-                    // whichever PDF row was tapped.
+                    // If this row's file already exists it is opened directly with no new
+                    // download.
                     if (!file.exists()) {
                         Loader.showDialog(mContext);
 
@@ -146,12 +146,12 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                         if (Urls.rootUrl.contains("college")) {
                             request = new DownloadManager.Request(downloadUri).
                                     setTitle("Homework")
-                                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, randomNumber + studentId + "homework.pdf")
+                                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, randomNumber + studentId + position + "homework.pdf")
                                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         } else {
                             request = new DownloadManager.Request(downloadUri).
                                     setTitle("Homework")
-                                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, randomNumber + studentId + "homework.pdf")
+                                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, randomNumber + studentId + position + "homework.pdf")
                                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
                         Log.i("Download1", String.valueOf(request));
@@ -165,9 +165,11 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                                 DownloadManager.STATUS_RUNNING |
                                 DownloadManager.STATUS_SUCCESSFUL |
                                 DownloadManager.STATUS_FAILED);
+                        new Thread(() -> {
                         boolean downloading = true;
 
-                        // Polls the download manager until the download has succeeded or failed
+                        // Polls the download manager, off the UI thread, until the download has
+                        // succeeded or failed
                         while (downloading) {
                             // Reads only the first row the query returns.
                             Cursor cursor = downloadManager.query(query);
@@ -182,18 +184,22 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                                     downloading = false;
                                 }
                                 // Only a successful download opens the PDF; on failure the click
-                                // ends silently.
+                                // ends silently. Both close the loader on the UI thread.
                                 if (!downloading){
                                     cursor.close();
-                                    if (status == DownloadManager.STATUS_SUCCESSFUL){
-                                        Util.OpenPdf(mContext, file);
-                                    }
+                                    view.post(() -> {
+                                        Loader.hideDialog();
+                                        if (status == DownloadManager.STATUS_SUCCESSFUL){
+                                            Util.OpenPdf(mContext, file);
+                                        }
+                                    });
                                     return;
                                 }
                             }
                             // Closes the cursor after each poll that did not finish.
                             cursor.close();
                         }
+                        }).start();
 
                     } else {
                         Util.OpenPdf(mContext, file);
