@@ -155,7 +155,7 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     String FromDate, ChangedDate, changedmonth;
-    static CompactCalendarView compactCalendar;
+    CompactCalendarView compactCalendar;
     private HomeworkDBHeleper dbHelper;
     private ArrayList<HomeWork> dateHighlightsHmList = new ArrayList<>();
 
@@ -401,11 +401,17 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
         Log.d("section", SectionID);
 
 
-        // Each resume reloads the homework for FromDate, this month's highlights and the
+        // Each resume reloads the homework for FromDate, the shown month's highlights and the
         // assignment list, so returning from another screen shows fresh data.
         getHomeWorkData();
-        // This resets calendarMonthStartDate and calendarMonthEndDate to the current month.
-        getStartAndEndDateOfCurrentMonth();
+        // The first resume sets calendarMonthStartDate and calendarMonthEndDate to the current
+        // month; later ones reuse the stored range of the shown month.
+        if (calendarMonthStartDate == null) {
+            getStartAndEndDateOfCurrentMonth();
+        } else {
+            Global.getCalendarDates(HomeWorkActivity.this, AppController.getInstance().getAuthorization(),
+                    calendarMonthStartDate, calendarMonthEndDate, AppController.getInstance().getSchoolID(), "-1");
+        }
         Global.getAssignmentList(this);
 
     }
@@ -877,6 +883,7 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
                 // studentNamesArr. The dialog lists sectionNameArr and records sectionIdArr.
                 ChooseSectionsoffline(txtListValue, strArr_SectionID, strArr_ClassID, strArr_SectionName);
             }
+            cr.close();
         } catch (Exception e) {
             Log.e("", "" + e.toString());
 
@@ -1096,11 +1103,11 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
                             } else {
                                 for (TeacherSections t : teachersectionsList) {
                                     // Here an entry with an empty section id matches every listed
-                                    // section, so it is added once per section in
-                                    // teachersectionsList. An entry whose section is listed twice
-                                    // is also added twice.
+                                    // section, and the loop stops at the first match, so it is
+                                    // added once.
                                     if ((t.getSectionID().equals(homeWorkList.get(i).getSectionId()) || homeWorkList.get(i).getSectionId().isEmpty()) && teacherName.contains(homeWorkList.get(i).getEmpName().replace(" ", "").toLowerCase())) {
                                         homeWorkList1.add(homeWorkList.get(i));
+                                        break;
 
 
                                     }
@@ -1346,10 +1353,10 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
 
     private void addEvent(String dateStr) {
         try {
-            // The month abbreviation is parsed with the device's default locale, so the server
-            // text must use that locale's short month names. A parse failure is logged and adds no
-            // marker for that date.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+            // The month abbreviation is parsed with English month names, so the server text must
+            // use English short month names. A parse failure is logged and adds no marker for
+            // that date.
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             Date date = dateFormat.parse(dateStr);
             long timeInMillis = date.getTime();
             Event event = new Event(R.color.orange_dark, timeInMillis, "");
