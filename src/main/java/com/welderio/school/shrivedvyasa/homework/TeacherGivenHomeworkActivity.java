@@ -796,9 +796,9 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
         });
 
         WorkShtPdfBtn.setOnClickListener(v -> {
-            // The check uses fileNames, the JPEGs found in myDir by the last SaveImage. The pages
-            // themselves come from gripFileNames.
-            if (myDir == null || fileNames.size() == 0) {
+            // The check uses fileNames, the JPEGs found in myDir by the last SaveImage, and
+            // gripFileNames, from which the pages themselves come.
+            if (myDir == null || fileNames.size() == 0 || gripFileNames.isEmpty()) {
 
                 Toast.makeText(getApplicationContext(), "Images were not exist", Toast.LENGTH_LONG).show();
 
@@ -1695,6 +1695,7 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
 
                                 data1.setImageName(returnCursor.getString(nameIndex));
                                 data1.setImageID(imageUri.toString());
+                                returnCursor.close();
 
                             }
 
@@ -1876,7 +1877,7 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
 
         switch (orientation) {
             case ExifInterface.ORIENTATION_ROTATE_90:
-                return rotateImage(bitmap, 0);
+                return rotateImage(bitmap, 90);
 
             case ExifInterface.ORIENTATION_ROTATE_180:
                 return rotateImage(bitmap, 180);
