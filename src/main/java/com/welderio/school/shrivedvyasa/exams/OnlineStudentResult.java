@@ -214,7 +214,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
                 GetStudentScheduleTimmings bean = response.body();
                 Log.e("response", "" + String.valueOf(response.body()));
                 try {
-                    if (bean.getStatusCode() == 200) {
+                    if (bean != null && bean.getStatusCode() == 200) {
                         if (bean != null) {
                             TOTAL_PAGES = bean.getNoofPages();
                         }
@@ -301,6 +301,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
                             // Appends to the list the adapter already holds; no new adapter is
                             // built for later pages.
                             lestexamschedules.addAll(bean.getResult());
+                            mAdapter.notifyDataSetChanged();
                         }
                         if (bean != null) {
                             TOTAL_PAGES = bean.getNoofPages();
@@ -437,11 +438,11 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
             // Each bind builds a new nested adapter, so holders are not recycled between
             // positions.
             holder.setIsRecyclable(false);
-            topicinformation.clear();
+            topicinformation = new ArrayList<>();
             holder.txtchaptername.setText((position + 1) + ". " + chaptermasters.get(position));
             holder.txtchaptername.setTextColor(context.getResources().getColor(R.color.green));
             TopicMasters.clear();
-            TopicMastersfilter.clear();
+            TopicMastersfilter = new ArrayList<>();
             // Takes the ID of the last row whose chapter name matches; with no match it stays 0.
             int ChapterID = 0;
             for (int k = 0; k < arrayList.size(); k++) {
@@ -530,7 +531,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
 
         @Override
         public void onBindViewHolder(final TopicsAdapter.ViewHolder holder, int position) {
-            subtopicinformation.clear();
+            subtopicinformation = new ArrayList<>();
             final GetExamSyllabus.ResultItem data = topicinformation.get(position);
             holder.txtopicname.setText(TopicsMasters.get(position));
             holder.txtopicname.setTextColor(context.getResources().getColor(R.color.txt_font));
@@ -538,7 +539,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
             holder.txtopicname.setTypeface(holder.txtopicname.getTypeface(), Typeface.BOLD);
             holder.txttime.setVisibility(View.GONE);
             SubTopicMasters.clear();
-            SubTopicMastersfilter.clear();
+            SubTopicMastersfilter = new ArrayList<>();
             int TopicID = 0;
             for (int k = 0; k < topicinformation.size(); k++) {
                 // Like chapters, the topic ID comes from the last matching row.

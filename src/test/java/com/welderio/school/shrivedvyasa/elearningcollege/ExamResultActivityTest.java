@@ -16,6 +16,7 @@ import com.welderio.school.shrivedvyasa.exams.OnlineStudentResult;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import stubserver.Store;
 
 /** Job 136: a student's online exam results of an exam (Anu's Nouns test of Unit Test 1 in the seed), with rank and the highest marks, its timetable and syllabus, from the drawer of the child's home. */
 public class ExamResultActivityTest extends SchoolTest {
@@ -99,5 +100,25 @@ public class ExamResultActivityTest extends SchoolTest {
         View c = onlyRow(open(OnlineStudentResult.class, nextScreen(exams)));
         assertEquals("1. Alphabet and sounds", ((TextView) c.findViewById(R.id.txtchaptername)).getText().toString());
         assertEquals("Vowels", ((TextView) row(c.findViewById(R.id.listtopics)).findViewById(R.id.txtopicname)).getText().toString());
+    }
+
+    /** A syllabus of two chapters (the second with two topics): each chapter lists its own topics. */
+    @Test
+    public void syllabusOfTwoChapters() throws Exception {
+        server().store().insert("SubjectIndex", null, Store.row("SubjectIndexID", "6", "SubjectID", "1", "ParentID", "0", "Name", "Words"));
+        server().store().insert("SubjectIndex", null, Store.row("SubjectIndexID", "7", "SubjectID", "1", "ParentID", "6", "Name", "Nouns"));
+        server().store().insert("SubjectIndex", null, Store.row("SubjectIndexID", "8", "SubjectID", "1", "ParentID", "6", "Name", "Verbs"));
+        server().store().insert("ExamSyllabus", null, Store.row("ExamMasterID", "1", "SubjectIndexID", "6"));
+        ExamResultActivity exams = exams();
+        exams.findViewById(R.id.rbsyllabus).performClick();
+        RecyclerView english = row(exams.findViewById(R.id.listexammasters)).findViewById(R.id.classswiselist);
+        row(english).findViewById(R.id.mainLayType).performClick();
+        RecyclerView chapters = open(OnlineStudentResult.class, nextScreen(exams)).findViewById(R.id.listonlinereports);
+        assertTrue(pump(() -> chapters.getAdapter() != null && chapters.getAdapter().getItemCount() == 2));
+        View first = row(chapters);
+        RecyclerView topics = first.findViewById(R.id.listtopics);
+        assertEquals("1. Alphabet and sounds", ((TextView) first.findViewById(R.id.txtchaptername)).getText().toString());
+        assertEquals(1, topics.getAdapter().getItemCount());
+        assertEquals("Vowels", ((TextView) row(topics).findViewById(R.id.txtopicname)).getText().toString());
     }
 }
