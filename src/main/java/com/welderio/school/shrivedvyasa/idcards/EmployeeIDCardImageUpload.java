@@ -53,11 +53,9 @@ import butterknife.ButterKnife;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -197,7 +195,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
             }
         });
 
-        // A picked file is required. Online, Util.Pathsize gates the upload and the reply arrives
+        // A picked (or flipped) file is required. Online, Util.Pathsize gates the upload and the reply arrives
         // in requestCompleted. Offline, the path is stored locally and marked pending.
         btnUpload.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -262,6 +260,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
                     out.flush();
                     out.close();
+                    filePath = dest.getPath();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -333,8 +332,8 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
         String targetPdf = "/sdcard/QRCodes.pdf";
         // Fixed path, overwritten on each share. openGeneratedPDF reads the same path.
         File filePath = new File(targetPdf);
-        try {
-            document.writeTo(new FileOutputStream(filePath));
+        try (FileOutputStream fos = new FileOutputStream(filePath)) {
+            document.writeTo(fos);
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -484,17 +483,20 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
                     try {
                         JSONObject statusobject = new JSONObject(response);
                         // ResponseCode arrives as a string in the body. 201 clears welderio_images
-                        // and closes the screen, 400 and 500 show the server's error text, and
-                        // other codes show nothing.
+                        // (unless a flipped photo kept offline still waits there) and closes the
+                        // screen, 400 and 500 show the server's error text, and other codes show
+                        // nothing.
                         if (Integer.parseInt(statusobject.getString("ResponseCode")) == 201) {
                             Alert.shortMessage(getApplicationContext(), "Successfully Saved");
                             File dir = new File(Environment.getExternalStorageDirectory().toString() + "/welderio_images");
-                            if (dir.isDirectory()) {
+                            Cursor pending = dbHelper.getPendingRecords(true);
+                            if (dir.isDirectory() && pending.getCount() == 0) {
                                 String[] children = dir.list();
                                 for (int i = 0; i < children.length; i++) {
                                     new File(dir, children[i]).delete();
                                 }
                             }
+                            pending.close();
 
                             finish();
                         } else if (Integer.parseInt(statusobject.getString("ResponseCode")) == 400) {
@@ -510,6 +512,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    Loader.hideDialog();
                     Alert.shortMessage1(EmployeeIDCardImageUpload.this, error.getMessage() + " " + (error.networkResponse != null ? new String(error.networkResponse.data) : null));
                     if (error.networkResponse != null && error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(EmployeeIDCardImageUpload.this, "Please try agian");
@@ -531,11 +534,9 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
                     return "application/json";
                 }
             };
-            RequestQueue requestQueue;
-            // A new request queue is created for each upload.
-            requestQueue = Volley.newRequestQueue(this);
-            requestQueue.add(imageUpload);
+            AppController.getInstance().getRequestQueue().add(imageUpload);
         } else {
+            Loader.hideDialog();
             Alert.shortMessage1(EmployeeIDCardImageUpload.this, getResources().getString(R.string.error_image_save));
         }
 

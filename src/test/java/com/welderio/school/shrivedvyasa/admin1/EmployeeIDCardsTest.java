@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.idcards.EmployeeIDCardImageUpload;
 import com.welderio.school.shrivedvyasa.idcards.EmployeeIDCards;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 78: employee ID cards and photos. */
 public class EmployeeIDCardsTest extends AdminDeskTest {
@@ -21,6 +23,21 @@ public class EmployeeIDCardsTest extends AdminDeskTest {
         upload.findViewById(R.id.btnUpload).performClick();
         assertTrue(pump(() -> "Successfully Saved".equals(lastToast())));
         assertEquals("/Uploads/101/Employee/2.jpg", server().store().find("Employees", "EmployeeID", "2").get("Photo").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTurnedStaffPhotoIsUploadedTurned() throws Exception {
+        EmployeeIDCardImageUpload upload = open(EmployeeIDCardImageUpload.class, secondCard());
+        takePhoto(upload);
+        upload.findViewById(R.id.flip_button).performClick();
+        upload.findViewById(R.id.btnUpload).performClick();
+        assertTrue(pump(() -> "Successfully Saved".equals(lastToast())));
+        byte[] saved = server().store().files.get("/uploads/101/employee/2.jpg");
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(saved, 0, saved.length, size);
+        assertEquals(600, size.outWidth); // the turned copy the flip button saved, not the 40 x 50 photo
     }
 
     @Test
