@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
@@ -50,7 +51,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -196,7 +196,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
             }
         }
 
-        // Needs filePath, which only onActivityResult sets. Online, the file is size-checked and
+        // Needs filePath, set by onActivityResult or a flip. Online, the file is size-checked and
         // sent; the server's image name arrives in requestCompleted. Offline, only the path is
         // stored locally.
         btnUpload.setOnClickListener(new View.OnClickListener() {
@@ -279,12 +279,13 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
                 }
                 try {
                     bitmap = rotate(bitmap, (int) imgPreview.getRotation());
-                    FileOutputStream fos = new FileOutputStream(file);
-                    // JPEG quality 60. On an exception it is only logged, and a partly written
-                    // file may remain.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-                    fos.flush();
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        // JPEG quality 60. On an exception it is only logged, and a partly written
+                        // file may remain.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                        fos.flush();
+                    }
+                    filePath = file.getPath();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -317,7 +318,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
     }
 
     /**
-     * Stays null until an image result arrives; the upload click checks this.
+     * Stays null until an image result or a flip; the upload click checks this.
      */
     String filePath = null;
 
@@ -461,12 +462,13 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         // On 201, every file in school_images is deleted (the flip output lands
-                        // there) and the screen closes. Codes other than 201, 400 and 500 show
-                        // nothing.
+                        // there), unless a photo stored offline still waits, and the screen
+                        // closes. Codes other than 201, 400 and 500 show nothing.
                         if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 201) {
                             Alert.shortMessage(IDCardImageUploadingActvity.this.getApplicationContext(), "Successfully Saved");
                             File fileone = new File(Environment.getExternalStorageDirectory().toString() + "/school_images" );
-                            if (fileone.isDirectory())
+                            Cursor pending = dbHelper.getPendingRecords();
+                            if (fileone.isDirectory() && pending.getCount() == 0)
                             {
                                 String[] children = fileone.list();
                                 for (int i = 0; i < children.length; i++)
@@ -474,6 +476,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
                                     new File(fileone, children[i]).delete();
                                 }
                             }
+                            pending.close();
                             finish();
                         }
                         else if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 400) {
@@ -492,6 +495,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    Loader.hideDialog();
                     // networkResponse is null on timeouts and connection failures
                     if (error.networkResponse != null) {
                         Log.d("networkResponse", "" + error.getMessage() + " " + error.networkResponse.data);
@@ -520,9 +524,9 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
                     return "application/json";
                 }
             };
-            // A new request queue is created on every call.
-            Volley.newRequestQueue(this).add(stringRequest);
+            AppController.getInstance().getRequestQueue().add(stringRequest);
         } else {
+            Loader.hideDialog();
             Alert.shortMessage1(this, getResources().getString(R.string.error_image_save));
         }
     }
