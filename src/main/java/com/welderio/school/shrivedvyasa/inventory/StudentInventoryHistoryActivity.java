@@ -87,10 +87,10 @@ public class StudentInventoryHistoryActivity extends AppCompatActivity implement
     }
 
     /**
-     * Today's date as dd-MMM-yyyy. The month abbreviation follows the device locale.
+     * Today's date as dd-MMM-yyyy, with the English month abbreviation (Locale.US).
      */
     public String setCurrentDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
         return sdf.format(new Date());
     }
 
