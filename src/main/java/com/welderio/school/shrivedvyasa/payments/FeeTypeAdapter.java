@@ -89,7 +89,7 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
     /**
      * FinalFeetypeName and FinalFeetypeID are read by the same position, so the ID list must be at
      * least as long as the name list. The constructor resets the payment arrays, Total1, Latefee1,
-     * FinalLateFee and TermFeeChecked. totaldiscount1, Paynow and cbfettypechecked keep their
+     * FinalLateFee, totaldiscount1 and TermFeeChecked. Paynow and cbfettypechecked keep their
      * earlier values.
      */
     public FeeTypeAdapter(Context context, ArrayList<FeeStudentdetailsMasterdataObject> arraylstfeedetails, ArrayList<String> finalFeetypeName, ArrayList<String> finalFeetypeID, Boolean IsTermEnabled, String isRoleDiscount1,String LateFeeSettingMandatory,String FeeMasterParentMandatory) {
@@ -103,6 +103,7 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
         Total1 = 0;
         Latefee1 = 0;
         FinalLateFee = 0;
+        totaldiscount1 = 0;
         TermFeeChecked = false;
 
         FeeTypeAdapter.IsTermEnabled = IsTermEnabled;
@@ -636,6 +637,7 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                                 Log.e("Totalminus", "" + Total);
                                 Log.e("totaldiscountminus", "" + FeeTypeAdapter.totaldiscount);
                                 jsonArray.remove(i);
+                                i--;
                             }
                         }
 
@@ -960,8 +962,8 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                                         // feeamountBeforeDiscount. balanceamount keeps the full
                                         // net amount, so the host can compare the part payment
                                         // with the balance.
-                                        object1.put("feeamount", s);
-                                        object1.put("feeamountBeforeDiscount", s);
+                                        object1.put("feeamount", s.toString());
+                                        object1.put("feeamountBeforeDiscount", s.toString());
                                         object1.put("balanceamount", balanceamt);
                                         object1.put("discount", "0");
                                         object1.put("feetype", bean.getFeeType());
@@ -1400,8 +1402,8 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                                         try {
                                             object1.put("feefield", bean.getFeestructureId());
                                             object1.put("feestructurefield", bean.getFeeStructureField());
-                                            object1.put("feeamount", s);
-                                            object1.put("feeamountBeforeDiscount", s);
+                                            object1.put("feeamount", s.toString());
+                                            object1.put("feeamountBeforeDiscount", s.toString());
                                             object1.put("balanceamount", finalAmt);
                                             object1.put("discount", "0");
                                             object1.put("feetype", bean.getFeeType());
@@ -1819,8 +1821,8 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                                     Log.e("balanceamt", ">>>" + balanceamt);
                                     object1.put("feefield", bean.getFeestructureId());
                                     object1.put("feestructurefield", bean.getFeeStructureField());
-                                    object1.put("feeamount", s);
-                                    object1.put("feeamountBeforeDiscount", s);
+                                    object1.put("feeamount", s.toString());
+                                    object1.put("feeamountBeforeDiscount", s.toString());
                                     object1.put("balanceamount", balanceamt);
                                     object1.put("discount", "0");
                                     object1.put("feetype", bean.getFeeType());
@@ -2239,8 +2241,8 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                                     try {
                                         object1.put("feefield", bean.getFeestructureId());
                                         object1.put("feestructurefield", bean.getFeeStructureField());
-                                        object1.put("feeamount", s);
-                                        object1.put("feeamountBeforeDiscount", s);
+                                        object1.put("feeamount", s.toString());
+                                        object1.put("feeamountBeforeDiscount", s.toString());
                                         object1.put("balanceamount", finalAmt);
                                         object1.put("discount", "0");
                                         object1.put("feetype", bean.getFeeType());

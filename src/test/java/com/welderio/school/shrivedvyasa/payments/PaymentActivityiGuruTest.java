@@ -82,6 +82,25 @@ public class PaymentActivityiGuruTest extends SchoolTest {
     }
 
     @Test
+    public void payingAgainAfterTheFeesReloadBillsTheDiscountOnce() throws Exception {
+        // the June tuition (discount 500) is overdue: its late fee has it chosen already
+        server().store().find("FeeDues", "FeestructureId", "2").addProperty("Latefee", "50.00");
+        PaymentActivityiGuru pay = fees();
+        RecyclerView types = pay.findViewById(R.id.listfeestudentdetails);
+        for (int bills = 5; bills <= 6; bills++) {
+            int n = bills;
+            View shown = types.getChildAt(0);
+            pay.findViewById(R.id.paynowbutton).performClick();
+            assertTrue(pump(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imgcancel) != null
+                    && server().store().rows("FeeBills").size() == n));
+            assertEquals("500", Store.s(server().store().rows("FeeBills").get(n - 1), "Discount"));
+            // the gateway turns it down; closing its answer brings the fees again
+            ShadowDialog.getLatestDialog().findViewById(R.id.imgcancel).performClick();
+            assertTrue(pump(() -> types.getChildAt(0) != shown && types.getChildAt(0) != null));
+        }
+    }
+
+    @Test
     public void payNowWithNoFeeSelectedAsksForOne() throws Exception {
         PaymentActivityiGuru pay = fees();
         pay.findViewById(R.id.paynowbutton).performClick();
