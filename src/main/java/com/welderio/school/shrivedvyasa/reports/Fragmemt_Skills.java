@@ -266,6 +266,8 @@ public class Fragmemt_Skills extends Activity implements ApiInterface {
             listReports.setItemAnimator(new DefaultItemAnimator());
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(listReports.getContext(), DividerItemDecoration.VERTICAL);
             dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
+            if (listReports.getItemDecorationCount() > 0)
+                listReports.removeItemDecorationAt(0);
             listReports.addItemDecoration(dividerItemDecoration);
 
         }
@@ -325,6 +327,10 @@ public class Fragmemt_Skills extends Activity implements ApiInterface {
                 SectionID = listSections.get(i).getSectionID();
                 ClassName = listSections.get(i).getClassName();
                 classId = listSections.get(i).getClassID();
+                examID = null;
+                txtExam.setText("Select Exam");
+                arrayList = new ArrayList<>();
+                listReports.setAdapter(new ReportsAdapter(Fragmemt_Skills.this, arrayList));
                  Log.d("skill dropdown selection",classId + "\n" + ClassName + "\n" + SectionID);
                 mBottomSheetDialog.dismiss();
                 if (NetworkConncetion.CheckInternetConnection(Fragmemt_Skills.this)) {

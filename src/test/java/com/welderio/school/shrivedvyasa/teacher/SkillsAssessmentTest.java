@@ -35,4 +35,17 @@ public class SkillsAssessmentTest extends TeacherDeskTest {
         assertEquals("2", saved.get("Id").getAsString());
         assertEquals("2", saved.get("rating").getAsString());
     }
+
+    @Test
+    public void anotherSectionClearsTheExamAndItsStudents() throws Exception {
+        Fragmemt_Skills tab = reportsTab(1);
+        pick(tab, R.id.layRepSections, 0);
+        pick(tab, R.id.layRepExam, 0);
+        RecyclerView students = tab.findViewById(R.id.listReports);
+        assertTrue(pump(() -> students.getAdapter().getItemCount() == 1));
+        // she turns to another section: its students come with an exam of its own
+        pick(tab, R.id.layRepSections, 1);
+        assertEquals("Select Exam", text(tab, R.id.txtRepExam));
+        assertEquals(0, students.getAdapter().getItemCount());
+    }
 }
