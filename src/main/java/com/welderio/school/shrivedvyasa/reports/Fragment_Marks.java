@@ -697,6 +697,8 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                 Liststudents.setItemAnimator(new DefaultItemAnimator());
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(Liststudents.getContext(), DividerItemDecoration.VERTICAL);
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(Fragment_Marks.this, R.drawable.line_divider));
+                if (Liststudents.getItemDecorationCount() > 0)
+                    Liststudents.removeItemDecorationAt(0);
                 Liststudents.addItemDecoration(dividerItemDecoration);
                 schoolHolidaysrelativeLayout.setVisibility(View.GONE);
                 Liststudents.setVisibility(View.VISIBLE);

@@ -191,6 +191,8 @@ public class UpdateMarksFragmentReports extends Fragment implements ApiInterface
                 Liststudents.setItemAnimator(new DefaultItemAnimator());
                 DividerItemDecoration dividerDecoration = new DividerItemDecoration(Liststudents.getContext(), DividerItemDecoration.VERTICAL);
                 dividerDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.line_divider));
+                if (Liststudents.getItemDecorationCount() > 0)
+                    Liststudents.removeItemDecorationAt(0);
                 Liststudents.addItemDecoration(dividerDecoration);
                 schoolHolidaysrelativeLayout.setVisibility(View.GONE);
                 Liststudents.setVisibility(View.VISIBLE);
