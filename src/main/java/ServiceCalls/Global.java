@@ -2758,6 +2758,7 @@ public class Global {
     }, error -> {
 
       ErrorMessage(activity, error);
+      if (api != null) api.requestError(error);
     }) {
 
 
@@ -16577,6 +16578,8 @@ public class Global {
                                 getNoticeBoardobject.setNotifications(jsonObjectt.getString("Notifications"));
 
                                 getNoticeBoardobject.setIsScheduled(jsonObjectt.getString("IsScheduled"));
+                                getNoticeBoardobject.setScheduleStartDate(jsonObjectt.optString("ScheduleStartDate"));
+                                getNoticeBoardobject.setScheduleEndDate(jsonObjectt.optString("ScheduleEndDate"));
                                 getNoticeBoardobject.setStartTime(jsonObjectt.getString("StartTime"));
                                 getNoticeBoardobject.setEndTime(jsonObjectt.getString("EndTime"));
                                 Log.e("Title", "" + jsonObjectt.getString("Title"));
@@ -23397,8 +23400,7 @@ else
 
 
     /**
-     * params is appended raw after PROFILE_UPDATE and followed by "&mode=2". It must therefore be
-     * an already built query fragment that another parameter can follow. Only spaces are encoded.
+     * params (the profile's JSON array) is encoded and sent after PROFILE_UPDATE, followed by "&mode=2".
      */
     public static void postSaveStudentProfile(Context context, final String params)
     {
@@ -23408,7 +23410,7 @@ else
         // The token is captured when the request is built, while StateID is read later, when
         // Volley asks for headers.
         String Str_Authorization = AppController.getInstance().getAuthorization();
-        String finalUrl = Urls.rootUrl+Urls.PROFILE_UPDATE+params+"&mode=2";
+        String finalUrl = Urls.rootUrl+Urls.PROFILE_UPDATE+Uri.encode(params)+"&mode=2";
         finalUrl = finalUrl.replaceAll(" ", "%20");
         Log.e("PROFILE_UPDATE" , ""+finalUrl);
 
@@ -25381,9 +25383,8 @@ public void onFailure(Call<WeekOffResponse> call, Throwable t) {
                     e.printStackTrace();
                 }
 
-                // The JSON array travels in the query string. Only whitespace is percent-encoded;
-                // other characters go into the URL as they are.
-                String url = Urls.rootUrl+Urls.PROFILE_UPDATE + new_array.toString() + "&mode=2";
+                // The JSON array travels in the query string, encoded.
+                String url = Urls.rootUrl+Urls.PROFILE_UPDATE + Uri.encode(new_array.toString()) + "&mode=2";
                 url = url.replaceAll("\\s", "%20");
                 Log.e("PROFILE_UPDATE","" + url);
                 StringRequest jsonArrReq = new StringRequest(Request.Method.POST, url,

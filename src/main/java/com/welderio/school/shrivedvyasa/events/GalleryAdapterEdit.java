@@ -69,6 +69,7 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
     public void remove(String item) {
         int position = mstringArrayList.indexOf(item);
         mstringArrayList.remove(position);
+        jsonArray.remove(position);
         notifyItemRemoved(position);
     }
 
@@ -108,8 +109,9 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
                 public void onClick(View view) {
                     // Removes the same index from the path list and the JSON array so the two stay
                     // aligned.
-                    mstringArrayList.remove(pos);
-                    jsonArray.remove(pos);
+                    int current = holder.getAdapterPosition();
+                    mstringArrayList.remove(current);
+                    jsonArray.remove(current);
                     notifyDataSetChanged();
                 }
             });
@@ -123,7 +125,7 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
     /**
      * The view's drawable must be a BitmapDrawable. The scale to 600x600 ignores aspect ratio.
      * mkdirs is harmless if the folder already exists. The name is random in 0–9999, e.g.
-     * "Image-37.jpg", and an existing file with that name is replaced. The path is stored at
+     * "Image-37.jpg", and a number whose file already exists is drawn again. The path is stored at
      * position even if the write failed. JSONArray.put pads any gap with nulls.
      */
     private void PickImagePath(ImageView iv, int position) {
@@ -137,15 +139,16 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
 
         File myDir = new File(raw_file + "/galleryimages");
         myDir.mkdirs();
-        int n = 10000;
-        n = new Random().nextInt(n);
-        String fname = "Image-" + n + ".jpg";
-        File file = new File(myDir, fname);
-        if (file.exists())
-            file.delete();
+        File file;
+        do {
+            int n = 10000;
+            n = new Random().nextInt(n);
+            String fname = "Image-" + n + ".jpg";
+            file = new File(myDir, fname);
+        } while (file.exists());
         try {
             FileOutputStream out = new FileOutputStream(file);
-            scaledbitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
+            rotate(scaledbitmap, (int) iv.getRotation()).compress(Bitmap.CompressFormat.JPEG, 60, out);
             out.flush();
             out.close();
 
@@ -179,13 +182,13 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
 
         File myDir = new File(raw_file + "/galleryimages");
         myDir.mkdirs();
-        int n = 10000;
-        n = new Random().nextInt(n);
-        String fname = "Image-" + n + ".jpg";
-        File file = new File(myDir, fname);
-
-        if (file.exists())
-            file.delete();
+        File file;
+        do {
+            int n = 10000;
+            n = new Random().nextInt(n);
+            String fname = "Image-" + n + ".jpg";
+            file = new File(myDir, fname);
+        } while (file.exists());
         try {
             int angle = (int) (iv.getRotation());
             Bitmap b = rotate(scaledbitmap, angle);

@@ -54,11 +54,9 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
@@ -138,7 +136,7 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
     String filePath = null,stateID = "";
     long totalSize = 0;
     /**
-     * Server path from the last "FileUploadResult"; empty until an upload completes.
+     * Server path of the watchman photo uploaded for the shown slip; empty until its upload completes.
      */
     String ImagePath = "";
     @BindView(R.id.totalstudents) TextView totalstudents;
@@ -277,6 +275,12 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
         if(NetworkConncetion.CheckInternetConnection(QRCodeScanList.this)) {
             Global.getPermissionslipHistory(QRCodeScanList.this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHelper1.close();
+        super.onDestroy();
     }
 
 
@@ -439,6 +443,7 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
             // only ShowPermissioncard makes it visible again.
             laypermissioncard.setVisibility(View.GONE);
             permissionslipObjects.clear();
+            ImagePath = "";
             try
             {
                 JSONObject permisiondetails_response = new JSONObject(response.toString());
@@ -936,8 +941,9 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A network failure only hides the loader; no message is shown.
+                // A network failure hides the loader and tells the user the send-out did not go.
                 Loader.hideDialog();
+                Alert.shortMessage(QRCodeScanList.this, "Something Went Wrong Please try Again Later");
             }
         }) {
             /**
@@ -966,8 +972,7 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Adding request to request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(jsonObjectRequest);
+        AppController.getInstance().getRequestQueue().add(jsonObjectRequest);
     }
 
     private void selectImage() {
