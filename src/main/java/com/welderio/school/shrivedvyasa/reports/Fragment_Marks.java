@@ -45,7 +45,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.snackbar.Snackbar;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
@@ -402,12 +401,12 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
 
                                     }
                                 }else{
-                                    Toast toast = Toast.makeText(getApplicationContext(), "please take marks for atleast one student", 4000);
+                                    Toast toast = Toast.makeText(getApplicationContext(), "please take marks for atleast one student", Toast.LENGTH_LONG);
                                     toast.show();
                                 }
                             }
                             else {
-                                Toast toast = Toast.makeText(getApplicationContext(), "please take marks for atleast one student", 4000);
+                                Toast toast = Toast.makeText(getApplicationContext(), "please take marks for atleast one student", Toast.LENGTH_LONG);
                                 toast.show();
                             }
 
@@ -444,8 +443,8 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                     public void onClick(DialogInterface dialog, int id) {
 
 
-                        // Submit and Cancel both post the same array through UpdatemarksData. This
-                        // flag only decides whether the response is acted on (toast and
+                        // Only Submit posts the array through UpdatemarksData. This
+                        // flag decides whether the response is acted on (toast and
                         // ReportsActivity) or ignored.
                         savemarksdata=true;
                         UpdatemarksData();
@@ -454,7 +453,7 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                 .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         savemarksdata=false;
-                        UpdatemarksData();
+                        dialog.dismiss();
                     }
                 });
         // 3. Get the AlertDialog from create()
@@ -540,6 +539,10 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
+                    if (error.networkResponse == null) {
+                        Alert.shortMessage1(Fragment_Marks.this, "Something Went Wrong Please try Again Later");
+                        return;
+                    }
                     Alert.shortMessage1(
                             Fragment_Marks.this,
                             (error.getMessage() + " " + new String(error.networkResponse.data)));
@@ -599,9 +602,9 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                 0,
                 1));
 
-        // A new request queue is created for each send. The retry policy above allows one attempt
-        // with a 200000 ms (200 s) timeout: 0 retries and a backoff multiplier of 1.
-        Volley.newRequestQueue(Fragment_Marks.this)
+        // Every send goes through the app's one request queue. The retry policy above allows one
+        // attempt with a 200000 ms (200 s) timeout: 0 retries and a backoff multiplier of 1.
+        AppController.getInstance().getRequestQueue()
                 .add(studentattendancearray);
 
     }
@@ -806,6 +809,8 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                 SubjectName = "";
                 SubjectId = "";
                 studentmarksArrayList.clear();
+                marksarr1 = new String[0];
+                studentidarr1 = new String[0];
                 Liststudents.setVisibility(View.INVISIBLE);
 
                 mBottomSheetDialog.dismiss();
@@ -1023,6 +1028,9 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                 txtsubject.setText("Select Subject");
                 SubjectName="";
                 SubjectId="";
+                marksarr1 = new String[0];
+                studentidarr1 = new String[0];
+                Liststudents.setVisibility(View.INVISIBLE);
                 mBottomSheetDialog.dismiss();
             }
         });

@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -43,5 +44,23 @@ public class MarkEntryTest extends TeacherDeskTest {
         assertEquals("Enter Valid marks", lastToast());
         assertEquals("", marks.getText().toString());
         assertEquals("45", server().store().find("StudentMarks", "StudentID", "301").get("ExpectedMarks").getAsString());
+    }
+
+    @Test
+    public void cancelledMarksAreNotSaved() throws Exception {
+        Fragment_Marks tab = englishOfUnitTest1();
+        ((EditText) row(tab.findViewById(R.id.Liststudents), 1, 0).findViewById(R.id.txtmarks)).setText("42");
+        tab.findViewById(R.id.btnsvae).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(pump(() -> "42".equals(server().store().find("StudentMarks", "StudentID", "301").get("ExpectedMarks").getAsString())));
+    }
+
+    @Test
+    public void marksTypedForAnotherExamAreNotSaved() throws Exception {
+        Fragment_Marks tab = englishOfUnitTest1();
+        ((EditText) row(tab.findViewById(R.id.Liststudents), 1, 0).findViewById(R.id.txtmarks)).setText("42");
+        pick(tab, R.id.layexam, 1);
+        tab.findViewById(R.id.btnsvae).performClick();
+        assertEquals("please take marks for atleast one student", lastToast());
     }
 }
