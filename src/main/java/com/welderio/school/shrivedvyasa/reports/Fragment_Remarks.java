@@ -117,9 +117,8 @@ public class Fragment_Remarks extends Activity implements ApiInterface, ReMarksA
             @Override
             public void onClick(View view) {
                 try {
-                    // ArrayList.equals compares elements in order. Once remarks are loaded, both
-                    // fields refer to one list, so this check holds.
-                    if (firstArrayMarks.equals(studentRemarksArrayList)) {
+                    // Saving goes ahead only when at least one loaded row has a non-empty remark.
+                    if (hasAnyRemark()) {
                         saveRemarks();
                     } else {
                         Toast.makeText(Fragment_Remarks.this, "Please add Remarks for Save", Toast.LENGTH_SHORT).show();
@@ -131,6 +130,15 @@ public class Fragment_Remarks extends Activity implements ApiInterface, ReMarksA
             }
         });
     }
+    private boolean hasAnyRemark() {
+        for (StudentRemarks r : studentRemarksArrayList) {
+            if (r.getRemarks() != null && !r.getRemarks().isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Asks for confirmation, then posts only rows whose remark is non-null and non-empty. For
      * example, remarks "Good", "" and null post one entry. Nothing is sent while no exams are
@@ -205,9 +213,9 @@ public class Fragment_Remarks extends Activity implements ApiInterface, ReMarksA
                 for (int i = 0; i < sectionsList.size(); i++) {
                     sectionLIst[i] = sectionsList.get(i).getClassName();
                 }
-                // Loading sections chains the exam fetch. ClassID is still empty here unless a
-                // section was already chosen.
-                if(NetworkConncetion.CheckInternetConnection(Fragment_Remarks.this)){
+                // Loading sections chains the exam fetch, but only once a section has set
+                // ClassID.
+                if(ClassID != null && !ClassID.isEmpty() && NetworkConncetion.CheckInternetConnection(Fragment_Remarks.this)){
                     Global.getALLexamdata(Fragment_Remarks.this,ClassID);
                 }
 
