@@ -110,7 +110,10 @@ public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.ViewHolder> 
                 notifyDataSetChanged();
             }
         });
-        holder.txtmarks.addTextChangedListener(new TextWatcher() {
+        if (holder.marksWatcher != null) {
+            holder.txtmarks.removeTextChangedListener(holder.marksWatcher);
+        }
+        holder.marksWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -142,7 +145,8 @@ public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.ViewHolder> 
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        holder.txtmarks.addTextChangedListener(holder.marksWatcher);
     }
 
     @Override
@@ -154,6 +158,7 @@ public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.ViewHolder> 
 
         public TextView txtRowRepName;
         EditText txtmarks;
+        TextWatcher marksWatcher;
         public TextView studentRollNumber;
         public TextView txtnomarks;
         ImageView imgRowRep;
