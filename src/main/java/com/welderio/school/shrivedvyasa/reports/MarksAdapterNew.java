@@ -84,16 +84,21 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
 
         final StudntMrks bean = arrayList.get(position);
         Log.e("studenntRolnumber", bean.toString());
-        // Every bind resets this slot to the bean's obtained marks. Values typed or chosen later
-        // live only in the arrays, not in the bean.
-        marksarr[position] = bean.getObtainedmarks();
+        if (holder.watcher != null) {
+            holder.txtmarks.removeTextChangedListener(holder.watcher);
+        }
+        // The slot keeps values typed or chosen later. They live only in the arrays, not in the
+        // bean.
+        if (marksarr[position] == null) {
+            marksarr[position] = bean.getObtainedmarks();
+        }
         studentidarr[position] = bean.getStudentID();
 
         holder.txtRowRepName.setText(bean.getStudentName());
         holder.studentRollNumber.setText("Roll No. : " + bean.getROLLNUMBER());
         Util.LoadImage(bean.getPhoto(), holder.imgRowRep);
 
-        String temp = bean.getObtainedmarks().trim();
+        String temp = marksarr[position].trim();
         // setText below also runs the text watcher, whose afterTextChanged already stores the code
         // and calls back. The host is therefore called twice per click.
         holder.absent.setOnClickListener(new View.OnClickListener() {
@@ -173,16 +178,20 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
                 mAdapterCallback.onMethodCallback(marksarr, studentidarr);
             }
         });
-        // Restores the highlight and focus from the trimmed obtained marks. "N/A" gives an empty
+        // Restores the highlight and focus from the trimmed stored mark. "N/A" gives an empty
         // editable field. "AB", "OP" and "ML" highlight their button and lock the field. Anything
         // else is shown as an editable number.
+        holder.absent.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
+        holder.medical.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
+        holder.none.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
+        holder.optional.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
         if (temp.equals("N/A")) {
             holder.absent.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
             holder.medical.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
             holder.none.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
             holder.optional.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
             holder.txtmarks.getTag();
-            holder.txtmarks.setFocusable(true);
+            holder.txtmarks.setFocusableInTouchMode(true);
             holder.txtmarks.setText("");
         } else {
             if (temp.equals("AB")) {
@@ -204,7 +213,7 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
                         holder.txtmarks.setFocusable(false);
                     } else {
                         holder.txtmarks.getTag();
-                        holder.txtmarks.setFocusable(true);
+                        holder.txtmarks.setFocusableInTouchMode(true);
                         holder.txtmarks.setText(temp);
                     }
                 }
@@ -212,7 +221,7 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
         }
 
 
-        holder.txtmarks.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -257,7 +266,8 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
                 }
                 mAdapterCallback.onMethodCallback(marksarr, studentidarr);
             }
-        });
+        };
+        holder.txtmarks.addTextChangedListener(holder.watcher);
 
         // Each bind pushes the arrays, so the host sees the seeded values as soon as rows appear.
         mAdapterCallback.onMethodCallback(marksarr, studentidarr);
@@ -276,6 +286,7 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
         ImageView imgRowRep;
         CheckBox checkBox1;
         public TextView medical, optional, none, absent;
+        TextWatcher watcher;
 
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
