@@ -83,7 +83,14 @@ public class ReMarksAdapter extends RecyclerView.Adapter<ReMarksAdapter.ViewHold
         // listener then either opens the picker or enables typing.
         holder.txtremarks.setFocusable(false);
 
-        // Only a non-null, non-empty remark is written, with surrounding whitespace trimmed.
+        // The previous row's watcher is detached so that bind-time text does not reach it.
+        if (holder.watcher != null) {
+            holder.txtremarks.removeTextChangedListener(holder.watcher);
+        }
+
+        // The field is cleared first; only a non-null, non-empty remark is then written, with
+        // surrounding whitespace trimmed.
+        holder.txtremarks.setText("");
         if (bean.getRemarks() != null) {
             if (!bean.getRemarks().isEmpty()) {
                 String text = bean.getRemarks().trim();
@@ -176,7 +183,7 @@ public class ReMarksAdapter extends RecyclerView.Adapter<ReMarksAdapter.ViewHold
         });
 
 
-        holder.txtremarks.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -194,7 +201,8 @@ public class ReMarksAdapter extends RecyclerView.Adapter<ReMarksAdapter.ViewHold
                 String value = editable.toString();
                 mAdapterCallback.onMethodCallback(bean, position, value);
             }
-        });
+        };
+        holder.txtremarks.addTextChangedListener(holder.watcher);
     }
 
 
@@ -209,6 +217,7 @@ public class ReMarksAdapter extends RecyclerView.Adapter<ReMarksAdapter.ViewHold
         public TextView txtStudentAdmission;
         public TextView txtStudentRollNo;
         EditText txtremarks;
+        TextWatcher watcher;
 
         public ViewHolder(View view) {
             super(view);
