@@ -88,6 +88,6 @@ public class ReportCardActivity extends AppCompatActivity {
         webview.getSettings().setBuiltInZoomControls(true);
         webview.getSettings().setDisplayZoomControls(false);
 
-        webview.loadUrl(filepath);
+        webview.loadUrl(im);
     }
 }
