@@ -98,9 +98,8 @@ public class ReportsCharts extends AppCompatActivity implements ApiInterface {
         laySections.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The sheet opens only if at least one section exists. previewSelect records the
-                // current label so OK can tell whether a row was picked.
-                if (sectionLIst.length > 0) {
+                // The sheet opens only once the sections have come and at least one exists.
+                if (sectionLIst != null && sectionLIst.length > 0) {
                     previewSelect = txtSections.getText().toString();
                     chooseSectionsDialog();
 
@@ -160,10 +159,10 @@ public class ReportsCharts extends AppCompatActivity implements ApiInterface {
             @Override
             public void onClick(View v) {
 
-                // If the label is unchanged since the sheet opened, OK selects the first section.
-                // For example, a label of "6-A" both before and after gives sectionLIst[0] and the
+                // If no section has been chosen yet, OK selects the first section.
+                // For example, with no SectionID set this gives sectionLIst[0] and the
                 // IDs from teachersectionsList.get(0). Students are then reloaded for SectionID.
-                if (previewSelect.contentEquals(txtSections.getText().toString())) {
+                if (SectionID == null) {
                     txtSections.setText(sectionLIst[0]);
                     SectionID = teachersectionsList.get(0).getSectionID();
                     classid = teachersectionsList.get(0).getClassID();

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
+import Objects.TeacherSectionStudentData;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.ProgressReportActivity;
 import com.welderio.school.shrivedvyasa.reports.ReportsCharts;
+import java.util.List;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Job 56: the class teacher's own section comes up picked; a student opens the student's progress report and report card. */
@@ -32,5 +35,30 @@ public class ReportsChartsTest extends TeacherDeskTest {
         assertTrue(pump(() -> ReflectionHelpers.getField(progress, "item") != null));
         progress.findViewById(R.id.showReport).performClick();
         assertEquals("/ReportCards/Primary.html", nextScreen(progress).getData().getPath());
+    }
+
+    /** OK on the sheet keeps the section picked before; it does not fall back to the first. */
+    @Test
+    public void okKeepsThePickedSection() throws Exception {
+        ReportsCharts screen = open(ReportsCharts.class, tile("admin", "admin123", "12"));
+        RecyclerView students = screen.findViewById(R.id.studentdata_recyclerView);
+        pick(screen, R.id.layAttSections, 1);
+        assertTrue(pump(() -> students.getAdapter().getItemCount() == 1));
+        Object before = students.getAdapter();
+        screen.findViewById(R.id.layAttSections).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtBottomOK).performClick();
+        assertTrue(pump(() -> students.getAdapter() != before));
+        assertEquals("Class 1 - B", text(screen, R.id.txtAttSections));
+        assertEquals("304", ((List<TeacherSectionStudentData>) ReflectionHelpers.getField(screen, "teachersectionsStudentList")).get(0).getStudentID());
+    }
+
+    /** Offline no sections come; a tap on the section field does nothing. */
+    @Test
+    public void sectionTapOffline() throws Exception {
+        Intent intent = tile("12");
+        online(false);
+        ReportsCharts screen = open(ReportsCharts.class, intent);
+        screen.findViewById(R.id.layAttSections).performClick();
+        assertEquals("", text(screen, R.id.txtAttSections));
     }
 }
