@@ -32,6 +32,9 @@ public class StudentsListAdapter extends RecyclerView.Adapter<StudentsListAdapte
     }
     public void remove(String data) {
         int position = mDataset.indexOf(data);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
