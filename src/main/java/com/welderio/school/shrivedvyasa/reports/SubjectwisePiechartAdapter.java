@@ -428,11 +428,11 @@ public class SubjectwisePiechartAdapter extends RecyclerView.Adapter<Subjectwise
         if (totalscoredmarksabsent >= 0 || total_termmarks > 0) {
             holder.txtmarks.setText(Html.fromHtml("<font color='#fc4c4c'>MM  : </font>" + String.format("%.1f", totalmaxmarks) + ", <font color='#fc4c4c'>M : </font>" +
                     "" + String.format("%.1f", total_termmarks) + "" + ", \n<font color='#fc4c4c'>G  : </font>" + statusmsg + "" +
-                    ", <font color='#fc4c4c'>R  : </font>" + "" + "" + precision.format(rank_total / (jsonArray.length())) + ", \n<font color='#fc4c4c'>AM : </font>" + "" + "" + String.format("%.1f", total_avgmarks)));
+                    ", <font color='#fc4c4c'>R  : </font>" + "" + "" + precision.format(rank_total / Math.max(1, jsonArray.length())) + ", \n<font color='#fc4c4c'>AM : </font>" + "" + "" + String.format("%.1f", total_avgmarks)));
         } else {
             holder.txtmarks.setText(Html.fromHtml("<font color='#fc4c4c'>MM  : </font>" + String.format("%.1f", totalmaxmarks) + ", <font color='#fc4c4c'>M : </font>" + "" + "AB, \n" +
                     "<font color='#fc4c4c'>G  : </font>" + statusmsg + "" +
-                    ", <font color='#fc4c4c'>R  : </font>" + "" + "" + precision.format(rank_total / (jsonArray.length())) + ", \n" +
+                    ", <font color='#fc4c4c'>R  : </font>" + "" + "" + precision.format(rank_total / Math.max(1, jsonArray.length())) + ", \n" +
                     "<font color='#fc4c4c'>AM : </font>" + "" + "" + String.format("%.1f", total_avgmarks)));
         }
         if (tempabsent != 0) {
