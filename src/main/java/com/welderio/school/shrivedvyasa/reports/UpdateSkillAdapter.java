@@ -41,8 +41,8 @@ public class UpdateSkillAdapter extends RecyclerView.Adapter<UpdateSkillAdapter.
         ArrayList<String> Arraygradesid = new ArrayList<>();
         ArrayList<String> ArrayResult;
         /**
-         * Shared by SetGrade, which appends to it, and by the grade dialog, which writes at a
-         * row's index.
+         * Shared by SetGrade, which fills a row's index while it is still empty, and by the grade
+         * dialog, which writes at a row's index.
          */
         JSONArray ArraypostgradeResult=new JSONArray();
 
@@ -153,13 +153,22 @@ public class UpdateSkillAdapter extends RecyclerView.Adapter<UpdateSkillAdapter.
     });
 
 
-    // Prefills the row only when this student has ratings. Any exception is logged and the row
-    // keeps its current text.
-    if (observationRating.size()>0){
+    // Prefills the row only when this student has ratings and the row holds no grade yet. Any
+    // exception is logged and the row keeps its default text.
+    holder.txtGrade.setText(holder.gradeDefault);
+    if (observationRating.size()>0 && ArraypostgradeResult.isNull(position)){
       try {
         SetGrade(position, holder.txtGrade, observationRatingID, observationRating, Skilslist.get(position).getSkillID());
       }catch (Exception e){
         Log.e("Exception",""+e.toString());
+      }
+    }
+    JSONObject picked = ArraypostgradeResult.optJSONObject(position);
+    if (picked != null) {
+      for (int j=0;j<gradesid.length;j++){
+        if (picked.optString("rating").equals(gradesid[j])){
+          holder.txtGrade.setText(""+grades[j]);
+        }
       }
     }
 
@@ -168,7 +177,7 @@ public class UpdateSkillAdapter extends RecyclerView.Adapter<UpdateSkillAdapter.
     /**
      * Shows a stored grade for the skill and records it for posting. Example: with
      * observationRatingID ["7"], observationRating ["3"], gradesid ["2","3"] and grades ["A","B"],
-     * skill "7" shows "B" and appends {"Id":"7","rating":"3"}.
+     * skill "7" shows "B" and records {"Id":"7","rating":"3"} at the row's index.
      */
     private void SetGrade(int position, TextView txtGrade, ArrayList<String> observationRatingID, ArrayList<String> observationRating, String skillID) {
       Log.e("observationRatingID",""+observationRatingID);
@@ -196,8 +205,12 @@ public class UpdateSkillAdapter extends RecyclerView.Adapter<UpdateSkillAdapter.
                 Log.e("JSONException",""+e.toString());
               }
 
-              ArraypostgradeResult.put(jsonObject1);
-              mAdapterCallback.onMethodCallback(ArraypostgradeResult);
+              try {
+                ArraypostgradeResult.put(position, jsonObject1);
+                mAdapterCallback.onMethodCallback(ArraypostgradeResult);
+              } catch (JSONException e) {
+                Log.e("JSONException",""+e.toString());
+              }
 
             }
           }
@@ -289,12 +302,14 @@ public class UpdateSkillAdapter extends RecyclerView.Adapter<UpdateSkillAdapter.
       public class ViewHolder extends RecyclerView.ViewHolder{
 
           public TextView txtName,txtGrade;
+          public CharSequence gradeDefault;
           public LinearLayout layout;
 
           public ViewHolder(View view){
               super(view);
               txtName = (TextView) view.findViewById(R.id.txtRowUSName);
               txtGrade = (TextView) view.findViewById(R.id.txtRowUsGrade);
+              gradeDefault = txtGrade.getText();
               layout = (LinearLayout) view.findViewById(R.id.layRowUsGrade);
           }
       }

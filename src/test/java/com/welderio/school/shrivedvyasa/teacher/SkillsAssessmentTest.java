@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.Fragmemt_Skills;
 import com.welderio.school.shrivedvyasa.reports.UpdateSkillsActivity;
@@ -47,5 +49,29 @@ public class SkillsAssessmentTest extends TeacherDeskTest {
         pick(tab, R.id.layRepSections, 1);
         assertEquals("Select Exam", text(tab, R.id.txtRepExam));
         assertEquals(0, students.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aStoredGradeChangedAfterTheListRedrawsIsSaved() throws Exception {
+        Fragmemt_Skills tab = reportsTab(1);
+        pick(tab, R.id.layRepSections, 0);
+        pick(tab, R.id.layRepExam, 0);
+        pick(tab, R.id.laygrade, 0);
+        RecyclerView students = tab.findViewById(R.id.listReports);
+        tap(students, row(students, 1, 0));
+        Intent next = nextScreen(tab);
+        // Arjun already has a C for Communication in this exam
+        server().store().insert("StudentObservations", "RowID", JsonParser.parseString("{\"StudentID\":\"301\",\"ExamMasterID\":\""
+                + next.getStringExtra("examID") + "\",\"Id\":\"1\",\"subId\":\"\",\"rating\":\"3\"}").getAsJsonObject());
+        UpdateSkillsActivity screen = open(UpdateSkillsActivity.class, next);
+        RecyclerView skills = screen.findViewById(R.id.listUpdateSkills);
+        row(skills, 2, 0);
+        skills.getAdapter().notifyDataSetChanged(); // the list redraws, as on a scroll
+        row(skills, 2, 0).findViewById(R.id.layRowUsGrade).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
+        screen.findViewById(R.id.btnSaveObservation).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(lastToast(), pump(() -> "Data Submitted Successfully".equals(lastToast())));
+        assertEquals("1", server().store().find("StudentObservations", "StudentID", "301").get("rating").getAsString());
     }
 }
