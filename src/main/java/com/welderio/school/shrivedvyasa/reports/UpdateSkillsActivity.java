@@ -222,11 +222,11 @@ public class UpdateSkillsActivity extends AppCompatActivity implements ApiInterf
 
 
     /**
-     * Nothing is done on failure, so the load chain stops at the step that failed.
+     * A message is shown on failure, and the load chain stops at the step that failed.
      */
     @Override
     public void requestError(VolleyError error) {
-
+        Alert.shortMessage(UpdateSkillsActivity.this, "Something went wrong. Please try again.");
     }
 
     // Loading runs as a chain: skills, then grades, then observations, then the list is shown.
