@@ -198,6 +198,10 @@ public class UpdateSubObservationActivity extends AppCompatActivity implements A
 
             // The school ID is taken from the first sub skill row, so at least one row must have
             // loaded before submit.
+            if (skillBeanList.isEmpty()) {
+                Alert.shortMessage(UpdateSubObservationActivity.this, "No sub skills loaded to submit");
+                return;
+            }
             Global.saveStudentSubObservation(UpdateSubObservationActivity.this,postingSkills,studentId,examId,skillBeanList.get(0).getSchoolID());
 
         }
@@ -234,7 +238,7 @@ public class UpdateSubObservationActivity extends AppCompatActivity implements A
      */
     @Override
     public void requestError(VolleyError error) {
-
+        Alert.shortMessage(UpdateSubObservationActivity.this, "Request failed, please try again");
     }
 
     // Loading runs as a chain: sub skills, then grades, then existing observations, then the list is shown.

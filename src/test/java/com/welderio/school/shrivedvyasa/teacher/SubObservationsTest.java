@@ -48,4 +48,21 @@ public class SubObservationsTest extends TeacherDeskTest {
         assertEquals("Select Exam", text(tab, R.id.txtRepExam));
         assertEquals(0, students.getAdapter().getItemCount());
     }
+
+    @Test
+    public void savingWithNoSubObservationsSaysSo() throws Exception {
+        // the school has no sub-observations set up
+        server().store().rows("SubObservations").forEach(o -> server().store().delete("SubObservations", o));
+        Fragmemt_Observation tab = reportsTab(2);
+        pick(tab, R.id.layRepSections, 0);
+        pick(tab, R.id.layRepExam, 0);
+        pick(tab, R.id.laygrade, 0);
+        RecyclerView students = tab.findViewById(R.id.listReports);
+        tap(students, row(students, 1, 0));
+        UpdateSubObservationActivity screen = open(UpdateSubObservationActivity.class, nextScreen(tab));
+        row(screen.findViewById(R.id.listUpdateSkills), 0, 0);
+        screen.findViewById(R.id.btnSaveObservation).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(lastToast(), pump(() -> "No sub skills loaded to submit".equals(lastToast())));
+    }
 }
