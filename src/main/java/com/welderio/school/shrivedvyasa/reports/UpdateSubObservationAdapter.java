@@ -116,6 +116,11 @@ public class UpdateSubObservationAdapter extends RecyclerView.Adapter<UpdateSubO
                 }
             }
         }
+        // A grade picked in the dialog takes precedence over the default.
+        String pickedGrade = selectedGrades.get(position);
+        if (!pickedGrade.equals("0") && !pickedGrade.isEmpty()) {
+            selectedGrade = pickedGrade;
+        }
         holder.txtGrade.setText(selectedGrade.equals("0") ? "Grade" : selectedGrade);
     }
 
