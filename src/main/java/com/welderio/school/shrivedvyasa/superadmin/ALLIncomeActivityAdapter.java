@@ -60,12 +60,11 @@ public class ALLIncomeActivityAdapter extends RecyclerView.Adapter<ALLIncomeActi
         try {
 
             // The expenditure list must hold at least as many entries as the amounts list.
-            // Otherwise get throws, the exception is logged, and this row's text views keep
-            // whatever they held before.
+            // Otherwise get throws, the exception is logged, and this row's income and
+            // expenditure views are cleared.
             final MonthWiseSchoolAmountsobject major = monthWiseSchoolAmountsobjectArrayList.get(position);
-            final MonthwiseExependitureobject majorexpend = monthwiseExependitureobjectArrayList.get(position);
-
             holder.txtschoolname.setText(major.getSchoolName());
+            final MonthwiseExependitureobject majorexpend = monthwiseExependitureobjectArrayList.get(position);
 
             NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("en","IN"));
 
@@ -83,6 +82,8 @@ public class ALLIncomeActivityAdapter extends RecyclerView.Adapter<ALLIncomeActi
         }catch (Exception ex)
         {
             Log.e("income",""+ex.toString());
+            holder.txtincome.setText("");
+            holder.txtdayexpenditure.setText("");
         }
 
     }
