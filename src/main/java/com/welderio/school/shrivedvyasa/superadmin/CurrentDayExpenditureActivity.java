@@ -274,7 +274,9 @@ public class CurrentDayExpenditureActivity extends AppCompatActivity implements 
                         new DividerItemDecoration(listincome.getContext(), DividerItemDecoration.VERTICAL);
                 dividerItemDecoration.setDrawable((ContextCompat.getDrawable(CurrentDayExpenditureActivity.this,
                         R.drawable.line_divider)));
-                listincome.addItemDecoration(dividerItemDecoration);
+                if (listincome.getItemDecorationCount() == 0) {
+                    listincome.addItemDecoration(dividerItemDecoration);
+                }
             }
         }));
 
