@@ -215,6 +215,8 @@ public class TransportationActivity extends AppCompatActivity implements ApiInte
         listDialog.setOnItemClickListener((parent, view1, position1, id) -> {
             String selection = spinnerroutes[position1];
             edtCover.setText(selection);
+            tripId = "";
+            sourceId = null;
             for (int i = 0; i < arrayListroutes.size(); i++) {
                 // Routes are matched by name. When several routes share a name, each is processed
                 // in turn, the last one decides the card, and each match with a vehicle sends its
@@ -457,6 +459,11 @@ public class TransportationActivity extends AppCompatActivity implements ApiInte
         } else if (TYPE.equals("driverdatalist")) {
             driverObjectArrayList = (ArrayList<GetDriverObject>) response;
             Log.e("size", "" + driverObjectArrayList.size());
+            if (driverObjectArrayList.isEmpty()) {
+                tripId = "";
+                sourceId = null;
+                return;
+            }
 
             // Only the first driver entry is read. It supplies the sourceId and tripId used by the
             // tracking button.
@@ -499,6 +506,8 @@ public class TransportationActivity extends AppCompatActivity implements ApiInte
                     @Override
                     public void onFailure(Call<TripsUrlResponse> call, Throwable t) {
                         System.out.println("EXAMS_ERROR : " + call.toString());
+                        Log.e("tripsUrlFailure", "" + t.getMessage(), t);
+                        Toast.makeText(TransportationActivity.this, "failed", Toast.LENGTH_SHORT).show();
                         Loader.hideDialog();
                     }
                 });

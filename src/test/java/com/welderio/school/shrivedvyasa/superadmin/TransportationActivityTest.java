@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.superadmin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.welderio.school.shrivedvyasa.tracking.DriverTracking;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 100: the transport overview of the branch picked on the home, then a route's bus on its trip (the seed's running trip). */
 public class TransportationActivityTest extends ChairmanTest {
@@ -44,5 +46,20 @@ public class TransportationActivityTest extends ChairmanTest {
         Intent trip = nextScreen(t);
         assertEquals(DriverTracking.class.getName(), trip.getComponent().getClassName());
         assertTrue(trip.getStringExtra("Gpsurl").endsWith("trip_id=1001"));
+    }
+
+    @Test
+    public void routeWithoutBusHasNoTrip() throws Exception {
+        TransportationActivity t = Robolectric.buildActivity(TransportationActivity.class, tile(home("superadmin", "super123"), "27")).setup().get();
+        assertTrue(pump(() -> t.spinnerroutes != null));
+        t.findViewById(R.id.routes).performClick();
+        pick(0);
+        assertTrue(pump(() -> !t.tripId.isEmpty()));
+        // Route 2 has no bus: its pick must not keep Route 1's trip
+        t.findViewById(R.id.routes).performClick();
+        pick(1);
+        t.findViewById(R.id.startTracking).performClick();
+        assertEquals("Trip Not Started Yet", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(t).peekNextStartedActivity());
     }
 }
