@@ -31,9 +31,8 @@ public class AdminTeacherTimeTableAdapter extends RecyclerView.Adapter<AdminTeac
     private List<TimetableBean> mDataset;
     private Context mContext;
     /**
-     * Running period counter. It starts at 0 in the constructor and grows by one on every
-     * non-break bind, so the number shown depends on how many such binds came before, not on
-     * position.
+     * Period number of the row last bound. It starts at 0 in the constructor and is set on every
+     * non-break bind by counting the non-break rows up to that position.
      */
     int PeriodNumber;
     // Provide a suitable constructor (depends on the kind of dataset)
@@ -54,6 +53,9 @@ public class AdminTeacherTimeTableAdapter extends RecyclerView.Adapter<AdminTeac
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
@@ -136,7 +138,12 @@ public class AdminTeacherTimeTableAdapter extends RecyclerView.Adapter<AdminTeac
 
 
         } else {
-            PeriodNumber += 1;
+            PeriodNumber = 0;
+            for (int k = 0; k <= position; k++) {
+                if (!"BREAK".equals(mDataset.get(k).getDescription())) {
+                    PeriodNumber += 1;
+                }
+            }
             Log.e("PeriodNumber", "" + PeriodNumber);
 
             // A subject name makes a class row. Tapping the teacher photo opens ImageViewActivity
