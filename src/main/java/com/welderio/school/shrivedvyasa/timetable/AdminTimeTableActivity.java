@@ -457,6 +457,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
             // refills listList, and the size check below decides between the table and the empty
             // view.
             if (timetabledata.equals("")) {
+                listList.clear();
                 listTimeTable.setVisibility(View.GONE);
                 layoutNoData.setVisibility(View.VISIBLE);
             } else {
@@ -684,11 +685,12 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
             Log.e("arraylisttime2",">>>>"+myList);
             listListtimeformat.clear();
 
-            // Rebuilds the rows in start-time order: for each sorted time, every row whose start
+            // Rebuilds the rows in start-time order: for each distinct sorted time, every row whose start
             // text equals it is appended. The match compares the raw start text with the
             // reformatted one, so a row appears only if its start already reads as zero-padded
             // HH:mm.
             for (int u =0; u<myList.size(); u++){
+                if (u > 0 && myList.get(u).equals(myList.get(u - 1))) continue;
                 for (int h=0; h < listList.size(); h++){
                     String time = listList.get(h).getTimePeriod();
                     time = time.replace("[", "").replace("]", "");
@@ -736,6 +738,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
             listListtimeformat.clear();
 
             for (int u =0; u<myList.size(); u++){
+                if (u > 0 && myList.get(u).equals(myList.get(u - 1))) continue;
                 for (int h=0; h < listList.size(); h++){
                     String time = listList.get(h).getTimePeriod();
                     time = time.replace("[", "").replace("]", "");

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
 
 /** Job 72: the school timetable of a class section. */
 public class AdminTimeTableActivityTest extends AdminDeskTest {
@@ -42,5 +43,27 @@ public class AdminTimeTableActivityTest extends AdminDeskTest {
             panel.findViewsWithText(found, "No timetable found", View.FIND_VIEWS_WITH_TEXT);
             return panel.isShown() && !found.isEmpty();
         }));
+    }
+
+    @Test
+    public void twoSubjectsInOneSlotShowOnceEach() throws Exception {
+        // a language split: Class 1 - A also has Mathematics in Monday's 09:00 English slot
+        server().store().insert("TimeTable", "PeriodID", Store.row("SectionID", "11", "Day", "Mon", "TimePeriod", "09:00_09:45",
+                "SubjectID", "2", "EmployeeID", "2", "Description", ""));
+        AdminTimeTableActivity screen = open(AdminTimeTableActivity.class, tile("8"));
+        assertTrue(pump(() -> {
+            screen.findViewById(R.id.layAttSections).performClick();
+            return ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;
+        }));
+        pick("Class 1 - A");
+        Calendar monday = Calendar.getInstance();
+        monday.set(Calendar.DAY_OF_MONTH, 1);
+        while (monday.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) monday.add(Calendar.DAY_OF_MONTH, 1);
+        String day = String.valueOf(monday.get(Calendar.DAY_OF_MONTH));
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewById(R.id.calender).findViewsWithText(found, day, View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(v -> ((TextView) v).getText().toString().equals(day)).findFirst().get().performClick();
+        RecyclerView periods = screen.findViewById(R.id.listTimeTable);
+        assertTrue(pump(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() == 2));
     }
 }
