@@ -14,6 +14,8 @@ import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -29,6 +31,7 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.ViewHold
     JSONArray jsonArray;
     private AdapterCallback adapterCallback;
     String from;
+    private final Set<TimetableObject> uncheckedTeaching = new HashSet<>();
 
     /**
      * The context must implement AdapterCallback, or construction fails with ClassCastException.
@@ -67,10 +70,10 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.ViewHold
         holder.setIsRecyclable(false);
         final TimetableObject bean = arrayList.get(position);
 
-        // "True" is matched ignoring case, and such rows always start checked. Other rows show the
-        // bean's own isSelected state.
+        // "True" is matched ignoring case, and such rows start checked until the user unchecks them.
+        // Other rows show the bean's own isSelected state.
         if (bean.getClassTeachingStatus().equalsIgnoreCase("True")) {
-            holder.cbclass.setChecked(true);
+            holder.cbclass.setChecked(!uncheckedTeaching.contains(bean));
             holder.cbclass.setClickable(true);
             holder.cbclass.setTag(bean);
 
@@ -95,6 +98,11 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.ViewHold
                 TimetableObject contact = (TimetableObject) chk.getTag();
                 contact.setSelected(chk.isChecked());
                 bean.setSelected(chk.isChecked());
+                if (chk.isChecked()) {
+                    uncheckedTeaching.remove(bean);
+                } else {
+                    uncheckedTeaching.add(bean);
+                }
 
                 // Checking appends a new entry with SectionTeacherID and IsClassTeacher set to
                 // "0". The teacher and employee ids come from AppController. Each check appends
