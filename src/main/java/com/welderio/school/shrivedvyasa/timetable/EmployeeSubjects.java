@@ -38,11 +38,9 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.homework.BottomAdapter;
@@ -253,8 +251,10 @@ public class EmployeeSubjects extends AppCompatActivity implements ApiInterface,
                     DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(EmployeeSubjects.this,
                             DividerItemDecoration.VERTICAL);
                     dividerItemDecoration.setDrawable(ContextCompat.getDrawable(EmployeeSubjects.this, R.drawable.line_divider));
-                    // addItemDecoration adds another divider each time a subject is picked.
-                    listclasses.addItemDecoration(dividerItemDecoration);
+                    // The divider is added only once, on the first pick.
+                    if (listclasses.getItemDecorationCount() == 0) {
+                        listclasses.addItemDecoration(dividerItemDecoration);
+                    }
                 } else {
                     nodatafound.setVisibility(View.VISIBLE);
                     listclasses.setVisibility(View.GONE);
@@ -349,13 +349,14 @@ public class EmployeeSubjects extends AppCompatActivity implements ApiInterface,
                     public void onErrorResponse(VolleyError error) {
                         Loader.hideDialog();
                         // networkResponse is null for timeouts and connection failures. The catch
-                        // absorbs that, so only a 400 status shows a message.
+                        // shows a general message for those.
                         try {
                             Log.d("networkResponse", "" + error.getMessage() + " " + error.networkResponse.data);
                             if (error.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(EmployeeSubjects.this, "Please try agian");
                             }
                         } catch (Exception e) {
+                            Alert.shortMessage(EmployeeSubjects.this, "Something Went Wrong Please try Again Later");
                         }
                     }
                 }
@@ -378,8 +379,7 @@ public class EmployeeSubjects extends AppCompatActivity implements ApiInterface,
         };
         // 200000 ms gives a 200-second timeout. Zero retries means the POST is sent only once.
         strreq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // Each submit builds a new request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(EmployeeSubjects.this);
-        requestQueue.add(strreq);
+        // Submits go through the app's one request queue.
+        AppController.getInstance().getRequestQueue().add(strreq);
     }
 }
