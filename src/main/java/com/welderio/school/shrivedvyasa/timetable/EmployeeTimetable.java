@@ -12,6 +12,7 @@ import Utils.Util;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -44,7 +45,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.homework.BottomAdapter;
@@ -117,7 +117,7 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
     ArrayList<TimetableObject> arrayListsubjects = new ArrayList<>();
     ArrayList<TimetableObject> arrayListiscalssteacher = new ArrayList<>();
     /**
-     * Section chosen in the class-teacher picker. It stays "0" until the user picks one, and it is
+     * Section chosen in the class-teacher picker, starting from the loaded assignment. It is
      * sent as isClassTeacher on save.
      */
     String SectionID="0";
@@ -216,8 +216,8 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
     }
 
     /**
-     * Posts the class-teacher section and the selected subjects. The header fields come from the
-     * logged-in session, not from the EmployeeID shown on screen.
+     * Posts the class-teacher section and the selected subjects. EmpID is the EmployeeID shown on
+     * screen; the other header fields come from the logged-in session.
      */
     private void SaveSubjects() {
         JSONArray jsonArray = new JSONArray();
@@ -225,9 +225,9 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
 
         try {
             jsonObject.put("School_ID", AppController.getInstance().getSchoolID());
-            jsonObject.put("EmpID", AppController.getInstance().getEmpId());
+            jsonObject.put("EmpID", EmployeeID);
             jsonObject.put("EmpCode", AppController.getInstance().getEmpCode());
-            // Carries SectionID, which is "0" when no section was picked in this session.
+            // Carries SectionID, the loaded assignment unless another section was picked.
             jsonObject.put("isClassTeacher", SectionID);
             jsonObject.put("CreatedUser_ID", AppController.getInstance().getEmpId());
             jsonObject.put("LastModifiedUser_ID", AppController.getInstance().getEmpId());
@@ -239,12 +239,11 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
 
         // Both payloads travel in the query string as JSON text: model is a one-element array, and
         // model2 is the adapter's array.
-        String URL = Urls.rootUrl + Urls.postSaveEmployeeTeachSubjects + jsonArray.toString()+"&model2="+array.toString();
+        String URL = Urls.rootUrl + Urls.postSaveEmployeeTeachSubjects + Uri.encode(jsonArray.toString())+"&model2="+Uri.encode(array.toString());
         URL.replaceAll(" ", "%20");
         Log.e("postSaveEmploy", "" + URL);
         Loader.showDialog(this);
-        // Only spaces are percent-encoded. Any other character in the JSON that is reserved in a
-        // URL goes out as is.
+        // Both JSON payloads are percent-encoded above.
         StringRequest postRequest = new StringRequest(Request.Method.POST, URL.replaceAll(" ", "%20"),
                 new Response.Listener<String>() {
                     @Override
@@ -275,15 +274,14 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
                         // error
                         Loader.hideDialog();
                         // Volley leaves networkResponse null on timeouts and connection failures.
-                        // The resulting exception is swallowed, so no message is shown in those
-                        // cases.
+                        // The resulting exception is caught and a generic message is shown.
                         try {
                             Alert.shortMessage(EmployeeTimetable.this, error.getMessage() + " " + new String(error.networkResponse.data));
                             if (error.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(EmployeeTimetable.this, "Please try agian");
                             }
                         } catch (Exception e) {
-
+                            Alert.shortMessage(EmployeeTimetable.this, "Something Went Wrong Please try Again Later");
                         }
                     }
                 }) {
@@ -313,8 +311,8 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
                 200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // Each save creates its own request queue.
-        Volley.newRequestQueue(this).add(postRequest);
+        // Saves go through the app's one request queue.
+        AppController.getInstance().getRequestQueue().add(postRequest);
     }
 
     /**
@@ -394,6 +392,7 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
             // text to be preselected.
             if (arrayListiscalssteacher.size()>0){
                 isClassTeacher=arrayListiscalssteacher.get(0).getIsClassTeacher();
+                SectionID=isClassTeacher;
             }
         }
         else if (methodName.equals("lstClassSections")) {
@@ -428,7 +427,9 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
                 // row divider in recycler view
                 DividerItemDecoration itemDecor = new DividerItemDecoration(this, LinearLayoutManager.VERTICAL);
                 itemDecor.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
-                listteachersubjects.addItemDecoration(itemDecor);
+                if (listteachersubjects.getItemDecorationCount() == 0) {
+                    listteachersubjects.addItemDecoration(itemDecor);
+                }
             } else {
                 listteachersubjects.setVisibility(View.GONE);
 
@@ -458,7 +459,9 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
                 // row divider in recycler view
                 DividerItemDecoration itemDecor = new DividerItemDecoration(this, LinearLayoutManager.VERTICAL);
                 itemDecor.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
-                listclasssubjects.addItemDecoration(itemDecor);
+                if (listclasssubjects.getItemDecorationCount() == 0) {
+                    listclasssubjects.addItemDecoration(itemDecor);
+                }
             } else {
                 // An empty filtered list shows the no-data image instead of the list.
                 nodatafound.setVisibility(View.VISIBLE);
