@@ -22477,8 +22477,7 @@ else
             Util.Logapiresponse(response);
             Loader.hideDialog();
             if (api != null) {
-                // Passes an empty string, not the response, so listeners see only the tag.
-                api.requestCompleted("", "SavePeriodRequestAndApproval");
+                api.requestCompleted(response, "SavePeriodRequestAndApproval");
             }
         }, error -> {
             ErrorMessage(context, error);

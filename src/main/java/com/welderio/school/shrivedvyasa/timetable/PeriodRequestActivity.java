@@ -227,8 +227,17 @@ public class PeriodRequestActivity extends AppCompatActivity implements ApiInter
             binding.layoutNoData.setVisibility(periodList.isEmpty() ? View.VISIBLE : View.GONE);
             binding.listTimeTable.getAdapter().notifyDataSetChanged();
         } else if (tag.equals("SavePeriodRequestAndApproval")) {
-            Toast.makeText(this, "Request Sent Successfully", Toast.LENGTH_SHORT).show();
-            finish();
+            try {
+                JSONObject jobj = new JSONObject((String) object);
+                if (Integer.parseInt(jobj.getString("ResponseCode")) == 201) {
+                    Toast.makeText(this, "Request Sent Successfully", Toast.LENGTH_SHORT).show();
+                    finish();
+                } else {
+                    Util.ErrorResponse(this, jobj);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         }
     }
 
