@@ -27,6 +27,7 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.ViewHo
     Context context;
     JSONArray jsonArray = new JSONArray();
     String from;
+    private final ArrayList<TimetableObject> seededBeans = new ArrayList<>();
 
     private AdapterCallback adapterCallback;
 
@@ -58,9 +59,11 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.ViewHo
         holder.setIsRecyclable(false);
         final TimetableObject bean = arrayList.get(position);
 
-        // Subjects already being taught start checked, and every bind of such a row appends
-        // another entry. Because of this, the array can hold the same id more than once.
-        if (bean.getSubjectTeachingStatus().equalsIgnoreCase("True")) {
+        // Subjects already being taught start checked, and only their first bind appends an
+        // entry; later binds follow the row's selected state.
+        if (bean.getSubjectTeachingStatus().equalsIgnoreCase("True") && !seededBeans.contains(bean)) {
+            seededBeans.add(bean);
+            bean.setSelected(true);
             holder.cbsubject.setChecked(true);
             holder.cbsubject.setClickable(true);
             holder.cbsubject.setTag(bean);
@@ -128,8 +131,7 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.ViewHo
                     }
 
                     try {
-                        // Every entry with this id is dropped, including repeats added by
-                        // rebinding.
+                        // Every entry with this id is dropped.
                         for (int i = 0; i < jsonArray.length(); i++) {
                             if (jsonArray.getJSONObject(i).getString("subjectid").equals(obj.getString("subjectid"))) {
                                 jsonArray.remove(i);
