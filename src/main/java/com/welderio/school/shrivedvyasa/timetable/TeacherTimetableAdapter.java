@@ -23,14 +23,14 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Lists one day's periods. Break rows show a time range only, and class rows are numbered in the
- * order they are bound.
+ * Lists one day's periods. Break rows show a time range only, and class rows are numbered in
+ * list order.
  */
 public class TeacherTimetableAdapter extends RecyclerView.Adapter<TeacherTimetableAdapter.ViewHolder> {
 
     /**
-     * Starts at 0 and grows by one on every bind of a non-break row. The shown numbers stay
-     * sequential only while each row binds once, in order.
+     * Holds the number shown on the last bound non-break row: the count of non-break rows up to
+     * and including its position.
      */
     int PeriodNumber;
 
@@ -40,6 +40,9 @@ public class TeacherTimetableAdapter extends RecyclerView.Adapter<TeacherTimetab
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
@@ -114,7 +117,12 @@ public class TeacherTimetableAdapter extends RecyclerView.Adapter<TeacherTimetab
             holder.txtTimeTimings1.setText("Break " + breakTime1 + " - " + breakTime2 + "");
 
         } else {
-            PeriodNumber = PeriodNumber + 1;
+            PeriodNumber = 0;
+            for (int i = 0; i <= position; i++) {
+                if (!mDataset.get(i).getDescription().equals("BREAK")) {
+                    PeriodNumber = PeriodNumber + 1;
+                }
+            }
 
             Log.e("PeriodNumber", PeriodNumber + "");
 
