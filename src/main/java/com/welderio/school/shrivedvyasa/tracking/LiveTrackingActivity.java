@@ -106,13 +106,8 @@ public class LiveTrackingActivity extends AppCompatActivity implements ApiInterf
         }
 
 
-        if (NetworkConncetion.CheckInternetConnection(LiveTrackingActivity.this)) {
-            // This position request uses a fixed driver id. requestCompleted later sends another
-            // one with the id from the driver list.
-            Global.GetDriverLatlangInfo(LiveTrackingActivity.this, "12722");
-        }
         // The fragment is only looked up here. getMapAsync is called once positions arrive, so
-        // onMapReady always sees a filled list.
+        // onMapReady always sees the latest list.
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
 
 
@@ -151,7 +146,7 @@ public class LiveTrackingActivity extends AppCompatActivity implements ApiInterf
             } else if (Type.equals("GetDriverInfo")) {
                 arraylistlatlonginfo = (ArrayList<GetDriverObject>) result;
                 // Map drawing waits for positions. Each position response registers another
-                // onMapReady callback, which adds its markers to the same map.
+                // onMapReady callback, which redraws the map from the latest positions.
                 mapFragment.getMapAsync(this);
 
             } else {
@@ -167,12 +162,20 @@ public class LiveTrackingActivity extends AppCompatActivity implements ApiInterf
 
     }
     /**
-     * Adds a marker for each position and a dashed curve through them in list order, then zooms to
-     * level 15 on the first position. Expects at least one position.
+     * Clears earlier drawings, adds a marker for each position and a dashed curve through them in
+     * list order, then zooms to level 15 on the first position. Draws nothing for an empty list.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
+        map.clear();
+        if (curveManager != null) {
+            curveManager.unregister();
+            curveManager = null;
+        }
+        if (arraylistlatlonginfo.isEmpty()) {
+            return;
+        }
 
         curveManager = new CurveManager(map);
         ArrayList<LatLng> list = new ArrayList<>();
@@ -223,7 +226,6 @@ public class LiveTrackingActivity extends AppCompatActivity implements ApiInterf
         }
 
         if (mapFragment != null) {
-            mapFragment.getMapAsync(null);
             mapFragment = null;
         }
 

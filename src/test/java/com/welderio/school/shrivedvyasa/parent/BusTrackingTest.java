@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.tracking.DriverTracking;
+import com.welderio.school.shrivedvyasa.tracking.LiveTrackingActivity;
 import com.welderio.school.shrivedvyasa.tracking.TrackingActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 40: the child's bus, route, stage and driver on the tracking screen, and the bus's trip. */
 public class BusTrackingTest extends ParentTest {
@@ -22,5 +25,13 @@ public class BusTrackingTest extends ParentTest {
         assertEquals("Raju Singh", text(screen, R.id.txt_driver_name));
         screen.findViewById(R.id.Track).performClick(); // the bus is on the seed's running trip
         assertEquals(DriverTracking.class.getName(), nextScreen(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void parentLeavesTheLiveTrackingMap() throws Exception {
+        parent();
+        ActivityController<LiveTrackingActivity> live = Robolectric.buildActivity(LiveTrackingActivity.class, new Intent()).setup();
+        assertTrue(pump(() -> "Raju Singh".equals(text(live.get(), R.id.drivername))));
+        live.pause().stop().destroy();
     }
 }
