@@ -47,7 +47,7 @@ public class StudentTransportDetailsAdapter extends RecyclerView.Adapter<Student
     /**
      * Builds the full image URL from a server-relative path. "~/" and "../../" become "/", and
      * each whitespace character becomes %20, so "~/Photos/a b.jpg" becomes "/Photos/a%20b.jpg"
-     * appended to Urls.ImageUrl. A null path throws inside the try and leaves the view unchanged.
+     * appended to Urls.ImageUrl. A null path shows the default profile image.
      */
     public static void LoadImage(String imgurl, ImageView img){
         try {
@@ -68,6 +68,8 @@ public class StudentTransportDetailsAdapter extends RecyclerView.Adapter<Student
                     .networkPolicy(NetworkPolicy.NO_CACHE)
                     .into(img);
         } catch (Exception e) {
+            Picasso.get().cancelRequest(img);
+            img.setImageResource(R.drawable.profile_image);
         }
     }
 
