@@ -268,6 +268,7 @@ public class TrackingActivity extends AppCompatActivity implements ApiInterface 
                 }
 
             } else if (obj_id.equals("EmployeeTrackingInformation")) {
+                isTrackingStarted = true;
                 // Scheduled before the reply is parsed, so a parse failure still keeps polling
                 // going.
                 if (!isPaused) {
@@ -519,8 +520,8 @@ public class TrackingActivity extends AppCompatActivity implements ApiInterface 
             Log.d("ramya", "370::" + stageObj.getStagename());
 
             Location stageLocation = Util.getLocation(stageObj.getLatitude(), stageObj.getLongitude());
-            // The radius here is the next stage's, measured around the current stage.
-            Boolean isStageReached = Util.isStageReached(stageLocation, driverLocation, Integer.parseInt(nextStageObj.getRadius()));
+            // The radius here is the current stage's, measured around the current stage.
+            Boolean isStageReached = Util.isStageReached(stageLocation, driverLocation, Integer.parseInt(stageObj.getRadius()));
             Log.d("ramya", isStageReached + "::::");
             if (!isStageReached) {
                 stageObj.setSeekbarEnabled(true);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.chat.Constants;
 import com.welderio.school.shrivedvyasa.tracking.DriverTracking;
 import com.welderio.school.shrivedvyasa.tracking.LiveTrackingActivity;
 import com.welderio.school.shrivedvyasa.tracking.TrackingActivity;
@@ -25,6 +27,19 @@ public class BusTrackingTest extends ParentTest {
         assertEquals("Raju Singh", text(screen, R.id.txt_driver_name));
         screen.findViewById(R.id.Track).performClick(); // the bus is on the seed's running trip
         assertEquals(DriverTracking.class.getName(), nextScreen(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void switchingToDropShowsTheStagesInDropOrder() throws Exception {
+        parent();
+        TrackingActivity screen = open(TrackingActivity.class, new Intent());
+        RecyclerView stages = screen.findViewById(R.id.rv_tracking);
+        screen.findViewById(R.id.btn_play).performClick();
+        assertTrue(pump(() -> stages.getAdapter() != null));
+        screen.findViewById(R.id.switch_pickup_drop).performClick(); // pickup
+        screen.findViewById(R.id.switch_pickup_drop).performClick(); // drop
+        assertTrue(pump(() -> find(stages.getChildAt(0), "Market Road") != null));
+        Constants.isDroppingForTracking = false; // a static flag: back to pickup for the next test
     }
 
     @Test
