@@ -50,6 +50,7 @@ public class TrackingAdapter extends RecyclerView.Adapter<TrackingAdapter.ViewHo
         // Only inner rows show a time. For example, with 4 stages only positions 1 and 2 do. The
         // label comes from the shared Constants flag, read at bind time.
         if (position > 0 && position < lststagesinfoArrayList.size() - 1) {
+            holder.stageDescription.setTypeface(Typeface.create(holder.stageDescription.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
             if(Constants.isDroppingForTracking){
                 holder.stageDescription.setText("Drop time - "+lststagesinfoArrayList.get(position).getPicktime());
             }else{
@@ -91,11 +92,13 @@ public class TrackingAdapter extends RecyclerView.Adapter<TrackingAdapter.ViewHo
                 holder.stageLineView.setBackgroundColor(Color.parseColor("#F9A818"));
         }
 
-        // The icon tint is set only for inner rows; the first and last rows get no tint here.
+        // The icon tint is set only for inner rows; the first and last rows are left untinted.
         if (position > 0 && position < lststagesinfoArrayList.size() - 1 && lststagesinfoArrayList.get(position).isStageReached()) {
             holder.stageIcon.setColorFilter(Color.parseColor("#cecece"));
         } else if (position > 0 && position < lststagesinfoArrayList.size() - 1 && !lststagesinfoArrayList.get(position).isStageReached()) {
             holder.stageIcon.setColorFilter(Color.parseColor("#F9A818"));
+        } else {
+            holder.stageIcon.clearColorFilter();
         }
     }
 
