@@ -174,8 +174,8 @@ public class VisitorManagementActivity extends AppCompatActivity implements ApiI
      * and fetches once.
      */
     public void setCurrentDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        SimpleDateFormat outputsdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        SimpleDateFormat outputsdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
         Date date = new Date();
         String selecteddate = sdf.format(date);
         String outputDate = outputsdf.format(date);

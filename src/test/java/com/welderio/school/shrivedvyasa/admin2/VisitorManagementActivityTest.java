@@ -12,6 +12,7 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.visitors.AddNewVisitorRequestActivity;
 import com.welderio.school.shrivedvyasa.visitors.VisitorManagementActivity;
+import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
@@ -58,5 +59,22 @@ public class VisitorManagementActivityTest extends DeskTest {
         newVisitor("98765");
         assertEquals("Invalid Mobile Number", lastToast());
         assertTrue(server().store().rows("Visitors").isEmpty());
+    }
+
+    /** On a French device the start date stays today's and an end date is picked: the register loads. */
+    @Test
+    public void aFrenchDevicePicksAnEndDate() throws Exception {
+        home = signInHome("admin", "admin123");
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            VisitorManagementActivity desk = open(VisitorManagementActivity.class, tile(home, "50"));
+            desk.findViewById(R.id.toDate).performClick();
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(text(desk, R.id.fromDate), text(desk, R.id.toDate));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
