@@ -33,6 +33,7 @@ import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.Objects;
@@ -68,8 +69,8 @@ public class VisitorSlipActivity extends AppCompatActivity implements ApiInterfa
      * PDF".
      */
     private void saveViewAsPDF(View view) {
+        PdfDocument pdfDocument = new PdfDocument();
         try {
-            PdfDocument pdfDocument = new PdfDocument();
             int width = view.getWidth();
             int height = view.getHeight();
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(width, height, 1).create();
@@ -89,9 +90,9 @@ public class VisitorSlipActivity extends AppCompatActivity implements ApiInterfa
                 // insert can return null; requireNonNull turns that into an exception caught
                 // below.
                 Uri pdfUri = resolver.insert(MediaStore.Files.getContentUri("external"), values);
-                OutputStream outputStream = resolver.openOutputStream(Objects.requireNonNull(pdfUri));
-                pdfDocument.writeTo(outputStream);
-                outputStream.close();
+                try (OutputStream outputStream = resolver.openOutputStream(Objects.requireNonNull(pdfUri))) {
+                    pdfDocument.writeTo(outputStream);
+                }
                 // openPDF may call finish(), which only schedules the close, so the close and
                 // toast below still run.
                 openPDF(pdfUri);
@@ -101,16 +102,27 @@ public class VisitorSlipActivity extends AppCompatActivity implements ApiInterfa
                 OutputStream fileOutputStream = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     fileOutputStream = Files.newOutputStream(file.toPath());
+                } else {
+                    fileOutputStream = new FileOutputStream(file);
                 }
-                pdfDocument.writeTo(fileOutputStream);
-                fileOutputStream.close();
+                try {
+                    pdfDocument.writeTo(fileOutputStream);
+                } finally {
+                    fileOutputStream.close();
+                }
                 openPDF(Uri.fromFile(file));
             }
-            pdfDocument.close();
             Toast.makeText(this, "PDF saved successfully", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(this, "Error saving PDF", Toast.LENGTH_SHORT).show();
+        } finally {
+            try {
+                pdfDocument.close();
+            } catch (IllegalStateException e) {
+                // close refuses while a page is still open, e.g. when drawing the view failed.
+                e.printStackTrace();
+            }
         }
     }
 
@@ -125,6 +137,9 @@ public class VisitorSlipActivity extends AppCompatActivity implements ApiInterfa
             finish();
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "No PDF viewer found", Toast.LENGTH_SHORT).show();
+        } catch (RuntimeException e) {
+            // The viewer could not be handed this URI (e.g. a file URI); the file is already saved.
+            e.printStackTrace();
         }
     }
 
@@ -169,7 +184,7 @@ public class VisitorSlipActivity extends AppCompatActivity implements ApiInterfa
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     fos = Files.newOutputStream(file.toPath());
                 } else {
-                    fos = null;
+                    fos = new FileOutputStream(file);
                 }
             }
 
