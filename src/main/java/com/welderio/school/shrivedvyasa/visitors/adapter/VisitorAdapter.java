@@ -69,6 +69,7 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.VisitorV
 
                 checkoutButton.setOnClickListener(v -> {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     listener.onCheckoutClick(position, lsttblVisitors.get(position));
                 });
 
@@ -112,7 +113,7 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.VisitorV
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
         try {
             // Only the date part of createdDate is shown, as day, short month name and year. The
-            // time of day comes from inTime. If parsing fails, inTime is not set for this row.
+            // time of day comes from inTime. If parsing fails, inTime is cleared for this row.
             Date date = inputFormat.parse(lsttblVisitor.createdDate);
             String formattedDate = outputFormat.format(date);
             String formattedInTime = convertTo12HourFormat(lsttblVisitor.inTime);
@@ -120,6 +121,7 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.VisitorV
         } catch (ParseException e) {
             e.printStackTrace();
             System.out.println("Invalid date format.");
+            holder.inTime.setText("");
         }
 
         // Holders are recycled, so each branch sets visibility explicitly. Otherwise a row would
@@ -132,9 +134,10 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.VisitorV
         }
 
         // An empty outTime means the visitor has not checked out, so checkout is offered. In that
-        // branch outTime's text is not written.
+        // branch outTime's text is cleared.
         if (lsttblVisitor.outTime.isEmpty()) {
             holder.checkoutButton.setVisibility(View.VISIBLE);
+            holder.outTime.setText("");
         } else {
             holder.checkoutButton.setVisibility(View.GONE);
             String formattedOutTime = convertTo12HourFormat(lsttblVisitor.outTime);
