@@ -636,10 +636,9 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                 }
 
 
-                if (NetworkConncetion.CheckInternetConnection(Fragment_Marks.this)) {
-                    // On the first sections response ClassID is still "" unless a section was
-                    // picked before. Picking a section requests exams again with that section's
-                    // class ID.
+                if (!TextUtils.isEmpty(ClassID) && NetworkConncetion.CheckInternetConnection(Fragment_Marks.this)) {
+                    // Exams are requested here only once a section has set ClassID. Picking a
+                    // section requests them with that section's class ID.
                     Global.getALLexamdata(Fragment_Marks.this,ClassID);
 
                 }

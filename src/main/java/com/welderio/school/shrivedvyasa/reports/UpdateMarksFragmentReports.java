@@ -139,9 +139,9 @@ public class UpdateMarksFragmentReports extends Fragment implements ApiInterface
                 for (int i=0;i<sectionsList.size();i++) {
                     sectionLIst[i] = sectionsList.get(i).getClassName();
                 }
-                // Exam data is requested only after sections arrive, using whatever ClassID holds
-                // at this point.
-                if (NetworkConncetion.CheckInternetConnection(getActivity())) {
+                // Exam data is requested only after sections arrive, and only once a section has
+                // set ClassID.
+                if (!ClassID.isEmpty() && NetworkConncetion.CheckInternetConnection(getActivity())) {
                        Global.getALLexamdata(getActivity(), ClassID);
                 }
                 break;

@@ -10,7 +10,6 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.Fragment_Marks;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Job 51: the teacher enters a student's English marks in Unit Test 1 on the Marks tab of Reports. */
 public class MarkEntryTest extends TeacherDeskTest {
@@ -18,8 +17,6 @@ public class MarkEntryTest extends TeacherDeskTest {
     /** The Marks tab with the section, exam and subject chosen, as the teacher picks them. */
     private static Fragment_Marks englishOfUnitTest1() throws InterruptedException {
         Fragment_Marks tab = reportsTab(0);
-        // a person waits for the tab to load: its first exam list (all classes) would else replace the section's
-        pump(() -> ReflectionHelpers.getField(tab, "examlist") != null);
         pick(tab, R.id.laysections, 0);
         pick(tab, R.id.layexam, 0);
         pick(tab, R.id.laysubject, 0);
