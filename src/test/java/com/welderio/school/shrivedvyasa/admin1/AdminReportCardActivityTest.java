@@ -101,4 +101,11 @@ public class AdminReportCardActivityTest extends AdminDeskTest {
         assertEquals("Report card template not available", lastToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
+
+    @Test
+    public void theScreenOpenedAgainShowsNoClassYet() throws Exception {
+        classOf(null, "Class 1 - A", "301");
+        AdminReportCardActivity again = open(AdminReportCardActivity.class, new Intent());
+        assertEquals(0, ((RecyclerView) again.findViewById(R.id.studentRecyclerView)).getAdapter().getItemCount());
+    }
 }

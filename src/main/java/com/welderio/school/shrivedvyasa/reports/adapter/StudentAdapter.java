@@ -27,9 +27,9 @@ import java.util.ArrayList;
 public class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.StudentInventoryViewHolder> {
 
     /**
-     * Static, so every instance shares one list.
+     * Held per instance, so each adapter keeps its own list.
      */
-    private static ArrayList<StudentsData> studentList = new ArrayList<>();
+    private ArrayList<StudentsData> studentList = new ArrayList<>();
     private OnStudentReportClick listener;
     private Context context;
 
@@ -76,7 +76,8 @@ public class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.StudentI
                     .networkPolicy(NetworkPolicy.NO_CACHE)
                     .into(img);
         } catch (Exception ex) {
-
+            Picasso.get().cancelRequest(img);
+            img.setImageResource(R.drawable.profile_image);
         }
     }
 
@@ -86,7 +87,7 @@ public class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.StudentI
     }
 
     /**
-     * Copies the entries into the shared list, so later changes to the caller's list are not shown
+     * Copies the entries into its own list, so later changes to the caller's list are not shown
      * until setData runs again.
      */
     public void setData(ArrayList<StudentsData> list) {
