@@ -92,7 +92,9 @@ public class AdminReportCardActivity extends AppCompatActivity implements ApiInt
         binding.txtHMSections.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                chooseSectionsDialog();
+                if (sectionLIst != null) {
+                    chooseSectionsDialog();
+                }
             }
         });
         studentInventoryAdapter = new StudentAdapter(this, this);
