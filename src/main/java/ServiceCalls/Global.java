@@ -1204,6 +1204,7 @@ public class Global {
             @Override
             public void onErrorResponse(VolleyError error) {
                 ErrorMessage(context, error);
+                if (api != null) api.requestError(error);
 
 
             }
@@ -7213,6 +7214,7 @@ public class Global {
             @Override
             public void onErrorResponse(VolleyError error) {
                 ErrorMessage(context, error);
+                if (api != null) api.requestError(error);
             }
         }) {
             @Override
@@ -7330,6 +7332,7 @@ public class Global {
             @Override
             public void onErrorResponse(VolleyError error) {
                 ErrorMessage(context, error);
+                if (api != null) api.requestError(error);
             }
         }) {
             @Override
@@ -7421,6 +7424,7 @@ public class Global {
             @Override
             public void onErrorResponse(VolleyError error) {
                 ErrorMessage(context, error);
+                if (api != null) api.requestError(error);
             }
         }) {
             @Override
@@ -7505,7 +7509,10 @@ public class Global {
                 Log.e("exception", "" + e.toString());
                 e.printStackTrace();
             }
-        }, error -> ErrorMessage(context, error)) {
+        }, error -> {
+            ErrorMessage(context, error);
+            if (api != null) api.requestError(error);
+        }) {
             @Override
             public Map<String, String> getHeaders() {
                 HashMap<String, String> headers = new HashMap<>();
@@ -7584,7 +7591,10 @@ public class Global {
                 Log.e("exception", "" + e.toString());
                 e.printStackTrace();
             }
-        }, error -> ErrorMessage(context, error)) {
+        }, error -> {
+            ErrorMessage(context, error);
+            if (api != null) api.requestError(error);
+        }) {
             @Override
             public Map<String, String> getHeaders() {
                 HashMap<String, String> headers = new HashMap<>();
@@ -7652,7 +7662,10 @@ public class Global {
             } catch (JSONException jsonEx) {
 
             }
-        }, error -> ErrorMessage(context, error)) {
+        }, error -> {
+            ErrorMessage(context, error);
+            if (api != null) api.requestError(error);
+        }) {
             /**
              * Passing some request headers
              */
