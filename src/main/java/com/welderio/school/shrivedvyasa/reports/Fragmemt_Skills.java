@@ -236,8 +236,8 @@ public class Fragmemt_Skills extends Activity implements ApiInterface {
             listSections = (ArrayList<TeacherSections>) responseData;
             sectionLIst = new String[listSections.size()];
             for (int i = 0; i < listSections.size(); ++i) sectionLIst[i] = listSections.get(i).getClassName();
-            if (NetworkConncetion.CheckInternetConnection(this)) {
-                // Uses the classId held at this moment, which is whatever section was last picked.
+            if (!TextUtils.isEmpty(classId) && NetworkConncetion.CheckInternetConnection(this)) {
+                // Only once a section was picked; picking one fetches its exams too.
                 Global.getExamListClassWise(this, classId);
             }
         } else if (wsCode.equals("examFilter")) {
