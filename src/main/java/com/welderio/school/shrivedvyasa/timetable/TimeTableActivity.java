@@ -380,6 +380,7 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
 
 
             if (timetabledata.equals("")) {
+                listList.clear();
                 listTimeTable.setVisibility(View.GONE);
                 layoutNoData.setVisibility(View.VISIBLE);
             } else {
@@ -607,9 +608,10 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
 
             listListtimeformat.clear();
 
-            // Periods are collected once for each sorted start time, so the output order follows
+            // Periods are collected once for each distinct sorted start time, so the output order follows
             // arraylisttime.
             for(int h = 0; h<arraylisttime.size(); h++) {
+                if (h > 0 && arraylisttime.get(h).equals(arraylisttime.get(h - 1))) continue;
                 for (int g = 0; g < listList.size(); g++) {
                     String sub_name = listList.get(g).getTimePeriod().replace("[", "").replace("]", "");
                     String[] temp_name = sub_name.split("_");
