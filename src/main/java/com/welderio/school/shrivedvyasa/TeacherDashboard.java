@@ -4066,6 +4066,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         // result.
         listListtimeformat.clear();
         for (int i = 0; i < arrayList.size(); i++) {
+            if (i > 0 && arrayList.get(i).equals(arrayList.get(i - 1))) continue;
 
             for (int j = 0; j < listList.size(); j++) {
                 TimetableBean statusBean = listList.get(j);
