@@ -78,8 +78,7 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
     boolean cameOrPdf;
 
     /**
-     * These are static, so they keep their values across instances of this activity; the static
-     * removeFile relies on binding and selectedImageUrl.
+     * Static, so it keeps its value across instances of this activity.
      */
     private static Uri uploadedImageUri;
     private ActivityResultLauncher<String[]> requestPermissionsLauncher;
@@ -88,7 +87,7 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
      * handler sets it before asking for permission, because the launcher callback reads it later.
      */
     private boolean imageOrPdf = false;
-    private static String selectedImageUrl = "";
+    private String selectedImageUrl = "";
     String filePath = null;
     private static File newFile;
 
@@ -235,8 +234,7 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
                             } else {
                                 body.setMailId(binding.visitorEmailId.getText().toString());
                             }
-                            // Right after a PDF is copied this holds the local cache path. The
-                            // server file name replaces it only when the upload succeeds.
+                            // Holds the server file name, set only when an upload succeeds.
                             if (selectedImageUrl.isEmpty()) {
                                 body.setPhoto("");
                             } else {
@@ -285,7 +283,8 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
 
     /**
      * Asks the server to delete the file in selectedImageUrl. On success it clears the
-     * preview and hides the delete button. A failed call changes nothing and shows nothing.
+     * stored name and the preview and hides the delete button. A failed call changes nothing and
+     * shows nothing.
      */
     public void removeFile(String token) {
         APIInterface apiInterface = APIClient.getImageClient().create(APIInterface.class);
@@ -293,6 +292,7 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
+                    selectedImageUrl = "";
                     binding.leaveAttachment.setImageDrawable(null);
                     binding.deleteButton.setVisibility(View.GONE);
                 }
@@ -510,7 +510,7 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
 
             @Override
             public void onFailure(Call<LeaveFileResponse> call, Throwable t) {
-
+                Toast.makeText(AddNewVisitorRequestActivity.this, "Upload failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -543,21 +543,18 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
 
         @Override
         protected String doInBackground(String... strings) {
-            try {
-                InputStream inputStream = getContentResolver().openInputStream(uri);
+            try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
                 if (inputStream == null) {
                     return null;
                 }
 
-                OutputStream outputStream = new FileOutputStream(file);
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, length);
+                try (OutputStream outputStream = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while ((length = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, length);
+                    }
                 }
-
-                inputStream.close();
-                outputStream.close();
 
                 return file.getAbsolutePath();
             } catch (IOException e) {
@@ -571,10 +568,10 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
             Log.e("avoid", "" + Result);
             Loader.hideDialog();
             // A null result becomes "", which skips the size check and the upload below.
-            selectedImageUrl = Result == null ? "" : Result;
+            String path = Result == null ? "" : Result;
 
-            if (!selectedImageUrl.equals("")) {
-                float sizeMB = Util.getFileSize(selectedImageUrl);
+            if (!path.equals("")) {
+                float sizeMB = Util.getFileSize(path);
                 // Files over 10 MB, as measured by Util.getFileSize, get an alert and are not
                 // uploaded.
                 if (sizeMB > 10) {
@@ -593,7 +590,7 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
                     alert.show();
                 } else {
                     if (NetworkConncetion.CheckInternetConnection(AddNewVisitorRequestActivity.this)) {
-                        filePath = selectedImageUrl;
+                        filePath = path;
                         newFile = file;
                         uploadImageToServer(filePath, "application/pdf");
                     }
