@@ -167,15 +167,15 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
                 int mHour = c.get(Calendar.HOUR_OF_DAY);
                 int mMinute = c.get(Calendar.MINUTE);
 
-                // Opens at the current time in 12-hour mode. The pick is shown in the default
-                // locale, so 14:05 becomes "02:05 PM".
+                // Opens at the current time in 12-hour mode. The pick is shown in US English,
+                // as the server reads it, so 14:05 becomes "02:05 PM".
                 TimePickerDialog timePickerDialog = new TimePickerDialog(AddNewVisitorRequestActivity.this,
                         (view, hourOfDay, minute) -> {
                             Calendar calendar = Calendar.getInstance();
                             calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                             calendar.set(Calendar.MINUTE, minute);
 
-                            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+                            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.US);
                             String formattedTime = sdf.format(calendar.getTime());
                             binding.visitorTime.setText(formattedTime);
                         }, mHour, mMinute, false);

@@ -344,7 +344,7 @@ public class VisitorManagementActivity extends AppCompatActivity implements ApiI
                                 throw new RuntimeException(e);
                             }
                         } else {
-                            SimpleDateFormat displaySdf = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+                            SimpleDateFormat displaySdf = new SimpleDateFormat("hh:mm a", Locale.US);
                             String formattedTime = displaySdf.format(selectedTimeCalendar.getTime());
                             binding1.visitorTime.setText(formattedTime);
                         }
