@@ -31,13 +31,8 @@ public class AdminTimeTableActivityTest extends AdminDeskTest {
         assertTrue(pump(() -> sundayToday ? panel.isShown() : periods.getVisibility() == View.VISIBLE
                 && periods.getAdapter() != null && periods.getAdapter().getItemCount() >= 1));
         // a Sunday of the month on show: the empty-day panel says so
-        Calendar sunday = Calendar.getInstance();
-        sunday.set(Calendar.DAY_OF_MONTH, 1);
-        while (sunday.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) sunday.add(Calendar.DAY_OF_MONTH, 1);
-        String day = String.valueOf(sunday.get(Calendar.DAY_OF_MONTH));
+        tapTheFirst(Calendar.SUNDAY, screen);
         ArrayList<View> found = new ArrayList<>();
-        screen.findViewById(R.id.calender).findViewsWithText(found, day, View.FIND_VIEWS_WITH_TEXT);
-        found.stream().filter(v -> ((TextView) v).getText().toString().equals(day)).findFirst().get().performClick();
         assertTrue(pump(() -> {
             found.clear();
             panel.findViewsWithText(found, "No timetable found", View.FIND_VIEWS_WITH_TEXT);
@@ -56,14 +51,19 @@ public class AdminTimeTableActivityTest extends AdminDeskTest {
             return ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;
         }));
         pick("Class 1 - A");
-        Calendar monday = Calendar.getInstance();
-        monday.set(Calendar.DAY_OF_MONTH, 1);
-        while (monday.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) monday.add(Calendar.DAY_OF_MONTH, 1);
-        String day = String.valueOf(monday.get(Calendar.DAY_OF_MONTH));
+        tapTheFirst(Calendar.MONDAY, screen);
+        RecyclerView periods = screen.findViewById(R.id.listTimeTable);
+        assertTrue(pump(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() == 2));
+    }
+
+    /** Taps the first day of the month on show that falls on the weekday. */
+    private static void tapTheFirst(int weekday, AdminTimeTableActivity screen) {
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        while (first.get(Calendar.DAY_OF_WEEK) != weekday) first.add(Calendar.DAY_OF_MONTH, 1);
+        String day = String.valueOf(first.get(Calendar.DAY_OF_MONTH));
         ArrayList<View> found = new ArrayList<>();
         screen.findViewById(R.id.calender).findViewsWithText(found, day, View.FIND_VIEWS_WITH_TEXT);
         found.stream().filter(v -> ((TextView) v).getText().toString().equals(day)).findFirst().get().performClick();
-        RecyclerView periods = screen.findViewById(R.id.listTimeTable);
-        assertTrue(pump(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() == 2));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.Fragmemt_Discipline;
@@ -20,12 +19,7 @@ public class DisciplineGradesTest extends TeacherDeskTest {
     @Test
     public void disciplineGrades() throws Exception {
         Fragmemt_Discipline tab = reportsTab(3);
-        pick(tab, R.id.layRepSections, 0);
-        pick(tab, R.id.layRepExam, 0);
-        pick(tab, R.id.laygrade, 0);
-        RecyclerView students = tab.findViewById(R.id.listReports);
-        tap(students, row(students, 1, 0));
-        UpdateDisciplineActivity screen = open(UpdateDisciplineActivity.class, nextScreen(tab));
+        UpdateDisciplineActivity screen = open(UpdateDisciplineActivity.class, firstStudent(tab));
         row(screen.findViewById(R.id.listUpdateSkills), 2, 0).findViewById(R.id.layRowUsGrade).performClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
         screen.findViewById(R.id.btnSaveObservation).performClick();
@@ -38,14 +32,6 @@ public class DisciplineGradesTest extends TeacherDeskTest {
 
     @Test
     public void anotherSectionClearsTheExamAndItsStudents() throws Exception {
-        Fragmemt_Discipline tab = reportsTab(3);
-        pick(tab, R.id.layRepSections, 0);
-        pick(tab, R.id.layRepExam, 0);
-        RecyclerView students = tab.findViewById(R.id.listReports);
-        assertTrue(pump(() -> students.getAdapter().getItemCount() == 1));
-        // she turns to another section: its students come with an exam of its own
-        pick(tab, R.id.layRepSections, 1);
-        assertEquals("Select Exam", text(tab, R.id.txtRepExam));
-        assertEquals(0, students.getAdapter().getItemCount());
+        anotherSectionClearsTheExamAndItsStudents(reportsTab(3));
     }
 }

@@ -22,12 +22,7 @@ public class SkillsAssessmentTest extends TeacherDeskTest {
     @Test
     public void skillsAssessment() throws Exception {
         Fragmemt_Skills tab = reportsTab(1);
-        pick(tab, R.id.layRepSections, 0);
-        pick(tab, R.id.layRepExam, 0);
-        pick(tab, R.id.laygrade, 0);
-        RecyclerView students = tab.findViewById(R.id.listReports);
-        tap(students, row(students, 1, 0));
-        UpdateSkillsActivity screen = open(UpdateSkillsActivity.class, nextScreen(tab));
+        UpdateSkillsActivity screen = open(UpdateSkillsActivity.class, firstStudent(tab));
         row(screen.findViewById(R.id.listUpdateSkills), 2, 1).findViewById(R.id.layRowUsGrade).performClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 1, 1);
         screen.findViewById(R.id.btnSaveObservation).performClick();
@@ -40,26 +35,13 @@ public class SkillsAssessmentTest extends TeacherDeskTest {
 
     @Test
     public void anotherSectionClearsTheExamAndItsStudents() throws Exception {
-        Fragmemt_Skills tab = reportsTab(1);
-        pick(tab, R.id.layRepSections, 0);
-        pick(tab, R.id.layRepExam, 0);
-        RecyclerView students = tab.findViewById(R.id.listReports);
-        assertTrue(pump(() -> students.getAdapter().getItemCount() == 1));
-        // she turns to another section: its students come with an exam of its own
-        pick(tab, R.id.layRepSections, 1);
-        assertEquals("Select Exam", text(tab, R.id.txtRepExam));
-        assertEquals(0, students.getAdapter().getItemCount());
+        anotherSectionClearsTheExamAndItsStudents(reportsTab(1));
     }
 
     @Test
     public void aStoredGradeChangedAfterTheListRedrawsIsSaved() throws Exception {
         Fragmemt_Skills tab = reportsTab(1);
-        pick(tab, R.id.layRepSections, 0);
-        pick(tab, R.id.layRepExam, 0);
-        pick(tab, R.id.laygrade, 0);
-        RecyclerView students = tab.findViewById(R.id.listReports);
-        tap(students, row(students, 1, 0));
-        Intent next = nextScreen(tab);
+        Intent next = firstStudent(tab);
         // Arjun already has a C for Communication in this exam
         server().store().insert("StudentObservations", "RowID", JsonParser.parseString("{\"StudentID\":\"301\",\"ExamMasterID\":\""
                 + next.getStringExtra("examID") + "\",\"Id\":\"1\",\"subId\":\"\",\"rating\":\"3\"}").getAsJsonObject());

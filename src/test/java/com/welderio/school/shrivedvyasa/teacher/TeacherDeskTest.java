@@ -1,6 +1,8 @@
 package com.welderio.school.shrivedvyasa.teacher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -88,5 +90,27 @@ abstract class TeacherDeskTest extends SchoolTest {
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, row.getLeft() + 5, row.getTop() + 5, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, row.getLeft() + 5, row.getTop() + 5, 0));
+    }
+
+    /** Section, exam and grade system picked on a Reports tab, then its first student tapped: the screen that opens. */
+    static Intent firstStudent(Activity tab) throws InterruptedException {
+        pick(tab, R.id.layRepSections, 0);
+        pick(tab, R.id.layRepExam, 0);
+        pick(tab, R.id.laygrade, 0);
+        RecyclerView students = tab.findViewById(R.id.listReports);
+        tap(students, row(students, 1, 0));
+        return nextScreen(tab);
+    }
+
+    /** A section's students loaded on a Reports tab, then another section picked: the exam and the students are cleared. */
+    static void anotherSectionClearsTheExamAndItsStudents(Activity tab) throws InterruptedException {
+        pick(tab, R.id.layRepSections, 0);
+        pick(tab, R.id.layRepExam, 0);
+        RecyclerView students = tab.findViewById(R.id.listReports);
+        assertTrue(pump(() -> students.getAdapter().getItemCount() == 1));
+        // she turns to another section: its students come with an exam of its own
+        pick(tab, R.id.layRepSections, 1);
+        assertEquals("Select Exam", text(tab, R.id.txtRepExam));
+        assertEquals(0, students.getAdapter().getItemCount());
     }
 }
