@@ -84,7 +84,7 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
     @BindView(R.id.imgHomeCap)
     LinearLayout imgCap;
     /**
-     * Static, like newFile and selectedImageUrl below, so the value outlives this
+     * Static, like newFile below, so the value outlives this
      * instance and is still there the next time the screen opens, until it is overwritten.
      */
     private static Uri uploadedImageUri;
@@ -110,10 +110,10 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
     private String schoolId;
     private String empId;
     /**
-     * Holds the local cache path after a PDF copy, then the server file name after a successful
-     * upload. Submit sends whatever it holds at that moment.
+     * Holds the server file name, set only when an upload succeeds. Submit sends whatever it holds
+     * at that moment.
      */
-    private static String selectedImageUrl = "";
+    private String selectedImageUrl = "";
     private ActivityResultLauncher<String[]> requestPermissionsLauncher;
 
 
@@ -230,8 +230,8 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
     }
 
     /**
-     * Asks the server to delete the file named by selectedImageUrl. The preview and the delete
-     * button are cleared only on a successful response. On failure, nothing on screen changes.
+     * Asks the server to delete the file named by selectedImageUrl. The stored name, the preview
+     * and the delete button are cleared only on a successful response. On failure, nothing on screen changes.
      */
     public void removeFile(String authorization) {
         Call<ResponseBody> call = APIClient.getImageClient().create(APIInterface.class).removeFile(authorization, new LeaveFileResponse.FileBodyParam(selectedImageUrl));
@@ -239,6 +239,7 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if(response.isSuccessful()){
+                    selectedImageUrl = "";
                     binding.leaveAttachment.setImageDrawable(null);
                     binding.deleteButton.setVisibility(View.GONE);
                 }
@@ -340,19 +341,17 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
 
         @Override
         protected String doInBackground(String... strings) {
-            try {
-                InputStream inputStream = getContentResolver().openInputStream(uri);
+            try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
                 if (inputStream == null) {
                     return null;
                 }
-                OutputStream outputStream = new FileOutputStream(file);
-                byte[] buffer = new byte[1024];
-                int bytesRead;
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead);
+                try (OutputStream outputStream = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[1024];
+                    int bytesRead;
+                    while ((bytesRead = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, bytesRead);
+                    }
                 }
-                inputStream.close();
-                outputStream.close();
                 return file.getAbsolutePath();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -364,11 +363,10 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
         protected void onPostExecute(String result) {
             Log.e("avoid", "" + result);
             Loader.hideDialog();
-            selectedImageUrl = result;
-            if (!selectedImageUrl.equals("")) {
-                // Files over the limit are not uploaded. The user only sees the dialog, and
-                // selectedImageUrl keeps the local path.
-                if (Util.getFileSize(selectedImageUrl) > 10f) {
+            String path = result == null ? "" : result;
+            if (!path.equals("")) {
+                // Files over the limit are not uploaded. The user only sees the dialog.
+                if (Util.getFileSize(path) > 10f) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(AddNewDigitalDiaryRecordActivity.this);
                     builder.setMessage("Upload file size Cannot be Exceed 10MB").setCancelable(false).setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
@@ -382,7 +380,7 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
                     alert.show();
                 } else {
                     if (NetworkConncetion.CheckInternetConnection(AddNewDigitalDiaryRecordActivity.this)) {
-                        filePath=selectedImageUrl;
+                        filePath=path;
                         newFile=file;
                         uploadImageToServer(filePath,"application/pdf");
 
@@ -591,7 +589,7 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
     }
     /**
      * Uploads the file as the multipart part "file" together with three text parts. On success,
-     * selectedImageUrl becomes the server file name. On failure, nothing changes.
+     * selectedImageUrl becomes the server file name. On failure, only an "Upload failed" toast shows.
      */
     private void uploadImageToServer(String filePath,String mimeType) {
 
@@ -633,7 +631,7 @@ public class AddNewDigitalDiaryRecordActivity extends AppCompatActivity implemen
 
             @Override
             public void onFailure(Call<LeaveFileResponse> call, Throwable t) {
-
+                Toast.makeText(AddNewDigitalDiaryRecordActivity.this, "Upload failed", Toast.LENGTH_SHORT).show();
             }
         });
     }

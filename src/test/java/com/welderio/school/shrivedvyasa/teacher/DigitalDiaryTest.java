@@ -2,21 +2,33 @@ package com.welderio.school.shrivedvyasa.teacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.digitaldiary.AddNewDigitalDiaryRecordActivity;
 import com.welderio.school.shrivedvyasa.digitaldiary.TeacherDigitalDiaryActivity;
+import java.io.OutputStream;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import stubserver.Store;
 
 /** Job 65: the teacher writes a diary note for a student of her section, then sees it in her diary. */
 public class DigitalDiaryTest extends TeacherDeskTest {
@@ -49,5 +61,45 @@ public class DigitalDiaryTest extends TeacherDeskTest {
         assertEquals("Class 1-A", ((TextView) note0.findViewById(R.id.classSection)).getText().toString());
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MMM-yyyy"));
         assertTrue(((TextView) note0.findViewById(R.id.givenOn)).getText().toString().startsWith(today));
+    }
+
+    private AddNewDigitalDiaryRecordActivity newNote(String remarks) throws Exception {
+        TeacherDigitalDiaryActivity diary = open(TeacherDigitalDiaryActivity.class, drawer(signInHome("teacher", "teacher123"), R.id.nav_teacher_diary));
+        diary.findViewById(R.id.addNewRecord).performClick();
+        AddNewDigitalDiaryRecordActivity add = open(AddNewDigitalDiaryRecordActivity.class, nextScreen(diary));
+        pump(() -> ReflectionHelpers.getField(add, "sectionLIst") != null);
+        pick(add, R.id.txtHMSections, 0);
+        pump(() -> {
+            add.findViewById(R.id.selectStudent).performClick();
+            return ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).getCount() > 1;
+        });
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 1, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtBottomOK).performClick();
+        type(add, R.id.remarks, remarks);
+        return add;
+    }
+
+    /** A PDF attached to one note is not saved with the next note. */
+    @Test
+    public void theNextNoteGetsNoEarlierAttachment() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AddNewDigitalDiaryRecordActivity add = newNote("Forgot the maths notebook");
+        add.findViewById(R.id.pdfupload).performClick();
+        Robolectric.setupContentProvider(AppLauncher.Media.class, "media");
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "notes.pdf");
+        Uri pdf = add.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        try (OutputStream out = add.getContentResolver().openOutputStream(pdf)) {
+            out.write("%PDF-1.4\n%%EOF\n".getBytes());
+        }
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(pdf));
+        assertTrue(pump(() -> add.findViewById(R.id.delete_button).getVisibility() == View.VISIBLE));
+        add.findViewById(R.id.submit).performClick();
+        assertTrue(pump(() -> "Added Successfully".equals(lastToast())));
+        newNote("Came without the uniform").findViewById(R.id.submit).performClick();
+        assertTrue(pump(() -> server().store().find("DiaryRecords", "Comments", "Came without the uniform") != null));
+        assertEquals("", Store.s(server().store().find("DiaryRecords", "Comments", "Came without the uniform"), "Attachment"));
     }
 }
