@@ -115,10 +115,10 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
     String token;
     private static File newFile;
     /**
-     * An empty value means no attachment. It holds a local path between copying a PDF and
-     * uploading it, and the server's file name after a successful upload.
+     * An empty value means no attachment. It holds the server's file name after a successful
+     * upload.
      */
-    private static String selectedImageUrl = "";
+    private String selectedImageUrl = "";
     ArrayList<SchoolHolidaysObjects> schoolHolidaysListapi = new ArrayList<>();
     static ArrayList<String> holidaysList = new ArrayList<>();
     private ActivityResultLauncher<String[]> requestPermissionsLauncher;
@@ -929,11 +929,10 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
             Log.e("avoid", "" + pdfpath);
 
             Loader.hideDialog();
-            selectedImageUrl = pdfpath;
-            if (selectedImageUrl != null && !selectedImageUrl.equals("")) {
+            if (pdfpath != null && !pdfpath.equals("")) {
                 // A file larger than 10 (the 10MB named in the alert) is not uploaded. Without a
                 // network connection, nothing further happens.
-                if (Util.getFileSize(selectedImageUrl) > 10.0f) {
+                if (Util.getFileSize(pdfpath) > 10.0f) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(NewLeaveRequestActivity.this);
                     builder.setMessage("Upload file size Cannot be Exceed 10MB")
                             .setCancelable(false)
@@ -949,7 +948,7 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
                 } else {
                     // Network Connection Check and Upload
                     if (NetworkConncetion.CheckInternetConnection(NewLeaveRequestActivity.this)) {
-                        filePath = selectedImageUrl;
+                        filePath = pdfpath;
                         newFile = this.file;
                         uploadImageToServer(filePath, "application/pdf");
                     }
@@ -1032,6 +1031,7 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
 
             @Override
             public void onFailure(Call<LeaveFileResponse> call, Throwable t) {
+                Toast.makeText(NewLeaveRequestActivity.this, "Upload failed", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -2,19 +2,31 @@ package com.welderio.school.shrivedvyasa.teacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.leavemanagement.NewLeaveRequestActivity;
 import com.welderio.school.shrivedvyasa.leavemanagement.TeacherLeaveManagement;
+import java.io.OutputStream;
 import java.time.LocalDate;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import stubserver.Store;
 
 /** Job 62: the teacher applies for a day of casual leave within her balance and the window. */
@@ -72,5 +84,45 @@ public class NewLeaveRequestTest extends TeacherDeskTest {
         }
         screen.findViewById(R.id.selectLeaveType).performClick();
         assertEquals("Please Select the Date", lastToast());
+    }
+
+    /** A PDF attached while offline is never uploaded, so the leave sent later names no attachment. */
+    @Test
+    public void aPdfNotUploadedIsNotSentAsTheAttachment() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TeacherLeaveManagement leaves = open(TeacherLeaveManagement.class, drawer(signInHome("teacher", "teacher123"), R.id.nav_leaves));
+        row(leaves.findViewById(R.id.leaveHistoryRecyclerView), 1, 0);
+        leaves.findViewById(R.id.applyLeaveButton).performClick();
+        NewLeaveRequestActivity screen = open(NewLeaveRequestActivity.class, nextScreen(leaves));
+        LocalDate day = LocalDate.now().plusDays(3);
+        day = day.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? day.plusDays(1) : day;
+        for (int field : new int[]{R.id.selectFromDate, R.id.selectToDate}) {
+            screen.findViewById(field).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            pump(() -> !text(screen, field).isEmpty() && (field != R.id.selectToDate || text(screen, R.id.noOfDays).equals("1.0 Days")));
+        }
+        screen.findViewById(R.id.selectLeaveType).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
+        online(false);
+        screen.findViewById(R.id.pdfupload).performClick();
+        Robolectric.setupContentProvider(AppLauncher.Media.class, "media");
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "note.pdf");
+        Uri pdf = screen.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        try (OutputStream out = screen.getContentResolver().openOutputStream(pdf)) {
+            out.write("%PDF-1.4\n%%EOF\n".getBytes());
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(pdf));
+        assertTrue(pump(() -> Utils.Loader.dialog == null));
+        online(true);
+        type(screen, R.id.leaveReason, "Family function");
+        screen.findViewById(R.id.requestLeave).performClick();
+        assertTrue(lastToast(), pump(() -> "Leave Applied Successfully".equals(lastToast())));
+        String sent = ShadowLog.getLogsForTag("model").get(ShadowLog.getLogsForTag("model").size() - 1).msg;
+        assertTrue(sent, sent.contains("\"Attachement\":\"\"}"));
     }
 }
