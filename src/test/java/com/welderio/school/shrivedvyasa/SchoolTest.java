@@ -3,20 +3,25 @@ package com.welderio.school.shrivedvyasa;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.Adapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 import Objects.DashboardItem;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -157,6 +162,19 @@ public abstract class SchoolTest {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The file chooser the screen opened hands back a small PDF of that name from the device's media store. */
+    protected static void handBackAPdf(Activity on, String name) throws IOException {
+        Robolectric.setupContentProvider(AppLauncher.Media.class, "media");
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        Uri pdf = on.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        try (OutputStream out = on.getContentResolver().openOutputStream(pdf)) {
+            out.write("%PDF-1.4\n%%EOF\n".getBytes());
+        }
+        shadowOf(on).receiveResult(shadowOf(on).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(pdf));
     }
 
     private static NetworkInfo network;

@@ -5,19 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
-import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.certificates.CertificateUplaodActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import stubserver.Store;
 
 /** Job 85: the office uploads a certificate for a student from the student directory. */
@@ -54,15 +49,7 @@ public class CertificateUplaodActivityTest extends DeskTest {
         CertificateUplaodActivity a = openFor301();
         a.findViewById(R.id.rbpdf).performClick();
         a.findViewById(R.id.choosefilepdf).performClick();
-        Robolectric.setupContentProvider(AppLauncher.Media.class, "media");
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "marks-card.pdf");
-        Uri pdf = a.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
-        try (OutputStream out = a.getContentResolver().openOutputStream(pdf)) {
-            out.write("%PDF-1.4\n%%EOF\n".getBytes());
-        }
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(pdf));
+        handBackAPdf(a, "marks-card.pdf");
         assertEquals("marks-card.pdf", text(a, R.id.tv_file_name));
     }
 

@@ -5,25 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
-import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.visitors.AddNewVisitorRequestActivity;
 import com.welderio.school.shrivedvyasa.visitors.VisitorManagementActivity;
-import java.io.OutputStream;
 import java.util.Locale;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
@@ -96,15 +88,7 @@ public class VisitorManagementActivityTest extends DeskTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AddNewVisitorRequestActivity form = newVisitor("98765");
         form.findViewById(R.id.pdfupload).performClick();
-        Robolectric.setupContentProvider(AppLauncher.Media.class, "media");
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "pass.pdf");
-        Uri pdf = form.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
-        try (OutputStream out = form.getContentResolver().openOutputStream(pdf)) {
-            out.write("%PDF-1.4\n%%EOF\n".getBytes());
-        }
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(pdf));
+        handBackAPdf(form, "pass.pdf");
         assertTrue(pump(() -> form.findViewById(R.id.delete_button).getVisibility() == View.VISIBLE));
         type(form, R.id.visitorMobileNumber, "9876543210");
         form.findViewById(R.id.saveButton).performClick();

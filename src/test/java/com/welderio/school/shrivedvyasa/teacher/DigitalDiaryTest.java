@@ -5,26 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
-import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.digitaldiary.AddNewDigitalDiaryRecordActivity;
 import com.welderio.school.shrivedvyasa.digitaldiary.TeacherDigitalDiaryActivity;
-import java.io.OutputStream;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -86,15 +78,7 @@ public class DigitalDiaryTest extends TeacherDeskTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AddNewDigitalDiaryRecordActivity add = newNote("Forgot the maths notebook");
         add.findViewById(R.id.pdfupload).performClick();
-        Robolectric.setupContentProvider(AppLauncher.Media.class, "media");
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "notes.pdf");
-        Uri pdf = add.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
-        try (OutputStream out = add.getContentResolver().openOutputStream(pdf)) {
-            out.write("%PDF-1.4\n%%EOF\n".getBytes());
-        }
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(pdf));
+        handBackAPdf(add, "notes.pdf");
         assertTrue(pump(() -> add.findViewById(R.id.delete_button).getVisibility() == View.VISIBLE));
         add.findViewById(R.id.submit).performClick();
         assertTrue(pump(() -> "Added Successfully".equals(lastToast())));

@@ -5,25 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.leavemanagement.NewLeaveRequestActivity;
 import com.welderio.school.shrivedvyasa.leavemanagement.TeacherLeaveManagement;
-import java.io.OutputStream;
 import java.time.LocalDate;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -108,15 +100,7 @@ public class NewLeaveRequestTest extends TeacherDeskTest {
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
         online(false);
         screen.findViewById(R.id.pdfupload).performClick();
-        Robolectric.setupContentProvider(AppLauncher.Media.class, "media");
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "note.pdf");
-        Uri pdf = screen.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
-        try (OutputStream out = screen.getContentResolver().openOutputStream(pdf)) {
-            out.write("%PDF-1.4\n%%EOF\n".getBytes());
-        }
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(pdf));
+        handBackAPdf(screen, "note.pdf");
         assertTrue(pump(() -> Utils.Loader.dialog == null));
         online(true);
         type(screen, R.id.leaveReason, "Family function");
