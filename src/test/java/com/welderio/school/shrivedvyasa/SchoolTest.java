@@ -2,6 +2,7 @@ package com.welderio.school.shrivedvyasa;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.Adapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -175,6 +177,15 @@ public abstract class SchoolTest {
         }
         shadowOf(on).receiveResult(shadowOf(on).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(pdf));
+    }
+
+    /** Taps the form's PDF button with the permissions granted, hands back a small PDF; true once the form shows it uploaded. */
+    protected static boolean attachAPdf(Activity form, String name) throws IOException, InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.findViewById(R.id.pdfupload).performClick();
+        handBackAPdf(form, name);
+        return pump(() -> form.findViewById(R.id.delete_button).getVisibility() == View.VISIBLE);
     }
 
     private static NetworkInfo network;

@@ -4,19 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.visitors.AddNewVisitorRequestActivity;
 import com.welderio.school.shrivedvyasa.visitors.VisitorManagementActivity;
 import java.util.Locale;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
@@ -84,12 +81,8 @@ public class VisitorManagementActivityTest extends DeskTest {
     /** A pass attached for one visitor is not saved with the next visitor. */
     @Test
     public void theNextVisitorGetsNoEarlierAttachment() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AddNewVisitorRequestActivity form = newVisitor("98765");
-        form.findViewById(R.id.pdfupload).performClick();
-        handBackAPdf(form, "pass.pdf");
-        assertTrue(pump(() -> form.findViewById(R.id.delete_button).getVisibility() == View.VISIBLE));
+        assertTrue(attachAPdf(form, "pass.pdf"));
         type(form, R.id.visitorMobileNumber, "9876543210");
         form.findViewById(R.id.saveButton).performClick();
         assertTrue(pump(() -> "Visitor Added".equals(lastToast())));

@@ -2,9 +2,7 @@ package com.welderio.school.shrivedvyasa.teacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,7 +15,6 @@ import com.welderio.school.shrivedvyasa.digitaldiary.TeacherDigitalDiaryActivity
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import stubserver.Store;
@@ -28,21 +25,7 @@ public class DigitalDiaryTest extends TeacherDeskTest {
     @Test
     public void digitalDiary() throws Exception {
         WelderioDashboard home = signInHome("teacher", "teacher123");
-        TeacherDigitalDiaryActivity diary = open(TeacherDigitalDiaryActivity.class, drawer(home, R.id.nav_teacher_diary));
-        diary.findViewById(R.id.addNewRecord).performClick();
-        AddNewDigitalDiaryRecordActivity add = open(AddNewDigitalDiaryRecordActivity.class, nextScreen(diary));
-        // the class-sections come with the screen's first call; a person waits for it before tapping the field
-        pump(() -> ReflectionHelpers.getField(add, "sectionLIst") != null);
-        pick(add, R.id.txtHMSections, 0);
-        pump(() -> {
-            add.findViewById(R.id.selectStudent).performClick();
-            ListView students = ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
-            return students.getCount() > 1;
-        });
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 1, 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtBottomOK).performClick();
-        type(add, R.id.remarks, "Forgot the maths notebook");
-        add.findViewById(R.id.submit).performClick();
+        newNote(home, "Forgot the maths notebook").findViewById(R.id.submit).performClick();
         assertTrue(lastToast(), pump(() -> "Added Successfully".equals(lastToast())));
         JsonObject note = server().store().find("DiaryRecords", "StudentId", "301");
         assertEquals("Forgot the maths notebook", note.get("Comments").getAsString());
@@ -55,10 +38,12 @@ public class DigitalDiaryTest extends TeacherDeskTest {
         assertTrue(((TextView) note0.findViewById(R.id.givenOn)).getText().toString().startsWith(today));
     }
 
-    private AddNewDigitalDiaryRecordActivity newNote(String remarks) throws Exception {
-        TeacherDigitalDiaryActivity diary = open(TeacherDigitalDiaryActivity.class, drawer(signInHome("teacher", "teacher123"), R.id.nav_teacher_diary));
+    /** The new-note form opened from the diary, Class 1 - A's first student picked and the remarks typed. */
+    private static AddNewDigitalDiaryRecordActivity newNote(WelderioDashboard home, String remarks) throws Exception {
+        TeacherDigitalDiaryActivity diary = open(TeacherDigitalDiaryActivity.class, drawer(home, R.id.nav_teacher_diary));
         diary.findViewById(R.id.addNewRecord).performClick();
         AddNewDigitalDiaryRecordActivity add = open(AddNewDigitalDiaryRecordActivity.class, nextScreen(diary));
+        // the class-sections come with the screen's first call; a person waits for it before tapping the field
         pump(() -> ReflectionHelpers.getField(add, "sectionLIst") != null);
         pick(add, R.id.txtHMSections, 0);
         pump(() -> {
@@ -74,15 +59,12 @@ public class DigitalDiaryTest extends TeacherDeskTest {
     /** A PDF attached to one note is not saved with the next note. */
     @Test
     public void theNextNoteGetsNoEarlierAttachment() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AddNewDigitalDiaryRecordActivity add = newNote("Forgot the maths notebook");
-        add.findViewById(R.id.pdfupload).performClick();
-        handBackAPdf(add, "notes.pdf");
-        assertTrue(pump(() -> add.findViewById(R.id.delete_button).getVisibility() == View.VISIBLE));
+        WelderioDashboard home = signInHome("teacher", "teacher123");
+        AddNewDigitalDiaryRecordActivity add = newNote(home, "Forgot the maths notebook");
+        assertTrue(attachAPdf(add, "notes.pdf"));
         add.findViewById(R.id.submit).performClick();
         assertTrue(pump(() -> "Added Successfully".equals(lastToast())));
-        newNote("Came without the uniform").findViewById(R.id.submit).performClick();
+        newNote(home, "Came without the uniform").findViewById(R.id.submit).performClick();
         assertTrue(pump(() -> server().store().find("DiaryRecords", "Comments", "Came without the uniform") != null));
         assertEquals("", Store.s(server().store().find("DiaryRecords", "Comments", "Came without the uniform"), "Attachment"));
     }

@@ -27,20 +27,7 @@ public class NewLeaveRequestTest extends TeacherDeskTest {
     @Test
     public void applyForLeave() throws Exception {
         WelderioDashboard home = signInHome("teacher", "teacher123");
-        TeacherLeaveManagement leaves = open(TeacherLeaveManagement.class, drawer(home, R.id.nav_leaves));
-        row(leaves.findViewById(R.id.leaveHistoryRecyclerView), 1, 0);
-        leaves.findViewById(R.id.applyLeaveButton).performClick();
-        NewLeaveRequestActivity screen = open(NewLeaveRequestActivity.class, nextScreen(leaves));
-        LocalDate day = LocalDate.now().plusDays(3);
-        // Sunday is the school's week off, which the picker refuses
-        day = day.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? day.plusDays(1) : day;
-        for (int field : new int[]{R.id.selectFromDate, R.id.selectToDate}) {
-            screen.findViewById(field).performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            pump(() -> !text(screen, field).isEmpty());
-        }
+        NewLeaveRequestActivity screen = formWithDates(home, R.id.selectFromDate, R.id.selectToDate);
         pump(() -> {
             if (ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) == null) {
                 screen.findViewById(R.id.selectLeaveType).performClick();
@@ -61,19 +48,7 @@ public class NewLeaveRequestTest extends TeacherDeskTest {
 
     @Test
     public void newFromDateAsksForTheDatesAgain() throws Exception {
-        TeacherLeaveManagement leaves = open(TeacherLeaveManagement.class, drawer(signInHome("teacher", "teacher123"), R.id.nav_leaves));
-        row(leaves.findViewById(R.id.leaveHistoryRecyclerView), 1, 0);
-        leaves.findViewById(R.id.applyLeaveButton).performClick();
-        NewLeaveRequestActivity screen = open(NewLeaveRequestActivity.class, nextScreen(leaves));
-        LocalDate day = LocalDate.now().plusDays(3);
-        day = day.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? day.plusDays(1) : day;
-        for (int field : new int[]{R.id.selectFromDate, R.id.selectToDate, R.id.selectFromDate}) {
-            screen.findViewById(field).performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            pump(() -> !text(screen, field).isEmpty() && (field != R.id.selectToDate || text(screen, R.id.noOfDays).equals("1.0 Days")));
-        }
+        NewLeaveRequestActivity screen = formWithDates(signInHome("teacher", "teacher123"), R.id.selectFromDate, R.id.selectToDate, R.id.selectFromDate);
         screen.findViewById(R.id.selectLeaveType).performClick();
         assertEquals("Please Select the Date", lastToast());
     }
@@ -83,19 +58,7 @@ public class NewLeaveRequestTest extends TeacherDeskTest {
     public void aPdfNotUploadedIsNotSentAsTheAttachment() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        TeacherLeaveManagement leaves = open(TeacherLeaveManagement.class, drawer(signInHome("teacher", "teacher123"), R.id.nav_leaves));
-        row(leaves.findViewById(R.id.leaveHistoryRecyclerView), 1, 0);
-        leaves.findViewById(R.id.applyLeaveButton).performClick();
-        NewLeaveRequestActivity screen = open(NewLeaveRequestActivity.class, nextScreen(leaves));
-        LocalDate day = LocalDate.now().plusDays(3);
-        day = day.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? day.plusDays(1) : day;
-        for (int field : new int[]{R.id.selectFromDate, R.id.selectToDate}) {
-            screen.findViewById(field).performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            pump(() -> !text(screen, field).isEmpty() && (field != R.id.selectToDate || text(screen, R.id.noOfDays).equals("1.0 Days")));
-        }
+        NewLeaveRequestActivity screen = formWithDates(signInHome("teacher", "teacher123"), R.id.selectFromDate, R.id.selectToDate);
         screen.findViewById(R.id.selectLeaveType).performClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
         online(false);
@@ -108,5 +71,24 @@ public class NewLeaveRequestTest extends TeacherDeskTest {
         assertTrue(lastToast(), pump(() -> "Leave Applied Successfully".equals(lastToast())));
         String sent = ShadowLog.getLogsForTag("model").get(ShadowLog.getLogsForTag("model").size() - 1).msg;
         assertTrue(sent, sent.contains("\"Attachement\":\"\"}"));
+    }
+
+    /** The leave form opened from the home's drawer, a school day three days ahead picked into each date field in turn. */
+    private static NewLeaveRequestActivity formWithDates(WelderioDashboard home, int... fields) throws InterruptedException {
+        TeacherLeaveManagement leaves = open(TeacherLeaveManagement.class, drawer(home, R.id.nav_leaves));
+        row(leaves.findViewById(R.id.leaveHistoryRecyclerView), 1, 0);
+        leaves.findViewById(R.id.applyLeaveButton).performClick();
+        NewLeaveRequestActivity screen = open(NewLeaveRequestActivity.class, nextScreen(leaves));
+        LocalDate ahead = LocalDate.now().plusDays(3);
+        // Sunday is the school's week off, which the picker refuses
+        LocalDate day = ahead.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? ahead.plusDays(1) : ahead;
+        for (int field : fields) {
+            screen.findViewById(field).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            pump(() -> !text(screen, field).isEmpty() && (field != R.id.selectToDate || text(screen, R.id.noOfDays).equals("1.0 Days")));
+        }
+        return screen;
     }
 }
