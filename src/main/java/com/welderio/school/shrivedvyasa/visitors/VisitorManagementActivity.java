@@ -174,8 +174,8 @@ public class VisitorManagementActivity extends AppCompatActivity implements ApiI
      * and fetches once.
      */
     public void setCurrentDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        SimpleDateFormat outputsdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        SimpleDateFormat outputsdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
         Date date = new Date();
         String selecteddate = sdf.format(date);
         String outputDate = outputsdf.format(date);
@@ -344,7 +344,7 @@ public class VisitorManagementActivity extends AppCompatActivity implements ApiI
                                 throw new RuntimeException(e);
                             }
                         } else {
-                            SimpleDateFormat displaySdf = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+                            SimpleDateFormat displaySdf = new SimpleDateFormat("hh:mm a", Locale.US);
                             String formattedTime = displaySdf.format(selectedTimeCalendar.getTime());
                             binding1.visitorTime.setText(formattedTime);
                         }

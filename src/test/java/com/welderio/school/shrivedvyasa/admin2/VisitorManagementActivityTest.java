@@ -12,6 +12,7 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.visitors.AddNewVisitorRequestActivity;
 import com.welderio.school.shrivedvyasa.visitors.VisitorManagementActivity;
+import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
@@ -58,5 +59,35 @@ public class VisitorManagementActivityTest extends DeskTest {
         newVisitor("98765");
         assertEquals("Invalid Mobile Number", lastToast());
         assertTrue(server().store().rows("Visitors").isEmpty());
+    }
+
+    /** On a French device the start date stays today's and an end date is picked: the register loads. */
+    @Test
+    public void aFrenchDevicePicksAnEndDate() throws Exception {
+        home = signInHome("admin", "admin123");
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            VisitorManagementActivity desk = open(VisitorManagementActivity.class, tile(home, "50"));
+            desk.findViewById(R.id.toDate).performClick();
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(text(desk, R.id.fromDate), text(desk, R.id.toDate));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    /** A pass attached for one visitor is not saved with the next visitor. */
+    @Test
+    public void theNextVisitorGetsNoEarlierAttachment() throws Exception {
+        AddNewVisitorRequestActivity form = newVisitor("98765");
+        assertTrue(attachAPdf(form, "pass.pdf"));
+        type(form, R.id.visitorMobileNumber, "9876543210");
+        form.findViewById(R.id.saveButton).performClick();
+        assertTrue(pump(() -> "Visitor Added".equals(lastToast())));
+        newVisitor("9123456789");
+        assertTrue(pump(() -> server().store().find("Visitors", "MobileNumber", "9123456789") != null));
+        assertEquals("", Store.s(server().store().find("Visitors", "MobileNumber", "9123456789"), "Photo"));
     }
 }

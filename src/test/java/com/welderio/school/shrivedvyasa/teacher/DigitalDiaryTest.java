@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import stubserver.Store;
 
 /** Job 65: the teacher writes a diary note for a student of her section, then sees it in her diary. */
 public class DigitalDiaryTest extends TeacherDeskTest {
@@ -24,21 +25,7 @@ public class DigitalDiaryTest extends TeacherDeskTest {
     @Test
     public void digitalDiary() throws Exception {
         WelderioDashboard home = signInHome("teacher", "teacher123");
-        TeacherDigitalDiaryActivity diary = open(TeacherDigitalDiaryActivity.class, drawer(home, R.id.nav_teacher_diary));
-        diary.findViewById(R.id.addNewRecord).performClick();
-        AddNewDigitalDiaryRecordActivity add = open(AddNewDigitalDiaryRecordActivity.class, nextScreen(diary));
-        // the class-sections come with the screen's first call; a person waits for it before tapping the field
-        pump(() -> ReflectionHelpers.getField(add, "sectionLIst") != null);
-        pick(add, R.id.txtHMSections, 0);
-        pump(() -> {
-            add.findViewById(R.id.selectStudent).performClick();
-            ListView students = ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
-            return students.getCount() > 1;
-        });
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 1, 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtBottomOK).performClick();
-        type(add, R.id.remarks, "Forgot the maths notebook");
-        add.findViewById(R.id.submit).performClick();
+        newNote(home, "Forgot the maths notebook").findViewById(R.id.submit).performClick();
         assertTrue(lastToast(), pump(() -> "Added Successfully".equals(lastToast())));
         JsonObject note = server().store().find("DiaryRecords", "StudentId", "301");
         assertEquals("Forgot the maths notebook", note.get("Comments").getAsString());
@@ -49,5 +36,36 @@ public class DigitalDiaryTest extends TeacherDeskTest {
         assertEquals("Class 1-A", ((TextView) note0.findViewById(R.id.classSection)).getText().toString());
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MMM-yyyy"));
         assertTrue(((TextView) note0.findViewById(R.id.givenOn)).getText().toString().startsWith(today));
+    }
+
+    /** The new-note form opened from the diary, Class 1 - A's first student picked and the remarks typed. */
+    private static AddNewDigitalDiaryRecordActivity newNote(WelderioDashboard home, String remarks) throws Exception {
+        TeacherDigitalDiaryActivity diary = open(TeacherDigitalDiaryActivity.class, drawer(home, R.id.nav_teacher_diary));
+        diary.findViewById(R.id.addNewRecord).performClick();
+        AddNewDigitalDiaryRecordActivity add = open(AddNewDigitalDiaryRecordActivity.class, nextScreen(diary));
+        // the class-sections come with the screen's first call; a person waits for it before tapping the field
+        pump(() -> ReflectionHelpers.getField(add, "sectionLIst") != null);
+        pick(add, R.id.txtHMSections, 0);
+        pump(() -> {
+            add.findViewById(R.id.selectStudent).performClick();
+            return ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).getCount() > 1;
+        });
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 1, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtBottomOK).performClick();
+        type(add, R.id.remarks, remarks);
+        return add;
+    }
+
+    /** A PDF attached to one note is not saved with the next note. */
+    @Test
+    public void theNextNoteGetsNoEarlierAttachment() throws Exception {
+        WelderioDashboard home = signInHome("teacher", "teacher123");
+        AddNewDigitalDiaryRecordActivity add = newNote(home, "Forgot the maths notebook");
+        assertTrue(attachAPdf(add, "notes.pdf"));
+        add.findViewById(R.id.submit).performClick();
+        assertTrue(pump(() -> "Added Successfully".equals(lastToast())));
+        newNote(home, "Came without the uniform").findViewById(R.id.submit).performClick();
+        assertTrue(pump(() -> server().store().find("DiaryRecords", "Comments", "Came without the uniform") != null));
+        assertEquals("", Store.s(server().store().find("DiaryRecords", "Comments", "Came without the uniform"), "Attachment"));
     }
 }

@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -9,7 +10,6 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.Fragment_Marks;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Job 51: the teacher enters a student's English marks in Unit Test 1 on the Marks tab of Reports. */
 public class MarkEntryTest extends TeacherDeskTest {
@@ -17,8 +17,6 @@ public class MarkEntryTest extends TeacherDeskTest {
     /** The Marks tab with the section, exam and subject chosen, as the teacher picks them. */
     private static Fragment_Marks englishOfUnitTest1() throws InterruptedException {
         Fragment_Marks tab = reportsTab(0);
-        // a person waits for the tab to load: its first exam list (all classes) would else replace the section's
-        pump(() -> ReflectionHelpers.getField(tab, "examlist") != null);
         pick(tab, R.id.laysections, 0);
         pick(tab, R.id.layexam, 0);
         pick(tab, R.id.laysubject, 0);
@@ -43,5 +41,23 @@ public class MarkEntryTest extends TeacherDeskTest {
         assertEquals("Enter Valid marks", lastToast());
         assertEquals("", marks.getText().toString());
         assertEquals("45", server().store().find("StudentMarks", "StudentID", "301").get("ExpectedMarks").getAsString());
+    }
+
+    @Test
+    public void cancelledMarksAreNotSaved() throws Exception {
+        Fragment_Marks tab = englishOfUnitTest1();
+        ((EditText) row(tab.findViewById(R.id.Liststudents), 1, 0).findViewById(R.id.txtmarks)).setText("42");
+        tab.findViewById(R.id.btnsvae).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(pump(() -> "42".equals(server().store().find("StudentMarks", "StudentID", "301").get("ExpectedMarks").getAsString())));
+    }
+
+    @Test
+    public void marksTypedForAnotherExamAreNotSaved() throws Exception {
+        Fragment_Marks tab = englishOfUnitTest1();
+        ((EditText) row(tab.findViewById(R.id.Liststudents), 1, 0).findViewById(R.id.txtmarks)).setText("42");
+        pick(tab, R.id.layexam, 1);
+        tab.findViewById(R.id.btnsvae).performClick();
+        assertEquals("please take marks for atleast one student", lastToast());
     }
 }

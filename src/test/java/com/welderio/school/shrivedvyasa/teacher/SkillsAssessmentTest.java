@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.Fragmemt_Skills;
 import com.welderio.school.shrivedvyasa.reports.UpdateSkillsActivity;
@@ -20,12 +22,7 @@ public class SkillsAssessmentTest extends TeacherDeskTest {
     @Test
     public void skillsAssessment() throws Exception {
         Fragmemt_Skills tab = reportsTab(1);
-        pick(tab, R.id.layRepSections, 0);
-        pick(tab, R.id.layRepExam, 0);
-        pick(tab, R.id.laygrade, 0);
-        RecyclerView students = tab.findViewById(R.id.listReports);
-        tap(students, row(students, 1, 0));
-        UpdateSkillsActivity screen = open(UpdateSkillsActivity.class, nextScreen(tab));
+        UpdateSkillsActivity screen = open(UpdateSkillsActivity.class, firstStudent(tab));
         row(screen.findViewById(R.id.listUpdateSkills), 2, 1).findViewById(R.id.layRowUsGrade).performClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 1, 1);
         screen.findViewById(R.id.btnSaveObservation).performClick();
@@ -38,14 +35,25 @@ public class SkillsAssessmentTest extends TeacherDeskTest {
 
     @Test
     public void anotherSectionClearsTheExamAndItsStudents() throws Exception {
+        anotherSectionClearsTheExamAndItsStudents(reportsTab(1));
+    }
+
+    @Test
+    public void aStoredGradeChangedAfterTheListRedrawsIsSaved() throws Exception {
         Fragmemt_Skills tab = reportsTab(1);
-        pick(tab, R.id.layRepSections, 0);
-        pick(tab, R.id.layRepExam, 0);
-        RecyclerView students = tab.findViewById(R.id.listReports);
-        assertTrue(pump(() -> students.getAdapter().getItemCount() == 1));
-        // she turns to another section: its students come with an exam of its own
-        pick(tab, R.id.layRepSections, 1);
-        assertEquals("Select Exam", text(tab, R.id.txtRepExam));
-        assertEquals(0, students.getAdapter().getItemCount());
+        Intent next = firstStudent(tab);
+        // Arjun already has a C for Communication in this exam
+        server().store().insert("StudentObservations", "RowID", JsonParser.parseString("{\"StudentID\":\"301\",\"ExamMasterID\":\""
+                + next.getStringExtra("examID") + "\",\"Id\":\"1\",\"subId\":\"\",\"rating\":\"3\"}").getAsJsonObject());
+        UpdateSkillsActivity screen = open(UpdateSkillsActivity.class, next);
+        RecyclerView skills = screen.findViewById(R.id.listUpdateSkills);
+        row(skills, 2, 0);
+        skills.getAdapter().notifyDataSetChanged(); // the list redraws, as on a scroll
+        row(skills, 2, 0).findViewById(R.id.layRowUsGrade).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
+        screen.findViewById(R.id.btnSaveObservation).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(lastToast(), pump(() -> "Data Submitted Successfully".equals(lastToast())));
+        assertEquals("1", server().store().find("StudentObservations", "StudentID", "301").get("rating").getAsString());
     }
 }
