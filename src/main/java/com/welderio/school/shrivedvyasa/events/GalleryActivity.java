@@ -61,7 +61,6 @@ import com.welderio.school.shrivedvyasa.R;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -395,10 +394,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                             String root = Environment.getExternalStorageDirectory().toString();
                             File myDir = new File(root + "/schoolappimages");
                             myDir.mkdirs();
-                            File file;
-                            do {
-                                file = new File(myDir, "Image-" + new Random().nextInt(10000)+".jpg");
-                            } while (file.exists());
+                            File file = GalleryAdapter.newImageFile(myDir);
                             try {
                                 FileOutputStream out = new FileOutputStream(file);
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
@@ -785,16 +781,6 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
         return null;
     }
 
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException ignored) {
-        }
-    }
-
     ArrayList<CustomGallery> dataT = new ArrayList<CustomGallery>();
 
     /**
@@ -822,30 +808,24 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
 
         @Override
         protected String doInBackground(String... strings) {
-            InputStream iStream = null;
-            OutputStream output = null;
-            try {
-                iStream = getContentResolver().openInputStream(mUri);
+            try (InputStream iStream = getContentResolver().openInputStream(mUri)) {
                 if (iStream == null) {
                     return null;
                 }
-                output = new FileOutputStream(mFile);
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                int b;
-                // Reads one byte at a time and keeps the whole image in memory before writing it
-                // out in a single call.
-                while ((b = iStream.read()) >= 0) {
-                    bytes.write(b);
-                }
+                try (OutputStream output = new FileOutputStream(mFile)) {
+                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                    int b;
+                    // Reads one byte at a time and keeps the whole image in memory before writing it
+                    // out in a single call.
+                    while ((b = iStream.read()) >= 0) {
+                        bytes.write(b);
+                    }
 
-                output.write(bytes.toByteArray());
-                iStream.close();
-                output.close();
+                    output.write(bytes.toByteArray());
+                }
                 return mFile.getAbsolutePath();
             } catch (IOException e) {
                 e.printStackTrace();
-                closeQuietly(iStream);
-                closeQuietly(output);
             }
             return null;
         }
@@ -1117,18 +1097,16 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
         protected Bitmap doInBackground(Void... params) {
             Bitmap imgBitmap = null;
             HttpURLConnection connection = null;
-            InputStream input = null;
             try {
                 URL url = new URL(fileurl);
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                input = connection.getInputStream();
-
-                imgBitmap = BitmapFactory.decodeStream(input);
+                try (InputStream input = connection.getInputStream()) {
+                    imgBitmap = BitmapFactory.decodeStream(input);
+                }
             } catch (IOException e) {
             } finally {
-                closeQuietly(input);
                 if (connection != null) {
                     connection.disconnect();
                 }

@@ -125,18 +125,24 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     }
 
     /**
+     * A file in dir named from a random number 0–9999, e.g. "Image-4821.jpg"; a number whose file
+     * already exists is drawn again, so no earlier copy is replaced.
+     */
+    static File newImageFile(File dir) {
+        File file;
+        do {
+            file = new File(dir, "Image-" + new Random().nextInt(10000) + ".jpg");
+        } while (file.exists());
+        return file;
+    }
+
+    /**
      * The name comes from a random number 0–9999, e.g. "Image-4821.jpg", and a number whose
      * file already exists is drawn again. JSONArray.put(index, …) pads gaps with null: put(2, p) on an
      * empty array gives [null,null,p]. The path is stored even if writing the copy failed.
      */
     private void PickImagePath(String fie, int pos) {
-        File file;
-        do {
-            int n = 10000;
-            n = new Random().nextInt(n);
-            String fname = "Image-" + n + ".jpg";
-            file = new File(context.getCacheDir(), fname);
-        } while (file.exists());
+        File file = newImageFile(context.getCacheDir());
 
         try {
             FileOutputStream out = new FileOutputStream(file);
@@ -165,13 +171,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     private void Flip_pic(ImageView iv, String fie, int pos) {
 
         iv.setRotation(iv.getRotation() + 90);
-        File file;
-        do {
-            int n = 10000;
-            n = new Random().nextInt(n);
-            String fname = "Image-" + n + ".jpg";
-            file = new File(context.getCacheDir(), fname);
-        } while (file.exists());
+        File file = newImageFile(context.getCacheDir());
 
         try {
             int angle = (int) (iv.getRotation());

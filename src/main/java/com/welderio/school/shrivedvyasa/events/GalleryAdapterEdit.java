@@ -20,7 +20,6 @@ import com.welderio.school.shrivedvyasa.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Random;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -139,13 +138,7 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
 
         File myDir = new File(raw_file + "/galleryimages");
         myDir.mkdirs();
-        File file;
-        do {
-            int n = 10000;
-            n = new Random().nextInt(n);
-            String fname = "Image-" + n + ".jpg";
-            file = new File(myDir, fname);
-        } while (file.exists());
+        File file = GalleryAdapter.newImageFile(myDir);
         try {
             FileOutputStream out = new FileOutputStream(file);
             rotate(scaledbitmap, (int) iv.getRotation()).compress(Bitmap.CompressFormat.JPEG, 60, out);
@@ -182,13 +175,7 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
 
         File myDir = new File(raw_file + "/galleryimages");
         myDir.mkdirs();
-        File file;
-        do {
-            int n = 10000;
-            n = new Random().nextInt(n);
-            String fname = "Image-" + n + ".jpg";
-            file = new File(myDir, fname);
-        } while (file.exists());
+        File file = GalleryAdapter.newImageFile(myDir);
         try {
             int angle = (int) (iv.getRotation());
             Bitmap b = rotate(scaledbitmap, angle);

@@ -883,42 +883,25 @@ public class NewLeaveRequestActivity extends AppCompatActivity implements ApiInt
          */
         @Override
         protected String doInBackground(String... strings) {
-            InputStream inputStream = null;
-            OutputStream outputStream = null;
-            try {
-                // Open the input stream using the content resolver
-                inputStream = getContentResolver().openInputStream(uri);
+            // Open the input stream using the content resolver; both streams close on any path
+            try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
                 if (inputStream == null) {
                     return null; // Handle error
                 }
 
                 // Create the output stream to write the file
-                outputStream = new FileOutputStream(file);
-                byte[] buffer = new byte[1024];
-                int bytesRead;
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead);
+                try (OutputStream outputStream = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[1024];
+                    int bytesRead;
+                    while ((bytesRead = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, bytesRead);
+                    }
                 }
-
-                // Close streams
-                inputStream.close();
-                outputStream.close();
 
                 // Return the file path
                 return file.getAbsolutePath();
             } catch (IOException e) {
                 e.printStackTrace();
-            } finally {
-                try {
-                    if (inputStream != null) inputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    if (outputStream != null) outputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
             }
 
             return null; // Handle error

@@ -66,7 +66,6 @@ public class ReportsCharts extends AppCompatActivity implements ApiInterface {
     private List<TeacherSectionStudentData> teachersectionsStudentList = new ArrayList<TeacherSectionStudentData>();
 
     private String[] sectionLIst;
-    String previewSelect = null;
     private int attendanceposition = 0;
     String SectionID, classid;
 
@@ -100,7 +99,6 @@ public class ReportsCharts extends AppCompatActivity implements ApiInterface {
             public void onClick(View v) {
                 // The sheet opens only once the sections have come and at least one exists.
                 if (sectionLIst != null && sectionLIst.length > 0) {
-                    previewSelect = txtSections.getText().toString();
                     chooseSectionsDialog();
 
                 }
