@@ -186,10 +186,6 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
         holder.none.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
         holder.optional.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
         if (temp.equals("N/A")) {
-            holder.absent.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
-            holder.medical.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
-            holder.none.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
-            holder.optional.setBackgroundResource(R.drawable.edit_text_unselected_drawable);
             holder.txtmarks.getTag();
             holder.txtmarks.setFocusableInTouchMode(true);
             holder.txtmarks.setText("");
