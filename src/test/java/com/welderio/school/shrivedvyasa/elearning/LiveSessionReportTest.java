@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
-import com.welderio.school.shrivedvyasa.admin2.DeskTest;
+import com.welderio.school.shrivedvyasa.admin.DeskTest;
 import org.junit.Test;
 
 /** Job 125: from the dashboard's reports the teacher sees today's live classes (the seed has one) and who joined one. */
