@@ -111,8 +111,8 @@ public class ViewUtil {
         // Back and outside touches are both blocked (see also setCanceledOnTouchOutside), so the
         // cancel icon is the only way to close the dialog.
         dialog.setCancelable(false);
-        ZoomableImageView iv_zoomable = (ZoomableImageView) dialog.findViewById(R.id.imgview);
-        ImageView iv_cancel = (ImageView) dialog.findViewById(R.id.imgcancel);
+        ZoomableImageView iv_zoomable = dialog.findViewById(R.id.imgview);
+        ImageView iv_cancel = dialog.findViewById(R.id.imgcancel);
 
         iv_cancel.setOnClickListener(v -> {
             dialog.dismiss();
@@ -142,8 +142,8 @@ public class ViewUtil {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_imageview);
         dialog.setCancelable(false);
-        ZoomableImageView iv_zoomable = (ZoomableImageView) dialog.findViewById(R.id.imgview);
-        ImageView iv_cancel = (ImageView) dialog.findViewById(R.id.imgcancel);
+        ZoomableImageView iv_zoomable = dialog.findViewById(R.id.imgview);
+        ImageView iv_cancel = dialog.findViewById(R.id.imgcancel);
 
         iv_cancel.setOnClickListener(v -> {
             dialog.dismiss();

@@ -111,25 +111,25 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        lay_today = (LinearLayout) findViewById(R.id.lay_today);
-        layout_range = (LinearLayout) findViewById(R.id.layout_range);
-        txt_today_subject = (EditText) findViewById(R.id.txt_today_subject);
-        txt_spinner_student = (EditText) findViewById(R.id.txt_spinner_student);
-        lay_present_absent = (LinearLayout) findViewById(R.id.lay_present_absent);
-        lay_emp_present_absent = (LinearLayout) findViewById(R.id.lay_emp_present_absent);
-        lay_emp_working_days = (LinearLayout) findViewById(R.id.lay_emp_working_days);
-        presentTotCount = (TextView) findViewById(R.id.presentTotCount);
-        absentTotCount = (TextView) findViewById(R.id.absentTotCount);
-        boysPresentCount = (TextView) findViewById(R.id.boysPresentCount);
-        girlsPresentCount = (TextView) findViewById(R.id.girlsPresentCount);
-        boysAbsentCount = (TextView) findViewById(R.id.boysAbsentCount);
-        girlsAbsentCount = (TextView) findViewById(R.id.girlsAbsentCount);
-        presentTotCountEmp = (TextView) findViewById(R.id.presentTotCountEmp);
-        absentTotCountEmp = (TextView) findViewById(R.id.absentTotCountEmp);
-        boysPresentCountEmp = (TextView) findViewById(R.id.boysPresentCountEmp);
-        girlsPresentCountEmp = (TextView) findViewById(R.id.girlsPresentCountEmp);
-        boysAbsentCountEmp = (TextView) findViewById(R.id.boysAbsentCountEmp);
-        girlsAbsentCountEmp = (TextView) findViewById(R.id.girlsAbsentCountEmp);
+        lay_today = findViewById(R.id.lay_today);
+        layout_range = findViewById(R.id.layout_range);
+        txt_today_subject = findViewById(R.id.txt_today_subject);
+        txt_spinner_student = findViewById(R.id.txt_spinner_student);
+        lay_present_absent = findViewById(R.id.lay_present_absent);
+        lay_emp_present_absent = findViewById(R.id.lay_emp_present_absent);
+        lay_emp_working_days = findViewById(R.id.lay_emp_working_days);
+        presentTotCount = findViewById(R.id.presentTotCount);
+        absentTotCount = findViewById(R.id.absentTotCount);
+        boysPresentCount = findViewById(R.id.boysPresentCount);
+        girlsPresentCount = findViewById(R.id.girlsPresentCount);
+        boysAbsentCount = findViewById(R.id.boysAbsentCount);
+        girlsAbsentCount = findViewById(R.id.girlsAbsentCount);
+        presentTotCountEmp = findViewById(R.id.presentTotCountEmp);
+        absentTotCountEmp = findViewById(R.id.absentTotCountEmp);
+        boysPresentCountEmp = findViewById(R.id.boysPresentCountEmp);
+        girlsPresentCountEmp = findViewById(R.id.girlsPresentCountEmp);
+        boysAbsentCountEmp = findViewById(R.id.boysAbsentCountEmp);
+        girlsAbsentCountEmp = findViewById(R.id.girlsAbsentCountEmp);
 
         initEmplyeeList();
 
@@ -141,26 +141,26 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
             }
         });
 
-        registerTv = (TextView) findViewById(R.id.registerTv);
-        trackTv = (TextView) findViewById(R.id.trackTv);
+        registerTv = findViewById(R.id.registerTv);
+        trackTv = findViewById(R.id.trackTv);
         registerTv.setOnClickListener(this);
         trackTv.setOnClickListener(this);
-        tv_working_days = (TextView) findViewById(R.id.tv_working_days);
-        emp_Absent_tv = (TextView) findViewById(R.id.emp_Absent_tv);
-        emp_Present_tv = (TextView) findViewById(R.id.emp_Present_tv);
-        tv_present = (TextView) findViewById(R.id.tv_present);
-        tv_Absent = (TextView) findViewById(R.id.tv_Absent);
-        txtsubject = (EditText) findViewById(R.id.txtsubject);
-        tv_total_name_count = (TextView) findViewById(R.id.tv_total_name_count);
-        tv_girls_text = (TextView) findViewById(R.id.tv_girls_text);
-        tv_boys_details = (TextView) findViewById(R.id.tv_boys_details);
-        txtclass = (EditText) findViewById(R.id.txtclassstudent);
+        tv_working_days = findViewById(R.id.tv_working_days);
+        emp_Absent_tv = findViewById(R.id.emp_Absent_tv);
+        emp_Present_tv = findViewById(R.id.emp_Present_tv);
+        tv_present = findViewById(R.id.tv_present);
+        tv_Absent = findViewById(R.id.tv_Absent);
+        txtsubject = findViewById(R.id.txtsubject);
+        tv_total_name_count = findViewById(R.id.tv_total_name_count);
+        tv_girls_text = findViewById(R.id.tv_girls_text);
+        tv_boys_details = findViewById(R.id.tv_boys_details);
+        txtclass = findViewById(R.id.txtclassstudent);
         // The field only opens the class picker when tapped, so the soft keyboard is kept from
         // appearing on focus.
         txtclass.setShowSoftInputOnFocus(false);
-        laysubject = (LinearLayout) findViewById(R.id.laysubject);
-        layclass = (LinearLayout) findViewById(R.id.layclass);
-        mNomineeRecyclerView = (RecyclerView) findViewById(R.id.nominee_list);
+        laysubject = findViewById(R.id.laysubject);
+        layclass = findViewById(R.id.layclass);
+        mNomineeRecyclerView = findViewById(R.id.nominee_list);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mNomineeRecyclerView.setLayoutManager(mLayoutManager);
         mNomineeRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -336,19 +336,19 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
      * class or section, so it does not wait for the class list.
      */
     public void initEmplyeeList(){
-        layout_emplyee = (LinearLayout) findViewById(R.id.layout_emplyee);
-        layout_student = (LinearLayout) findViewById(R.id.layout_student);
-        emp_layout_range = (LinearLayout) findViewById(R.id.emp_layout_range);
-        emp_layout_today = (LinearLayout) findViewById(R.id.emp_layout_today);
-        emp_txt_today = (EditText) findViewById(R.id.emp_txt_today);
-        emp_text_range = (EditText) findViewById(R.id.emp_text_range);
-        emp_emplyee_tv = (TextView) findViewById(R.id.emp_emplyee_tv);
-        tv_teaching_tv = (TextView) findViewById(R.id.tv_teaching_tv);
-        emp_man_tv = (TextView) findViewById(R.id.emp_man_tv);
-        emp_women_tv = (TextView) findViewById(R.id.emp_women_tv);
-        emp_non_teaching_tv = (TextView) findViewById(R.id.emp_non_teaching_tv);
-        emp_working_days = (TextView) findViewById(R.id.emp_working_days);
-        rv_emplyee_list = (RecyclerView) findViewById(R.id.rv_emplyee_list);
+        layout_emplyee = findViewById(R.id.layout_emplyee);
+        layout_student = findViewById(R.id.layout_student);
+        emp_layout_range = findViewById(R.id.emp_layout_range);
+        emp_layout_today = findViewById(R.id.emp_layout_today);
+        emp_txt_today = findViewById(R.id.emp_txt_today);
+        emp_text_range = findViewById(R.id.emp_text_range);
+        emp_emplyee_tv = findViewById(R.id.emp_emplyee_tv);
+        tv_teaching_tv = findViewById(R.id.tv_teaching_tv);
+        emp_man_tv = findViewById(R.id.emp_man_tv);
+        emp_women_tv = findViewById(R.id.emp_women_tv);
+        emp_non_teaching_tv = findViewById(R.id.emp_non_teaching_tv);
+        emp_working_days = findViewById(R.id.emp_working_days);
+        rv_emplyee_list = findViewById(R.id.rv_emplyee_list);
 
         // This has to be set before the getEmpResponse call at the end of this method, which takes
         // its "Today" branch only when this text equals "Today".
@@ -468,13 +468,13 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
                 // schoolClassesSectionsArrayListfilter, which the pick handler searches by name.
                 spinnersubject = sectionList.toArray(new String[sectionList.size()]);
                 View bottomSheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-                LinearLayout layout1 = (LinearLayout) bottomSheetView.findViewById(R.id.lay1);
+                LinearLayout layout1 = bottomSheetView.findViewById(R.id.lay1);
                 layout1.setBackgroundColor(getResources().getColor(R.color.profile));
-                ImageView txtBottomOK = (ImageView) bottomSheetView.findViewById(R.id.txtBottomOK);
-                ImageView txtBottomCancel = (ImageView) bottomSheetView.findViewById(R.id.txtBottomCancel);
-                TextView txtDialogTitle = (TextView) bottomSheetView.findViewById(R.id.txtBottomTitle);
+                ImageView txtBottomOK = bottomSheetView.findViewById(R.id.txtBottomOK);
+                ImageView txtBottomCancel = bottomSheetView.findViewById(R.id.txtBottomCancel);
+                TextView txtDialogTitle = bottomSheetView.findViewById(R.id.txtBottomTitle);
                 txtDialogTitle.setText("Select Class-Sec");
-                ListView listDialog = (ListView) bottomSheetView.findViewById(R.id.listDialog);
+                ListView listDialog = bottomSheetView.findViewById(R.id.listDialog);
                 final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
                 mBottomSheetDialog.setContentView(bottomSheetView);
                 // The sheet cannot be cancelled by back or outside taps. Only OK, Cancel, or
@@ -528,13 +528,13 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
      */
     private void chooseClassDialog() {
         View bottomSheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout layout1 = (LinearLayout) bottomSheetView.findViewById(R.id.lay1);
+        LinearLayout layout1 = bottomSheetView.findViewById(R.id.lay1);
         layout1.setBackgroundColor(getResources().getColor(R.color.profile));
-        ImageView txtBottomOK = (ImageView) bottomSheetView.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) bottomSheetView.findViewById(R.id.txtBottomCancel);
-        TextView txtDialogTitle = (TextView) bottomSheetView.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = bottomSheetView.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = bottomSheetView.findViewById(R.id.txtBottomCancel);
+        TextView txtDialogTitle = bottomSheetView.findViewById(R.id.txtBottomTitle);
         txtDialogTitle.setText("Select Class");
-        ListView listDialog = (ListView) bottomSheetView.findViewById(R.id.listDialog);
+        ListView listDialog = bottomSheetView.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(bottomSheetView);
         mBottomSheetDialog.setCancelable(false);
@@ -580,13 +580,13 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
 
     private void choseRangeDialog() {
         View bottomSheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout layout1 = (LinearLayout) bottomSheetView.findViewById(R.id.lay1);
+        LinearLayout layout1 = bottomSheetView.findViewById(R.id.lay1);
         layout1.setBackgroundColor(getResources().getColor(R.color.profile));
-        ImageView txtBottomOK = (ImageView) bottomSheetView.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) bottomSheetView.findViewById(R.id.txtBottomCancel);
-        TextView txtDialogTitle = (TextView) bottomSheetView.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = bottomSheetView.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = bottomSheetView.findViewById(R.id.txtBottomCancel);
+        TextView txtDialogTitle = bottomSheetView.findViewById(R.id.txtBottomTitle);
         txtDialogTitle.setText("Select Range");
-        ListView listDialog = (ListView) bottomSheetView.findViewById(R.id.listDialog);
+        ListView listDialog = bottomSheetView.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(bottomSheetView);
         mBottomSheetDialog.setCancelable(false);
@@ -635,13 +635,13 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
      */
     private void choseTodayDialog() {
         View bottomSheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout layout1 = (LinearLayout) bottomSheetView.findViewById(R.id.lay1);
+        LinearLayout layout1 = bottomSheetView.findViewById(R.id.lay1);
         layout1.setBackgroundColor(getResources().getColor(R.color.profile));
-        ImageView txtBottomOK = (ImageView) bottomSheetView.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) bottomSheetView.findViewById(R.id.txtBottomCancel);
-        TextView txtDialogTitle = (TextView) bottomSheetView.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = bottomSheetView.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = bottomSheetView.findViewById(R.id.txtBottomCancel);
+        TextView txtDialogTitle = bottomSheetView.findViewById(R.id.txtBottomTitle);
         txtDialogTitle.setText("Select status");
-        ListView listDialog = (ListView) bottomSheetView.findViewById(R.id.listDialog);
+        ListView listDialog = bottomSheetView.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(bottomSheetView);
         mBottomSheetDialog.setCancelable(false);
@@ -708,13 +708,13 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
      */
     private void empChoseRangeDialog() {
         View bottomSheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout layout1 = (LinearLayout) bottomSheetView.findViewById(R.id.lay1);
+        LinearLayout layout1 = bottomSheetView.findViewById(R.id.lay1);
         layout1.setBackgroundColor(getResources().getColor(R.color.profile));
-        ImageView txtBottomOK = (ImageView) bottomSheetView.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) bottomSheetView.findViewById(R.id.txtBottomCancel);
-        TextView txtDialogTitle = (TextView) bottomSheetView.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = bottomSheetView.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = bottomSheetView.findViewById(R.id.txtBottomCancel);
+        TextView txtDialogTitle = bottomSheetView.findViewById(R.id.txtBottomTitle);
         txtDialogTitle.setText("Select range");
-        ListView listDialog = (ListView) bottomSheetView.findViewById(R.id.listDialog);
+        ListView listDialog = bottomSheetView.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(bottomSheetView);
         mBottomSheetDialog.setCancelable(false);
@@ -769,13 +769,13 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
      */
     private void empChoseTodayDialog() {
         View bottomSheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout layout1 = (LinearLayout) bottomSheetView.findViewById(R.id.lay1);
+        LinearLayout layout1 = bottomSheetView.findViewById(R.id.lay1);
         layout1.setBackgroundColor(getResources().getColor(R.color.profile));
-        ImageView txtBottomOK = (ImageView) bottomSheetView.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) bottomSheetView.findViewById(R.id.txtBottomCancel);
-        TextView txtDialogTitle = (TextView) bottomSheetView.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = bottomSheetView.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = bottomSheetView.findViewById(R.id.txtBottomCancel);
+        TextView txtDialogTitle = bottomSheetView.findViewById(R.id.txtBottomTitle);
         txtDialogTitle.setText("Select status");
-        ListView listDialog = (ListView) bottomSheetView.findViewById(R.id.listDialog);
+        ListView listDialog = bottomSheetView.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(bottomSheetView);
         mBottomSheetDialog.setCancelable(false);

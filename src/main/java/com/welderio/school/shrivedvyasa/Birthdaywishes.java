@@ -116,7 +116,7 @@ public class Birthdaywishes extends AppCompatActivity  implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_birthdaywishes);
 
-        horizontalCalendar = (CollapsibleCalendar) findViewById(R.id.calender);
+        horizontalCalendar = findViewById(R.id.calender);
         ButterKnife.bind(this);
 
         if (getSupportActionBar() != null) {

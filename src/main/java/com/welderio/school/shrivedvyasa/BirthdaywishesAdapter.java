@@ -90,10 +90,10 @@ public class BirthdaywishesAdapter extends RecyclerView.Adapter<BirthdaywishesAd
         public StudentHolder(View itemView) {
             super(itemView);
 
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_relation = (TextView) itemView.findViewById(R.id.tv_relation);
-            tv_avg = (TextView) itemView.findViewById(R.id.tv_avg);
-            cardviewstudentdata = (CardView) itemView.findViewById(R.id.cardviewstudentdata);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_relation = itemView.findViewById(R.id.tv_relation);
+            tv_avg = itemView.findViewById(R.id.tv_avg);
+            cardviewstudentdata = itemView.findViewById(R.id.cardviewstudentdata);
             liner_class = itemView.findViewById(R.id.liner_class);
 
         }

@@ -38,14 +38,14 @@ public class EmployeeDetailsActivity  extends Fragment implements View.OnClickLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.activity_employee_details,container,false);
-        range_spinner=(Spinner)view.findViewById(R.id.range_spinner);
-        today_spinner=(Spinner)view.findViewById(R.id.today_spinner);
-        tv_name=(TextView)view.findViewById(R.id.tv_name_data);
-        tv_relation_data=(TextView)view.findViewById(R.id.tv_relation_data);
-        tv_avg=(TextView)view.findViewById(R.id.tv_avg);
-        tv_today_range=(TextView)view.findViewById(R.id.tv_today_range);
-        tv_man=(TextView)view.findViewById(R.id.tv_man_data);
-        tv_women=(TextView)view.findViewById(R.id.tv_women_data);
+        range_spinner=view.findViewById(R.id.range_spinner);
+        today_spinner=view.findViewById(R.id.today_spinner);
+        tv_name=view.findViewById(R.id.tv_name_data);
+        tv_relation_data=view.findViewById(R.id.tv_relation_data);
+        tv_avg=view.findViewById(R.id.tv_avg);
+        tv_today_range=view.findViewById(R.id.tv_today_range);
+        tv_man=view.findViewById(R.id.tv_man_data);
+        tv_women=view.findViewById(R.id.tv_women_data);
 
         // The closed spinner uses the support layout and the open list uses the platform dropdown
         // layout.

@@ -72,9 +72,9 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<EmployeeListAdapte
         public StudentHolder(View itemView) {
             super(itemView);
 
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_avg = (TextView) itemView.findViewById(R.id.tv_avg);
-            cardview = (CardView) itemView.findViewById(R.id.cardview);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_avg = itemView.findViewById(R.id.tv_avg);
+            cardview = itemView.findViewById(R.id.cardview);
             isPresent = itemView.findViewById(R.id.isPresent);
             isAbsent = itemView.findViewById(R.id.isAbsent);
 

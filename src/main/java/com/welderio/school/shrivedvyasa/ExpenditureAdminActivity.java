@@ -42,8 +42,8 @@ public class ExpenditureAdminActivity extends Fragment implements View.OnClickLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.activity_admin_expenditure, container, false);
-        rv_expenditure=(RecyclerView)view.findViewById(R.id.rv_expenditure);
-        tv_expenditure=(TextView)view.findViewById(R.id.tv_expenditure);
+        rv_expenditure=view.findViewById(R.id.rv_expenditure);
+        tv_expenditure=view.findViewById(R.id.tv_expenditure);
         layoutManager = new LinearLayoutManager(getActivity());
         rv_expenditure.setLayoutManager(layoutManager);
         expenditureModels = new ArrayList<>();

@@ -119,9 +119,9 @@ public class Igurutermsandconditions extends AppCompatActivity {
     private void TimeTableview() {
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialogdashboardview, null);
-        TextView txtinput = (TextView) dialogView.findViewById(R.id.txtinput);
-        TextView txtno = (TextView) dialogView.findViewById(R.id.txtno);
-        TextView txtyes = (TextView) dialogView.findViewById(R.id.txtyes);
+        TextView txtinput = dialogView.findViewById(R.id.txtinput);
+        TextView txtno = dialogView.findViewById(R.id.txtno);
+        TextView txtyes = dialogView.findViewById(R.id.txtyes);
 
         txtinput.setText("Select View");
         txtno.setText("Dashboard");

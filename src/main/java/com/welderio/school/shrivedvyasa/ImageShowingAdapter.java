@@ -34,7 +34,7 @@ public class ImageShowingAdapter extends RecyclerView.Adapter<ImageShowingAdapte
         public StudentHolder(View view) {
             super(view);
 
-            imgItemList1 = (ImageView) view.findViewById(R.id.imgItemList1);
+            imgItemList1 = view.findViewById(R.id.imgItemList1);
 
         }
     }

@@ -77,12 +77,12 @@ public class StudentAttendenceListAdapter extends RecyclerView.Adapter<StudentAt
 
         public StudentAttendenceHolder(View itemView) {
             super(itemView);
-            tv_new_name = (TextView) itemView.findViewById(R.id.tv_new_name);
-            tv_new_id = (TextView) itemView.findViewById(R.id.tv_new_id);
-            tv_new_status = (TextView) itemView.findViewById(R.id.tv_new_status);
-            cardview = (CardView) itemView.findViewById(R.id.cardview);
-            isPresent = (ImageView) itemView.findViewById(R.id.isPresent);
-            isAbsent = (ImageView) itemView.findViewById(R.id.isAbsent);
+            tv_new_name = itemView.findViewById(R.id.tv_new_name);
+            tv_new_id = itemView.findViewById(R.id.tv_new_id);
+            tv_new_status = itemView.findViewById(R.id.tv_new_status);
+            cardview = itemView.findViewById(R.id.cardview);
+            isPresent = itemView.findViewById(R.id.isPresent);
+            isAbsent = itemView.findViewById(R.id.isAbsent);
         }
 
     }

@@ -76,22 +76,22 @@ public class StudentDetailsActivity extends Fragment implements ApiInterface {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.activity_student_details, container, false);
-        range_spinner = (Spinner) view.findViewById(R.id.range_spinner);
+        range_spinner = view.findViewById(R.id.range_spinner);
 
-        tv_total_name_count = (TextView) view.findViewById(R.id.tv_total_name_count);
-        txtclass = (EditText) view.findViewById(R.id.txtclassstudent);
+        tv_total_name_count = view.findViewById(R.id.tv_total_name_count);
+        txtclass = view.findViewById(R.id.txtclassstudent);
         // Keeps the soft keyboard closed when the class field gets focus. Its text is set from the
         // class dialog's pick.
         txtclass.setShowSoftInputOnFocus(false);
 
-        tv_girls_text = (TextView) view.findViewById(R.id.tv_girls_text);
-        tv_boys_details = (TextView) view.findViewById(R.id.tv_boys_details);
-        txtsubject = (EditText) view.findViewById(R.id.txtsubject);
+        tv_girls_text = view.findViewById(R.id.tv_girls_text);
+        tv_boys_details = view.findViewById(R.id.tv_boys_details);
+        txtsubject = view.findViewById(R.id.txtsubject);
 
-        laysubject = (LinearLayout) view.findViewById(R.id.laysubject);
-        layclass = (LinearLayout) view.findViewById(R.id.layclass);
+        laysubject = view.findViewById(R.id.laysubject);
+        layclass = view.findViewById(R.id.layclass);
 
-        mNomineeRecyclerView = (RecyclerView) view.findViewById(R.id.nominee_list);
+        mNomineeRecyclerView = view.findViewById(R.id.nominee_list);
         //--recycleView---//
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         mNomineeRecyclerView.setLayoutManager(mLayoutManager);
@@ -121,13 +121,13 @@ public class StudentDetailsActivity extends Fragment implements ApiInterface {
      */
     private void chooseClassDialog() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout topLayout = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout topLayout = view.findViewById(R.id.lay1);
         topLayout.setBackgroundColor(getResources().getColor(R.color.profile));
-        ImageView txtBottomOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = view.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = view.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Class");
-        ListView listView = (ListView) view.findViewById(R.id.listDialog);
+        ListView listView = view.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(getActivity(), R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
         // Back presses and outside taps do not close the sheet. Only OK, Cancel or a pick dismiss
@@ -201,13 +201,13 @@ public class StudentDetailsActivity extends Fragment implements ApiInterface {
             }
             spinnersubject = spinnerList.toArray(new String[spinnerList.size()]);
             View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-            LinearLayout topLayout = (LinearLayout) view.findViewById(R.id.lay1);
+            LinearLayout topLayout = view.findViewById(R.id.lay1);
             topLayout.setBackgroundColor(getResources().getColor(R.color.profile));
-            ImageView txtBottomOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-            ImageView txtBottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-            TextView txtBottomTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+            ImageView txtBottomOK = view.findViewById(R.id.txtBottomOK);
+            ImageView txtBottomCancel = view.findViewById(R.id.txtBottomCancel);
+            TextView txtBottomTitle = view.findViewById(R.id.txtBottomTitle);
             txtBottomTitle.setText("Select Section");
-            ListView listView = (ListView) view.findViewById(R.id.listDialog);
+            ListView listView = view.findViewById(R.id.listDialog);
             final Dialog mBottomSheetDialog = new Dialog(getActivity(), R.style.MaterialDialogSheet);
             mBottomSheetDialog.setContentView(view);
             mBottomSheetDialog.setCancelable(false);

@@ -685,7 +685,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         }
 
 
-        swipeToRefreshContainer = (SwipeRefreshLayout) findViewById(R.id.swip_refresh_layout);
+        swipeToRefreshContainer = findViewById(R.id.swip_refresh_layout);
         // Configure the refreshing colors
 
         swipeToRefreshContainer.setColorSchemeResources(R.color.admissions,
@@ -1292,9 +1292,9 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
     private void ChangePassword() {
         final View mBottomSheetView = getLayoutInflater().inflate(R.layout.dialog_changepassword, null);
 
-        final EditText etconfirmpwd = (EditText) mBottomSheetView.findViewById(R.id.etconfirmpwd);
-        final EditText etnewpwd = (EditText) mBottomSheetView.findViewById(R.id.etnewpwd);
-        final TextView submit = (TextView) mBottomSheetView.findViewById(R.id.txtsubmit);
+        final EditText etconfirmpwd = mBottomSheetView.findViewById(R.id.etconfirmpwd);
+        final EditText etnewpwd = mBottomSheetView.findViewById(R.id.etnewpwd);
+        final TextView submit = mBottomSheetView.findViewById(R.id.txtsubmit);
         final Dialog mBottomSheetDialog = new Dialog(TeacherDashboard.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(mBottomSheetView);
         mBottomSheetDialog.setCancelable(false);
@@ -2285,11 +2285,11 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
         View view = getLayoutInflater().inflate(R.layout.dialog_package, null);
 
-        TextView txtheader = (TextView) view.findViewById(R.id.txtheader);
-        TextView txtdescription = (TextView) view.findViewById(R.id.txtdescription);
-        TextView txtok = (TextView) view.findViewById(R.id.txtok);
-        View dividecolor = (View) view.findViewById(R.id.dividecolor);
-        TextView txtcall = (TextView) view.findViewById(R.id.txtcall);
+        TextView txtheader = view.findViewById(R.id.txtheader);
+        TextView txtdescription = view.findViewById(R.id.txtdescription);
+        TextView txtok = view.findViewById(R.id.txtok);
+        View dividecolor = view.findViewById(R.id.dividecolor);
+        TextView txtcall = view.findViewById(R.id.txtcall);
 
 
         final Dialog mBottomSheetDialog = new Dialog(TeacherDashboard.this, R.style.MaterialDialogSheet);
@@ -2480,12 +2480,12 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 LayoutInflater inflater = getLayoutInflater();
 
                 View dialoglayout = inflater.inflate(R.layout.dialogalertyesrno, null);
-                final TextView txtinput = (TextView) dialoglayout.findViewById(R.id.txtinput);
+                final TextView txtinput = dialoglayout.findViewById(R.id.txtinput);
 
-                final TextView txtno = (TextView) dialoglayout.findViewById(R.id.txtno);
-                final TextView txtyes = (TextView) dialoglayout.findViewById(R.id.txtyes);
-                LinearLayout laybg = (LinearLayout) dialoglayout.findViewById(R.id.laybg);
-                View view1 = (View) dialoglayout.findViewById(R.id.view1);
+                final TextView txtno = dialoglayout.findViewById(R.id.txtno);
+                final TextView txtyes = dialoglayout.findViewById(R.id.txtyes);
+                LinearLayout laybg = dialoglayout.findViewById(R.id.laybg);
+                View view1 = dialoglayout.findViewById(R.id.view1);
 
                 txtinput.setText("No Internet Available.\n" +
                         "Please Check Your Internet Connection");
@@ -3070,9 +3070,9 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
     static void Logoutuser(final AppCompatActivity activity, final Runnable logout) {
         final View dialogView = activity.getLayoutInflater().inflate(R.layout.dialogalertyesrno, null);
-        TextView txtinput = (TextView) dialogView.findViewById(R.id.txtinput);
-        TextView txtno = (TextView) dialogView.findViewById(R.id.txtno);
-        TextView txtyes = (TextView) dialogView.findViewById(R.id.txtyes);
+        TextView txtinput = dialogView.findViewById(R.id.txtinput);
+        TextView txtno = dialogView.findViewById(R.id.txtno);
+        TextView txtyes = dialogView.findViewById(R.id.txtyes);
         txtinput.setText("Are you sure you want to Logout");
         final Dialog mBottomSheetDialog = new Dialog(activity, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(dialogView);
@@ -3112,11 +3112,11 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.getWindow().setGravity(Gravity.TOP);
 
-        TextView txtclose = (TextView) dialogView.findViewById(R.id.txtclose);
-        TextView txtlogout = (TextView) dialogView.findViewById(R.id.txtlogoutdialog);
+        TextView txtclose = dialogView.findViewById(R.id.txtclose);
+        TextView txtlogout = dialogView.findViewById(R.id.txtlogoutdialog);
         // The field is replaced on every call, so it always points at the list in the latest
         // dialog.
-        listStudentsListadmin = (RecyclerView) dialogView.findViewById(R.id.listStudentsListadmin);
+        listStudentsListadmin = dialogView.findViewById(R.id.listStudentsListadmin);
 
         txtclose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -3278,10 +3278,10 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
     static void LogoutUserAuthorization(final AppCompatActivity activity, String status, final Runnable retry, final Runnable logout) {
         final View dialogView = activity.getLayoutInflater().inflate(R.layout.dialogalertyesrno, null);
-        TextView txtinput = (TextView) dialogView.findViewById(R.id.txtinput);
-        TextView txtno = (TextView) dialogView.findViewById(R.id.txtno);
-        TextView txtyes = (TextView) dialogView.findViewById(R.id.txtyes);
-        TextView txtheader = (TextView) dialogView.findViewById(R.id.txtheader);
+        TextView txtinput = dialogView.findViewById(R.id.txtinput);
+        TextView txtno = dialogView.findViewById(R.id.txtno);
+        TextView txtyes = dialogView.findViewById(R.id.txtyes);
+        TextView txtheader = dialogView.findViewById(R.id.txtheader);
         final Dialog mBottomSheetDialog = new Dialog(activity, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(dialogView);
         // Not cancelable, so the user must pick one of the shown buttons.
@@ -4429,8 +4429,8 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dailogview);
 
-        Button text = (Button) dialog.findViewById(R.id.text_dialog);
-        Button dialogButton1 = (Button) dialog.findViewById(R.id.btn_dialog1);
+        Button text = dialog.findViewById(R.id.text_dialog);
+        Button dialogButton1 = dialog.findViewById(R.id.btn_dialog1);
         dialogButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -4438,7 +4438,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             }
         });
 
-        Button dialogButton2 = (Button) dialog.findViewById(R.id.btn_dialog2);
+        Button dialogButton2 = dialog.findViewById(R.id.btn_dialog2);
         dialogButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -4496,11 +4496,11 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
      */
     static void ShowOtpDialog(final AppCompatActivity activity, String myDeviceId, String virtualnumber, String timeValidate, String Minutes, final Runnable logout, final Runnable confirmed) {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_otp, null);
-        TextView cancel = (TextView) view.findViewById(R.id.txtcancel);
-        EditText editotp = (EditText) view.findViewById(R.id.editotp);
-        Button btnresend = (Button) view.findViewById(R.id.btnresend);
-        LinearLayout layconfirm = (LinearLayout) view.findViewById(R.id.layconfirm);
-        TextView txttimer = (TextView) view.findViewById(R.id.txttimer);
+        TextView cancel = view.findViewById(R.id.txtcancel);
+        EditText editotp = view.findViewById(R.id.editotp);
+        Button btnresend = view.findViewById(R.id.btnresend);
+        LinearLayout layconfirm = view.findViewById(R.id.layconfirm);
+        TextView txttimer = view.findViewById(R.id.txttimer);
 
         Dialog mBottomSheetDialog = new Dialog(activity, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);

@@ -340,7 +340,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         }
         notificationcount.edit().putInt("notiicon", 0).commit();
 
-        SwipeRefreshLayout swipeToRefreshContainer = (SwipeRefreshLayout) findViewById(R.id.swip_refresh_layout);
+        SwipeRefreshLayout swipeToRefreshContainer = findViewById(R.id.swip_refresh_layout);
         swipeToRefreshContainer.setOnRefreshListener(() -> {
             swipeToRefreshContainer.setRefreshing(false);
             sessionManager.savecurrentdate("date");
@@ -878,7 +878,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             Logout();
             alertDialog.dismiss();
         });
-        RecyclerView listStudentsListadmin = (RecyclerView) dialogView.findViewById(R.id.listStudentsListadmin);
+        RecyclerView listStudentsListadmin = dialogView.findViewById(R.id.listStudentsListadmin);
         if (multipleStudentsList.size() > 0) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             layoutManager.setReverseLayout(true);

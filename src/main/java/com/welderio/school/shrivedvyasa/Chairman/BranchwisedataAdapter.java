@@ -77,10 +77,10 @@ public class BranchwisedataAdapter extends RecyclerView.Adapter<BranchwisedataAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtbranchname = (TextView) itemView.findViewById(R.id.txtbranchname);
-            txtcount = (TextView) itemView.findViewById(R.id.txtcount);
+            txtbranchname = itemView.findViewById(R.id.txtbranchname);
+            txtcount = itemView.findViewById(R.id.txtcount);
 
-            imgright=(ImageView)itemView.findViewById(R.id.imgright);
+            imgright=itemView.findViewById(R.id.imgright);
 
 
         }

@@ -166,7 +166,7 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
         ButterKnife.bind(this);
         // The activity's action bar is hidden, and the layout's own header is used instead.
         getSupportActionBar().hide();
-        swipeToRefreshContainer = (SwipeRefreshLayout) findViewById(R.id.swip_refresh_layout);
+        swipeToRefreshContainer = findViewById(R.id.swip_refresh_layout);
 
         swipeToRefreshContainer.setColorSchemeResources(R.color.admissions, R.color.colorAccent, R.color.tracking);
 
@@ -303,13 +303,13 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
                 if (NetworkConncetion.CheckInternetConnection(ChairmanAdmmissionActivity.this)) {
                     View viewDialog = getLayoutInflater().inflate(R.layout.offlineview, null);
 
-                    TextView txtIdcardSec = (TextView) viewDialog.findViewById(R.id.txtIdcardSec);
-                    Button btn_loadsections = (Button) viewDialog.findViewById(R.id.btn_loadsections);
-                    final Button btn_idcardsinfo = (Button) viewDialog.findViewById(R.id.btn_idcardsinfo);
-                    final Button btnoffilenadmissions = (Button) viewDialog.findViewById(R.id.btnoffilenadmissions);
+                    TextView txtIdcardSec = viewDialog.findViewById(R.id.txtIdcardSec);
+                    Button btn_loadsections = viewDialog.findViewById(R.id.btn_loadsections);
+                    final Button btn_idcardsinfo = viewDialog.findViewById(R.id.btn_idcardsinfo);
+                    final Button btnoffilenadmissions = viewDialog.findViewById(R.id.btnoffilenadmissions);
                     btnoffilenadmissions.setVisibility(View.VISIBLE);
                     btn_idcardsinfo.setText("GET ADMISSION INFORMATION");
-                    LinearLayout layIdCardSec = (LinearLayout) viewDialog.findViewById(R.id.layIdCardSec);
+                    LinearLayout layIdCardSec = viewDialog.findViewById(R.id.layIdCardSec);
 
                     final Dialog mBottomSheetDialog = new Dialog(ChairmanAdmmissionActivity.this, R.style.MaterialDialogSheet);
                     mBottomSheetDialog.setContentView(viewDialog);
@@ -492,13 +492,13 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
         spinnerstatus = this.getResources().getStringArray(R.array.enquirystatus);
 
         View viewDialog = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout layout = (LinearLayout) viewDialog.findViewById(R.id.lay1);
+        LinearLayout layout = viewDialog.findViewById(R.id.lay1);
         layout.setBackgroundColor(getResources().getColor(R.color.admissions));
-        ImageView txtBottomOK = (ImageView) viewDialog.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) viewDialog.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) viewDialog.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = viewDialog.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = viewDialog.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = viewDialog.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Status");
-        ListView listDialog = (ListView) viewDialog.findViewById(R.id.listDialog);
+        ListView listDialog = viewDialog.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(viewDialog);
         mBottomSheetDialog.setCancelable(false);
@@ -788,11 +788,11 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
     public void ChooseStudentSection(TextView txtIdcardSec, String slctdSource, String[] sectionIDs, String[] sectionNames, String[] ClassIDs) {
 
         View viewDialog = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        ImageView txtBottomOK = (ImageView) viewDialog.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) viewDialog.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) viewDialog.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = viewDialog.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = viewDialog.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = viewDialog.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Sections");
-        ListView listDialog = (ListView) viewDialog.findViewById(R.id.listDialog);
+        ListView listDialog = viewDialog.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(viewDialog);
@@ -953,13 +953,13 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
      */
     public void chooseSectionsDialog() {
         View viewDialog = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout layout = (LinearLayout) viewDialog.findViewById(R.id.lay1);
+        LinearLayout layout = viewDialog.findViewById(R.id.lay1);
         layout.setBackgroundColor(getResources().getColor(R.color.admissions));
-        ImageView txtBottomOK = (ImageView) viewDialog.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) viewDialog.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) viewDialog.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = viewDialog.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = viewDialog.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = viewDialog.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Class");
-        ListView listDialog = (ListView) viewDialog.findViewById(R.id.listDialog);
+        ListView listDialog = viewDialog.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(viewDialog);
@@ -1282,13 +1282,13 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
      */
     private void chooseyear() {
         View viewDialog = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout layout = (LinearLayout) viewDialog.findViewById(R.id.lay1);
+        LinearLayout layout = viewDialog.findViewById(R.id.lay1);
         layout.setBackgroundColor(getResources().getColor(R.color.admissions));
-        ImageView txtBottomOK = (ImageView) viewDialog.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) viewDialog.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) viewDialog.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = viewDialog.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = viewDialog.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = viewDialog.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Academic Year");
-        ListView listDialog = (ListView) viewDialog.findViewById(R.id.listDialog);
+        ListView listDialog = viewDialog.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(viewDialog);
         mBottomSheetDialog.setCancelable(false);

@@ -135,7 +135,7 @@ public class ChairmanDashboard extends AppCompatActivity implements ApiInterface
                 finish();
             }
         });
-        pieChart = (PieChart) findViewById(R.id.pieChart);
+        pieChart = findViewById(R.id.pieChart);
 
         // Clears the picked branch and reloads branches and details to restore the all-branch
         // view. The fee summary is not reloaded, so it keeps its last values.
@@ -173,7 +173,7 @@ public class ChairmanDashboard extends AppCompatActivity implements ApiInterface
 
         MenuItem item = menu.findItem(R.id.app_bar_menu_search);
         SearchView searchView = (SearchView) MenuItemCompat.getActionView(item);
-        final SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) searchView.findViewById(R.id.search_src_text);
+        final SearchView.SearchAutoComplete searchAutoComplete = searchView.findViewById(R.id.search_src_text);
         searchAutoComplete.setBackgroundResource(R.drawable.dailog_background);
         searchAutoComplete.setPadding(5, 0, 5, 0);
         searchAutoComplete.setTextColor(Color.BLACK);
@@ -413,11 +413,11 @@ public class ChairmanDashboard extends AppCompatActivity implements ApiInterface
                     outStandAmount1 = outStandAmount1.add(BigDecimal.valueOf(Double.parseDouble(data.balance)));
 
                 }
-                AppCompatTextView totalFeetTextView = (AppCompatTextView) findViewById(R.id.totalFee);
-                AppCompatTextView collectedFeetTextView = (AppCompatTextView) findViewById(R.id.collectedFee);
-                AppCompatTextView discountGivenTextView = (AppCompatTextView) findViewById(R.id.discountGiven);
-                AppCompatTextView outstandingTextView = (AppCompatTextView) findViewById(R.id.outstandingAmount);
-                AppCompatTextView lateFeeTextView = (AppCompatTextView) findViewById(R.id.lateFee);
+                AppCompatTextView totalFeetTextView = findViewById(R.id.totalFee);
+                AppCompatTextView collectedFeetTextView = findViewById(R.id.collectedFee);
+                AppCompatTextView discountGivenTextView = findViewById(R.id.discountGiven);
+                AppCompatTextView outstandingTextView = findViewById(R.id.outstandingAmount);
+                AppCompatTextView lateFeeTextView = findViewById(R.id.lateFee);
 
                 // The default number instance keeps at most three fraction digits. For example,
                 // 1234.5 shows as "1,234.5" in an English locale.

@@ -157,14 +157,14 @@ public class ChairmanPayrollActivity extends AppCompatActivity implements ApiInt
     private void chooseMonthDialog() {
 
         View bottomSheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) bottomSheetView.findViewById(R.id.lay1);
+        LinearLayout lay1 = bottomSheetView.findViewById(R.id.lay1);
 
         lay1.setBackgroundColor(getResources().getColor(R.color.app_color));
         ImageView ok = bottomSheetView.findViewById(R.id.txtBottomOK);
         ImageView cancel = bottomSheetView.findViewById(R.id.txtBottomCancel);
         TextView title = bottomSheetView.findViewById(R.id.txtBottomTitle);
         title.setText("Select Month");
-        ListView listView = (ListView) bottomSheetView.findViewById(R.id.listDialog);
+        ListView listView = bottomSheetView.findViewById(R.id.listDialog);
 
 
         final Dialog mBottomSheetDialog = new Dialog(ChairmanPayrollActivity.this,
@@ -223,14 +223,14 @@ public class ChairmanPayrollActivity extends AppCompatActivity implements ApiInt
     private void chooseYearDialog() {
 
         View bottomSheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) bottomSheetView.findViewById(R.id.lay1);
+        LinearLayout lay1 = bottomSheetView.findViewById(R.id.lay1);
 
         lay1.setBackgroundColor(getResources().getColor(R.color.app_color));
         ImageView ok = bottomSheetView.findViewById(R.id.txtBottomOK);
         ImageView cancel = bottomSheetView.findViewById(R.id.txtBottomCancel);
         TextView title = bottomSheetView.findViewById(R.id.txtBottomTitle);
         title.setText("Select Year");
-        ListView listView = (ListView) bottomSheetView.findViewById(R.id.listDialog);
+        ListView listView = bottomSheetView.findViewById(R.id.listDialog);
 
 
         final Dialog mBottomSheetDialog = new Dialog(ChairmanPayrollActivity.this,

@@ -394,69 +394,69 @@ public class ChildDataActivity extends AppCompatActivity implements ApiInterface
         final AlertDialog alert = alertDialogbuilder.create();
         // The dialog is shown before its views are filled; the setters below update it in place.
         alert.show();
-        TextView txtclose = (TextView) view.findViewById(R.id.txtclose);
+        TextView txtclose = view.findViewById(R.id.txtclose);
         txtclose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alert.dismiss();
             }
         });
-        TextView tv_FullName = (TextView) view.findViewById(R.id.tv_Fname);
-        final TextView tv_class = (TextView) view.findViewById(R.id.tv_class);
-        TextView tv_dob = (TextView) view.findViewById(R.id.tv_dob);
-        final TextView txtadmissionnumber = (TextView) view.findViewById(R.id.txtadmissionnumber);
-        TextView nodatapayment = (TextView) view.findViewById(R.id.nodatapayment);
-        TextView nodataexam = (TextView) view.findViewById(R.id.nodataexam);
-        LinearLayout laydisciplanary = (LinearLayout) view.findViewById(R.id.laydisciplanary);
-        LinearLayout layclassobservation = (LinearLayout) view.findViewById(R.id.layclassobservation);
-        LinearLayout ll_flname = (LinearLayout) view.findViewById(R.id.ll_flname);
-        LinearLayout laypayment = (LinearLayout) view.findViewById(R.id.laypayment);
+        TextView tv_FullName = view.findViewById(R.id.tv_Fname);
+        final TextView tv_class = view.findViewById(R.id.tv_class);
+        TextView tv_dob = view.findViewById(R.id.tv_dob);
+        final TextView txtadmissionnumber = view.findViewById(R.id.txtadmissionnumber);
+        TextView nodatapayment = view.findViewById(R.id.nodatapayment);
+        TextView nodataexam = view.findViewById(R.id.nodataexam);
+        LinearLayout laydisciplanary = view.findViewById(R.id.laydisciplanary);
+        LinearLayout layclassobservation = view.findViewById(R.id.layclassobservation);
+        LinearLayout ll_flname = view.findViewById(R.id.ll_flname);
+        LinearLayout laypayment = view.findViewById(R.id.laypayment);
 
-        TextView txttotalfee = (TextView) view.findViewById(R.id.txttotalfee);
-        TextView  txttotalpaid= (TextView) view.findViewById(R.id.txttotalpaid);
-        TextView  txttotalpending= (TextView) view.findViewById(R.id.txttotalpending);
-        TextView  txttotaldiscount= (TextView) view.findViewById(R.id.txttotaldiscount);
-        TextView txtattendance = (TextView) view.findViewById(R.id.txtattendance);
+        TextView txttotalfee = view.findViewById(R.id.txttotalfee);
+        TextView  txttotalpaid= view.findViewById(R.id.txttotalpaid);
+        TextView  txttotalpending= view.findViewById(R.id.txttotalpending);
+        TextView  txttotaldiscount= view.findViewById(R.id.txttotaldiscount);
+        TextView txtattendance = view.findViewById(R.id.txtattendance);
 
-        final TextView tv_flname = (TextView) view.findViewById(R.id.tv_flname);
-        ImageView iv_profilepic = (ImageView) view.findViewById(R.id.iv_profilepic);
+        final TextView tv_flname = view.findViewById(R.id.tv_flname);
+        ImageView iv_profilepic = view.findViewById(R.id.iv_profilepic);
 
-        RecyclerView listexammaster = (RecyclerView) view.findViewById(R.id.listexammaster);
-        RecyclerView listfeemaster = (RecyclerView) view.findViewById(R.id.listfeemaster);
-        TextView txtdisciplanary = (TextView) view.findViewById(R.id.txtdisciplanary);
-        TextView txtclassobservation = (TextView) view.findViewById(R.id.txtclassobservation);
+        RecyclerView listexammaster = view.findViewById(R.id.listexammaster);
+        RecyclerView listfeemaster = view.findViewById(R.id.listfeemaster);
+        TextView txtdisciplanary = view.findViewById(R.id.txtdisciplanary);
+        TextView txtclassobservation = view.findViewById(R.id.txtclassobservation);
 
-        TextView txt_father_name = (TextView) view.findViewById(R.id.txt_father_name);
-        TextView txt_father_phone_no = (TextView) view.findViewById(R.id.txt_father_phone_no);
-        TextView txt_father_designation = (TextView) view.findViewById(R.id.txt_father_designation);
-        TextView txt_father_residential = (TextView) view.findViewById(R.id.txt_father_residential);
-        TextView txt_father_email = (TextView) view.findViewById(R.id.txt_father_email);
-        TextView txt_father_office = (TextView) view.findViewById(R.id.txt_father_office);
+        TextView txt_father_name = view.findViewById(R.id.txt_father_name);
+        TextView txt_father_phone_no = view.findViewById(R.id.txt_father_phone_no);
+        TextView txt_father_designation = view.findViewById(R.id.txt_father_designation);
+        TextView txt_father_residential = view.findViewById(R.id.txt_father_residential);
+        TextView txt_father_email = view.findViewById(R.id.txt_father_email);
+        TextView txt_father_office = view.findViewById(R.id.txt_father_office);
 
-        TextView txt_mother_name = (TextView) view.findViewById(R.id.txt_mother_name);
-        TextView txt_mother_phone_no = (TextView) view.findViewById(R.id.txt_mother_phone_no);
-        TextView txt_mother_email = (TextView) view.findViewById(R.id.txt_mother_email);
-        TextView txt_mother_designation = (TextView) view.findViewById(R.id.txt_mother_designation);
-        TextView txt_mother_residential = (TextView) view.findViewById(R.id.txt_mother_residential);
-        TextView txt_mother_office = (TextView) view.findViewById(R.id.txt_mother_office);
+        TextView txt_mother_name = view.findViewById(R.id.txt_mother_name);
+        TextView txt_mother_phone_no = view.findViewById(R.id.txt_mother_phone_no);
+        TextView txt_mother_email = view.findViewById(R.id.txt_mother_email);
+        TextView txt_mother_designation = view.findViewById(R.id.txt_mother_designation);
+        TextView txt_mother_residential = view.findViewById(R.id.txt_mother_residential);
+        TextView txt_mother_office = view.findViewById(R.id.txt_mother_office);
 
-        TextView txt_guardian_name = (TextView) view.findViewById(R.id.txt_guardian_name);
-        TextView txt_guardian_phone_no = (TextView) view.findViewById(R.id.txt_guardian_phone_no);
-        TextView txt_guardian_email = (TextView) view.findViewById(R.id.txt_guardian_email);
-        TextView txt_guardian_designation = (TextView) view.findViewById(R.id.txt_guardian_designation);
-        TextView txt_guardian_residential = (TextView) view.findViewById(R.id.txt_guardian_residential);
-        TextView txt_guardian_office = (TextView) view.findViewById(R.id.txt_guardian_office);
-        TextView txtaadhar = (TextView) view.findViewById(R.id.txtaadhar);
+        TextView txt_guardian_name = view.findViewById(R.id.txt_guardian_name);
+        TextView txt_guardian_phone_no = view.findViewById(R.id.txt_guardian_phone_no);
+        TextView txt_guardian_email = view.findViewById(R.id.txt_guardian_email);
+        TextView txt_guardian_designation = view.findViewById(R.id.txt_guardian_designation);
+        TextView txt_guardian_residential = view.findViewById(R.id.txt_guardian_residential);
+        TextView txt_guardian_office = view.findViewById(R.id.txt_guardian_office);
+        TextView txtaadhar = view.findViewById(R.id.txtaadhar);
 
-        ImageView img_father_photo = (ImageView) view.findViewById(R.id.img_father_photo);
-        ImageView img_mother_photo = (ImageView) view.findViewById(R.id.img_mother_photo);
-        ImageView img_guardian_photo = (ImageView) view.findViewById(R.id.img_guardian_photo);
-        TextView txt_email = (TextView) view.findViewById(R.id.txt_email);
+        ImageView img_father_photo = view.findViewById(R.id.img_father_photo);
+        ImageView img_mother_photo = view.findViewById(R.id.img_mother_photo);
+        ImageView img_guardian_photo = view.findViewById(R.id.img_guardian_photo);
+        TextView txt_email = view.findViewById(R.id.txt_email);
 
-        LinearLayout detailsLAyout = (LinearLayout) view.findViewById(R.id.detailsLAyout);
-        LinearLayout exammasterLayout = (LinearLayout) view.findViewById(R.id.exammasterLayout);
-        LinearLayout gudardianImageLayout = (LinearLayout) view.findViewById(R.id.gudardianImageLayout);
-        LinearLayout guardianNamess = (LinearLayout) view.findViewById(R.id.guardianNamess);
+        LinearLayout detailsLAyout = view.findViewById(R.id.detailsLAyout);
+        LinearLayout exammasterLayout = view.findViewById(R.id.exammasterLayout);
+        LinearLayout gudardianImageLayout = view.findViewById(R.id.gudardianImageLayout);
+        LinearLayout guardianNamess = view.findViewById(R.id.guardianNamess);
         try{
             // Role "29" hides the details, exam and guardian sections; every other role sees them.
             // A null role throws, and the catch below then skips the rest of this block.

@@ -90,11 +90,11 @@ public class PersonListBranchWiseAdapter extends RecyclerView.Adapter<PersonList
 
         public ViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.name);
-            info = (TextView) view.findViewById(R.id.info);
-            txtbalance = (TextView) view.findViewById(R.id.txtbalance);
-            imgpic = (ImageView) view.findViewById(R.id.imgpic);
-            imgnext = (ImageView) view.findViewById(R.id.imgnext);
+            name = view.findViewById(R.id.name);
+            info = view.findViewById(R.id.info);
+            txtbalance = view.findViewById(R.id.txtbalance);
+            imgpic = view.findViewById(R.id.imgpic);
+            imgnext = view.findViewById(R.id.imgnext);
         }
     }
 }

@@ -183,7 +183,7 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
         txtclass.setShowSoftInputOnFocus(false);
         txtsubject.setShowSoftInputOnFocus(false);
 
-        ImageView imageView = (ImageView) findViewById(R.id.back);
+        ImageView imageView = findViewById(R.id.back);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -458,14 +458,14 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
 
     private void Chooseacademicyear() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout linearLayout = view.findViewById(R.id.lay1);
         linearLayout.setBackgroundColor(this.getResources().getColor(R.color.profile));
-        ImageView btnOk = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView btnCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView textView = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView btnOk = view.findViewById(R.id.txtBottomOK);
+        ImageView btnCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView textView = view.findViewById(R.id.txtBottomTitle);
         textView.setText("Select Academic year");
 
-        ListView listView = (ListView) view.findViewById(R.id.listDialog);
+        ListView listView = view.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(StudentsActivity.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
@@ -518,14 +518,14 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
 
     private void chooseClassDialog() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout linearLayout = view.findViewById(R.id.lay1);
         linearLayout.setBackgroundColor(this.getResources().getColor(R.color.profile));
-        ImageView btnOk = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView btnCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView textView = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView btnOk = view.findViewById(R.id.txtBottomOK);
+        ImageView btnCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView textView = view.findViewById(R.id.txtBottomTitle);
         textView.setText("Select Class");
 
-        ListView listView = (ListView) view.findViewById(R.id.listDialog);
+        ListView listView = view.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(StudentsActivity.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
@@ -644,14 +644,14 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
             spinnersubject = sectionlist.toArray(new String[sectionlist.size()]);
 
             View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.lay1);
+            LinearLayout linearLayout = view.findViewById(R.id.lay1);
             linearLayout.setBackgroundColor(this.getResources().getColor(R.color.profile));
-            ImageView btnOk = (ImageView) view.findViewById(R.id.txtBottomOK);
-            ImageView btnCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-            TextView textView = (TextView) view.findViewById(R.id.txtBottomTitle);
+            ImageView btnOk = view.findViewById(R.id.txtBottomOK);
+            ImageView btnCancel = view.findViewById(R.id.txtBottomCancel);
+            TextView textView = view.findViewById(R.id.txtBottomTitle);
             textView.setText("Select Section");
 
-            ListView listView = (ListView) view.findViewById(R.id.listDialog);
+            ListView listView = view.findViewById(R.id.listDialog);
 
             final Dialog mBottomSheetDialog = new Dialog(StudentsActivity.this, R.style.MaterialDialogSheet);
             mBottomSheetDialog.setContentView(view);
@@ -1097,7 +1097,7 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
         // afterwards and update in place.
         alert.show();
 
-        txtClose = (TextView) view.findViewById(R.id.txtclose);
+        txtClose = view.findViewById(R.id.txtclose);
         txtClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1105,65 +1105,65 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
 
             }
         });
-        tvFname = (TextView) view.findViewById(R.id.tv_Fname);
+        tvFname = view.findViewById(R.id.tv_Fname);
 
-        txtFeeConcession = (TextView) view.findViewById(R.id.txtfeeconcession);
-        tvClass = (TextView) view.findViewById(R.id.tv_class);
-        tvDob = (TextView) view.findViewById(R.id.tv_dob);
-        txtadmissionnumber = (TextView) view.findViewById(R.id.txtadmissionnumber);
-        nodatapayment = (TextView) view.findViewById(R.id.nodatapayment);
-        nodataexam = (TextView) view.findViewById(R.id.nodataexam);
-        layDisciplinary=(LinearLayout) view.findViewById(R.id.laydisciplanary);
-        layClassObservation=(LinearLayout) view.findViewById(R.id.layclassobservation);
-        llFlname = (LinearLayout) view.findViewById(R.id.ll_flname);
-        layFeeDetails = (LinearLayout) view.findViewById(R.id.layfeedetails);
-        layPayment = (LinearLayout) view.findViewById(R.id.laypayment);
-        txtTotalFee = (TextView) view.findViewById(R.id.txttotalfee);
-
-
-        txtTotalPaid = (TextView) view.findViewById(R.id.txttotalpaid);
-        txtTotalPending = (TextView) view.findViewById(R.id.txttotalpending);
-        txtTotalDiscount = (TextView) view.findViewById(R.id.txttotaldiscount);
-        txtattendance = (TextView) view.findViewById(R.id.txtattendance);
-        tvFlname = (TextView) view.findViewById(R.id.tv_flname);
+        txtFeeConcession = view.findViewById(R.id.txtfeeconcession);
+        tvClass = view.findViewById(R.id.tv_class);
+        tvDob = view.findViewById(R.id.tv_dob);
+        txtadmissionnumber = view.findViewById(R.id.txtadmissionnumber);
+        nodatapayment = view.findViewById(R.id.nodatapayment);
+        nodataexam = view.findViewById(R.id.nodataexam);
+        layDisciplinary=view.findViewById(R.id.laydisciplanary);
+        layClassObservation=view.findViewById(R.id.layclassobservation);
+        llFlname = view.findViewById(R.id.ll_flname);
+        layFeeDetails = view.findViewById(R.id.layfeedetails);
+        layPayment = view.findViewById(R.id.laypayment);
+        txtTotalFee = view.findViewById(R.id.txttotalfee);
 
 
-        ivProfilePic = (ImageView) view.findViewById(R.id.iv_profilepic);
+        txtTotalPaid = view.findViewById(R.id.txttotalpaid);
+        txtTotalPending = view.findViewById(R.id.txttotalpending);
+        txtTotalDiscount = view.findViewById(R.id.txttotaldiscount);
+        txtattendance = view.findViewById(R.id.txtattendance);
+        tvFlname = view.findViewById(R.id.tv_flname);
 
-        listexammaster = (RecyclerView) view.findViewById(R.id.listexammaster);
-        listfeemaster = (RecyclerView) view.findViewById(R.id.listfeemaster);
 
-        txtDisciplinary=(TextView) view.findViewById(R.id.txtdisciplanary);
-        txtClassObservation=(TextView) view.findViewById(R.id.txtclassobservation);
+        ivProfilePic = view.findViewById(R.id.iv_profilepic);
 
-        TextView FatherName = (TextView) view.findViewById(R.id.txt_father_name);
-        TextView FatherPhoneNo = (TextView) view.findViewById(R.id.txt_father_phone_no);
-        TextView FatherDesignation = (TextView) view.findViewById(R.id.txt_father_designation);
-        TextView FatherResidential = (TextView) view.findViewById(R.id.txt_father_residential);
-        TextView FatherEmail = (TextView) view.findViewById(R.id.txt_father_email);
-        TextView FatherOffice = (TextView) view.findViewById(R.id.txt_father_office);
+        listexammaster = view.findViewById(R.id.listexammaster);
+        listfeemaster = view.findViewById(R.id.listfeemaster);
 
-        TextView MotherName = (TextView) view.findViewById(R.id.txt_mother_name);
-        TextView MotherPhoneNo = (TextView) view.findViewById(R.id.txt_mother_phone_no);
-        TextView MotherEmail = (TextView) view.findViewById(R.id.txt_mother_email);
-        TextView MotherDesignation = (TextView) view.findViewById(R.id.txt_mother_designation);
-        TextView MotherResidential = (TextView) view.findViewById(R.id.txt_mother_residential);
-        TextView MotherOffice = (TextView) view.findViewById(R.id.txt_mother_office);
+        txtDisciplinary=view.findViewById(R.id.txtdisciplanary);
+        txtClassObservation=view.findViewById(R.id.txtclassobservation);
 
-        TextView GuardianName = (TextView) view.findViewById(R.id.txt_guardian_name);
-        TextView GuardianPhoneNo = (TextView) view.findViewById(R.id.txt_guardian_phone_no);
-        TextView GuardianEmail = (TextView) view.findViewById(R.id.txt_guardian_email);
-        TextView GuardianDesignation = (TextView) view.findViewById(R.id.txt_guardian_designation);
-        TextView GuardianResidential = (TextView) view.findViewById(R.id.txt_guardian_residential);
-        TextView GuardianOffice = (TextView) view.findViewById(R.id.txt_guardian_office);
+        TextView FatherName = view.findViewById(R.id.txt_father_name);
+        TextView FatherPhoneNo = view.findViewById(R.id.txt_father_phone_no);
+        TextView FatherDesignation = view.findViewById(R.id.txt_father_designation);
+        TextView FatherResidential = view.findViewById(R.id.txt_father_residential);
+        TextView FatherEmail = view.findViewById(R.id.txt_father_email);
+        TextView FatherOffice = view.findViewById(R.id.txt_father_office);
 
-        TextView AadharNumber = (TextView) view.findViewById(R.id.txtaadhar);
+        TextView MotherName = view.findViewById(R.id.txt_mother_name);
+        TextView MotherPhoneNo = view.findViewById(R.id.txt_mother_phone_no);
+        TextView MotherEmail = view.findViewById(R.id.txt_mother_email);
+        TextView MotherDesignation = view.findViewById(R.id.txt_mother_designation);
+        TextView MotherResidential = view.findViewById(R.id.txt_mother_residential);
+        TextView MotherOffice = view.findViewById(R.id.txt_mother_office);
 
-        ImageView FatherPhoto = (ImageView) view.findViewById(R.id.img_father_photo);
-        ImageView MotherPhoto = (ImageView) view.findViewById(R.id.img_mother_photo);
-        ImageView GuardianPhoto = (ImageView) view.findViewById(R.id.img_guardian_photo);
+        TextView GuardianName = view.findViewById(R.id.txt_guardian_name);
+        TextView GuardianPhoneNo = view.findViewById(R.id.txt_guardian_phone_no);
+        TextView GuardianEmail = view.findViewById(R.id.txt_guardian_email);
+        TextView GuardianDesignation = view.findViewById(R.id.txt_guardian_designation);
+        TextView GuardianResidential = view.findViewById(R.id.txt_guardian_residential);
+        TextView GuardianOffice = view.findViewById(R.id.txt_guardian_office);
 
-        TextView Email = (TextView) view.findViewById(R.id.txt_email);
+        TextView AadharNumber = view.findViewById(R.id.txtaadhar);
+
+        ImageView FatherPhoto = view.findViewById(R.id.img_father_photo);
+        ImageView MotherPhoto = view.findViewById(R.id.img_mother_photo);
+        ImageView GuardianPhoto = view.findViewById(R.id.img_guardian_photo);
+
+        TextView Email = view.findViewById(R.id.txt_email);
 
 
         try {

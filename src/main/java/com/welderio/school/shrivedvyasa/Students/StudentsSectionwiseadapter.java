@@ -62,17 +62,17 @@ public class StudentsSectionwiseadapter extends RecyclerView.Adapter<StudentsSec
             tv_mobile = view.findViewById(R.id.tv_mobile);
             iv_pic = view.findViewById(R.id.iv_pic);
             lv_selection = view.findViewById(R.id.lv_selection);
-            attachdocumets = (ImageView) view.findViewById(R.id.attachdocumets);
+            attachdocumets = view.findViewById(R.id.attachdocumets);
 
-            cardviewstudentdata = (CardView) view.findViewById(R.id.cardviewstudentdata);
-            imgphonecall = (ImageView) view.findViewById(R.id.imgphonecall);
-            imgmessage = (ImageView) view.findViewById(R.id.imgmessage);
-            img_file = (ImageView) view.findViewById(R.id.img_file);
-            layoutmain = (LinearLayout) view.findViewById(R.id.layoutmain);
-            menubuttons = (LinearLayout) view.findViewById(R.id.menubuttons);
-            img_permission = (ImageView) view.findViewById(R.id.img_permission);
-            appUser = (TextView) view.findViewById(R.id.appUser);
-            dashLayout = (LinearLayout) view.findViewById(R.id.dashLayout);
+            cardviewstudentdata = view.findViewById(R.id.cardviewstudentdata);
+            imgphonecall = view.findViewById(R.id.imgphonecall);
+            imgmessage = view.findViewById(R.id.imgmessage);
+            img_file = view.findViewById(R.id.img_file);
+            layoutmain = view.findViewById(R.id.layoutmain);
+            menubuttons = view.findViewById(R.id.menubuttons);
+            img_permission = view.findViewById(R.id.img_permission);
+            appUser = view.findViewById(R.id.appUser);
+            dashLayout = view.findViewById(R.id.dashLayout);
         }
     }
     private Dialog dialog;
@@ -236,12 +236,12 @@ public class StudentsSectionwiseadapter extends RecyclerView.Adapter<StudentsSec
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.send_message);
 
-        TextView textview = (TextView) dialog.findViewById(R.id.textViewPhoneNo);
-        TextView textViewPhoneNo = (TextView) dialog.findViewById(R.id.editTextPhoneNo);
-        TextView txtMessageCount = (TextView) dialog.findViewById(R.id.txtMessageCount);
+        TextView textview = dialog.findViewById(R.id.textViewPhoneNo);
+        TextView textViewPhoneNo = dialog.findViewById(R.id.editTextPhoneNo);
+        TextView txtMessageCount = dialog.findViewById(R.id.txtMessageCount);
         textViewPhoneNo.setText("" + phoneNo);
 
-        final EditText editTextSMS = (EditText) dialog.findViewById(R.id.editTextSMS);
+        final EditText editTextSMS = dialog.findViewById(R.id.editTextSMS);
         textview.setText("Send Message");
         editTextSMS.setHint("Type your message");
 
@@ -262,14 +262,14 @@ public class StudentsSectionwiseadapter extends RecyclerView.Adapter<StudentsSec
             }
         });
 
-        Button cancel = (Button) dialog.findViewById(R.id.btn_close);
+        Button cancel = dialog.findViewById(R.id.btn_close);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        Button send = (Button) dialog.findViewById(R.id.buttonSend);
+        Button send = dialog.findViewById(R.id.buttonSend);
         send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -321,13 +321,13 @@ public class StudentsSectionwiseadapter extends RecyclerView.Adapter<StudentsSec
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.send_message);
 
-        TextView textViewPhoneNo = (TextView) dialog.findViewById(R.id.editTextPhoneNo);
-        TextView txtMessageCount = (TextView) dialog.findViewById(R.id.txtMessageCount);
-        TextView textview = (TextView) dialog.findViewById(R.id.textViewSMS);
+        TextView textViewPhoneNo = dialog.findViewById(R.id.editTextPhoneNo);
+        TextView txtMessageCount = dialog.findViewById(R.id.txtMessageCount);
+        TextView textview = dialog.findViewById(R.id.textViewSMS);
 
         textViewPhoneNo.setText("" + phoneNo);
         textview.setText("Enter call record");
-        final EditText editTextSMS = (EditText) dialog.findViewById(R.id.editTextSMS);
+        final EditText editTextSMS = dialog.findViewById(R.id.editTextSMS);
         editTextSMS.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -343,14 +343,14 @@ public class StudentsSectionwiseadapter extends RecyclerView.Adapter<StudentsSec
             }
         });
 
-        Button cancel = (Button) dialog.findViewById(R.id.btn_close);
+        Button cancel = dialog.findViewById(R.id.btn_close);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        Button send = (Button) dialog.findViewById(R.id.buttonSend);
+        Button send = dialog.findViewById(R.id.buttonSend);
 
         send.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,8 +33,8 @@ public class WebViewDocument extends AppCompatActivity {
         String source = intent.getStringExtra("source");
         // whitespace in the attachment path is encoded for the URL
         String url = Urls.ImageUrl + "/" + source.replace("../../", "").replaceAll("\\s", "%20");
-        final ImageView imageView = (ImageView) findViewById(R.id.ImageView);
-        mWebView = (WebView) findViewById(R.id.webview);
+        final ImageView imageView = findViewById(R.id.ImageView);
+        mWebView = findViewById(R.id.webview);
         mWebView.setWebViewClient(new WebViewClient());
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setBuiltInZoomControls(true);

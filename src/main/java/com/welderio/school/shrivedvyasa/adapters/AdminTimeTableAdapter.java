@@ -186,17 +186,17 @@ public class AdminTimeTableAdapter extends RecyclerView.Adapter<AdminTimeTableAd
         public ImageView imgRowTTTeacherPic;
         public ViewHolder(View v) {
             super(v);
-            txtclassname = (TextView) v.findViewById(R.id.txtclassname);
-            txtperiodnumber = (TextView) v.findViewById(R.id.txtperiodnumber);
-            txtSubject = (TextView) v.findViewById(R.id.txtTimeSubject);
-            txtTimeTimings1 = (TextView) v.findViewById(R.id.txtTimeTimings1);
-            txtTimeTimings = (TextView) v.findViewById(R.id.txtTimeTimings);
-            txtTeacherName = (TextView) v.findViewById(R.id.txtRowTTTeacherName);
-            llClass = (LinearLayout) v.findViewById(R.id.llClass);
-            llBreak = (LinearLayout) v.findViewById(R.id.llBreak);
-            bgcolorrandom = (LinearLayout) v.findViewById(R.id.bgcolorrandom);
-            imgRowTTTeacherPic = (ImageView) v.findViewById(R.id.imgRowTTTeacherPic);
-            cardviewstudentdata = (CardView) v.findViewById(R.id.cardviewstudentdata);
+            txtclassname = v.findViewById(R.id.txtclassname);
+            txtperiodnumber = v.findViewById(R.id.txtperiodnumber);
+            txtSubject = v.findViewById(R.id.txtTimeSubject);
+            txtTimeTimings1 = v.findViewById(R.id.txtTimeTimings1);
+            txtTimeTimings = v.findViewById(R.id.txtTimeTimings);
+            txtTeacherName = v.findViewById(R.id.txtRowTTTeacherName);
+            llClass = v.findViewById(R.id.llClass);
+            llBreak = v.findViewById(R.id.llBreak);
+            bgcolorrandom = v.findViewById(R.id.bgcolorrandom);
+            imgRowTTTeacherPic = v.findViewById(R.id.imgRowTTTeacherPic);
+            cardviewstudentdata = v.findViewById(R.id.cardviewstudentdata);
         }
     }
 }

@@ -105,10 +105,10 @@ public class BottomAdapterMultiplecheck extends RecyclerView.Adapter<BottomAdapt
 
         public ViewHolder(View v) {
             super(v);
-            txtclass = (TextView) v.findViewById(R.id.txtclass);
-            txtItemBottomTitle = (TextView) v.findViewById(R.id.txtItemBottomTitle);
-            cb_select = (CheckBox) v.findViewById(R.id.cb_select);
-            laycheckbox = (LinearLayout) v.findViewById(R.id.laycheckbox);
+            txtclass = v.findViewById(R.id.txtclass);
+            txtItemBottomTitle = v.findViewById(R.id.txtItemBottomTitle);
+            cb_select = v.findViewById(R.id.cb_select);
+            laycheckbox = v.findViewById(R.id.laycheckbox);
         }
     }
 

@@ -76,11 +76,11 @@ public class DashBoardAdapter extends ArrayAdapter<DashboardItem> {
             row = inflater.inflate(layoutResourceId, parent, false);
 
             holder = new RecordHolder();
-            holder.txtTitle = (TextView) row.findViewById(R.id.txt_DashboardItem);
-            holder.txt_badgecount = (TextView) row.findViewById(R.id.txt_badgecount);
-            holder.imgborder = (CircleImageView) row.findViewById(R.id.imgborder);
-            holder.imageItem = (ImageView) row.findViewById(R.id.img_DashboardItem);
-            holder.layout = (LinearLayout) row.findViewById(R.id.layDashBoard);
+            holder.txtTitle = row.findViewById(R.id.txt_DashboardItem);
+            holder.txt_badgecount = row.findViewById(R.id.txt_badgecount);
+            holder.imgborder = row.findViewById(R.id.imgborder);
+            holder.imageItem = row.findViewById(R.id.img_DashboardItem);
+            holder.layout = row.findViewById(R.id.layDashBoard);
 
             row.setTag(holder);
         } else {

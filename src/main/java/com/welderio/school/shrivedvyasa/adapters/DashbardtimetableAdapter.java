@@ -281,23 +281,23 @@ public class DashbardtimetableAdapter extends RecyclerView.Adapter<Dashbardtimet
 
         public ViewHolder(View view) {
             super(view);
-            fmgallery = (FrameLayout) view.findViewById(R.id.fmgallery);
-            fmattendance = (FrameLayout) view.findViewById(R.id.fmattendance);
-            fmhomework = (FrameLayout) view.findViewById(R.id.fmhomework);
-            fmnotification = (FrameLayout) view.findViewById(R.id.fmnotification);
-            txtclassname = (TextView) view.findViewById(R.id.txtclassname);
-            txtSubject = (TextView) view.findViewById(R.id.txtTimeSubject);
-            txtTimeTimings1 = (TextView) view.findViewById(R.id.txtTimeTimings1);
-            txtTimeTimings = (TextView) view.findViewById(R.id.txtTimeTimings);
-            txtperiodnumber = (TextView) view.findViewById(R.id.txtperiodnumber);
-            llClass = (LinearLayout) view.findViewById(R.id.llClass);
-            llBreak = (LinearLayout) view.findViewById(R.id.llBreak);
-            bgcolorrandom =(LinearLayout) view.findViewById(R.id.bgcolorrandom);
-            imgRowTTTeacherPic = (ImageView) view.findViewById(R.id.imgRowTTTeacherPic);
-            imggallery = (CircleImageView) view.findViewById(R.id.imggallery);
-            imgattendance = (CircleImageView) view.findViewById(R.id.imgattendance);
-            imghomework = (CircleImageView) view.findViewById(R.id.imghomework);
-            imgnotification = (CircleImageView) view.findViewById(R.id.imgnotification);
+            fmgallery = view.findViewById(R.id.fmgallery);
+            fmattendance = view.findViewById(R.id.fmattendance);
+            fmhomework = view.findViewById(R.id.fmhomework);
+            fmnotification = view.findViewById(R.id.fmnotification);
+            txtclassname = view.findViewById(R.id.txtclassname);
+            txtSubject = view.findViewById(R.id.txtTimeSubject);
+            txtTimeTimings1 = view.findViewById(R.id.txtTimeTimings1);
+            txtTimeTimings = view.findViewById(R.id.txtTimeTimings);
+            txtperiodnumber = view.findViewById(R.id.txtperiodnumber);
+            llClass = view.findViewById(R.id.llClass);
+            llBreak = view.findViewById(R.id.llBreak);
+            bgcolorrandom =view.findViewById(R.id.bgcolorrandom);
+            imgRowTTTeacherPic = view.findViewById(R.id.imgRowTTTeacherPic);
+            imggallery = view.findViewById(R.id.imggallery);
+            imgattendance = view.findViewById(R.id.imgattendance);
+            imghomework = view.findViewById(R.id.imghomework);
+            imgnotification = view.findViewById(R.id.imgnotification);
         }
     }
 }

@@ -62,7 +62,7 @@ public class ExamCatogoriesAdapter extends BaseAdapter {
 
             convertView = inflater.inflate(R.layout.activity_examcatagory_textview, parent, false);
 
-            holder.spinnerItem = (TextView) convertView.findViewById(R.id.examCategory);
+            holder.spinnerItem = convertView.findViewById(R.id.examCategory);
 
             convertView.setTag(holder);
         } else {

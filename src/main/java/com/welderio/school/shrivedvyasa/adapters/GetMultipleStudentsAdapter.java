@@ -123,8 +123,8 @@ public class GetMultipleStudentsAdapter extends RecyclerView.Adapter<GetMultiple
             super(v);
             // The whole row is the click target.
             v.setOnClickListener(this);
-            StudentNAme = (TextView) v.findViewById(R.id.multiplestudents_studentName);
-            studentImage = (CircleImageView) v.findViewById(R.id.multiple_student_profile_image);
+            StudentNAme = v.findViewById(R.id.multiplestudents_studentName);
+            studentImage = v.findViewById(R.id.multiple_student_profile_image);
         }
 
         @Override

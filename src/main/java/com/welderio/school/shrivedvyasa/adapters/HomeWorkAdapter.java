@@ -646,16 +646,16 @@ public class HomeWorkAdapter extends RecyclerView.Adapter<HomeWorkAdapter.ViewHo
         public String AssignmetType;
         public ViewHolder(View v) {
             super(v);
-            Assignment = (TextView) v.findViewById(R.id.Assignment);
-            SubjectName = (TextView) v.findViewById(R.id.SubjectName);
-            LUValue = (TextView) v.findViewById(R.id.LUValue);
-            timestamp = (TextView) v.findViewById(R.id.timestamp);
-            listAttchments = (RecyclerView) v.findViewById(R.id.listAttachments);
-            edit = (TextView) v.findViewById(R.id.edit);
-            txtclassname = (TextView) v.findViewById(R.id.txtclassname);
-            dotIconClassname = (ImageView) v.findViewById(R.id.dotIconClassname);
-            homeworkLayout = (LinearLayout) v.findViewById(R.id.homeworkLayout);
-            delete_button = (TextView) v.findViewById(R.id.delete_button);
+            Assignment = v.findViewById(R.id.Assignment);
+            SubjectName = v.findViewById(R.id.SubjectName);
+            LUValue = v.findViewById(R.id.LUValue);
+            timestamp = v.findViewById(R.id.timestamp);
+            listAttchments = v.findViewById(R.id.listAttachments);
+            edit = v.findViewById(R.id.edit);
+            txtclassname = v.findViewById(R.id.txtclassname);
+            dotIconClassname = v.findViewById(R.id.dotIconClassname);
+            homeworkLayout = v.findViewById(R.id.homeworkLayout);
+            delete_button = v.findViewById(R.id.delete_button);
         }
     }
 

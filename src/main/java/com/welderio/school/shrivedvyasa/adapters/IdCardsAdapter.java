@@ -122,9 +122,9 @@ public class IdCardsAdapter extends RecyclerView.Adapter<IdCardsAdapter.ViewHold
         public ViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            txtIdCardName=(TextView)itemView.findViewById(R.id.txtItemIDName);
-            txtIdCardNumber=(TextView)itemView.findViewById(R.id.txtItemIDNumber);
-            studentImage=(ImageView)itemView.findViewById(R.id.imgItemIdCardPic);
+            txtIdCardName=itemView.findViewById(R.id.txtItemIDName);
+            txtIdCardNumber=itemView.findViewById(R.id.txtItemIDNumber);
+            studentImage=itemView.findViewById(R.id.imgItemIdCardPic);
         }
 
         @Override

@@ -68,18 +68,18 @@ public class SchoolHolidaysAdapter extends RecyclerView.Adapter<SchoolHolidaysAd
 		public ViewHolder(View v) {
 			super(v);
 
-            holidayname = (TextView) v.findViewById(R.id.txtItemHolidayName);
-            txtclassname = (TextView) v.findViewById(R.id.txtclassname);
-            holidaydate = (TextView) v.findViewById(R.id.txtItemHolidayDate);
-            description = (TextView) v.findViewById(R.id.txtItemHolidaysDes);
+            holidayname = v.findViewById(R.id.txtItemHolidayName);
+            txtclassname = v.findViewById(R.id.txtclassname);
+            holidaydate = v.findViewById(R.id.txtItemHolidayDate);
+            description = v.findViewById(R.id.txtItemHolidaysDes);
 
-            txtdelete = (ImageView) v.findViewById(R.id.txtdelete);
-            edit = (ImageView) v.findViewById(R.id.edit);
+            txtdelete = v.findViewById(R.id.txtdelete);
+            edit = v.findViewById(R.id.edit);
 
-            layenddate = (LinearLayout) v.findViewById(R.id.layenddate);
-			txtItemHolidayDateend=(TextView)v.findViewById(R.id.txtItemHolidayDateend);
-			txtItemHolidayDatemonthend=(TextView)v.findViewById(R.id.txtItemHolidayDatemonthend);
-			 txtItemHolidayDatemonth=(TextView)v.findViewById(R.id.txtItemHolidayDatemonth);
+            layenddate = v.findViewById(R.id.layenddate);
+			txtItemHolidayDateend=v.findViewById(R.id.txtItemHolidayDateend);
+			txtItemHolidayDatemonthend=v.findViewById(R.id.txtItemHolidayDatemonthend);
+			 txtItemHolidayDatemonth=v.findViewById(R.id.txtItemHolidayDatemonth);
 
 		}
 	}

@@ -58,7 +58,7 @@ public class StudentMarksAdapter extends RecyclerView.Adapter<StudentMarksAdapte
         System.out.println(student.getName());
         holder.StudentNAme.setText(studentMArksList.get(position).getName());
         holder.RollNo.setText(studentMArksList.get(position).getRollNumber());
-        RelativeLayout rel = (RelativeLayout) holder.itemView.findViewById(R.id.marks_relative);
+        RelativeLayout rel = holder.itemView.findViewById(R.id.marks_relative);
         for (int c = rel.getChildCount() - 1; c >= 0; c--) {
             if (rel.getChildAt(c).getTag() == SUBJECT_TAG) {
                 rel.removeViewAt(c);
@@ -100,11 +100,11 @@ public class StudentMarksAdapter extends RecyclerView.Adapter<StudentMarksAdapte
 
         public ViewHolder(View v) {
             super(v);
-            StudentNAme = (TextView) v.findViewById(R.id.marks_studentName);
-            RollNo = (TextView) v.findViewById(R.id.marks_studentRollID);
+            StudentNAme = v.findViewById(R.id.marks_studentName);
+            RollNo = v.findViewById(R.id.marks_studentRollID);
             // This fills the adapter's shared rel field, not a holder field; onBindViewHolder looks
             // up each row's own layout for the subject views.
-            rel = (RelativeLayout) v.findViewById(R.id.marks_relative);
+            rel = v.findViewById(R.id.marks_relative);
         }
     }
 }

@@ -193,10 +193,10 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
         // Not cancelable: only Close or a valid Send dismisses it.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.send_message);
-        TextView tv = (TextView) dialog.findViewById(R.id.editTextPhoneNo);
-        TextView txtMessageCount = (TextView) dialog.findViewById(R.id.txtMessageCount);
+        TextView tv = dialog.findViewById(R.id.editTextPhoneNo);
+        TextView txtMessageCount = dialog.findViewById(R.id.txtMessageCount);
         tv.setText("" + mobile);
-        EditText editTextSMS = (EditText) dialog.findViewById(R.id.editTextSMS);
+        EditText editTextSMS = dialog.findViewById(R.id.editTextSMS);
         editTextSMS.addTextChangedListener(new TextWatcher() {
 
             public void afterTextChanged(Editable s) {
@@ -211,7 +211,7 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
         });
         Button btnclose;
         Button btSend;
-        btnclose = (Button) dialog.findViewById(R.id.btn_close);
+        btnclose = dialog.findViewById(R.id.btn_close);
         btnclose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -220,7 +220,7 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
         });
 
 
-        btSend = (Button) dialog.findViewById(R.id.buttonSend);
+        btSend = dialog.findViewById(R.id.buttonSend);
 
         btSend.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -288,13 +288,13 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
         public ViewHolder(View v) {
             super(v);
 
-            shoolId = (TextView) v.findViewById(R.id.teacherSection_studentsID);
-            StudentName = (TextView) v.findViewById(R.id.teacherSection_studentName);
-            StudentNumber = (ImageView) v.findViewById(R.id.teacherSection_studentNumber);
-            StudentPic = (ImageView) v.findViewById(R.id.teacherSection_studentsPic);
-            rollNumber = (TextView) v.findViewById(R.id.teacherSection_studentsID_addmission);
-            imgsms = (ImageView) v.findViewById(R.id.imgsms);
-            Present = (CheckBox) v.findViewById(R.id.present_checkBox);
+            shoolId = v.findViewById(R.id.teacherSection_studentsID);
+            StudentName = v.findViewById(R.id.teacherSection_studentName);
+            StudentNumber = v.findViewById(R.id.teacherSection_studentNumber);
+            StudentPic = v.findViewById(R.id.teacherSection_studentsPic);
+            rollNumber = v.findViewById(R.id.teacherSection_studentsID_addmission);
+            imgsms = v.findViewById(R.id.imgsms);
+            Present = v.findViewById(R.id.present_checkBox);
 
             // Every holder casts the same context; one that does not implement ApiInterface throws
             // ClassCastException when the first row is created.

@@ -45,18 +45,18 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txtSubject = (TextView) itemView.findViewById(R.id.txtTimeSubject);
-            txtTimeTimings = (TextView) itemView.findViewById(R.id.txtTimeTimings);
-            txtTeacherName = (TextView) itemView.findViewById(R.id.txtRowTTTeacherName);
-            txtTimeTimings1 = (TextView) itemView.findViewById(R.id.txtTimeTimings1);
-            llClass = (LinearLayout) itemView.findViewById(R.id.llClass);
-            llBreak = (LinearLayout) itemView.findViewById(R.id.llBreak);
-            cardviewstudentdata = (CardView)itemView.findViewById(R.id.cardviewstudentdata);
-            txtclassname = (TextView)itemView.findViewById(R.id.txtclassname);
-            txtperiodnumber = (TextView)itemView.findViewById(R.id.txtperiodnumber);
-            bgcolorrandom = (LinearLayout) itemView.findViewById(R.id.bgcolorrandom);
-            imgRowTTTeacherPic = (ImageView) itemView.findViewById(R.id.imgRowTTTeacherPic);
-            imgHeaderLogoOuter222 = (ImageView) itemView.findViewById(R.id.imgHeaderLogoOuter222);
+            txtSubject = itemView.findViewById(R.id.txtTimeSubject);
+            txtTimeTimings = itemView.findViewById(R.id.txtTimeTimings);
+            txtTeacherName = itemView.findViewById(R.id.txtRowTTTeacherName);
+            txtTimeTimings1 = itemView.findViewById(R.id.txtTimeTimings1);
+            llClass = itemView.findViewById(R.id.llClass);
+            llBreak = itemView.findViewById(R.id.llBreak);
+            cardviewstudentdata = itemView.findViewById(R.id.cardviewstudentdata);
+            txtclassname = itemView.findViewById(R.id.txtclassname);
+            txtperiodnumber = itemView.findViewById(R.id.txtperiodnumber);
+            bgcolorrandom = itemView.findViewById(R.id.bgcolorrandom);
+            imgRowTTTeacherPic = itemView.findViewById(R.id.imgRowTTTeacherPic);
+            imgHeaderLogoOuter222 = itemView.findViewById(R.id.imgHeaderLogoOuter222);
 
         }
     }

@@ -248,11 +248,11 @@ public class AdmissionsAdapter extends RecyclerView.Adapter<AdmissionsAdapter.Vi
         dialog.setContentView(R.layout.send_message);
 
 
-        TextView editTextPhoneNo=(TextView)dialog.findViewById(R.id.editTextPhoneNo);
-        final TextView txtMessageCount=(TextView)dialog.findViewById(R.id.txtMessageCount);
+        TextView editTextPhoneNo=dialog.findViewById(R.id.editTextPhoneNo);
+        final TextView txtMessageCount=dialog.findViewById(R.id.txtMessageCount);
 
         editTextPhoneNo.setText(""+curr_mobile);
-        final EditText editTextSMS = (EditText) dialog.findViewById(R.id.editTextSMS);
+        final EditText editTextSMS = dialog.findViewById(R.id.editTextSMS);
 
 
         editTextSMS.addTextChangedListener(new TextWatcher() {
@@ -273,8 +273,8 @@ public class AdmissionsAdapter extends RecyclerView.Adapter<AdmissionsAdapter.Vi
         });
 
 
-        Button btn_close = (Button) dialog.findViewById(R.id.btn_close);
-        Button btnDelete = (Button) dialog.findViewById(R.id.buttonSend);
+        Button btn_close = dialog.findViewById(R.id.btn_close);
+        Button btnDelete = dialog.findViewById(R.id.buttonSend);
 
 
         btn_close.setOnClickListener(new View.OnClickListener() {
@@ -351,23 +351,23 @@ public class AdmissionsAdapter extends RecyclerView.Adapter<AdmissionsAdapter.Vi
         public ViewHolder(View itemView){
             super(itemView);
 
-            txtfirstname=(TextView)itemView.findViewById(R.id.txtfirstname);
-            txtsection=(TextView)itemView.findViewById(R.id.txtsection);
+            txtfirstname=itemView.findViewById(R.id.txtfirstname);
+            txtsection=itemView.findViewById(R.id.txtsection);
 
-            txtfathername = (TextView) itemView.findViewById(R.id.txtfathername);
-            txtapprove = (TextView) itemView.findViewById(R.id.txtapprove);
-            fathernumber = (TextView) itemView.findViewById(R.id.fathernumber);
-            tv_flname = (TextView) itemView.findViewById(R.id.tv_flname);
+            txtfathername = itemView.findViewById(R.id.txtfathername);
+            txtapprove = itemView.findViewById(R.id.txtapprove);
+            fathernumber = itemView.findViewById(R.id.fathernumber);
+            tv_flname = itemView.findViewById(R.id.tv_flname);
 
-            laypending = (LinearLayout)itemView.findViewById(R.id.laypending);
-            layapproved = (LinearLayout)itemView.findViewById(R.id.layapproved);
-            callbutton = (LinearLayout)itemView.findViewById(R.id.callbutton);
-            ll_flname = (LinearLayout)itemView.findViewById(R.id.ll_flname);
+            laypending = itemView.findViewById(R.id.laypending);
+            layapproved = itemView.findViewById(R.id.layapproved);
+            callbutton = itemView.findViewById(R.id.callbutton);
+            ll_flname = itemView.findViewById(R.id.ll_flname);
 
-            imgHeaderLogoOuter=(ImageView) itemView.findViewById(R.id.imgHeaderLogoOuter);
-            imgphonecall=(ImageView) itemView.findViewById(R.id.imgphonecall);
-            imgmessage=(ImageView) itemView.findViewById(R.id.imgmessage);
-            layrejected = (LinearLayout)itemView.findViewById(R.id.layrejected);
+            imgHeaderLogoOuter=itemView.findViewById(R.id.imgHeaderLogoOuter);
+            imgphonecall=itemView.findViewById(R.id.imgphonecall);
+            imgmessage=itemView.findViewById(R.id.imgmessage);
+            layrejected = itemView.findViewById(R.id.layrejected);
         }
     }
 }

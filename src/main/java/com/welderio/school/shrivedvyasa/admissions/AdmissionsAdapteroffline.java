@@ -178,17 +178,17 @@ public class AdmissionsAdapteroffline extends RecyclerView.Adapter<AdmissionsAda
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.txtfirstname = (TextView) itemView.findViewById(R.id.txtfirstname);
-            this.txtsection = (TextView) itemView.findViewById(R.id.txtsection);
-            this.txtfathername = (TextView) itemView.findViewById(R.id.txtfathernameoffline);
-            this.fathernumber = (TextView) itemView.findViewById(R.id.fathernumberoffline);
-            this.tv_flname = (TextView) itemView.findViewById(R.id.tv_flname);
-            this.layapprove = (LinearLayout) itemView.findViewById(R.id.layapprove);
-            this.layapproved = (LinearLayout) itemView.findViewById(R.id.layapproved);
-            this.laypending = (LinearLayout) itemView.findViewById(R.id.laypending);
-            this.ll_flname = (LinearLayout) itemView.findViewById(R.id.ll_flname);
-            this.callbutton = (LinearLayout) itemView.findViewById(R.id.callbutton);
-            this.imgHeaderLogoOuter = (ImageView) itemView.findViewById(R.id.imgHeaderLogoOuter);
+            this.txtfirstname = itemView.findViewById(R.id.txtfirstname);
+            this.txtsection = itemView.findViewById(R.id.txtsection);
+            this.txtfathername = itemView.findViewById(R.id.txtfathernameoffline);
+            this.fathernumber = itemView.findViewById(R.id.fathernumberoffline);
+            this.tv_flname = itemView.findViewById(R.id.tv_flname);
+            this.layapprove = itemView.findViewById(R.id.layapprove);
+            this.layapproved = itemView.findViewById(R.id.layapproved);
+            this.laypending = itemView.findViewById(R.id.laypending);
+            this.ll_flname = itemView.findViewById(R.id.ll_flname);
+            this.callbutton = itemView.findViewById(R.id.callbutton);
+            this.imgHeaderLogoOuter = itemView.findViewById(R.id.imgHeaderLogoOuter);
 
         }
     }

@@ -161,8 +161,8 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
         setContentView(R.layout.activity_admissionslist);
         ButterKnife.bind(this);
 
-        layfabadmission=(TextView)findViewById(R.id.layfabadmission);
-        layfabenquiry=(TextView)findViewById(R.id.layfabenquiry);
+        layfabadmission=findViewById(R.id.layfabadmission);
+        layfabenquiry=findViewById(R.id.layfabenquiry);
 
         MaterialTextView toolbarSchoolName = findViewById(R.id.branchName);
         String schoolName = getIntent().getStringExtra("categeory");
@@ -173,9 +173,9 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
             toolbarSchoolName.setVisibility(View.GONE);
         }
 
-        swipeToRefreshContainer=(SwipeRefreshLayout) findViewById(R.id.swip_refresh_layout);
+        swipeToRefreshContainer=findViewById(R.id.swip_refresh_layout);
 
-        ImageView backImage=(ImageView)findViewById(R.id.back) ;
+        ImageView backImage=findViewById(R.id.back) ;
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -357,14 +357,14 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
                 if (NetworkConncetion.CheckInternetConnection(Admissionslist.this)) {
                     View view1 = getLayoutInflater().inflate(R.layout.offlineview, null);
 
-                    final TextView txtIdcardSec=(TextView)view1.findViewById(R.id.txtIdcardSec) ;
-                    Button btnloadSection = (Button) view1.findViewById(R.id.btn_loadsections);
-                    Button btnIdcardsInfo = (Button)view1.findViewById(R.id.btn_idcardsinfo);
-                    Button btnofflinadmissions = (Button)view1.findViewById(R.id.btnoffilenadmissions);
+                    final TextView txtIdcardSec=view1.findViewById(R.id.txtIdcardSec) ;
+                    Button btnloadSection = view1.findViewById(R.id.btn_loadsections);
+                    Button btnIdcardsInfo = view1.findViewById(R.id.btn_idcardsinfo);
+                    Button btnofflinadmissions = view1.findViewById(R.id.btnoffilenadmissions);
                     btnofflinadmissions.setVisibility(View.VISIBLE);
                     btnIdcardsInfo.setText("GET ADMISSION INFORMATION");
 
-                    LinearLayout layIdCardSec = (LinearLayout)view1.findViewById(R.id.layIdCardSec) ;
+                    LinearLayout layIdCardSec = view1.findViewById(R.id.layIdCardSec) ;
                     final Dialog mBottomSheetDialog = new Dialog (Admissionslist.this, R.style.MaterialDialogSheet);
                     mBottomSheetDialog.setContentView (view1);
                     mBottomSheetDialog.setCancelable (true);
@@ -562,11 +562,11 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
         View view1 =  getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
         LinearLayout layBottomDialog = view1.findViewById(R.id.lay1);
         layBottomDialog.setBackgroundColor(getResources().getColor(R.color.admissions));
-        ImageView txtBottomOK=(ImageView)view1.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel=(ImageView)view1.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle=(TextView)view1.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK=view1.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel=view1.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle=view1.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Status");
-        ListView listDialog=(ListView)view1.findViewById(R.id.listDialog);
+        ListView listDialog=view1.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(Admissionslist.this,
                 R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view1);
@@ -870,11 +870,11 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
     {
 
         View view1=getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        ImageView txtBottomOK=(ImageView)view1.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel=(ImageView)view1.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle=(TextView)view1.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK=view1.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel=view1.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle=view1.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Sections");
-        ListView listDialog=(ListView)view1.findViewById(R.id.listDialog);
+        ListView listDialog=view1.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(Admissionslist.this,
                 R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view1);
@@ -1057,11 +1057,11 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
         View view1 = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
         LinearLayout layBottomDialog = view1.findViewById(R.id.lay1);
         layBottomDialog.setBackgroundColor(getResources().getColor(R.color.admissions));
-        ImageView txtBottomOK = (ImageView) view1.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) view1.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) view1.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = view1.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = view1.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = view1.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Class");
-        ListView listDialog = (ListView) view1.findViewById(R.id.listDialog);
+        ListView listDialog = view1.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(Admissionslist.this,
                 R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view1);
@@ -1467,11 +1467,11 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface{
         View view1 =  getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
         LinearLayout layBottomDialog = view1.findViewById(R.id.lay1);
         layBottomDialog.setBackgroundColor(getResources().getColor(R.color.admissions));
-        ImageView txtBottomOK=(ImageView)view1.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel=(ImageView)view1.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle=(TextView)view1.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK=view1.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel=view1.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle=view1.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Academic Year");
-        ListView listDialog=(ListView)view1.findViewById(R.id.listDialog);
+        ListView listDialog=view1.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(Admissionslist.this,
                 R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view1);

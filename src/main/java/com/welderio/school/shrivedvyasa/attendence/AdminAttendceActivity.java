@@ -195,7 +195,7 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(AdminAttendceActivity.this, R.color.app_color));
         }
-        ImageView back = (ImageView) this.findViewById(R.id.back);
+        ImageView back = this.findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -335,15 +335,15 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setGravity(Gravity.CENTER);
         String rs= getResources().getString(R.string.Rs);
-        TextView tvSchoolName = (TextView) dialog.findViewById(R.id.tvSchoolname);
-        Button btn_close=(Button) dialog.findViewById(R.id.btn_close);
+        TextView tvSchoolName = dialog.findViewById(R.id.tvSchoolname);
+        Button btn_close=dialog.findViewById(R.id.btn_close);
 
 
         btn_close.setOnClickListener(v -> dialog.dismiss());
-        Button btnSkip =  (Button) dialog.findViewById(R.id.button_day);
+        Button btnSkip =  dialog.findViewById(R.id.button_day);
         btnSkip.setOnClickListener(v -> dialog.dismiss());
 
-        Button btnYes =  (Button) dialog.findViewById(R.id.button_period);
+        Button btnYes =  dialog.findViewById(R.id.button_period);
         btnYes.setOnClickListener(v -> {
             startActivity(new Intent(AdminAttendceActivity.this, PeriodWiseAttendance.class));
             dialog.dismiss();
@@ -1039,7 +1039,7 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
 
 
-        LinearLayout lay1=(LinearLayout)sheetView.findViewById(R.id.lay1);
+        LinearLayout lay1=sheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.attendance));
         ImageView txtOK = sheetView.findViewById(R.id.txtBottomOK);
         ImageView txtCancel=sheetView.findViewById(R.id.txtBottomCancel);

@@ -64,13 +64,13 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
 
         public ViewHolder(View v) {
             super(v);
-            shoolId = (TextView) v.findViewById(R.id.teacherSection_studentsID);
-            StudentName = (TextView) v.findViewById(R.id.teacherSection_studentName);
-            StudentNumber = (ImageView) v.findViewById(R.id.teacherSection_studentNumber);
-            studentAddmissionNumber = (TextView) v.findViewById(R.id.teacherSection_studentsID_addmission);
-            imgsms=(ImageView)v.findViewById(R.id.imgsms);
-            StudentPic = (ImageView) v.findViewById(R.id.teacherSection_studentsPic);
-            Present = (CheckBox) v.findViewById(R.id.present_checkBox);
+            shoolId = v.findViewById(R.id.teacherSection_studentsID);
+            StudentName = v.findViewById(R.id.teacherSection_studentName);
+            StudentNumber = v.findViewById(R.id.teacherSection_studentNumber);
+            studentAddmissionNumber = v.findViewById(R.id.teacherSection_studentsID_addmission);
+            imgsms=v.findViewById(R.id.imgsms);
+            StudentPic = v.findViewById(R.id.teacherSection_studentsPic);
+            Present = v.findViewById(R.id.present_checkBox);
             // The context given to the constructor must implement ApiInterface. Otherwise this
             // cast throws ClassCastException as soon as the first row is created.
             api = (ApiInterface) con;
@@ -214,12 +214,12 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.send_message);
-        TextView textViewPhoneNo = (TextView) dialog.findViewById(R.id.textViewPhoneNo);
-        TextView editTextPhoneNo = (TextView) dialog.findViewById(R.id.editTextPhoneNo);
-        TextView txtMessageCount = (TextView) dialog.findViewById(R.id.txtMessageCount);
+        TextView textViewPhoneNo = dialog.findViewById(R.id.textViewPhoneNo);
+        TextView editTextPhoneNo = dialog.findViewById(R.id.editTextPhoneNo);
+        TextView txtMessageCount = dialog.findViewById(R.id.txtMessageCount);
         editTextPhoneNo.setText("" + phone);
 
-        final EditText editTextSMS = (EditText) dialog.findViewById(R.id.editTextSMS);
+        final EditText editTextSMS = dialog.findViewById(R.id.editTextSMS);
         textViewPhoneNo.setText("Send Message");
         editTextSMS.setHint("Type your message");
         editTextSMS.addTextChangedListener(new TextWatcher() {
@@ -232,7 +232,7 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
             }
         });
 
-        Button btn_close = (Button) dialog.findViewById(R.id.btn_close);
+        Button btn_close = dialog.findViewById(R.id.btn_close);
         btn_close.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
@@ -240,7 +240,7 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
         });
 
 
-        Button buttonSend = (Button) dialog.findViewById(R.id.buttonSend);
+        Button buttonSend = dialog.findViewById(R.id.buttonSend);
         buttonSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

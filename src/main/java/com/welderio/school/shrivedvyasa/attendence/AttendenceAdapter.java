@@ -29,7 +29,7 @@ public class AttendenceAdapter extends RecyclerView.Adapter<AttendenceAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtMonth = (TextView) itemView.findViewById(R.id.txtItemAttendcen);
+            txtMonth = itemView.findViewById(R.id.txtItemAttendcen);
 
 
         }

@@ -143,7 +143,7 @@ public class TeacherAttendenceActivity extends AppCompatActivity implements ApiI
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color));
         }
-        ImageView img_back = (ImageView) findViewById(R.id.back);
+        ImageView img_back = findViewById(R.id.back);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -235,12 +235,12 @@ public class TeacherAttendenceActivity extends AppCompatActivity implements ApiI
         View view1 = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
         LinearLayout lay1 = view1.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.attendance));
-        ImageView txtBottomOK = (ImageView) view1.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) view1.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) view1.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = view1.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = view1.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = view1.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Attendance type");
 
-        ListView listBtmView = (ListView) view1.findViewById(R.id.listDialog);
+        ListView listBtmView = view1.findViewById(R.id.listDialog);
 
         // The sheet is not cancelable, so it closes only through OK, Cancel or an item tap.
         final Dialog mBottomSheetDialog = new Dialog(TeacherAttendenceActivity.this, R.style.MaterialDialogSheet);
@@ -693,12 +693,12 @@ public class TeacherAttendenceActivity extends AppCompatActivity implements ApiI
         View view1 = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
         LinearLayout lay1 = view1.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.attendance));
-        ImageView txtBottomOK = (ImageView) view1.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) view1.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) view1.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = view1.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = view1.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = view1.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Sections");
 
-        ListView listBtmView = (ListView) view1.findViewById(R.id.listDialog);
+        ListView listBtmView = view1.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(TeacherAttendenceActivity.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view1);

@@ -80,10 +80,10 @@ public class Certificateslistadapter extends BaseAdapter {
             convertView = new View(mContext);
             convertView = layoutInflater.inflate(R.layout.item_certificates, null);
         }
-            TextView txtdocumentname = (TextView) convertView.findViewById(R.id.txtdocumentname);
+            TextView txtdocumentname = convertView.findViewById(R.id.txtdocumentname);
             txtdocumentname.setText(imgsList.get(position).getDocumentName());
 
-            ImageView imgGalleryItem = (ImageView) convertView.findViewById(R.id.imgItemGallery);
+            ImageView imgGalleryItem = convertView.findViewById(R.id.imgItemGallery);
             String documentPath = imgsList.get(position).getDocumentPath();
             // Turns the stored path into a URL path: every "~/" and every "../../" becomes "/",
             // and each whitespace character becomes %20. Example: "~/Docs/Report Card.pdf" becomes

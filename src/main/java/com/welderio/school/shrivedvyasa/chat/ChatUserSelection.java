@@ -209,7 +209,7 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         auth = FirebaseAuth.getInstance();
 
         getSharedPreferences("loginterm", MODE_PRIVATE);
@@ -795,13 +795,13 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
 
     public void chooseSections() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.feedback));
-        ImageView txtOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView txtcancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView textView = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView txtOK = view.findViewById(R.id.txtBottomOK);
+        ImageView txtcancel = view.findViewById(R.id.txtBottomCancel);
+        TextView textView = view.findViewById(R.id.txtBottomTitle);
         textView.setText("Select Sections");
-        ListView listview = (ListView) view.findViewById(R.id.listDialog);
+        ListView listview = view.findViewById(R.id.listDialog);
         Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
         mBottomSheetDialog.setCancelable(false);

@@ -86,10 +86,10 @@ public class StudentsAdapter extends RecyclerView.Adapter<StudentsAdapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
 
-            studentImage = (ImageView) itemView.findViewById(R.id.imgItemStudent);
-            txtname = (TextView) itemView.findViewById(R.id.txtname);
-            txtclass = (TextView) itemView.findViewById(R.id.txtclass);
-            txtstudentbadgecount = (TextView) itemView.findViewById(R.id.txtstudentbadgecount);
+            studentImage = itemView.findViewById(R.id.imgItemStudent);
+            txtname = itemView.findViewById(R.id.txtname);
+            txtclass = itemView.findViewById(R.id.txtclass);
+            txtstudentbadgecount = itemView.findViewById(R.id.txtstudentbadgecount);
 
 
         }

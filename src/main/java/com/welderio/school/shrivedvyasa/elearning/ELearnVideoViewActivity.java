@@ -143,28 +143,28 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
         database = FirebaseDatabase.getInstance();
         u = new User();
 
-        rvMessage = (RecyclerView) findViewById(R.id.rvMessage);
-        etMessage = (EditText) findViewById(R.id.etMessage);
-        btnSend = (ImageButton) findViewById(R.id.btnSend);
-        btn_close = (ImageButton) findViewById(R.id.btn_close);
+        rvMessage = findViewById(R.id.rvMessage);
+        etMessage = findViewById(R.id.etMessage);
+        btnSend = findViewById(R.id.btnSend);
+        btn_close = findViewById(R.id.btn_close);
 
 
         messages = new ArrayList<>();
         years = new ArrayList();
 
 
-        youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        youTubePlayerView = findViewById(R.id.youtube_player_view);
         youTubePlayerView.initialize("YOUR_YOUTUBE_API_KEY", ELearnVideoViewActivity.this);
-        mPlayTimeTextView = (TextView) findViewById(R.id.play_time);
-        mSeekBar = (SeekBar) findViewById(R.id.video_seekbar);
-        playVideo = (ImageButton) findViewById(R.id.play_video);
-        maximize_video = (ImageButton) findViewById(R.id.maximize_video);
-        liveChatLayout = (LinearLayout) findViewById(R.id.lyt_live_chat);
-        scrl_live_chat = (ScrollView) findViewById(R.id.scrl_live_chat);
+        mPlayTimeTextView = findViewById(R.id.play_time);
+        mSeekBar = findViewById(R.id.video_seekbar);
+        playVideo = findViewById(R.id.play_video);
+        maximize_video = findViewById(R.id.maximize_video);
+        liveChatLayout = findViewById(R.id.lyt_live_chat);
+        scrl_live_chat = findViewById(R.id.scrl_live_chat);
         scrl_live_chat.setEnabled(false);
-        writeMsgLayout=(LinearLayout)findViewById(R.id.writeMsgLayout);
+        writeMsgLayout=findViewById(R.id.writeMsgLayout);
 
-        view_line=(View)findViewById(R.id.view_line);
+        view_line=findViewById(R.id.view_line);
 
         mSeekBar.setOnSeekBarChangeListener(mVideoSeekBarChangeListener);
         // College builds have no live chat. The maximize toggle repeats this test when restoring
@@ -402,10 +402,10 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
         mBottomSheetDialog.setCancelable(false);
         mBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
-        TextView txtTakeATest = (TextView) view.findViewById(R.id.txttakeatest);
-        TextView txtBackToVideos = (TextView) view.findViewById(R.id.txtbacktovideos);
-        TextView txtWorksheetTest = (TextView) view.findViewById(R.id.txtworksheettest);
-        TextView txtNoMoreExam = (TextView) view.findViewById(R.id.txtnomoreexam);
+        TextView txtTakeATest = view.findViewById(R.id.txttakeatest);
+        TextView txtBackToVideos = view.findViewById(R.id.txtbacktovideos);
+        TextView txtWorksheetTest = view.findViewById(R.id.txtworksheettest);
+        TextView txtNoMoreExam = view.findViewById(R.id.txtnomoreexam);
 
 
         // Every branch hides txtNoMoreExam. With no attachment and QuestionsCount "" or "0", it

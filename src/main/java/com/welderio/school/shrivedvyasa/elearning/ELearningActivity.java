@@ -304,7 +304,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
         Log.e("Createddate", "" + Createddate);
         nextQuesBtn = findViewById(R.id.nextQuesBtn);
         prevQuesBtn = findViewById(R.id.prevQuesBtn);
-        submitQuesBtn = (Button) findViewById(R.id.btnheadersubmit);
+        submitQuesBtn = findViewById(R.id.btnheadersubmit);
         questRecyView = findViewById(R.id.questRecyView);
         noOfQuesTxt = findViewById(R.id.noOfQuesTxt);
         remainTestTimeTxt = findViewById(R.id.remainTestTimeTxt);
@@ -1171,8 +1171,8 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
         // The dialog closes only through the cancel icon, since back and outside touches are
         // disabled.
         dialog.setCancelable(false);
-        ZoomableImageView imageviewdisplay = (ZoomableImageView)dialog.findViewById(R.id.imgview);
-        ImageView imgcancel = (ImageView)dialog.findViewById(R.id.imgcancel);
+        ZoomableImageView imageviewdisplay = dialog.findViewById(R.id.imgview);
+        ImageView imgcancel = dialog.findViewById(R.id.imgcancel);
         imgcancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2900,42 +2900,42 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
              */
             public ViewHolder(View view) {
                 super(view);
-                QuestionTxt = (AppCompatTextView) view.findViewById(R.id.questionTxt);
-                questionTxtNo = (AppCompatTextView) view.findViewById(R.id.questionTxtNo);
-                quesMathFortxt = (MTMathView) view.findViewById(R.id.quesMathFortxt);
-                questImgView = (ResizeImageView) view.findViewById(R.id.questImgView);
+                QuestionTxt = view.findViewById(R.id.questionTxt);
+                questionTxtNo = view.findViewById(R.id.questionTxtNo);
+                quesMathFortxt = view.findViewById(R.id.quesMathFortxt);
+                questImgView = view.findViewById(R.id.questImgView);
 
-                optionsRadGrp01 = (RadioGroup) view.findViewById(R.id.optionsRadGrp01);
+                optionsRadGrp01 = view.findViewById(R.id.optionsRadGrp01);
 
-                optRadBtn01 = (LinearLayout) view.findViewById(R.id.optRadBtn01);
-                optRadBtn02 = (LinearLayout) view.findViewById(R.id.optRadBtn02);
-                optRadBtn03 = (LinearLayout) view.findViewById(R.id.optRadBtn03);
-                optRadBtn04 = (LinearLayout) view.findViewById(R.id.optRadBtn04);
-                optRadBtn05 = (LinearLayout) view.findViewById(R.id.optRadBtn05);
+                optRadBtn01 = view.findViewById(R.id.optRadBtn01);
+                optRadBtn02 = view.findViewById(R.id.optRadBtn02);
+                optRadBtn03 = view.findViewById(R.id.optRadBtn03);
+                optRadBtn04 = view.findViewById(R.id.optRadBtn04);
+                optRadBtn05 = view.findViewById(R.id.optRadBtn05);
 
-                optTxt1 = (AppCompatTextView) view.findViewById(R.id.optTxt1);
-                optTxt2 = (AppCompatTextView) view.findViewById(R.id.optTxt2);
-                optTxt3 = (AppCompatTextView) view.findViewById(R.id.optTxt3);
-                optTxt4 = (AppCompatTextView) view.findViewById(R.id.optTxt4);
-                optTxt5 = (AppCompatTextView) view.findViewById(R.id.optTxt5);
+                optTxt1 = view.findViewById(R.id.optTxt1);
+                optTxt2 = view.findViewById(R.id.optTxt2);
+                optTxt3 = view.findViewById(R.id.optTxt3);
+                optTxt4 = view.findViewById(R.id.optTxt4);
+                optTxt5 = view.findViewById(R.id.optTxt5);
 
-                optMathFortxt1 = (MTMathView) view.findViewById(R.id.optMathFortxt1);
-                optMathFortxt2 = (MTMathView) view.findViewById(R.id.optMathFortxt2);
-                optMathFortxt3 = (MTMathView) view.findViewById(R.id.optMathFortxt3);
-                optMathFortxt4 = (MTMathView) view.findViewById(R.id.optMathFortxt4);
-                optMathFortxt5 = (MTMathView) view.findViewById(R.id.optMathFortxt5);
-                optImgView1 = (ResizeImageView) view.findViewById(R.id.optImgView1);
-                optImgView2 = (ResizeImageView) view.findViewById(R.id.optImgView2);
-                optImgView3 = (ResizeImageView) view.findViewById(R.id.optImgView3);
-                optImgView4 = (ResizeImageView) view.findViewById(R.id.optImgView4);
-                optImgView5 = (ResizeImageView) view.findViewById(R.id.optImgView5);
+                optMathFortxt1 = view.findViewById(R.id.optMathFortxt1);
+                optMathFortxt2 = view.findViewById(R.id.optMathFortxt2);
+                optMathFortxt3 = view.findViewById(R.id.optMathFortxt3);
+                optMathFortxt4 = view.findViewById(R.id.optMathFortxt4);
+                optMathFortxt5 = view.findViewById(R.id.optMathFortxt5);
+                optImgView1 = view.findViewById(R.id.optImgView1);
+                optImgView2 = view.findViewById(R.id.optImgView2);
+                optImgView3 = view.findViewById(R.id.optImgView3);
+                optImgView4 = view.findViewById(R.id.optImgView4);
+                optImgView5 = view.findViewById(R.id.optImgView5);
 
-                optHorScroll1 = (HorizontalScrollView) view.findViewById(R.id.optHorScroll1);
-                optHorScroll2 = (HorizontalScrollView) view.findViewById(R.id.optHorScroll2);
-                optHorScroll3 = (HorizontalScrollView) view.findViewById(R.id.optHorScroll3);
-                optHorScroll4 = (HorizontalScrollView) view.findViewById(R.id.optHorScroll4);
-                optHorScroll5 = (HorizontalScrollView) view.findViewById(R.id.optHorScroll5);
-                bookMarkImgView = (AppCompatImageView) view.findViewById(R.id.bookMarkImgView);
+                optHorScroll1 = view.findViewById(R.id.optHorScroll1);
+                optHorScroll2 = view.findViewById(R.id.optHorScroll2);
+                optHorScroll3 = view.findViewById(R.id.optHorScroll3);
+                optHorScroll4 = view.findViewById(R.id.optHorScroll4);
+                optHorScroll5 = view.findViewById(R.id.optHorScroll5);
+                bookMarkImgView = view.findViewById(R.id.bookMarkImgView);
 
                 // These lists belong to the adapter, not the holder. Every new ViewHolder replaces
                 // both with empty lists, so anything stored in them is dropped whenever
@@ -2956,28 +2956,28 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
 
         // Back and outside touches cannot close the dialog, so OK is the only way out.
         dialog.setCancelable(false);
-        final ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
+        final ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
 
-        AppCompatTextView totalAnsQuesTxt = (AppCompatTextView) dialog.findViewById(R.id.totalAnsQuesTxt);
-        TextView txtpercentage = (TextView) dialog.findViewById(R.id.txtpercentage);
-        TextView corretAnsTxt = (TextView) dialog.findViewById(R.id.corretAnsTxt);
-        TextView UnAnswQuesTxt = (TextView) dialog.findViewById(R.id.UnAnswQuesTxt);
-        TextView inCorreAnsTxt = (TextView) dialog.findViewById(R.id.inCorreAnsTxt);
-        AppCompatTextView MarksObtTxt = (AppCompatTextView) dialog.findViewById(R.id.MarksObtTxt);
-        AppCompatTextView noOfStdtsAttenTxt = (AppCompatTextView) dialog.findViewById(R.id.noOfStdtsAttenTxt);
-        AppCompatTextView ratingTxt = (AppCompatTextView) dialog.findViewById(R.id.ratingTxt);
-        AppCompatTextView dialTitle = (AppCompatTextView) dialog.findViewById(R.id.dialTitle);
-        AppCompatTextView totalMarksTxt = (AppCompatTextView) dialog.findViewById(R.id.totalMarksTxt);
-        RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.ratingBar);
-        LinearLayout ratingBarLayout = (LinearLayout) dialog.findViewById(R.id.ratingBarLayout);
-        LinearLayout totalMarksLayout = (LinearLayout) dialog.findViewById(R.id.totalMarksLayout);
-        LinearLayout UnAnswQuesLayout = (LinearLayout) dialog.findViewById(R.id.UnAnswQuesLayout);
-        final AppCompatTextView totalQuesTxt = (AppCompatTextView) dialog.findViewById(R.id.totalQuesTxt);
-        final AppCompatTextView totalQuesTxtView = (AppCompatTextView) dialog.findViewById(R.id.totalQuesTxtView);
-        final LinearLayout totalAnsQuesLayout = (LinearLayout) dialog.findViewById(R.id.totalAnsQuesLayout);
-        final AppCompatTextView totalAnsQuesTxtView = (AppCompatTextView) dialog.findViewById(R.id.totalAnsQuesTxtView);
-        LinearLayout MarksObtLayout = (LinearLayout) dialog.findViewById(R.id.MarksObtLayout);
-        LinearLayout noOfStdtsAttenLayout = (LinearLayout) dialog.findViewById(R.id.noOfStdtsAttenLayout);
+        AppCompatTextView totalAnsQuesTxt = dialog.findViewById(R.id.totalAnsQuesTxt);
+        TextView txtpercentage = dialog.findViewById(R.id.txtpercentage);
+        TextView corretAnsTxt = dialog.findViewById(R.id.corretAnsTxt);
+        TextView UnAnswQuesTxt = dialog.findViewById(R.id.UnAnswQuesTxt);
+        TextView inCorreAnsTxt = dialog.findViewById(R.id.inCorreAnsTxt);
+        AppCompatTextView MarksObtTxt = dialog.findViewById(R.id.MarksObtTxt);
+        AppCompatTextView noOfStdtsAttenTxt = dialog.findViewById(R.id.noOfStdtsAttenTxt);
+        AppCompatTextView ratingTxt = dialog.findViewById(R.id.ratingTxt);
+        AppCompatTextView dialTitle = dialog.findViewById(R.id.dialTitle);
+        AppCompatTextView totalMarksTxt = dialog.findViewById(R.id.totalMarksTxt);
+        RatingBar ratingBar = dialog.findViewById(R.id.ratingBar);
+        LinearLayout ratingBarLayout = dialog.findViewById(R.id.ratingBarLayout);
+        LinearLayout totalMarksLayout = dialog.findViewById(R.id.totalMarksLayout);
+        LinearLayout UnAnswQuesLayout = dialog.findViewById(R.id.UnAnswQuesLayout);
+        final AppCompatTextView totalQuesTxt = dialog.findViewById(R.id.totalQuesTxt);
+        final AppCompatTextView totalQuesTxtView = dialog.findViewById(R.id.totalQuesTxtView);
+        final LinearLayout totalAnsQuesLayout = dialog.findViewById(R.id.totalAnsQuesLayout);
+        final AppCompatTextView totalAnsQuesTxtView = dialog.findViewById(R.id.totalAnsQuesTxtView);
+        LinearLayout MarksObtLayout = dialog.findViewById(R.id.MarksObtLayout);
+        LinearLayout noOfStdtsAttenLayout = dialog.findViewById(R.id.noOfStdtsAttenLayout);
         // studentsAttend must be set before this dialog opens; its rank goes through
         // String.valueOf and must parse as a float.
         final Float rating = Float.parseFloat(String.valueOf(studentsAttend.getOverallRank()));
@@ -3087,7 +3087,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
 
         }
 
-        Button okBtn = (Button) dialog.findViewById(R.id.okBtn);
+        Button okBtn = dialog.findViewById(R.id.okBtn);
         okBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

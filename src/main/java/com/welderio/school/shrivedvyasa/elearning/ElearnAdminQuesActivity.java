@@ -431,11 +431,11 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
     private void ChooseParagraph() {
         View viewBottom = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
         viewBottom.<LinearLayout>findViewById(R.id.lay1).setBackgroundColor(getResources().getColor(R.color.elearning));
-        ImageView txtBottomOK = (ImageView) viewBottom.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) viewBottom.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) viewBottom.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = viewBottom.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = viewBottom.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = viewBottom.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText(getResources().getString(R.string.paragraph));
-        ListView listDialog = (ListView) viewBottom.findViewById(R.id.listDialog);
+        ListView listDialog = viewBottom.findViewById(R.id.listDialog);
         final Dialog dialogg = new Dialog(ElearnAdminQuesActivity.this, R.style.MaterialDialogSheet);
         dialogg.setContentView(viewBottom);
         dialogg.setCancelable(false);
@@ -479,11 +479,11 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
     private void ChooseQuestionType() {
         View viewBottom = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
         viewBottom.<LinearLayout>findViewById(R.id.lay1).setBackgroundColor(getResources().getColor(R.color.app_color));
-        ImageView txtBottomOK = (ImageView) viewBottom.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) viewBottom.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) viewBottom.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = viewBottom.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = viewBottom.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = viewBottom.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText(getResources().getString(R.string.question_type));
-        ListView listDialog = (ListView) viewBottom.findViewById(R.id.listDialog);
+        ListView listDialog = viewBottom.findViewById(R.id.listDialog);
         final Dialog dialogg = new Dialog(ElearnAdminQuesActivity.this, R.style.MaterialDialogSheet);
         dialogg.setContentView(viewBottom);
         dialogg.setCancelable(false);
@@ -617,10 +617,10 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
     private void chooseOptionDialog() {
         View viewBottom = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
         viewBottom.<LinearLayout>findViewById(R.id.lay1).setBackgroundColor(getResources().getColor(R.color.elearning));
-        ImageView txtBottomOK = (ImageView) viewBottom.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) viewBottom.findViewById(R.id.txtBottomCancel);
-        ListView listDialog = (ListView) viewBottom.findViewById(R.id.listDialog);
-        TextView txtBottomTitle = (TextView) viewBottom.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = viewBottom.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = viewBottom.findViewById(R.id.txtBottomCancel);
+        ListView listDialog = viewBottom.findViewById(R.id.listDialog);
+        TextView txtBottomTitle = viewBottom.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Options");
         final Dialog dialogg = new Dialog(ElearnAdminQuesActivity.this, R.style.MaterialDialogSheet);
         dialogg.setContentView(viewBottom);
@@ -1053,10 +1053,10 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             TextView AnswerTxt;
             public ViewHolder(View itemView) {
                 super(itemView);
-                Answertext=(EditText)itemView.findViewById(R.id.Answertext);
-                AnswerTxt=(TextView)itemView.findViewById(R.id.AnswerTxt);
-                selectionState = (RadioButton) itemView.findViewById(R.id.optionselect);
-                cboptionselect = (CheckBox) itemView.findViewById(R.id.cboptionselect);
+                Answertext=itemView.findViewById(R.id.Answertext);
+                AnswerTxt=itemView.findViewById(R.id.AnswerTxt);
+                selectionState = itemView.findViewById(R.id.optionselect);
+                cboptionselect = itemView.findViewById(R.id.cboptionselect);
             }
         }
         @Override

@@ -1317,7 +1317,7 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                 txtoption = v.findViewById(R.id.txtoption);
                 txtselectedoption = v.findViewById(R.id.txtselectedoption);
                 layoptionview = v.findViewById(R.id.layoptionview);
-                optImgView = (ResizeImageView) v.findViewById(R.id.optImgView);
+                optImgView = v.findViewById(R.id.optImgView);
                 mathRecy = v.findViewById(R.id.mathRecy);
                 txtoptioncount = v.findViewById(R.id.txtoptioncount);
             }

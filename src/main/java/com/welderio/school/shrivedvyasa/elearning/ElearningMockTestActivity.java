@@ -257,12 +257,12 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
         Log.e("Createddate",""+Createddate);
 
 
-        nextQuesBtn = (AppCompatButton) findViewById( R.id.nextQuesBtn );
-        prevQuesBtn = (AppCompatButton) findViewById( R.id.prevQuesBtn );
-        submitQuesBtn = (Button) findViewById( R.id.btnheadersubmit );
-        questRecyView = (RecyclerView) findViewById( R.id.questRecyView );
-        noOfQuesTxt = (AppCompatTextView) findViewById( R.id.noOfQuesTxt );
-        remainTestTimeTxt = (AppCompatTextView) findViewById( R.id.remainTestTimeTxt );
+        nextQuesBtn = findViewById( R.id.nextQuesBtn );
+        prevQuesBtn = findViewById( R.id.prevQuesBtn );
+        submitQuesBtn = findViewById( R.id.btnheadersubmit );
+        questRecyView = findViewById( R.id.questRecyView );
+        noOfQuesTxt = findViewById( R.id.noOfQuesTxt );
+        remainTestTimeTxt = findViewById( R.id.remainTestTimeTxt );
 
         submitQuesBtn.setVisibility( View.VISIBLE );
         submitQuesBtn.setText( "Submit" );

@@ -1081,12 +1081,12 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
         mBottomSheetDialog.setCancelable(false);
         mBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
-        Button close = (Button) view.findViewById(R.id.button_close);
-        Button Pdf = (Button) view.findViewById(R.id.button_pdf);
-        final Button image = (Button) view.findViewById(R.id.button_image);
-        Button convert = (Button) view.findViewById(R.id.convertimages);
-        final TextView titlename = (TextView) view.findViewById(R.id.txtname);
-        View view1 = (View) view.findViewById(R.id.viewbar);
+        Button close = view.findViewById(R.id.button_close);
+        Button Pdf = view.findViewById(R.id.button_pdf);
+        final Button image = view.findViewById(R.id.button_image);
+        Button convert = view.findViewById(R.id.convertimages);
+        final TextView titlename = view.findViewById(R.id.txtname);
+        View view1 = view.findViewById(R.id.viewbar);
         titlename.setText("Choose Option");
         titlename.setVisibility(View.GONE);
         image.setText("WorkSheet Test");
@@ -1517,10 +1517,10 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
         mBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
 
-        EditText txtresult = (EditText) view.findViewById(R.id.txtresult);
-        EditText txtcomments = (EditText) view.findViewById(R.id.txtcomments);
-        TextView close = (TextView) view.findViewById(R.id.txtcancel);
-        Button save = (Button) view.findViewById(R.id.btnsave);
+        EditText txtresult = view.findViewById(R.id.txtresult);
+        EditText txtcomments = view.findViewById(R.id.txtcomments);
+        TextView close = view.findViewById(R.id.txtcancel);
+        Button save = view.findViewById(R.id.btnsave);
         txtresult.setText(""+result);
         txtcomments.setText(""+linkdesc);
         save.setVisibility(View.GONE);
@@ -1538,12 +1538,12 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
         mBottomSheetDialog.setCancelable(false);
         mBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
-        Button close = (Button) view.findViewById(R.id.button_close);
-        Button Pdf = (Button) view.findViewById(R.id.button_pdf);
-        Button image = (Button) view.findViewById(R.id.button_image);
-        Button convert = (Button) view.findViewById(R.id.convertimages);
+        Button close = view.findViewById(R.id.button_close);
+        Button Pdf = view.findViewById(R.id.button_pdf);
+        Button image = view.findViewById(R.id.button_image);
+        Button convert = view.findViewById(R.id.convertimages);
 
-        View view1 = (View) view.findViewById(R.id.viewbar);
+        View view1 = view.findViewById(R.id.viewbar);
         convert.setVisibility(View.VISIBLE);
         view1.setVisibility(View.VISIBLE);
 
@@ -1623,12 +1623,12 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
         dialog.setContentView(R.layout.pdflist_dialog);
         dialog.setCancelable(true);
 
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitle);
-        ImageView ivOK = (ImageView) dialog.findViewById(R.id.ivOK);
+        TextView tvTitle = dialog.findViewById(R.id.tvTitle);
+        ImageView ivOK = dialog.findViewById(R.id.ivOK);
         ivOK.setOnClickListener(view -> dialog.dismiss());
 
         CustomArrayAdapter customArrayAdapter = new CustomArrayAdapter(this, pdfpaths);
-        ListView listView = (ListView) dialog.findViewById(R.id.listView);
+        ListView listView = dialog.findViewById(R.id.listView);
         listView.setAdapter(customArrayAdapter);
 
         Loader.hideDialog();
@@ -1730,10 +1730,10 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
                         inflate(R.layout.row_items_name, viewGroup, false);
             }
 
-            TextView tvName = (TextView) view.findViewById(R.id.tvName);
+            TextView tvName = view.findViewById(R.id.tvName);
             tvName.setText("" + pdfFiles1.getFilename());
 
-            CircleImageView ivIcon = (CircleImageView) view.findViewById(R.id.ivIcon);
+            CircleImageView ivIcon = view.findViewById(R.id.ivIcon);
             ivIcon.setBackgroundResource(R.drawable.pdficon);
 
 

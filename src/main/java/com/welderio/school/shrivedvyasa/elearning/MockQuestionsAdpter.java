@@ -120,8 +120,8 @@ public class MockQuestionsAdpter extends RecyclerView.Adapter<MockQuestionsAdpte
             // The formula views are looked up only when this flag is on. Otherwise
             // txt_paragraph_mathquestion stays null, and bind never touches it.
             if (Urls.MtMathviewEnable) {
-                txt_paragraph_mathquestion = (MTMathView) itemView.findViewById(R.id.txt_paragraph_mathquestion);
-                mathquestion = (MTMathView) itemView.findViewById(R.id.mathquestion);
+                txt_paragraph_mathquestion = itemView.findViewById(R.id.txt_paragraph_mathquestion);
+                mathquestion = itemView.findViewById(R.id.mathquestion);
             }
 
         }

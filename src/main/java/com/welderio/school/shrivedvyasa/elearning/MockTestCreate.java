@@ -713,24 +713,24 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
         mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
 
 
-        TextView elearntype=(TextView)view.findViewById(R.id.txtelearntype);
-        TextView class_Txt=(TextView)view.findViewById(R.id.txtclass);
-        TextView sect_Txt=(TextView)view.findViewById(R.id.txtsection);
-        TextView subjects_Txt=(TextView)view.findViewById(R.id.txtsubjects);
-        TextView topic_Txt=(TextView)view.findViewById(R.id.txttopic);
-        TextView link_Txt=(TextView)view.findViewById(R.id.txtlink);
+        TextView elearntype=view.findViewById(R.id.txtelearntype);
+        TextView class_Txt=view.findViewById(R.id.txtclass);
+        TextView sect_Txt=view.findViewById(R.id.txtsection);
+        TextView subjects_Txt=view.findViewById(R.id.txtsubjects);
+        TextView topic_Txt=view.findViewById(R.id.txttopic);
+        TextView link_Txt=view.findViewById(R.id.txtlink);
 
-        TextView duration=(TextView)view.findViewById(R.id.txtduration);
-        TextView dur_txt=(TextView)view.findViewById(R.id.duarationtext);
-        TextView questiontxt=(TextView)view.findViewById(R.id.txtquestions);
-        TextView starttime=(TextView)view.findViewById(R.id.txtstarttime);
+        TextView duration=view.findViewById(R.id.txtduration);
+        TextView dur_txt=view.findViewById(R.id.duarationtext);
+        TextView questiontxt=view.findViewById(R.id.txtquestions);
+        TextView starttime=view.findViewById(R.id.txtstarttime);
 
-        LinearLayout laycancel=(LinearLayout)view.findViewById(R.id.laycancel);
-        LinearLayout laysubmit = (LinearLayout) view.findViewById(R.id.laysubmit);
-        LinearLayout laylink = (LinearLayout)view.findViewById(R.id.laylink);
-        LinearLayout laynoofques = (LinearLayout)view.findViewById(R.id.laynoofques);
-        LinearLayout laystartdate = (LinearLayout)view.findViewById(R.id.laystarttime);
-        LinearLayout layduration= (LinearLayout)view.findViewById(R.id.layduration);
+        LinearLayout laycancel=view.findViewById(R.id.laycancel);
+        LinearLayout laysubmit = view.findViewById(R.id.laysubmit);
+        LinearLayout laylink = view.findViewById(R.id.laylink);
+        LinearLayout laynoofques = view.findViewById(R.id.laynoofques);
+        LinearLayout laystartdate = view.findViewById(R.id.laystarttime);
+        LinearLayout layduration= view.findViewById(R.id.layduration);
         elearntype.setText("Exam Paper");
         class_Txt.setText(""+ClassName);
          if (SectionName.equals("")){

@@ -636,13 +636,13 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
      */
     private void chooseClassDialog() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout ln = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout ln = view.findViewById(R.id.lay1);
         ln.setBackgroundColor(getResources().getColor(R.color.elearning));
-        ImageView txtBottomok = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomok = view.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = view.findViewById(R.id.txtBottomTitle);
         txtTitle.setText("Select Class");
-        ListView listDialog = (ListView) view.findViewById(R.id.listDialog);
+        ListView listDialog = view.findViewById(R.id.listDialog);
 
 
         Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);

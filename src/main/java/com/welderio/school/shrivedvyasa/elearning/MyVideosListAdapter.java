@@ -1742,51 +1742,51 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
         public ViewHolder(View view) {
             super(view);
 
-            txtdescription = (TextView) view.findViewById(R.id.txtdescription);
-            txttitle = (TextView) view.findViewById(R.id.txttitle);
-            txtviews = (TextView) view.findViewById(R.id.txtviews);
-            txtdate = (TextView) view.findViewById(R.id.txtdate);
-            txttime = (TextView) view.findViewById(R.id.txttime);
-            txtemployeename = (TextView) view.findViewById(R.id.txtemployeename);
-            txtstudentviews = (TextView) view.findViewById(R.id.txtstudentviews);
-            txtviewworksheet = (TextView) view.findViewById(R.id.txtviewworksheet);
-            txtaddquestions = (TextView) view.findViewById(R.id.txtaddquestions);
-            txtquestionlist = (TextView) view.findViewById(R.id.txtquestionlist);
-            txtuploadworksheet = (TextView) view.findViewById(R.id.txtuploadworksheet);
-            txtworksheetuploaded = (TextView) view.findViewById(R.id.txtworksheetuploaded);
-            txtviewreulst = (TextView) view.findViewById(R.id.txtviewreulst);
-            txtapproved = (TextView) view.findViewById(R.id.txtapproved);
-            txtrejected = (TextView) view.findViewById(R.id.txtrejected);
-            txtapprove = (TextView) view.findViewById(R.id.txtapprove);
-            txtsendtoapprove = (TextView) view.findViewById(R.id.txtsendtoapprove);
-            txtrejectreason = (TextView) view.findViewById(R.id.txtrejectreason);
-            txtdelete = (TextView) view.findViewById(R.id.txtdelete);
+            txtdescription = view.findViewById(R.id.txtdescription);
+            txttitle = view.findViewById(R.id.txttitle);
+            txtviews = view.findViewById(R.id.txtviews);
+            txtdate = view.findViewById(R.id.txtdate);
+            txttime = view.findViewById(R.id.txttime);
+            txtemployeename = view.findViewById(R.id.txtemployeename);
+            txtstudentviews = view.findViewById(R.id.txtstudentviews);
+            txtviewworksheet = view.findViewById(R.id.txtviewworksheet);
+            txtaddquestions = view.findViewById(R.id.txtaddquestions);
+            txtquestionlist = view.findViewById(R.id.txtquestionlist);
+            txtuploadworksheet = view.findViewById(R.id.txtuploadworksheet);
+            txtworksheetuploaded = view.findViewById(R.id.txtworksheetuploaded);
+            txtviewreulst = view.findViewById(R.id.txtviewreulst);
+            txtapproved = view.findViewById(R.id.txtapproved);
+            txtrejected = view.findViewById(R.id.txtrejected);
+            txtapprove = view.findViewById(R.id.txtapprove);
+            txtsendtoapprove = view.findViewById(R.id.txtsendtoapprove);
+            txtrejectreason = view.findViewById(R.id.txtrejectreason);
+            txtdelete = view.findViewById(R.id.txtdelete);
 
-            layview = (LinearLayout) view.findViewById(R.id.layview);
-            list_image = (ImageView) view.findViewById(R.id.list_image);
-            list_imageworksheet = (ImageView) view.findViewById(R.id.list_imageworksheet);
-            list_imageregular = (ImageView) view.findViewById(R.id.list_imageregular);
-            imgnext = (ImageView) view.findViewById(R.id.imgnext);
-            layvideocontent = (LinearLayout) view.findViewById(R.id.layvideocontent);
+            layview = view.findViewById(R.id.layview);
+            list_image = view.findViewById(R.id.list_image);
+            list_imageworksheet = view.findViewById(R.id.list_imageworksheet);
+            list_imageregular = view.findViewById(R.id.list_imageregular);
+            imgnext = view.findViewById(R.id.imgnext);
+            layvideocontent = view.findViewById(R.id.layvideocontent);
 
-            viewapprove = (View) view.findViewById(R.id.viewapprove);
-            viewreject = (View) view.findViewById(R.id.viewreject);
-            viewpending = (View) view.findViewById(R.id.viewpending);
+            viewapprove = view.findViewById(R.id.viewapprove);
+            viewreject = view.findViewById(R.id.viewreject);
+            viewpending = view.findViewById(R.id.viewpending);
             dateTitleTxt =  view.findViewById(R.id.dateTitleTxt);
-            txtvideotime = (TextView) view.findViewById(R.id.txtvideotime);
-            txtclassnotes = (TextView) view.findViewById(R.id.txtclassnotes);
+            txtvideotime = view.findViewById(R.id.txtvideotime);
+            txtclassnotes = view.findViewById(R.id.txtclassnotes);
 
             // Only the swipe layout inflated for roles other than "0" has these views, so for role
             // "0" these fields stay null. onBindViewHolder reaches them only under the same role
             // test, so the role must not change between creating and binding a holder.
             if (!AppController.getInstance().getrole().equals("0")){
-                fmdelete = (FrameLayout)  view.findViewById(R.id.fmdelete);
+                fmdelete = view.findViewById(R.id.fmdelete);
 
-                swiperightlayout = (SwipeRevealLayout)  view.findViewById(R.id.swiperightlayout);
+                swiperightlayout = view.findViewById(R.id.swiperightlayout);
 
-                laydelete = (LinearLayout) view.findViewById(R.id.laydelete);
+                laydelete = view.findViewById(R.id.laydelete);
 
-                txtdelete = (TextView) view.findViewById(R.id.txtdelete);
+                txtdelete = view.findViewById(R.id.txtdelete);
             }
         }
     }

@@ -101,11 +101,11 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.ViewHold
         com.agog.mathdisplay.MTMathView mathquestion;
         public ViewHolder(View view) {
             super(view);
-            rd_btn_option = (RadioButton) view.findViewById(R.id.rd_btn_option);
-            imgsource = (ImageView) view.findViewById(R.id.imgsource);
-            txtoption = (TextView) view.findViewById(R.id.txtoption);
+            rd_btn_option = view.findViewById(R.id.rd_btn_option);
+            imgsource = view.findViewById(R.id.imgsource);
+            txtoption = view.findViewById(R.id.txtoption);
             if(Urls.MtMathviewEnable) {
-                mathquestion = (MTMathView) view.findViewById(R.id.mathquestion);
+                mathquestion = view.findViewById(R.id.mathquestion);
             }
         }
     }

@@ -321,8 +321,8 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
             Global.GetQuesList(QueationsList.this,eLearnid);
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.listquestions);
-        btncreateques = (ImageButton) findViewById(R.id.btncreateques);
+        recyclerView = findViewById(R.id.listquestions);
+        btncreateques = findViewById(R.id.btncreateques);
         Log.e("questionid",String.valueOf(0+array_size)+"+++11++"+String.valueOf(array_size));
 
         // Only users with e-learning update rights ("1") get the create button and its handler.
@@ -797,14 +797,14 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
         mBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
 
-        TextView txtexampapername = (TextView) dialogView.findViewById(R.id.txtexampapername);
-        Button btndone = (Button) dialogView.findViewById(R.id.btndone);
+        TextView txtexampapername = dialogView.findViewById(R.id.txtexampapername);
+        Button btndone = dialogView.findViewById(R.id.btndone);
 
-        TextView txtstarttime = (TextView) dialogView.findViewById(R.id.txtstarttime);
-        TextView txtstartdate = (TextView) dialogView.findViewById(R.id.txtstartdate);
-        TextView txtmarksperquestion = (TextView) dialogView.findViewById(R.id.txtmarksperquestion);
-        TextView txtquestionss = (TextView) dialogView.findViewById(R.id.txtquestionss);
-        TextView txtnoofquestionss = (TextView) dialogView.findViewById(R.id.txtnoofquestionss);
+        TextView txtstarttime = dialogView.findViewById(R.id.txtstarttime);
+        TextView txtstartdate = dialogView.findViewById(R.id.txtstartdate);
+        TextView txtmarksperquestion = dialogView.findViewById(R.id.txtmarksperquestion);
+        TextView txtquestionss = dialogView.findViewById(R.id.txtquestionss);
+        TextView txtnoofquestionss = dialogView.findViewById(R.id.txtnoofquestionss);
 
 
         Date date = null;

@@ -607,7 +607,7 @@ public class QueationsList_backup extends AppCompatActivity {
 
             public ViewHolder(View view) {
                 super(view);
-                rd_btn_option = (RadioButton) view.findViewById(R.id.rd_btn_option);
+                rd_btn_option = view.findViewById(R.id.rd_btn_option);
 
             }
 

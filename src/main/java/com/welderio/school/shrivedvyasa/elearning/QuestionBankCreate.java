@@ -1066,14 +1066,14 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
 
     private void Selecttesttype() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout ll = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout ll = view.findViewById(R.id.lay1);
         ll.setBackgroundColor(getResources().getColor(R.color.elearning));
 
-        ImageView bottomOk = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView bottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView bottomTitleText = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView bottomOk = view.findViewById(R.id.txtBottomOK);
+        ImageView bottomCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView bottomTitleText = view.findViewById(R.id.txtBottomTitle);
         bottomTitleText.setText("Select Test type");
-        ListView listView = (ListView) view.findViewById(R.id.listDialog);
+        ListView listView = view.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(QuestionBankCreate.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
@@ -1199,10 +1199,10 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
         mBottomSheetDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
 
-        Button button_close = (Button) view.findViewById(R.id.button_close);
-        Button button_pdf = (Button) view.findViewById(R.id.button_pdf);
-        Button button_image = (Button) view.findViewById(R.id.button_image);
-        Button button_convertImages = (Button) view.findViewById(R.id.convertimages);
+        Button button_close = view.findViewById(R.id.button_close);
+        Button button_pdf = view.findViewById(R.id.button_pdf);
+        Button button_image = view.findViewById(R.id.button_image);
+        Button button_convertImages = view.findViewById(R.id.convertimages);
         View viewbar = view.findViewById(R.id.viewbar);
         button_convertImages.setVisibility(View.VISIBLE);
         viewbar.setVisibility(View.VISIBLE);
@@ -1225,12 +1225,12 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
             dialogImages.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogImages.setCancelable(true);
             dialogImages.setContentView(R.layout.item_convertimages);
-            ImageView ivClose = (ImageView) dialogImages.findViewById(R.id.ivClose);
-            WorkShtCaptureBtn = (AppCompatButton) dialogImages.findViewById(R.id.WorkShtCaptureBtn);
-            imgRecyView = (RecyclerView) dialogImages.findViewById(R.id.imgRecyView);
-            gridview = (GridView) dialogImages.findViewById(R.id.gridview);
-            WorkShtPdfBtn = (AppCompatButton) dialogImages.findViewById(R.id.WorkShtPdfBtn);
-            btnupload = (AppCompatButton) dialogImages.findViewById(R.id.btnupload);
+            ImageView ivClose = dialogImages.findViewById(R.id.ivClose);
+            WorkShtCaptureBtn = dialogImages.findViewById(R.id.WorkShtCaptureBtn);
+            imgRecyView = dialogImages.findViewById(R.id.imgRecyView);
+            gridview = dialogImages.findViewById(R.id.gridview);
+            WorkShtPdfBtn = dialogImages.findViewById(R.id.WorkShtPdfBtn);
+            btnupload = dialogImages.findViewById(R.id.btnupload);
             fileNames = new ArrayList<String>();
             gripFileNames = new ArrayList<String>();
             imageAdapter = new ImageAdapter(QuestionBankCreate.this);
@@ -1386,14 +1386,14 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
 
 
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout ll = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout ll = view.findViewById(R.id.lay1);
         ll.setBackgroundColor(getResources().getColor(R.color.elearning));
 
-        ImageView bottomOk = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView bottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView bottomTitleText = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView bottomOk = view.findViewById(R.id.txtBottomOK);
+        ImageView bottomCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView bottomTitleText = view.findViewById(R.id.txtBottomTitle);
         bottomTitleText.setText("Select Class");
-        ListView listView = (ListView) view.findViewById(R.id.listDialog);
+        ListView listView = view.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(QuestionBankCreate.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
@@ -1513,13 +1513,13 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
             Log.e("csections", "if-" + spinnersections);
 
             View view = getLayoutInflater().inflate(R.layout.bottom_sheet_notification, null);
-            LinearLayout ll = (LinearLayout) view.findViewById(R.id.lay1);
+            LinearLayout ll = view.findViewById(R.id.lay1);
             ll.setBackgroundColor(getResources().getColor(R.color.elearning));
-            ImageView bottomOk = (ImageView) view.findViewById(R.id.txtBottomOK);
-            ImageView bottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-            TextView bottomTitleText = (TextView) view.findViewById(R.id.txtBottomTitle);
+            ImageView bottomOk = view.findViewById(R.id.txtBottomOK);
+            ImageView bottomCancel = view.findViewById(R.id.txtBottomCancel);
+            TextView bottomTitleText = view.findViewById(R.id.txtBottomTitle);
             bottomTitleText.setText("Select Section");
-            RecyclerView listView = (RecyclerView) view.findViewById(R.id.listDialog);
+            RecyclerView listView = view.findViewById(R.id.listDialog);
 
             final Dialog mBottomSheetDialog = new Dialog(QuestionBankCreate.this, R.style.MaterialDialogSheet);
             mBottomSheetDialog.setContentView(view);
@@ -1579,14 +1579,14 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
 
 
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout ll = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout ll = view.findViewById(R.id.lay1);
         ll.setBackgroundColor(getResources().getColor(R.color.elearning));
 
-        ImageView bottomOk = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView bottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView bottomTitleText = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView bottomOk = view.findViewById(R.id.txtBottomOK);
+        ImageView bottomCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView bottomTitleText = view.findViewById(R.id.txtBottomTitle);
         bottomTitleText.setText("Select Subject");
-        ListView listView = (ListView) view.findViewById(R.id.listDialog);
+        ListView listView = view.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(QuestionBankCreate.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
@@ -1647,14 +1647,14 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
     private void ChooseSubjects() {
 
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout ll = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout ll = view.findViewById(R.id.lay1);
         ll.setBackgroundColor(getResources().getColor(R.color.elearning));
 
-        ImageView bottomOk = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView bottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView bottomTitleText = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView bottomOk = view.findViewById(R.id.txtBottomOK);
+        ImageView bottomCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView bottomTitleText = view.findViewById(R.id.txtBottomTitle);
         bottomTitleText.setText("Select Subject");
-        ListView listView = (ListView) view.findViewById(R.id.listDialog);
+        ListView listView = view.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(QuestionBankCreate.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
@@ -1723,8 +1723,8 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
         dialog.setCancelable(true);
 
 
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitle);
-        ImageView ivOK = (ImageView) dialog.findViewById(R.id.ivOK);
+        TextView tvTitle = dialog.findViewById(R.id.tvTitle);
+        ImageView ivOK = dialog.findViewById(R.id.ivOK);
         ivOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1734,7 +1734,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
 
 
         CustomArrayAdapter dataAdapter = new CustomArrayAdapter(QuestionBankCreate.this, plist);
-        ListView listView = (ListView) dialog.findViewById(R.id.listView);
+        ListView listView = dialog.findViewById(R.id.listView);
         listView.setAdapter(dataAdapter);
         Loader.hideDialog();
         listView.setOnItemClickListener((adapterView, view, i, l) -> {
@@ -1816,9 +1816,9 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                 v = LayoutInflater.from(mContext).inflate(R.layout.row_items_name, parent, false);
 
             }
-            TextView tvName = (TextView) v.findViewById(R.id.tvName);
+            TextView tvName = v.findViewById(R.id.tvName);
             tvName.setText("" + i.getFilename());
-            CircleImageView ivIcon = (CircleImageView) v.findViewById(R.id.ivIcon);
+            CircleImageView ivIcon = v.findViewById(R.id.ivIcon);
             ivIcon.setBackgroundResource(R.drawable.pdficon);
             return v;
 
@@ -2374,8 +2374,8 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                 vi = LayoutInflater.from(context);
                 convertView = vi.inflate(R.layout.grid_view_layout, parent, false);
                 holder = new ViewHolder();
-                holder.gridImgView = (ImageView) convertView.findViewById(R.id.gridImgView);
-                holder.delete = (ImageView) convertView.findViewById(R.id.delete);
+                holder.gridImgView = convertView.findViewById(R.id.gridImgView);
+                holder.delete = convertView.findViewById(R.id.delete);
                 Log.e("adapterposition", "adapterPos==>" + list.get(position));
                 convertView.setTag(holder);
             } else {
@@ -3360,7 +3360,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
         dialogOrder.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogOrder.setCancelable(true);
         dialogOrder.setContentView(R.layout.youtubechannelvideos);
-        ImageView ivClose = (ImageView) dialogOrder.findViewById(R.id.ivClose);
+        ImageView ivClose = dialogOrder.findViewById(R.id.ivClose);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -3368,9 +3368,9 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
             }
         });
 
-        searchView = (SearchView) dialogOrder.findViewById(R.id.searchView1);
-        lvVideos = (RecyclerView) dialogOrder.findViewById(R.id.listView1);
-        progressBar = (ProgressBar) dialogOrder.findViewById(R.id.main_progress);
+        searchView = dialogOrder.findViewById(R.id.searchView1);
+        lvVideos = dialogOrder.findViewById(R.id.listView1);
+        progressBar = dialogOrder.findViewById(R.id.main_progress);
         linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         lvVideos.setLayoutManager(linearLayoutManager);
         YoutubeAdapterElearn youtubeVideosAdapter = new YoutubeAdapterElearn(QuestionBankCreate.this, youtubeVideosList, dialogOrder);

@@ -229,7 +229,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
         db = new SQLiteHelperClass(this);
 
 
-        stdntExamPaperRecyView= (RecyclerView)findViewById(R.id.stdntExamPaperRecyView);
+        stdntExamPaperRecyView= findViewById(R.id.stdntExamPaperRecyView);
         studntQuesPaperList = new ArrayList<>();
 
         StudId = AppController.getInstance().getStudentId();
@@ -286,7 +286,7 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
         }
 
 
-        btncreateques=(ImageButton)findViewById(R.id.btncreateques);
+        btncreateques=findViewById(R.id.btncreateques);
         Log.e("Approvedstatus",""+Approvedstatus);
 
         // Create-button rules: hidden for students (role "0") and shown for role "3". Other roles
@@ -531,15 +531,15 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
             public CardView card_view;
             public ViewHolder(View view) {
                 super(view);
-                examPaperNameTxt = (AppCompatTextView) view.findViewById(R.id.examPaperNameTxt);
-                noOfQuesTxt =  (AppCompatTextView)view.findViewById(R.id.noOfQuesTxt);
-                examDurationTxt = (AppCompatTextView)view.findViewById(R.id.examDurationTxt);
-                examStrtDateTxt = (AppCompatTextView)view.findViewById(R.id.examStrtDateTxt);
-                examStrtTimeTxt = (AppCompatTextView)view.findViewById(R.id.examStrtTimeTxt);
-                mrksPerQuesTxt = (AppCompatTextView)view.findViewById(R.id.mrksPerQuesTxt);
-                startExamBtn = (AppCompatButton) view.findViewById(R.id.startExamBtn);
-                btndeleteexam = (AppCompatButton) view.findViewById(R.id.btndeleteexam);
-                card_view = (CardView) view.findViewById(R.id.card_view);
+                examPaperNameTxt = view.findViewById(R.id.examPaperNameTxt);
+                noOfQuesTxt =  view.findViewById(R.id.noOfQuesTxt);
+                examDurationTxt = view.findViewById(R.id.examDurationTxt);
+                examStrtDateTxt = view.findViewById(R.id.examStrtDateTxt);
+                examStrtTimeTxt = view.findViewById(R.id.examStrtTimeTxt);
+                mrksPerQuesTxt = view.findViewById(R.id.mrksPerQuesTxt);
+                startExamBtn = view.findViewById(R.id.startExamBtn);
+                btndeleteexam = view.findViewById(R.id.btndeleteexam);
+                card_view = view.findViewById(R.id.card_view);
             }
         }
 

@@ -731,20 +731,20 @@ public class StudentAnalysis extends AppCompatActivity {
             HorizontalScrollView quesHorScr;
             public ViewHolder(View view) {
                 super(view);
-                txtquestion = (TextView) view.findViewById(R.id.txtquestion);
-                listoptions = (FixedHeightRecyclerView) view.findViewById(R.id.listoptions);
-                quesImgView = (ResizeImageView) view.findViewById(R.id.quesImgView);
-                bookMarkImgView = (AppCompatImageView) view.findViewById(R.id.bookMarkImgView);
-                img_paragraph_source = (ResizeImageView) view.findViewById(R.id.img_paragraph_source);
-                lay_paragraph = (LinearLayout) view.findViewById(R.id.lay_paragraph);
-                txt_view_paragraph = (TextView) view.findViewById(R.id.txt_view_paragraph);
+                txtquestion = view.findViewById(R.id.txtquestion);
+                listoptions = view.findViewById(R.id.listoptions);
+                quesImgView = view.findViewById(R.id.quesImgView);
+                bookMarkImgView = view.findViewById(R.id.bookMarkImgView);
+                img_paragraph_source = view.findViewById(R.id.img_paragraph_source);
+                lay_paragraph = view.findViewById(R.id.lay_paragraph);
+                txt_view_paragraph = view.findViewById(R.id.txt_view_paragraph);
 
                 // The math views are looked up only when MtMathviewEnable is set. Every use below
                 // is guarded by the same flag, so the fields stay null otherwise.
                 if(Urls.MtMathviewEnable){
-                    txt_paragraph_mathquestion = (MTMathView) itemView.findViewById(R.id.txt_paragraph_mathquestion);
-                    mathquestion = (MTMathView) itemView.findViewById(R.id.mathquestion);
-                    quesHorScr= (HorizontalScrollView) view.findViewById(R.id.quesHorScr);
+                    txt_paragraph_mathquestion = itemView.findViewById(R.id.txt_paragraph_mathquestion);
+                    mathquestion = itemView.findViewById(R.id.mathquestion);
+                    quesHorScr= view.findViewById(R.id.quesHorScr);
                 }
             }
         }
@@ -856,16 +856,16 @@ public class StudentAnalysis extends AppCompatActivity {
 
             public ViewHolder(View view) {
                 super(view);
-                txtoption = (TextView) view.findViewById(R.id.txtoption);
-                txtselectedoption = (TextView) view.findViewById(R.id.txtselectedoption);
-                layoptionview = (LinearLayout) view.findViewById(R.id.layoptionview);
-                optImgView = (ResizeImageView) view.findViewById(R.id.optImgView);
-                mathRecy = (RecyclerView) view.findViewById(R.id.mathRecy);
-                txtoptioncount = (TextView) view.findViewById(R.id.txtoptioncount);
-                txt_your_answer = (TextView) view.findViewById(R.id.txt_your_answer);
-                lay_your_answer = (LinearLayout) view.findViewById(R.id.lay_your_answer);
+                txtoption = view.findViewById(R.id.txtoption);
+                txtselectedoption = view.findViewById(R.id.txtselectedoption);
+                layoptionview = view.findViewById(R.id.layoptionview);
+                optImgView = view.findViewById(R.id.optImgView);
+                mathRecy = view.findViewById(R.id.mathRecy);
+                txtoptioncount = view.findViewById(R.id.txtoptioncount);
+                txt_your_answer = view.findViewById(R.id.txt_your_answer);
+                lay_your_answer = view.findViewById(R.id.lay_your_answer);
                 if(Urls.MtMathviewEnable){
-                optMathTxt1 = (MTMathView) itemView.findViewById(R.id.mathquestion);}
+                optMathTxt1 = itemView.findViewById(R.id.mathquestion);}
 
             }
         }
@@ -1078,11 +1078,11 @@ public class StudentAnalysis extends AppCompatActivity {
             public ViewHolder(View view) {
                 super(view);
 
-                txtcount = (TextView) view.findViewById(R.id.txtcount);
-                imgline = (ImageView) view.findViewById(R.id.imgline);
-                imglineselected = (ImageView) view.findViewById(R.id.imglineselected);
-                layquestion = (LinearLayout) view.findViewById(R.id.layquestion);
-                bookMarkOptImg = (AppCompatImageView) view.findViewById(R.id.bookMarkOptImg);
+                txtcount = view.findViewById(R.id.txtcount);
+                imgline = view.findViewById(R.id.imgline);
+                imglineselected = view.findViewById(R.id.imglineselected);
+                layquestion = view.findViewById(R.id.layquestion);
+                bookMarkOptImg = view.findViewById(R.id.bookMarkOptImg);
             }
         }
         private ArrayList<StudentAnalysisModel.Response.ListquestionAnswersItem> questArraList1;

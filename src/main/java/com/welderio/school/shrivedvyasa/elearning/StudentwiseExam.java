@@ -130,38 +130,38 @@ public class StudentwiseExam extends AppCompatActivity implements ApiInterface {
         Elearnid = getIntent().getStringExtra("Elearnid");
         Exampaperid = getIntent().getStringExtra("ExamPaperID");
 
-        layvideocontent = (LinearLayout) findViewById(R.id.layvideocontent);
-        examPapNameLay = (LinearLayout) findViewById(R.id.examPapNameLay);
-        laystudentattended = (LinearLayout) findViewById(R.id.laystudentattended);
-        layexamname = (LinearLayout) findViewById(R.id.layexamname);
-        layexamdate = (LinearLayout) findViewById(R.id.layexamdate);
-        laymarksperque = (LinearLayout) findViewById(R.id.laymarksperque);
-        laytotoalmarks = (LinearLayout) findViewById(R.id.laytotoalmarks);
-        layobtainmarks = (LinearLayout) findViewById(R.id.layobtainmarks);
-        laynoofquestions = (LinearLayout) findViewById(R.id.laynoofquestions);
+        layvideocontent = findViewById(R.id.layvideocontent);
+        examPapNameLay = findViewById(R.id.examPapNameLay);
+        laystudentattended = findViewById(R.id.laystudentattended);
+        layexamname = findViewById(R.id.layexamname);
+        layexamdate = findViewById(R.id.layexamdate);
+        laymarksperque = findViewById(R.id.laymarksperque);
+        laytotoalmarks = findViewById(R.id.laytotoalmarks);
+        layobtainmarks = findViewById(R.id.layobtainmarks);
+        laynoofquestions = findViewById(R.id.laynoofquestions);
 
-        txtexampaper = (TextView) findViewById(R.id.txtexampaper);
-        txtstudentattended = (TextView) findViewById(R.id.txtstudentattended);
-        txtexamname = (TextView) findViewById(R.id.txtexamname);
-        txtexamdate = (TextView) findViewById(R.id.txtexamdate);
-        txtduration = (TextView) findViewById(R.id.txtduration);
-        txtnoofquestions = (TextView) findViewById(R.id.txtnoofquestions);
-        txtmarksperquestion = (TextView) findViewById(R.id.txtmarksperquestion);
-        txtattempted = (TextView) findViewById(R.id.txtattempted);
-        txtresultstatus = (TextView) findViewById(R.id.txtresultstatus);
-        layresultstatus = (LinearLayout) findViewById(R.id.layresultstatus);
-        layattempted = (LinearLayout) findViewById(R.id.layattempted);
+        txtexampaper = findViewById(R.id.txtexampaper);
+        txtstudentattended = findViewById(R.id.txtstudentattended);
+        txtexamname = findViewById(R.id.txtexamname);
+        txtexamdate = findViewById(R.id.txtexamdate);
+        txtduration = findViewById(R.id.txtduration);
+        txtnoofquestions = findViewById(R.id.txtnoofquestions);
+        txtmarksperquestion = findViewById(R.id.txtmarksperquestion);
+        txtattempted = findViewById(R.id.txtattempted);
+        txtresultstatus = findViewById(R.id.txtresultstatus);
+        layresultstatus = findViewById(R.id.layresultstatus);
+        layattempted = findViewById(R.id.layattempted);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        txtpercentage = (TextView) findViewById(R.id.txtpercentage);
-        corretAnsTxt = (TextView) findViewById(R.id.corretAnsTxt);
-        inCorreAnsTxt = (TextView) findViewById(R.id.inCorreAnsTxt);
-        unAnswQuesTxt = (TextView) findViewById(R.id.UnAnswQuesTxt);
-        txtbookmark = (TextView) findViewById(R.id.txtbookmark);
-        totalMArksTxt = (AppCompatTextView) findViewById(R.id.totalMArksTxt);
-        obtMarksTxt = (AppCompatTextView) findViewById(R.id.obtMarksTxt);
+        progressBar = findViewById(R.id.progressBar);
+        txtpercentage = findViewById(R.id.txtpercentage);
+        corretAnsTxt = findViewById(R.id.corretAnsTxt);
+        inCorreAnsTxt = findViewById(R.id.inCorreAnsTxt);
+        unAnswQuesTxt = findViewById(R.id.UnAnswQuesTxt);
+        txtbookmark = findViewById(R.id.txtbookmark);
+        totalMArksTxt = findViewById(R.id.totalMArksTxt);
+        obtMarksTxt = findViewById(R.id.obtMarksTxt);
 
-        btnviewsolutions = (TextView) findViewById(R.id.btnviewsolutions);
+        btnviewsolutions = findViewById(R.id.btnviewsolutions);
 
 
         // These lists must exist before the request starts, because every callback sizes all four

@@ -1355,9 +1355,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                     dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                             WindowManager.LayoutParams.WRAP_CONTENT);
                     dialog.getWindow().setGravity(Gravity.CENTER);
-                    final EditText etquestionstime = (EditText) dialog.findViewById(R.id.etquestionstime);
-                    final EditText etnoofquestion = (EditText) dialog.findViewById(R.id.etnoofquestion);
-                    Button btnsave = (Button) dialog.findViewById(R.id.btnsave);
+                    final EditText etquestionstime = dialog.findViewById(R.id.etquestionstime);
+                    final EditText etnoofquestion = dialog.findViewById(R.id.etnoofquestion);
+                    Button btnsave = dialog.findViewById(R.id.btnsave);
 
 
                     ClassID = selectedobj.getClassId();
@@ -2157,52 +2157,52 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
 
             super(itemView);
 
-            txtdescription=(TextView)itemView.findViewById(R.id.txtdescription);
-            txttitle = (TextView) itemView.findViewById(R.id.txttitle);
-            txtemployeename = (TextView) itemView.findViewById(R.id.txtemployeename);
+            txtdescription=itemView.findViewById(R.id.txtdescription);
+            txttitle = itemView.findViewById(R.id.txttitle);
+            txtemployeename = itemView.findViewById(R.id.txtemployeename);
 
-            txtviews = (TextView) itemView.findViewById(R.id.txtviews);
-            txtdate = (TextView) itemView.findViewById(R.id.txtdate);
-            txttime = (TextView) itemView.findViewById(R.id.txttime);
-            txtstudentviews=(TextView)itemView.findViewById(R.id.txtstudentviews);
-            txtaddquestions=(TextView)itemView.findViewById(R.id.txtaddquestions);
-            txtquestionlist=(TextView)itemView.findViewById(R.id.txtquestionlist);
-            txtuploadworksheet=(TextView)itemView.findViewById(R.id.txtuploadworksheet);
-            txtworksheetuploaded=(TextView)itemView.findViewById(R.id.txtworksheetuploaded);
-            txtdelete=(TextView)itemView.findViewById(R.id.txtdelete);
-            txtviewreulst=(TextView)itemView.findViewById(R.id.txtviewreulst);
-            txtviewworksheet=(TextView)itemView.findViewById(R.id.txtviewworksheet);
-            txtclassnotes=(TextView)itemView.findViewById(R.id.txtclassnotes);
-            txtvideotime=(TextView)itemView.findViewById(R.id.txtvideotime);
-            txtviewlivesession=(TextView)itemView.findViewById(R.id.txtviewlivesession);
-            txtMyExamsTime=(TextView)itemView.findViewById(R.id.txtMyExamsTime);
+            txtviews = itemView.findViewById(R.id.txtviews);
+            txtdate = itemView.findViewById(R.id.txtdate);
+            txttime = itemView.findViewById(R.id.txttime);
+            txtstudentviews=itemView.findViewById(R.id.txtstudentviews);
+            txtaddquestions=itemView.findViewById(R.id.txtaddquestions);
+            txtquestionlist=itemView.findViewById(R.id.txtquestionlist);
+            txtuploadworksheet=itemView.findViewById(R.id.txtuploadworksheet);
+            txtworksheetuploaded=itemView.findViewById(R.id.txtworksheetuploaded);
+            txtdelete=itemView.findViewById(R.id.txtdelete);
+            txtviewreulst=itemView.findViewById(R.id.txtviewreulst);
+            txtviewworksheet=itemView.findViewById(R.id.txtviewworksheet);
+            txtclassnotes=itemView.findViewById(R.id.txtclassnotes);
+            txtvideotime=itemView.findViewById(R.id.txtvideotime);
+            txtviewlivesession=itemView.findViewById(R.id.txtviewlivesession);
+            txtMyExamsTime=itemView.findViewById(R.id.txtMyExamsTime);
 
 
-            list_image = (ImageView) itemView.findViewById(R.id.list_image);
+            list_image = itemView.findViewById(R.id.list_image);
 
-            imgnext = (ImageView) itemView.findViewById(R.id.imgnext);
+            imgnext = itemView.findViewById(R.id.imgnext);
 
-            layvideocontent=(LinearLayout)itemView.findViewById(R.id.layvideocontent);
+            layvideocontent=itemView.findViewById(R.id.layvideocontent);
 
-            thumbnail=(LinearLayout)itemView.findViewById(R.id.thumbnail);
+            thumbnail=itemView.findViewById(R.id.thumbnail);
 
-            laytextheight=(LinearLayout)itemView.findViewById(R.id.laytextheight);
+            laytextheight=itemView.findViewById(R.id.laytextheight);
 
-            layview=(LinearLayout)itemView.findViewById(R.id.layview);
+            layview=itemView.findViewById(R.id.layview);
 
 
             if (AppController.getInstance().getrole().equals("3")) {
-                fmdelete=(FrameLayout)itemView.findViewById(R.id.fmdelete);
-                swiperightlayout=(SwipeRevealLayout)itemView.findViewById(R.id.swiperightlayout);
+                fmdelete=itemView.findViewById(R.id.fmdelete);
+                swiperightlayout=itemView.findViewById(R.id.swiperightlayout);
             }else
             {
                 if (!AppController.getInstance().getrole().equals("0")) {
                     if (AppController.getInstance().getElearningStatus().equalsIgnoreCase("B")) {
-                        fmdelete=(FrameLayout)itemView.findViewById(R.id.fmdelete);
-                        swiperightlayout=(SwipeRevealLayout)itemView.findViewById(R.id.swiperightlayout);
+                        fmdelete=itemView.findViewById(R.id.fmdelete);
+                        swiperightlayout=itemView.findViewById(R.id.swiperightlayout);
                     } else if (AppController.getInstance().getElearningStatus().equalsIgnoreCase("N")) {
-                        fmdelete=(FrameLayout)itemView.findViewById(R.id.fmdelete);
-                        swiperightlayout=(SwipeRevealLayout)itemView.findViewById(R.id.swiperightlayout);
+                        fmdelete=itemView.findViewById(R.id.fmdelete);
+                        swiperightlayout=itemView.findViewById(R.id.swiperightlayout);
                     }
                 }
             }

@@ -428,10 +428,10 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface, St
         mBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
-        final EditText txtresult = (EditText) view.findViewById(R.id.txtresult);
-        final EditText txtcomments = (EditText) view.findViewById(R.id.txtcomments);
-        TextView txtcancel = (TextView) view.findViewById(R.id.txtcancel);
-        Button btnsave = (Button) view.findViewById(R.id.btnsave);
+        final EditText txtresult = view.findViewById(R.id.txtresult);
+        final EditText txtcomments = view.findViewById(R.id.txtcomments);
+        TextView txtcancel = view.findViewById(R.id.txtcancel);
+        Button btnsave = view.findViewById(R.id.btnsave);
 
         // CommentStatus "1" means marks were already given. The stored values are then shown
         // read-only and saving is hidden; otherwise both fields start empty.

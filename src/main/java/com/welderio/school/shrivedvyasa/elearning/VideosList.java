@@ -849,13 +849,13 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
     private void chooseClassDialog() {
 
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.elearning));
-        ImageView mBottomOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView mBottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView title = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView mBottomOK = view.findViewById(R.id.txtBottomOK);
+        ImageView mBottomCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView title = view.findViewById(R.id.txtBottomTitle);
         title.setText("Select Class");
-        ListView mListView = (ListView) view.findViewById(R.id.listDialog);
+        ListView mListView = view.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
         mBottomSheetDialog.setCancelable(false);
@@ -919,13 +919,13 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             }
             spinnersubject = list.toArray(new String[list.size()]);
             View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-            LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+            LinearLayout lay1 = view.findViewById(R.id.lay1);
             lay1.setBackgroundColor(getResources().getColor(R.color.elearning));
-            ImageView mBottomOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-            ImageView mBottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-            TextView title = (TextView) view.findViewById(R.id.txtBottomTitle);
+            ImageView mBottomOK = view.findViewById(R.id.txtBottomOK);
+            ImageView mBottomCancel = view.findViewById(R.id.txtBottomCancel);
+            TextView title = view.findViewById(R.id.txtBottomTitle);
             title.setText("Select Section");
-            ListView mListView = (ListView) view.findViewById(R.id.listDialog);
+            ListView mListView = view.findViewById(R.id.listDialog);
             final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
             mBottomSheetDialog.setContentView(view);
             mBottomSheetDialog.setCancelable(false);
@@ -974,13 +974,13 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
 
     public void chooseSubjectsDialog() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.elearning));
-        ImageView mBottomOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView mBottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView title = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView mBottomOK = view.findViewById(R.id.txtBottomOK);
+        ImageView mBottomCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView title = view.findViewById(R.id.txtBottomTitle);
         title.setText("Select Subject");
-        ListView mListView = (ListView) view.findViewById(R.id.listDialog);
+        ListView mListView = view.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
         mBottomSheetDialog.setCancelable(false);
@@ -1356,12 +1356,12 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         mBottomSheetDialog.setCancelable(false);
         mBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
-        Button button_close = (Button) view.findViewById(R.id.button_close);
-        Button button_pdf = (Button) view.findViewById(R.id.button_pdf);
-        Button button_image = (Button) view.findViewById(R.id.button_image);
-        Button convertimages = (Button) view.findViewById(R.id.convertimages);
-        TextView txtname = (TextView) view.findViewById(R.id.txtname);
-        View viewbar2 = (View) view.findViewById(R.id.viewbar);
+        Button button_close = view.findViewById(R.id.button_close);
+        Button button_pdf = view.findViewById(R.id.button_pdf);
+        Button button_image = view.findViewById(R.id.button_image);
+        Button convertimages = view.findViewById(R.id.convertimages);
+        TextView txtname = view.findViewById(R.id.txtname);
+        View viewbar2 = view.findViewById(R.id.viewbar);
         txtname.setText("Choose Option");
         txtname.setVisibility(View.GONE);
         button_image.setText("WorkSheet Test");
@@ -1653,10 +1653,10 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         mBottomSheetDialog.setCancelable(false);
         mBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
-        EditText txtresult = (EditText) view.findViewById(R.id.txtresult);
-        EditText txtcomments = (EditText) view.findViewById(R.id.txtcomments);
-        TextView txtcancel = (TextView) view.findViewById(R.id.txtcancel);
-        Button btnsave = (Button) view.findViewById(R.id.btnsave);
+        EditText txtresult = view.findViewById(R.id.txtresult);
+        EditText txtcomments = view.findViewById(R.id.txtcomments);
+        TextView txtcancel = view.findViewById(R.id.txtcancel);
+        Button btnsave = view.findViewById(R.id.btnsave);
         txtresult.setText("" + result);
         txtcomments.setText("" + comments);
         btnsave.setVisibility(View.GONE);
@@ -1681,11 +1681,11 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         mBottomSheetDialog.setCancelable(false);
         mBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
-        Button button_close = (Button) view.findViewById(R.id.button_close);
-        Button button_pdf = (Button) view.findViewById(R.id.button_pdf);
-        Button button_image = (Button) view.findViewById(R.id.button_image);
-        Button convertimages = (Button) view.findViewById(R.id.convertimages);
-        View viewbar2 = (View) view.findViewById(R.id.viewbar);
+        Button button_close = view.findViewById(R.id.button_close);
+        Button button_pdf = view.findViewById(R.id.button_pdf);
+        Button button_image = view.findViewById(R.id.button_image);
+        Button convertimages = view.findViewById(R.id.convertimages);
+        View viewbar2 = view.findViewById(R.id.viewbar);
         convertimages.setVisibility(View.VISIBLE);
         viewbar2.setVisibility(View.VISIBLE);
         convertimages.setOnClickListener(new View.OnClickListener() {
@@ -1765,8 +1765,8 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         final Dialog dialog = new Dialog(VideosList.this);
         dialog.setContentView(R.layout.pdflist_dialog);
         dialog.setCancelable(true);
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitle);
-        ImageView ivOK = (ImageView) dialog.findViewById(R.id.ivOK);
+        TextView tvTitle = dialog.findViewById(R.id.tvTitle);
+        ImageView ivOK = dialog.findViewById(R.id.ivOK);
         ivOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1775,7 +1775,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
             }
         });
         CustomArrayAdapter customArrayAdapter = new CustomArrayAdapter(VideosList.this, pdfFiles);
-        ListView lv = (ListView) dialog.findViewById(R.id.listView);
+        ListView lv = dialog.findViewById(R.id.listView);
         lv.setAdapter(customArrayAdapter);
         Loader.hideDialog();
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1958,9 +1958,9 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                 LayoutInflater inflater = LayoutInflater.from(mContext);
                 view = inflater.inflate(R.layout.row_items_name, parent, false);
             }
-            TextView tvName = (TextView) view.findViewById(R.id.tvName);
+            TextView tvName = view.findViewById(R.id.tvName);
             tvName.setText(pdf.getFilename() + "");
-            CircleImageView ivIcon = (CircleImageView) view.findViewById(R.id.ivIcon);
+            CircleImageView ivIcon = view.findViewById(R.id.ivIcon);
             ivIcon.setBackgroundResource(R.drawable.pdficon);
             return view;
         }

@@ -99,11 +99,11 @@ public class ElearnChaptesPage extends AppCompatActivity implements ApiInterface
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        minSelLayout=(LinearLayout)findViewById(R.id.minSelLayout);
-        min30Btn=(RadioButton) findViewById(R.id.min30Btn);
-        min60Btn=(RadioButton) findViewById(R.id.min60Btn);
-        minRdGrp=(RadioGroup)findViewById(R.id.minRdGrp);
-        proceedTestBtn=(AppCompatButton) findViewById(R.id.proceedTestBtn);
+        minSelLayout=findViewById(R.id.minSelLayout);
+        min30Btn=findViewById(R.id.min30Btn);
+        min60Btn=findViewById(R.id.min60Btn);
+        minRdGrp=findViewById(R.id.minRdGrp);
+        proceedTestBtn=findViewById(R.id.proceedTestBtn);
 
         // This only shows the controls. The block after the header setup runs later and hides
         // proceedTestBtn again unless the status is also "P".
@@ -431,13 +431,13 @@ public class ElearnChaptesPage extends AppCompatActivity implements ApiInterface
 
             public ViewHolder(View itemLayoutView) {
                 super(itemLayoutView);
-                txtcategoryname = (TextView) itemLayoutView.findViewById(R.id.txtcategoryname);
-                mainLayType = (LinearLayout) itemLayoutView.findViewById(R.id.mainLayType);
-                mainLayTypePrct = (CardView) itemLayoutView.findViewById(R.id.mainLayTypePrct);
+                txtcategoryname = itemLayoutView.findViewById(R.id.txtcategoryname);
+                mainLayType = itemLayoutView.findViewById(R.id.mainLayType);
+                mainLayTypePrct = itemLayoutView.findViewById(R.id.mainLayTypePrct);
 
-                numbQuesTxt = (TextView) itemLayoutView.findViewById(R.id.numbQuesTxt);
-                txtcategorynamePrct = (TextView) itemLayoutView.findViewById(R.id.txtcategorynamePrct);
-                radChekChapt = (ImageView) itemLayoutView.findViewById(R.id.radChekChapt);
+                numbQuesTxt = itemLayoutView.findViewById(R.id.numbQuesTxt);
+                txtcategorynamePrct = itemLayoutView.findViewById(R.id.txtcategorynamePrct);
+                radChekChapt = itemLayoutView.findViewById(R.id.radChekChapt);
 
             }
         }

@@ -2228,11 +2228,11 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
         View dialogView = inflater.inflate(R.layout.bottom_sheet_emp_cov, null);
         LinearLayout ll = dialogView.findViewById(R.id.lay1);
         ll.setBackgroundColor(getResources().getColor(R.color.elearning));
-        ImageView txtOK = (ImageView) dialogView.findViewById(R.id.txtBottomOK);
-        ImageView txtCancel = (ImageView) dialogView.findViewById(R.id.txtBottomCancel);
-        TextView txttitle = (TextView) dialogView.findViewById(R.id.txtBottomTitle);
+        ImageView txtOK = dialogView.findViewById(R.id.txtBottomOK);
+        ImageView txtCancel = dialogView.findViewById(R.id.txtBottomCancel);
+        TextView txttitle = dialogView.findViewById(R.id.txtBottomTitle);
         txttitle.setText("Select Course");
-        ListView listView = (ListView) dialogView.findViewById(R.id.listDialog);
+        ListView listView = dialogView.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(dialogView);
@@ -2324,11 +2324,11 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
             LinearLayout ll = dialogView.findViewById(R.id.lay1);
             ll.setBackgroundColor(getResources().getColor(R.color.elearning));
 
-            ImageView txtOK = (ImageView) dialogView.findViewById(R.id.txtBottomOK);
-            ImageView txtCancel = (ImageView) dialogView.findViewById(R.id.txtBottomCancel);
-            TextView txttitle = (TextView) dialogView.findViewById(R.id.txtBottomTitle);
+            ImageView txtOK = dialogView.findViewById(R.id.txtBottomOK);
+            ImageView txtCancel = dialogView.findViewById(R.id.txtBottomCancel);
+            TextView txttitle = dialogView.findViewById(R.id.txtBottomTitle);
             txttitle.setText("Select Year");
-            ListView listView = (ListView) dialogView.findViewById(R.id.listDialog);
+            ListView listView = dialogView.findViewById(R.id.listDialog);
 
             final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
             mBottomSheetDialog.setContentView(dialogView);
@@ -2411,11 +2411,11 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
             LinearLayout ll = dialogView.findViewById(R.id.lay1);
             ll.setBackgroundColor(getResources().getColor(R.color.elearning));
 
-            ImageView txtOK = (ImageView) dialogView.findViewById(R.id.txtBottomOK);
-            ImageView txtCancel = (ImageView) dialogView.findViewById(R.id.txtBottomCancel);
-            TextView txttitle = (TextView) dialogView.findViewById(R.id.txtBottomTitle);
+            ImageView txtOK = dialogView.findViewById(R.id.txtBottomOK);
+            ImageView txtCancel = dialogView.findViewById(R.id.txtBottomCancel);
+            TextView txttitle = dialogView.findViewById(R.id.txtBottomTitle);
             txttitle.setText("Select Specialization");
-            ListView listView = (ListView) dialogView.findViewById(R.id.listDialog);
+            ListView listView = dialogView.findViewById(R.id.listDialog);
 
             final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
             mBottomSheetDialog.setContentView(dialogView);
@@ -2963,14 +2963,14 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
 
     private void SelectSortingtype() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout layout = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout layout = view.findViewById(R.id.lay1);
         layout.setBackgroundColor(getResources().getColor(R.color.elearning));
 
-        ImageView cancel = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView ok = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtbuttandtitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView cancel = view.findViewById(R.id.txtBottomOK);
+        ImageView ok = view.findViewById(R.id.txtBottomCancel);
+        TextView txtbuttandtitle = view.findViewById(R.id.txtBottomTitle);
         txtbuttandtitle.setText("Select Sorting Type");
-        ListView listView = (ListView) view.findViewById(R.id.listDialog);
+        ListView listView = view.findViewById(R.id.listDialog);
 
 
         final Dialog mBottomSheetDialog = new Dialog(ElearnDataListActivity.this, R.style.MaterialDialogSheet);
@@ -3247,7 +3247,7 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
         dialog.setContentView(R.layout.youtubechannelvideos);
 
 
-        ImageView ivClose = (ImageView) dialog.findViewById(R.id.ivClose);
+        ImageView ivClose = dialog.findViewById(R.id.ivClose);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -3255,10 +3255,10 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
             }
         });
 
-        searchView = (SearchView) dialog.findViewById(R.id.searchView1);
+        searchView = dialog.findViewById(R.id.searchView1);
 
-        lvVideos = (RecyclerView) dialog.findViewById(R.id.listView1);
-        progressBar = (ProgressBar) dialog.findViewById(R.id.main_progress);
+        lvVideos = dialog.findViewById(R.id.listView1);
+        progressBar = dialog.findViewById(R.id.main_progress);
         linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         lvVideos.setLayoutManager(linearLayoutManager);
 
@@ -3381,14 +3381,14 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
     }
     private void SelectPredefineddates() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout layout = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout layout = view.findViewById(R.id.lay1);
         layout.setBackgroundColor(getResources().getColor(R.color.elearning));
 
-        ImageView cancel = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView ok = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtbuttandtitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView cancel = view.findViewById(R.id.txtBottomOK);
+        ImageView ok = view.findViewById(R.id.txtBottomCancel);
+        TextView txtbuttandtitle = view.findViewById(R.id.txtBottomTitle);
         txtbuttandtitle.setText("Select Dates type");
-        ListView listView = (ListView) view.findViewById(R.id.listDialog);
+        ListView listView = view.findViewById(R.id.listDialog);
 
 
         final Dialog mBottomSheetDialog = new Dialog(ElearnDataListActivity.this, R.style.MaterialDialogSheet);
@@ -3863,23 +3863,23 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                 super(itemView);
 
 
-                txttitle= (TextView) itemView.findViewById(R.id.txttitle);
-                txtclasssection= (TextView) itemView.findViewById(R.id.txtclasssection);
-                txtempname= (TextView) itemView.findViewById(R.id.txtempname);
-                txtmonth= (TextView) itemView.findViewById(R.id.txtmonth);
-                txtdate= (TextView) itemView.findViewById(R.id.txtdate);
-                txttime= (TextView) itemView.findViewById(R.id.txttime);
-                txtworksheetuploaded= (TextView) itemView.findViewById(R.id.txtworksheetuploaded);
-                txtviewlivesession= (TextView) itemView.findViewById(R.id.txtviewlivesession);
-                txtviewclass= (TextView) itemView.findViewById(R.id.txtviewclass);
-                txtviewworksheet= (TextView) itemView.findViewById(R.id.txtviewworksheet);
-                txtclassnotes= (TextView) itemView.findViewById(R.id.txtclassnotes);
-                txtstarttest= (TextView) itemView.findViewById(R.id.txtstarttest);
+                txttitle= itemView.findViewById(R.id.txttitle);
+                txtclasssection= itemView.findViewById(R.id.txtclasssection);
+                txtempname= itemView.findViewById(R.id.txtempname);
+                txtmonth= itemView.findViewById(R.id.txtmonth);
+                txtdate= itemView.findViewById(R.id.txtdate);
+                txttime= itemView.findViewById(R.id.txttime);
+                txtworksheetuploaded= itemView.findViewById(R.id.txtworksheetuploaded);
+                txtviewlivesession= itemView.findViewById(R.id.txtviewlivesession);
+                txtviewclass= itemView.findViewById(R.id.txtviewclass);
+                txtviewworksheet= itemView.findViewById(R.id.txtviewworksheet);
+                txtclassnotes= itemView.findViewById(R.id.txtclassnotes);
+                txtstarttest= itemView.findViewById(R.id.txtstarttest);
 
-                laycalenderview= (LinearLayout) itemView.findViewById(R.id.laycalenderview);
-                layebookscover= (LinearLayout) itemView.findViewById(R.id.layebookscover);
-                imgebookscover= (ImageView) itemView.findViewById(R.id.imgebookscover);
-                layview= (LinearLayout) itemView.findViewById(R.id.layview);
+                laycalenderview= itemView.findViewById(R.id.laycalenderview);
+                layebookscover= itemView.findViewById(R.id.layebookscover);
+                imgebookscover= itemView.findViewById(R.id.imgebookscover);
+                layview= itemView.findViewById(R.id.layview);
 
             }
         }

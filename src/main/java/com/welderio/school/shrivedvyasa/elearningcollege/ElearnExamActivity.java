@@ -4034,22 +4034,22 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
             public ViewHolder(View view) {
                 super(view);
 
-                QuestionTxt = (AppCompatTextView) view.findViewById(R.id.questionTxt);
-                questionTxtNo = (AppCompatTextView) view.findViewById(R.id.questionTxtNo);
+                QuestionTxt = view.findViewById(R.id.questionTxt);
+                questionTxtNo = view.findViewById(R.id.questionTxtNo);
 
-                quesMathFortxt = (MTMathView) view.findViewById(R.id.quesMathFortxt);
+                quesMathFortxt = view.findViewById(R.id.quesMathFortxt);
 
                 questImgView = view.findViewById(R.id.questImgView);
-                optRadBtn01 = (LinearLayout) view.findViewById(R.id.optRadBtn01);
-                optRadBtn02 = (LinearLayout) view.findViewById(R.id.optRadBtn02);
-                optRadBtn03 = (LinearLayout) view.findViewById(R.id.optRadBtn03);
-                optRadBtn04 = (LinearLayout) view.findViewById(R.id.optRadBtn04);
-                optRadBtn05 = (LinearLayout) view.findViewById(R.id.optRadBtn05);
-                optTxt1 = (AppCompatTextView) view.findViewById(R.id.optTxt1);
-                optTxt2 = (AppCompatTextView) view.findViewById(R.id.optTxt2);
-                optTxt3 = (AppCompatTextView) view.findViewById(R.id.optTxt3);
-                optTxt4 = (AppCompatTextView) view.findViewById(R.id.optTxt4);
-                optTxt5 = (AppCompatTextView) view.findViewById(R.id.optTxt5);
+                optRadBtn01 = view.findViewById(R.id.optRadBtn01);
+                optRadBtn02 = view.findViewById(R.id.optRadBtn02);
+                optRadBtn03 = view.findViewById(R.id.optRadBtn03);
+                optRadBtn04 = view.findViewById(R.id.optRadBtn04);
+                optRadBtn05 = view.findViewById(R.id.optRadBtn05);
+                optTxt1 = view.findViewById(R.id.optTxt1);
+                optTxt2 = view.findViewById(R.id.optTxt2);
+                optTxt3 = view.findViewById(R.id.optTxt3);
+                optTxt4 = view.findViewById(R.id.optTxt4);
+                optTxt5 = view.findViewById(R.id.optTxt5);
 
                 optMathFortxt1 = view.findViewById(R.id.optMathFortxt1);
                 optMathFortxt2 = view.findViewById(R.id.optMathFortxt2);
@@ -4093,8 +4093,8 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
         // Together with the outside-touch setting below, the dialog closes only through the cancel
         // icon.
         dialog.setCancelable(false);
-        final ZoomableImageView imgview = (ZoomableImageView) dialog.findViewById(R.id.imgview);
-        final ImageView imgCancel = (ImageView) dialog.findViewById(R.id.imgcancel);
+        final ZoomableImageView imgview = dialog.findViewById(R.id.imgview);
+        final ImageView imgCancel = dialog.findViewById(R.id.imgcancel);
         imgCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -4248,10 +4248,10 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
 
             public ViewHolder(View view) {
                 super(view);
-                quesNoGrpView = (TextView) view.findViewById(R.id.quesNoGrpView);
-                mainQuesGridView = (FrameLayout) view.findViewById(R.id.mainQuesGridView);
-                grpBtnInnerImg = (CircleImageView) view.findViewById(R.id.grpBtnInnerImg);
-                grpBtnOuterImg = (CircleImageView) view.findViewById(R.id.grpBtnOuterImg);
+                quesNoGrpView = view.findViewById(R.id.quesNoGrpView);
+                mainQuesGridView = view.findViewById(R.id.mainQuesGridView);
+                grpBtnInnerImg = view.findViewById(R.id.grpBtnInnerImg);
+                grpBtnOuterImg = view.findViewById(R.id.grpBtnOuterImg);
             }
         }
 
@@ -4537,12 +4537,12 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
             public ViewHolder(View itemView) {
                 super(itemView);
 
-                listOuterImg = (CircleImageView) itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.listOuterImg);
-                listInnerImg = (CircleImageView) itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.listInnerImg);
-                listQuesNo = (TextView) itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.listQuesNo);
-                listBookMarkImg = (ImageView) itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.listBookMarkImg);
-                listQuestTimeTxt = (TextView) itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.listQuestTimeTxt);
-                mainQuestListItem = (FrameLayout) itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.mainQuestListItem);
+                listOuterImg = itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.listOuterImg);
+                listInnerImg = itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.listInnerImg);
+                listQuesNo = itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.listQuesNo);
+                listBookMarkImg = itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.listBookMarkImg);
+                listQuestTimeTxt = itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.listQuestTimeTxt);
+                mainQuestListItem = itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.mainQuestListItem);
 
             }
         }
@@ -4632,7 +4632,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
             public ViewHolder(View itemView) {
                 super(itemView);
 
-                txtquestionnumber = (TextView) itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.txtquestionnumber);
+                txtquestionnumber = itemView.findViewById(com.welderio.school.shrivedvyasa.R.id.txtquestionnumber);
 
             }
         }

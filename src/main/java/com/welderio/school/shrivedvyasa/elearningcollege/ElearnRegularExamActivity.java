@@ -1280,9 +1280,9 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
         dialog.setContentView(R.layout.dialog_imageview);
         dialog.setCancelable(false);
 
-        ZoomableImageView imgview = (ZoomableImageView) dialog.findViewById(R.id.imgview);
+        ZoomableImageView imgview = dialog.findViewById(R.id.imgview);
 
-        ImageView imgcancel = (ImageView) dialog.findViewById(R.id.imgcancel);
+        ImageView imgcancel = dialog.findViewById(R.id.imgcancel);
         imgcancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -3285,37 +3285,37 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
 
             public ViewHolder(View view) {
                 super(view);
-                QuestionTxt = (AppCompatTextView) view.findViewById(R.id.questionTxt);
-                questionTxtNo = (AppCompatTextView) view.findViewById(R.id.questionTxtNo);
-                quesMathFortxt = (MTMathView) view.findViewById(R.id.quesMathFortxt);
-                questImgView = (ResizeImageView) view.findViewById(R.id.questImgView);
-                optionsRadGrp01 = (RadioGroup) view.findViewById(R.id.optionsRadGrp01);
-                optRadBtn01 = (LinearLayout) view.findViewById(R.id.optRadBtn01);
-                optRadBtn02 = (LinearLayout) view.findViewById(R.id.optRadBtn02);
-                optRadBtn03 = (LinearLayout) view.findViewById(R.id.optRadBtn03);
-                optRadBtn04 = (LinearLayout) view.findViewById(R.id.optRadBtn04);
-                optRadBtn05 = (LinearLayout) view.findViewById(R.id.optRadBtn05);
-                optTxt1 = (AppCompatTextView) view.findViewById(R.id.optTxt1);
-                optTxt2 = (AppCompatTextView) view.findViewById(R.id.optTxt2);
-                optTxt3 = (AppCompatTextView) view.findViewById(R.id.optTxt3);
-                optTxt4 = (AppCompatTextView) view.findViewById(R.id.optTxt4);
-                optTxt5 = (AppCompatTextView) view.findViewById(R.id.optTxt5);
-                optMathFortxt1 = (MTMathView) view.findViewById(R.id.optMathFortxt1);
-                optMathFortxt2 = (MTMathView) view.findViewById(R.id.optMathFortxt2);
-                optMathFortxt3 = (MTMathView) view.findViewById(R.id.optMathFortxt3);
-                optMathFortxt4 = (MTMathView) view.findViewById(R.id.optMathFortxt4);
-                optMathFortxt5 = (MTMathView) view.findViewById(R.id.optMathFortxt5);
-                optImgView1 = (ResizeImageView) view.findViewById(R.id.optImgView1);
-                optImgView2 = (ResizeImageView) view.findViewById(R.id.optImgView2);
-                optImgView3 = (ResizeImageView) view.findViewById(R.id.optImgView3);
-                optImgView4 = (ResizeImageView) view.findViewById(R.id.optImgView4);
-                optImgView5 = (ResizeImageView) view.findViewById(R.id.optImgView5);
-                optHorScroll1 = (HorizontalScrollView) view.findViewById(R.id.optHorScroll1);
-                optHorScroll2 = (HorizontalScrollView) view.findViewById(R.id.optHorScroll2);
-                optHorScroll3 = (HorizontalScrollView) view.findViewById(R.id.optHorScroll3);
-                optHorScroll4 = (HorizontalScrollView) view.findViewById(R.id.optHorScroll4);
-                optHorScroll5 = (HorizontalScrollView) view.findViewById(R.id.optHorScroll5);
-                bookMarkImgView = (AppCompatImageView) view.findViewById(R.id.bookMarkImgView);
+                QuestionTxt = view.findViewById(R.id.questionTxt);
+                questionTxtNo = view.findViewById(R.id.questionTxtNo);
+                quesMathFortxt = view.findViewById(R.id.quesMathFortxt);
+                questImgView = view.findViewById(R.id.questImgView);
+                optionsRadGrp01 = view.findViewById(R.id.optionsRadGrp01);
+                optRadBtn01 = view.findViewById(R.id.optRadBtn01);
+                optRadBtn02 = view.findViewById(R.id.optRadBtn02);
+                optRadBtn03 = view.findViewById(R.id.optRadBtn03);
+                optRadBtn04 = view.findViewById(R.id.optRadBtn04);
+                optRadBtn05 = view.findViewById(R.id.optRadBtn05);
+                optTxt1 = view.findViewById(R.id.optTxt1);
+                optTxt2 = view.findViewById(R.id.optTxt2);
+                optTxt3 = view.findViewById(R.id.optTxt3);
+                optTxt4 = view.findViewById(R.id.optTxt4);
+                optTxt5 = view.findViewById(R.id.optTxt5);
+                optMathFortxt1 = view.findViewById(R.id.optMathFortxt1);
+                optMathFortxt2 = view.findViewById(R.id.optMathFortxt2);
+                optMathFortxt3 = view.findViewById(R.id.optMathFortxt3);
+                optMathFortxt4 = view.findViewById(R.id.optMathFortxt4);
+                optMathFortxt5 = view.findViewById(R.id.optMathFortxt5);
+                optImgView1 = view.findViewById(R.id.optImgView1);
+                optImgView2 = view.findViewById(R.id.optImgView2);
+                optImgView3 = view.findViewById(R.id.optImgView3);
+                optImgView4 = view.findViewById(R.id.optImgView4);
+                optImgView5 = view.findViewById(R.id.optImgView5);
+                optHorScroll1 = view.findViewById(R.id.optHorScroll1);
+                optHorScroll2 = view.findViewById(R.id.optHorScroll2);
+                optHorScroll3 = view.findViewById(R.id.optHorScroll3);
+                optHorScroll4 = view.findViewById(R.id.optHorScroll4);
+                optHorScroll5 = view.findViewById(R.id.optHorScroll5);
+                bookMarkImgView = view.findViewById(R.id.bookMarkImgView);
                 // These lists belong to the adapter, so creating any holder replaces the lists
                 // shared by all holders.
                 qslist = new ArrayList<>();

@@ -278,23 +278,23 @@ public class ElearnStdntAnalyPract extends AppCompatActivity implements ApiInter
             public ViewHolder(View itemLayoutView) {
                 super(itemLayoutView);
 
-                paperNameTxt = (AppCompatTextView) itemLayoutView.findViewById(R.id.paperNameTxt);
-                paperNameEdt = (AppCompatTextView) itemLayoutView.findViewById(R.id.paperNameEdt);
-                noOfQuesTxt = (AppCompatTextView) itemLayoutView.findViewById(R.id.noOfQuesTxt);
-                noOfQuesEdt = (AppCompatTextView) itemLayoutView.findViewById(R.id.noOfQuesEdt);
-                duratTxt = (AppCompatTextView) itemLayoutView.findViewById(R.id.duratTxt);
-                duratEdt = (AppCompatTextView) itemLayoutView.findViewById(R.id.duratEdt);
-                crtAnsTxt = (AppCompatTextView) itemLayoutView.findViewById(R.id.crtAnsTxt);
-                crtAnsEdt = (AppCompatTextView) itemLayoutView.findViewById(R.id.crtAnsEdt);
-                startCompTxt = (AppCompatTextView) itemLayoutView.findViewById(R.id.startCompTxt);
+                paperNameTxt = itemLayoutView.findViewById(R.id.paperNameTxt);
+                paperNameEdt = itemLayoutView.findViewById(R.id.paperNameEdt);
+                noOfQuesTxt = itemLayoutView.findViewById(R.id.noOfQuesTxt);
+                noOfQuesEdt = itemLayoutView.findViewById(R.id.noOfQuesEdt);
+                duratTxt = itemLayoutView.findViewById(R.id.duratTxt);
+                duratEdt = itemLayoutView.findViewById(R.id.duratEdt);
+                crtAnsTxt = itemLayoutView.findViewById(R.id.crtAnsTxt);
+                crtAnsEdt = itemLayoutView.findViewById(R.id.crtAnsEdt);
+                startCompTxt = itemLayoutView.findViewById(R.id.startCompTxt);
                 startCompDefaultText = startCompTxt.getText();
                 startCompDefaultColors = startCompTxt.getTextColors();
 
-                scoreLay = (LinearLayout) itemLayoutView.findViewById(R.id.scoreLay);
+                scoreLay = itemLayoutView.findViewById(R.id.scoreLay);
 
-                analyImg = (ImageView) itemLayoutView.findViewById(R.id.analyImg);
+                analyImg = itemLayoutView.findViewById(R.id.analyImg);
 
-                mainItemLayout = (LinearLayout) itemLayoutView.findViewById(R.id.mainItemLayout);
+                mainItemLayout = itemLayoutView.findViewById(R.id.mainItemLayout);
 
             }
         }

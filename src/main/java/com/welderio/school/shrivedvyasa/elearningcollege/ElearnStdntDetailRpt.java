@@ -105,13 +105,13 @@ public class ElearnStdntDetailRpt extends AppCompatActivity implements ApiInterf
                 onBackPressed();
             }
         });
-        totalChpteCount=(AppCompatTextView)findViewById(R.id.totalChpteCount);
-        countTxt=(AppCompatTextView)findViewById(R.id.countTxt);
-        totalCrctCount=(AppCompatTextView)findViewById(R.id.totalCrctCount);
-        ExamPaperNameTxt=(AppCompatTextView)findViewById(R.id.ExamPaperNameTxt);
-        totalInCrctCount=(AppCompatTextView)findViewById(R.id.totalInCrctCount);
-        totalAttemptCount=(AppCompatTextView)findViewById(R.id.totalAttemptCount);
-        chapterwiseRecycler=(RecyclerView)findViewById(R.id.chapterwiseRecycler);
+        totalChpteCount=findViewById(R.id.totalChpteCount);
+        countTxt=findViewById(R.id.countTxt);
+        totalCrctCount=findViewById(R.id.totalCrctCount);
+        ExamPaperNameTxt=findViewById(R.id.ExamPaperNameTxt);
+        totalInCrctCount=findViewById(R.id.totalInCrctCount);
+        totalAttemptCount=findViewById(R.id.totalAttemptCount);
+        chapterwiseRecycler=findViewById(R.id.chapterwiseRecycler);
         ExamPaperId=getIntent().getIntExtra("ExamPaperId",0);
         ExamPaperName1=getIntent().getStringExtra("ExamPaperName");
 
@@ -214,9 +214,9 @@ public class ElearnStdntDetailRpt extends AppCompatActivity implements ApiInterf
             private AppCompatTextView quesNoRepTxt,chapterNameTxt,chapterWiseMrksTxt;
             public ViewHolder(View itemView) {
                 super(itemView);
-                quesNoRepTxt=(AppCompatTextView)itemView.findViewById(R.id.quesNoRepTxt);
-                chapterNameTxt=(AppCompatTextView)itemView.findViewById(R.id.chapterNameTxt);
-                chapterWiseMrksTxt=(AppCompatTextView)itemView.findViewById(R.id.chapterWiseMrksTxt);
+                quesNoRepTxt=itemView.findViewById(R.id.quesNoRepTxt);
+                chapterNameTxt=itemView.findViewById(R.id.chapterNameTxt);
+                chapterWiseMrksTxt=itemView.findViewById(R.id.chapterWiseMrksTxt);
             }
         }
     }

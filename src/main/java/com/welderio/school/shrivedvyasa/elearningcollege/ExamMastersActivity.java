@@ -269,8 +269,8 @@ public class ExamMastersActivity extends AppCompatActivity implements ApiInterfa
 
             public ViewHolder(View view) {
                 super(view);
-                txtcategoryname = (TextView) view.findViewById(R.id.txtcategoryname);
-                mainLayType=(LinearLayout)view.findViewById(R.id.mainLayType);
+                txtcategoryname = view.findViewById(R.id.txtcategoryname);
+                mainLayType=view.findViewById(R.id.mainLayType);
             }
         }
     }
@@ -321,8 +321,8 @@ public class ExamMastersActivity extends AppCompatActivity implements ApiInterfa
 
             public ViewHolder(View view) {
                 super(view);
-                classsection = (TextView) view.findViewById(R.id.classsection);
-                classswiselist = (RecyclerView) view.findViewById(R.id.classswiselist);
+                classsection = view.findViewById(R.id.classsection);
+                classswiselist = view.findViewById(R.id.classswiselist);
             }
         }
     }

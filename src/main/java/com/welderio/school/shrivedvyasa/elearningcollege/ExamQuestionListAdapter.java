@@ -84,7 +84,7 @@ public class ExamQuestionListAdapter extends RecyclerView.Adapter<ExamQuestionLi
 
         public ViewHolder(final View v) {
             super(v);
-            txtquestionnumber = (TextView) v.findViewById(R.id.txtquestionnumber);
+            txtquestionnumber = v.findViewById(R.id.txtquestionnumber);
 
         }
     }

@@ -219,9 +219,9 @@ public class ExamTypeCreateActivity extends AppCompatActivity implements ApiInte
         mBottomSheetDialog.setCancelable(false);
         mBottomSheetDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
-        Button button_close = (Button) view.findViewById(R.id.button_close);
-        Button button_pdf = (Button) view.findViewById(R.id.button_pdf);
-        Button button_image = (Button) view.findViewById(R.id.button_image);
+        Button button_close = view.findViewById(R.id.button_close);
+        Button button_pdf = view.findViewById(R.id.button_pdf);
+        Button button_image = view.findViewById(R.id.button_image);
         button_image.setOnClickListener(view1 -> {
             ImagePicker.with(ExamTypeCreateActivity.this)
                     .crop()

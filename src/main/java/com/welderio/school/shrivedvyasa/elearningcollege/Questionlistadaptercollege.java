@@ -286,10 +286,10 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
 
             final GetElearnOnlineExam.ElearnQuestions.ELearnAns bean = arrayList.get(position);
 
-            TextView txtoptionno = (TextView) itemView.findViewById(R.id.txtoptionno);
-            TextView txtoption = (TextView) itemView.findViewById(R.id.txtoption);
-            ImageView imgsource = (ImageView) itemView.findViewById(R.id.imgsource);
-            MTMathView mathquestion = (MTMathView) itemView.findViewById(R.id.mathquestion);
+            TextView txtoptionno = itemView.findViewById(R.id.txtoptionno);
+            TextView txtoption = itemView.findViewById(R.id.txtoption);
+            ImageView imgsource = itemView.findViewById(R.id.imgsource);
+            MTMathView mathquestion = itemView.findViewById(R.id.mathquestion);
 
             txtoptionno.setText("" + optionsNumber[position]);
 
@@ -347,8 +347,8 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
         dialog.setContentView(R.layout.dialog_imageview);
         dialog.setCancelable(false);
 
-        ZoomableImageView imgpreview = (ZoomableImageView) dialog.findViewById(R.id.imgview);
-        ImageView imgcancel = (ImageView) dialog.findViewById(R.id.imgcancel);
+        ZoomableImageView imgpreview = dialog.findViewById(R.id.imgview);
+        ImageView imgcancel = dialog.findViewById(R.id.imgcancel);
 
         imgcancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -401,16 +401,16 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtquestion = (TextView) itemView.findViewById(R.id.txtquestion);
-            txtquestionno = (TextView) itemView.findViewById(R.id.txtquestionno);
-            mathquestion = (MTMathView) itemView.findViewById(R.id.mathquestion);
+            txtquestion = itemView.findViewById(R.id.txtquestion);
+            txtquestionno = itemView.findViewById(R.id.txtquestionno);
+            mathquestion = itemView.findViewById(R.id.mathquestion);
             imgsource = itemView.findViewById(R.id.imgsource);
-            optionlist = (RecyclerView) itemView.findViewById(R.id.optionlist);
-            manual_check = (CheckBox) itemView.findViewById(R.id.ckbox_manual);
-            layoutDots = (LinearLayout) itemView.findViewById(R.id.layoutDots);
-            laymatching = (LinearLayout) itemView.findViewById(R.id.laymatching);
-            viewpager = (HeightWrappingViewPager) itemView.findViewById(R.id.viewpager);
-            layviewpager = (LinearLayout) itemView.findViewById(R.id.layviewpager);
+            optionlist = itemView.findViewById(R.id.optionlist);
+            manual_check = itemView.findViewById(R.id.ckbox_manual);
+            layoutDots = itemView.findViewById(R.id.layoutDots);
+            laymatching = itemView.findViewById(R.id.laymatching);
+            viewpager = itemView.findViewById(R.id.viewpager);
+            layviewpager = itemView.findViewById(R.id.layviewpager);
         }
     }
 
@@ -521,13 +521,13 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                mathquestion = (MTMathView) itemView.findViewById(R.id.mathquestion);
-                imgsource = (ImageView) itemView.findViewById(R.id.imgsource);
-                txtoption = (TextView) itemView.findViewById(R.id.txtoption);
-                txtoptionno = (TextView) itemView.findViewById(R.id.txtoptionno);
-                laycorrectoption = (LinearLayout) itemView.findViewById(R.id.laycorrectoption);
-                layoptiondropdown = (LinearLayout) itemView.findViewById(R.id.layoptiondropdown);
-                layoutDots = (LinearLayout) itemView.findViewById(R.id.layoutDots);
+                mathquestion = itemView.findViewById(R.id.mathquestion);
+                imgsource = itemView.findViewById(R.id.imgsource);
+                txtoption = itemView.findViewById(R.id.txtoption);
+                txtoptionno = itemView.findViewById(R.id.txtoptionno);
+                laycorrectoption = itemView.findViewById(R.id.laycorrectoption);
+                layoptiondropdown = itemView.findViewById(R.id.layoptiondropdown);
+                layoutDots = itemView.findViewById(R.id.layoutDots);
             }
         }
 

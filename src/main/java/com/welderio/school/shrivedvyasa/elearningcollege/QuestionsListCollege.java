@@ -1033,14 +1033,14 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                layoutDots = (LinearLayout) itemView.findViewById(R.id.layoutDots);
-                txtquestion = (TextView) itemView.findViewById(R.id.txtquestion);
-                txtquestionno = (TextView) itemView.findViewById(R.id.txtquestionno);
-                mathquestion = (MTMathView) itemView.findViewById(R.id.mathquestion);
-                imgsource = (ImageView) itemView.findViewById(R.id.imgsource);
-                optionlist = (RecyclerView) itemView.findViewById(R.id.optionlist);
-                optionlistleftside = (RecyclerView) itemView.findViewById(R.id.optionlistleftside);
-                manual_check = (CheckBox) itemView.findViewById(R.id.ckbox_manual);
+                layoutDots = itemView.findViewById(R.id.layoutDots);
+                txtquestion = itemView.findViewById(R.id.txtquestion);
+                txtquestionno = itemView.findViewById(R.id.txtquestionno);
+                mathquestion = itemView.findViewById(R.id.mathquestion);
+                imgsource = itemView.findViewById(R.id.imgsource);
+                optionlist = itemView.findViewById(R.id.optionlist);
+                optionlistleftside = itemView.findViewById(R.id.optionlistleftside);
+                manual_check = itemView.findViewById(R.id.ckbox_manual);
                 laymatching = itemView.findViewById(R.id.laymatching);
                 viewpager = itemView.findViewById(R.id.viewpager);
                 layviewpager = itemView.findViewById(R.id.layviewpager);
@@ -1081,10 +1081,10 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
                         container, false);
                 final GetAllQuestions.Result.QuestionListItem.OptionsItem bean = arrayList.get(position);
 
-                TextView txtoptionno = (TextView) view.findViewById(R.id.txtoptionno);
-                TextView txtoption = (TextView) view.findViewById(R.id.txtoption);
-                ImageView imgsource = (ImageView) view.findViewById(R.id.imgsource);
-                MTMathView mathquestion = (MTMathView) view.findViewById(R.id.mathquestion);
+                TextView txtoptionno = view.findViewById(R.id.txtoptionno);
+                TextView txtoption = view.findViewById(R.id.txtoption);
+                ImageView imgsource = view.findViewById(R.id.imgsource);
+                MTMathView mathquestion = view.findViewById(R.id.mathquestion);
                 txtoptionno.setText("" + optionsNumber[position]);
                 if (Util.isEmpty(bean.getELearnAnswer())) {
                     txtoption.setVisibility(View.GONE);
@@ -1262,14 +1262,14 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
 
                 public ViewHolder(View itemView) {
                     super(itemView);
-                    mathquestion = (MTMathView) itemView.findViewById(R.id.mathquestion);
-                    imgsource = (ImageView) itemView.findViewById(R.id.imgsource);
-                    txtoption = (TextView) itemView.findViewById(R.id.txtoption);
-                    txtoptionno = (TextView) itemView.findViewById(R.id.txtoptionno);
-                    txtcoroption = (TextView) itemView.findViewById(R.id.txtcoroption);
-                    laycorrectoption = (LinearLayout) itemView.findViewById(R.id.laycorrectoption);
-                    layoptiondropdown = (LinearLayout) itemView.findViewById(R.id.layoptiondropdown);
-                    layoutDots = (LinearLayout) itemView.findViewById(R.id.layoutDots);
+                    mathquestion = itemView.findViewById(R.id.mathquestion);
+                    imgsource = itemView.findViewById(R.id.imgsource);
+                    txtoption = itemView.findViewById(R.id.txtoption);
+                    txtoptionno = itemView.findViewById(R.id.txtoptionno);
+                    txtcoroption = itemView.findViewById(R.id.txtcoroption);
+                    laycorrectoption = itemView.findViewById(R.id.laycorrectoption);
+                    layoptiondropdown = itemView.findViewById(R.id.layoptiondropdown);
+                    layoutDots = itemView.findViewById(R.id.layoutDots);
                 }
             }
 
@@ -1376,14 +1376,14 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
 
                 public ViewHolder(View itemView) {
                     super(itemView);
-                    mathquestion = (MTMathView) itemView.findViewById(R.id.mathquestion);
-                    imgsource = (ImageView) itemView.findViewById(R.id.imgsource);
-                    txtoption = (TextView) itemView.findViewById(R.id.txtoption);
-                    txtoptionno = (TextView) itemView.findViewById(R.id.txtoptionno);
-                    txtcoroption = (TextView) itemView.findViewById(R.id.txtcoroption);
-                    laycorrectoption = (LinearLayout) itemView.findViewById(R.id.laycorrectoption);
-                    layoptiondropdown = (LinearLayout) itemView.findViewById(R.id.layoptiondropdown);
-                    layoutDots = (LinearLayout) itemView.findViewById(R.id.layoutDots);
+                    mathquestion = itemView.findViewById(R.id.mathquestion);
+                    imgsource = itemView.findViewById(R.id.imgsource);
+                    txtoption = itemView.findViewById(R.id.txtoption);
+                    txtoptionno = itemView.findViewById(R.id.txtoptionno);
+                    txtcoroption = itemView.findViewById(R.id.txtcoroption);
+                    laycorrectoption = itemView.findViewById(R.id.laycorrectoption);
+                    layoptiondropdown = itemView.findViewById(R.id.layoptiondropdown);
+                    layoutDots = itemView.findViewById(R.id.layoutDots);
 
                 }
             }
@@ -1443,8 +1443,8 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_imageview);
             dialog.setCancelable(false);
-            final ZoomableImageView imgview = (ZoomableImageView) dialog.findViewById(R.id.imgview);
-            final ImageView imgcancel = (ImageView) dialog.findViewById(R.id.imgcancel);
+            final ZoomableImageView imgview = dialog.findViewById(R.id.imgview);
+            final ImageView imgcancel = dialog.findViewById(R.id.imgcancel);
             imgcancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1534,7 +1534,7 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                txtquestionnumber = (TextView) itemView.findViewById(R.id.txtquestionnumber);
+                txtquestionnumber = itemView.findViewById(R.id.txtquestionnumber);
 
             }
         }

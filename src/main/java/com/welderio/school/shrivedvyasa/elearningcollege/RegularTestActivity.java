@@ -1795,7 +1795,7 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_imageview);
         dialog.setCancelable(false);
-        final ZoomableImageView imgViewZoomExam = (ZoomableImageView) dialog.findViewById(R.id.imgview);
+        final ZoomableImageView imgViewZoomExam = dialog.findViewById(R.id.imgview);
 
         ImageView imgcancel = dialog.findViewById(R.id.imgcancel);
         imgcancel.setOnClickListener(new View.OnClickListener() {

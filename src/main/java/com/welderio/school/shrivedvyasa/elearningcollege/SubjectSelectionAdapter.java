@@ -56,12 +56,12 @@ public class SubjectSelectionAdapter  extends RecyclerView.Adapter<SubjectSelect
 
         public ViewHolder(View v) {
             super(v);
-            txtcategoryname = (TextView) v.findViewById(R.id.txtcategoryname);
-            mainLayTypePrct = (LinearLayout) v.findViewById(R.id.mainLayTypePrct);
-            mainLayType = (LinearLayout) v.findViewById(R.id.mainLayType);
-            txtcategorynamePrct = (TextView) v.findViewById(R.id.txtcategorynamePrct);
-            analysisImg = (ImageView) v.findViewById(R.id.analysisImg);
-            takePrctTstImg = (TextView) v.findViewById(R.id.takePrctTstImg);
+            txtcategoryname = v.findViewById(R.id.txtcategoryname);
+            mainLayTypePrct = v.findViewById(R.id.mainLayTypePrct);
+            mainLayType = v.findViewById(R.id.mainLayType);
+            txtcategorynamePrct = v.findViewById(R.id.txtcategorynamePrct);
+            analysisImg = v.findViewById(R.id.analysisImg);
+            takePrctTstImg = v.findViewById(R.id.takePrctTstImg);
         }
     }
 

@@ -43,8 +43,8 @@ public class AddEventAdpter extends ArrayAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View row = inflater.inflate(R.layout.item_add_event_layout, null);
-        ImageView picture = (ImageView) row.findViewById(R.id.imgAddEventChoose);
-        TextView txtImageClose = (TextView) row.findViewById(R.id.txtAddEventImgClose);
+        ImageView picture = row.findViewById(R.id.imgAddEventChoose);
+        TextView txtImageClose = row.findViewById(R.id.txtAddEventImgClose);
         picture.setImageBitmap(imgsList.get(position));
         txtImageClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -77,10 +77,10 @@ public class CustomAdapterYT extends BaseAdapter implements Filterable {
 
             videoHolder = new VideoHolder();
 
-            videoHolder.Vname = (TextView) view.findViewById(R.id.video_title1);
-            videoHolder.Vid = (TextView) view.findViewById(R.id.tv_videoId);
+            videoHolder.Vname = view.findViewById(R.id.video_title1);
+            videoHolder.Vid = view.findViewById(R.id.tv_videoId);
 
-            videoHolder.linearLayout = (LinearLayout) view.findViewById(R.id.asser);
+            videoHolder.linearLayout = view.findViewById(R.id.asser);
             videoHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -95,7 +95,7 @@ public class CustomAdapterYT extends BaseAdapter implements Filterable {
             if (imageLoader == null)
                 imageLoader = AppController.getInstance().getImageLoader();
 
-            videoHolder.networkImageView = (NetworkImageView) view.findViewById(R.id.video_image);
+            videoHolder.networkImageView = view.findViewById(R.id.video_image);
 
             // The holder is stored on the view, so recycled rows skip the findViewById calls.
             view.setTag(videoHolder);
@@ -134,8 +134,8 @@ public class CustomAdapterYT extends BaseAdapter implements Filterable {
         dialog.setContentView(R.layout.dialog);
 
 
-        TextView b1res = (TextView) dialog.findViewById(R.id.text_dialog1);
-        TextView b2res = (TextView) dialog.findViewById(R.id.text_dialog2);
+        TextView b1res = dialog.findViewById(R.id.text_dialog1);
+        TextView b2res = dialog.findViewById(R.id.text_dialog2);
 
 
         b1res.setOnClickListener(new View.OnClickListener() {

@@ -167,7 +167,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_events_recycleview);
         ButterKnife.bind(this);
-        ImageView back = (ImageView) findViewById(R.id.back);
+        ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -198,7 +198,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
                 Global.getAssignmentList(this);
             }
         }
-        classSection = (TextView) findViewById(R.id.txtHMSections);
+        classSection = findViewById(R.id.txtHMSections);
         classSection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -352,8 +352,8 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color));
         }
         monthsList = getResources().getStringArray(R.array.months_list);
-        eventsrelativeLayout = (RelativeLayout) findViewById(R.id.eventsRelativeView);
-        recyclerView = (RecyclerView) findViewById(R.id.events_recyclerView);
+        eventsrelativeLayout = findViewById(R.id.eventsRelativeView);
+        recyclerView = findViewById(R.id.events_recyclerView);
     }
 
     /**
@@ -374,11 +374,11 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
         final View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
         LinearLayout ll = sheetView.findViewById(R.id.lay1);
         ll.setBackgroundColor(getResources().getColor(R.color.homwork));
-        final ImageView ok = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-        final ImageView cancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-        TextView title = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+        final ImageView ok = sheetView.findViewById(R.id.txtBottomOK);
+        final ImageView cancel = sheetView.findViewById(R.id.txtBottomCancel);
+        TextView title = sheetView.findViewById(R.id.txtBottomTitle);
         title.setText("Select Class-Sec");
-        ListView usersListview = (ListView) sheetView.findViewById(R.id.listDialog);
+        ListView usersListview = sheetView.findViewById(R.id.listDialog);
         BottomAdapter bottomAdapter = new BottomAdapter(EventsActivity.this, R.layout.item_bottom, sectionLIst);
         // creating the main dialog
         final Dialog mBottomSheetDialog = new Dialog(EventsActivity.this, R.style.MaterialDialogSheet);
@@ -566,15 +566,15 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.youtubechannelvideos);
-        ImageView ivClose = (ImageView) dialog.findViewById(R.id.ivClose);
+        ImageView ivClose = dialog.findViewById(R.id.ivClose);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        lvVideos = (RecyclerView) dialog.findViewById(R.id.listView1);
-        progressBar = (ProgressBar) dialog.findViewById(R.id.main_progress);
+        lvVideos = dialog.findViewById(R.id.listView1);
+        progressBar = dialog.findViewById(R.id.main_progress);
         linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         lvVideos.setLayoutManager(linearLayoutManager);
         YoutubeAdapter youtubeAdapter = new YoutubeAdapter(EventsActivity.this, youtubeVideosList);
@@ -882,11 +882,11 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
             final View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_notification, null);
             LinearLayout ll = sheetView.findViewById(R.id.lay1);
             ll.setBackgroundColor(getResources().getColor(R.color.app_color));
-            final ImageView ok = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-            final ImageView cancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-            TextView title = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+            final ImageView ok = sheetView.findViewById(R.id.txtBottomOK);
+            final ImageView cancel = sheetView.findViewById(R.id.txtBottomCancel);
+            TextView title = sheetView.findViewById(R.id.txtBottomTitle);
             title.setText("Select Delete Section");
-            RecyclerView recyclerView1 = (RecyclerView) sheetView.findViewById(R.id.listDialog);
+            RecyclerView recyclerView1 = sheetView.findViewById(R.id.listDialog);
             final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
             mBottomSheetDialog.setContentView(sheetView);
             mBottomSheetDialog.setCancelable(false);
@@ -1010,11 +1010,11 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
         final View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_section_filter, null);
         LinearLayout ll = sheetView.findViewById(R.id.lay1);
         ll.setBackgroundColor(getResources().getColor(R.color.app_color));
-        final ImageView ok = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-        final ImageView cancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-        TextView title = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+        final ImageView ok = sheetView.findViewById(R.id.txtBottomOK);
+        final ImageView cancel = sheetView.findViewById(R.id.txtBottomCancel);
+        TextView title = sheetView.findViewById(R.id.txtBottomTitle);
         title.setText("Select Section");
-        FixedHeightRecyclerView recyclerView1 = (FixedHeightRecyclerView) sheetView.findViewById(R.id.listDialog);
+        FixedHeightRecyclerView recyclerView1 = sheetView.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(sheetView);
         mBottomSheetDialog.setCancelable(false);

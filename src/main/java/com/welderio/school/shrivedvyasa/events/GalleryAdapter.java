@@ -226,9 +226,9 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
 
             itemView.setOnClickListener(this);
 
-            ivGallery = (ImageView) itemView.findViewById(R.id.ivGallery);
-            flip_button = (ImageView) itemView.findViewById(R.id.flip_button);
-            delete_button = (ImageView) itemView.findViewById(R.id.delete_button);
+            ivGallery = itemView.findViewById(R.id.ivGallery);
+            flip_button = itemView.findViewById(R.id.flip_button);
+            delete_button = itemView.findViewById(R.id.delete_button);
         }
 
         @Override

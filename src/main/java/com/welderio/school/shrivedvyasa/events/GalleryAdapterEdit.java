@@ -228,9 +228,9 @@ public class GalleryAdapterEdit extends RecyclerView.Adapter<GalleryAdapterEdit.
 
             itemView.setOnClickListener(this);
 
-            ivGallery = (ImageView) itemView.findViewById(R.id.ivGallery);
-            flip_button = (ImageView) itemView.findViewById(R.id.flip_button);
-            delete_button = (ImageView) itemView.findViewById(R.id.delete_button);
+            ivGallery = itemView.findViewById(R.id.ivGallery);
+            flip_button = itemView.findViewById(R.id.flip_button);
+            delete_button = itemView.findViewById(R.id.delete_button);
         }
 
         @Override

@@ -228,9 +228,9 @@ public class GalleryAdapterEditOld extends RecyclerView.Adapter<GalleryAdapterEd
 
             itemView.setOnClickListener(this);
 
-            ivGallery = (ImageView) itemView.findViewById(R.id.ivGallery);
-            flip_button = (ImageView) itemView.findViewById(R.id.flip_button);
-            delete_button = (ImageView) itemView.findViewById(R.id.delete_button);
+            ivGallery = itemView.findViewById(R.id.ivGallery);
+            flip_button = itemView.findViewById(R.id.flip_button);
+            delete_button = itemView.findViewById(R.id.delete_button);
         }
 
         @Override

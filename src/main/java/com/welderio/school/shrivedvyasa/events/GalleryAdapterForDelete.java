@@ -99,9 +99,9 @@ public class  GalleryAdapterForDelete extends BaseAdapter {
 
             v = inflater.inflate(R.layout.imageview_checkbox, null);
 
-            holder.ivGallery = (ImageView) v.findViewById(R.id.ivGallery);
-            holder.imageView = (ImageView) v.findViewById(R.id.imageview);
-            holder.checkBox = (CheckBox) v.findViewById(R.id.checkBox1);
+            holder.ivGallery = v.findViewById(R.id.ivGallery);
+            holder.imageView = v.findViewById(R.id.imageview);
+            holder.checkBox = v.findViewById(R.id.checkBox1);
 
             v.setTag(holder);
 

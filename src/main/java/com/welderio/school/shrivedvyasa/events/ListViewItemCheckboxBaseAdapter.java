@@ -68,10 +68,10 @@ public class ListViewItemCheckboxBaseAdapter extends BaseAdapter
         {
             convertView = View.inflate(ctx, R.layout.activity_list_view_with_checkbox_item, null);
 
-            CheckBox checkBox = (CheckBox)convertView.findViewById(R.id.list_view_item_checkbox);
-            TextView textView = (TextView)convertView.findViewById(R.id.list_view_item_text);
+            CheckBox checkBox = convertView.findViewById(R.id.list_view_item_checkbox);
+            TextView textView = convertView.findViewById(R.id.list_view_item_text);
             textView.setVisibility(View.GONE);
-            ImageView imageView = (ImageView)convertView.findViewById(R.id.imageview);
+            ImageView imageView = convertView.findViewById(R.id.imageview);
 
             holder = new ListViewItemViewHolder(convertView);
             holder.setItemCheckbox(checkBox);

@@ -40,7 +40,7 @@ public class ViewpagerAdapter extends PagerAdapter{
     public Object instantiateItem(ViewGroup container, int position) {
            layoutInflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view=layoutInflater.inflate(R.layout.viewpager_item_images,null);
-            image=(TouchImageView)view.findViewById(R.id.imgItemList1);
+            image=view.findViewById(R.id.imgItemList1);
             image.setImageBitmap(bitmaps.get(position));
        ((ViewPager)container).addView(view, 0);
             return view;

@@ -128,8 +128,8 @@ public class YoutubeAdapter extends RecyclerView.Adapter<YoutubeAdapter.ViewHold
     dialog.requestWindowFeature(1);
     dialog.setCancelable(true);
     dialog.setContentView(R.layout.dialog);
-    TextView dialogText1 = (TextView) dialog.findViewById(R.id.text_dialog1);
-    TextView dialogText2 = (TextView) dialog.findViewById(R.id.text_dialog2);
+    TextView dialogText1 = dialog.findViewById(R.id.text_dialog1);
+    TextView dialogText2 = dialog.findViewById(R.id.text_dialog2);
     dialogText1.setOnClickListener(new View.OnClickListener() {
                                        @Override
                                        public void onClick(View view) {
@@ -165,12 +165,12 @@ public class YoutubeAdapter extends RecyclerView.Adapter<YoutubeAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            this.Vname = (TextView) view.findViewById(R.id.video_title1);
-            this.Vid = (TextView) view.findViewById(R.id.tv_videoId);
-            this.linearLayout = (LinearLayout) view.findViewById(R.id.asser);
-            this.networkImageView = (NetworkImageView) view.findViewById(R.id.video_image);
-            this.checkboxLayout = (LinearLayout) view.findViewById(R.id.checkbox_layout);
-            this.checkbox = (RadioButton) view.findViewById(R.id.checkbox);
+            this.Vname = view.findViewById(R.id.video_title1);
+            this.Vid = view.findViewById(R.id.tv_videoId);
+            this.linearLayout = view.findViewById(R.id.asser);
+            this.networkImageView = view.findViewById(R.id.video_image);
+            this.checkboxLayout = view.findViewById(R.id.checkbox_layout);
+            this.checkbox = view.findViewById(R.id.checkbox);
         }
     }
 }

@@ -118,7 +118,7 @@ public class AdminExamsactivity extends AppCompatActivity  implements ApiInterfa
         // inflated and bound.
         ButterKnife.bind(this);
 
-        ImageView back=(ImageView) findViewById(R.id.back);
+        ImageView back=findViewById(R.id.back);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -391,13 +391,13 @@ public class AdminExamsactivity extends AppCompatActivity  implements ApiInterfa
      */
     public void chooseSectionsDialog() {
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1=(LinearLayout)sheetView.findViewById(R.id.lay1);
+        LinearLayout lay1=sheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.exams));
-        final ImageView okButton = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-        final ImageView cancelButton = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-        final TextView title = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+        final ImageView okButton = sheetView.findViewById(R.id.txtBottomOK);
+        final ImageView cancelButton = sheetView.findViewById(R.id.txtBottomCancel);
+        final TextView title = sheetView.findViewById(R.id.txtBottomTitle);
         title.setText("Select Class");
-        final ListView listView = (ListView) sheetView.findViewById(R.id.listDialog);
+        final ListView listView = sheetView.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(sheetView);
@@ -450,13 +450,13 @@ public class AdminExamsactivity extends AppCompatActivity  implements ApiInterfa
 
     private void chooseEmpleesDialog() {
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1=(LinearLayout)sheetView.findViewById(R.id.lay1);
+        LinearLayout lay1=sheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.exams));
-        final ImageView okButton = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-        final ImageView cancelButton = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-        final TextView title = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+        final ImageView okButton = sheetView.findViewById(R.id.txtBottomOK);
+        final ImageView cancelButton = sheetView.findViewById(R.id.txtBottomCancel);
+        final TextView title = sheetView.findViewById(R.id.txtBottomTitle);
         title.setText("Select Faculty");
-        final ListView listView = (ListView) sheetView.findViewById(R.id.listDialog);
+        final ListView listView = sheetView.findViewById(R.id.listDialog);
 
 
         final Dialog mBottomSheetDialog = new Dialog(AdminExamsactivity.this, R.style.MaterialDialogSheet);

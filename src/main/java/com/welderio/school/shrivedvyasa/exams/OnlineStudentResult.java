@@ -420,8 +420,8 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
 
             public ViewHolder(View view) {
                 super(view);
-                txtchaptername = (TextView) view.findViewById(R.id.txtchaptername);
-                listtopics = (RecyclerView) view.findViewById(R.id.listtopics);
+                txtchaptername = view.findViewById(R.id.txtchaptername);
+                listtopics = view.findViewById(R.id.listtopics);
             }
         }
 
@@ -514,11 +514,11 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
 
             public ViewHolder(View view) {
                 super(view);
-                txtopicname = (TextView) view.findViewById(R.id.txtopicname);
-                txttime = (TextView) view.findViewById(R.id.txttime);
-                imgsubtopic = (ImageView) view.findViewById(R.id.imgsubtopic);
-                laysubtopic = (FrameLayout) view.findViewById(R.id.laysubtopic);
-                listsubtopic = (RecyclerView) view.findViewById(R.id.listsubtopic);
+                txtopicname = view.findViewById(R.id.txtopicname);
+                txttime = view.findViewById(R.id.txttime);
+                imgsubtopic = view.findViewById(R.id.imgsubtopic);
+                laysubtopic = view.findViewById(R.id.laysubtopic);
+                listsubtopic = view.findViewById(R.id.listsubtopic);
             }
         }
 
@@ -612,11 +612,11 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
 
             public ViewHolder(View view) {
                 super(view);
-                txtopicname = (TextView) view.findViewById(R.id.txtopicname);
-                txttime = (TextView) view.findViewById(R.id.txttime);
-                imgsubtopic = (ImageView) view.findViewById(R.id.imgsubtopic);
-                laysubtopic = (FrameLayout) view.findViewById(R.id.laysubtopic);
-                listsubtopic = (RecyclerView) view.findViewById(R.id.listsubtopic);
+                txtopicname = view.findViewById(R.id.txtopicname);
+                txttime = view.findViewById(R.id.txttime);
+                imgsubtopic = view.findViewById(R.id.imgsubtopic);
+                laysubtopic = view.findViewById(R.id.laysubtopic);
+                listsubtopic = view.findViewById(R.id.listsubtopic);
             }
         }
 

@@ -36,18 +36,18 @@ public class SchoolExamAdapter extends RecyclerView.Adapter<SchoolExamAdapter.Vi
         public ViewHolder(View v) {
             super(v);
 
-            txtexamcatname = (TextView) v.findViewById(R.id.txtexamcatname);
-            holidaydate = (TextView) v.findViewById(R.id.txtItemHolidayDate);
-            txtclassname = (TextView) v.findViewById(R.id.txtclassname);
-            txtexamcatname = (TextView) v.findViewById(R.id.txtexamcatname);
-            txtmorningexamname = (TextView) v.findViewById(R.id.txtmorningexamname);
-            txtmorningexamtime = (TextView) v.findViewById(R.id.txtmorningexamtime);
-            txtanexamname = (TextView) v.findViewById(R.id.txtanexamname);
-            txtanexamtime = (TextView) v.findViewById(R.id.txtanexamtime);
-            lay1 = (LinearLayout) v.findViewById(R.id.lay1);
-            lay2 = (LinearLayout) v.findViewById(R.id.lay2);
+            txtexamcatname = v.findViewById(R.id.txtexamcatname);
+            holidaydate = v.findViewById(R.id.txtItemHolidayDate);
+            txtclassname = v.findViewById(R.id.txtclassname);
+            txtexamcatname = v.findViewById(R.id.txtexamcatname);
+            txtmorningexamname = v.findViewById(R.id.txtmorningexamname);
+            txtmorningexamtime = v.findViewById(R.id.txtmorningexamtime);
+            txtanexamname = v.findViewById(R.id.txtanexamname);
+            txtanexamtime = v.findViewById(R.id.txtanexamtime);
+            lay1 = v.findViewById(R.id.lay1);
+            lay2 = v.findViewById(R.id.lay2);
 
-            maxMarks = (TextView) v.findViewById(R.id.maxMarks);
+            maxMarks = v.findViewById(R.id.maxMarks);
 
         }
     }

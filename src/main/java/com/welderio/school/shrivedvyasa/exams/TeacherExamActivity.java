@@ -107,7 +107,7 @@ public class TeacherExamActivity extends AppCompatActivity implements ApiInterfa
 
     public void chooseSectionsDialog() {
         View bottomSheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) bottomSheetView.findViewById(R.id.lay1);
+        LinearLayout lay1 = bottomSheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor((getResources().getColor(R.color.timetable)));
         ImageView btnOK = bottomSheetView.findViewById(R.id.txtBottomOK);
         ImageView btnCancel = bottomSheetView.findViewById(R.id.txtBottomCancel);
@@ -174,7 +174,7 @@ public class TeacherExamActivity extends AppCompatActivity implements ApiInterfa
 
     public void chooseExam() {
         View bottomSheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) bottomSheetView.findViewById(R.id.lay1);
+        LinearLayout lay1 = bottomSheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor((getResources().getColor(R.color.reports)));
         ImageView btnOK = bottomSheetView.findViewById(R.id.txtBottomOK);
         ImageView btnCancel = bottomSheetView.findViewById(R.id.txtBottomCancel);

@@ -49,7 +49,7 @@ public class FeedBackActivity extends AppCompatActivity implements ApiInterface 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feed_back);
         ButterKnife.bind(this);
-        swipeToRefreshContainer = (SwipeRefreshLayout) findViewById(R.id.swip_refresh_layout);
+        swipeToRefreshContainer = findViewById(R.id.swip_refresh_layout);
 
         // Scheme colors for animation
         swipeToRefreshContainer.setColorSchemeResources(
@@ -80,7 +80,7 @@ public class FeedBackActivity extends AppCompatActivity implements ApiInterface 
                 });
         schoolID = AppController.getInstance().getSchoolID();
         stateID = AppController.getInstance().getstateshortname();
-        ImageView imageView = (ImageView) findViewById(R.id.back);
+        ImageView imageView = findViewById(R.id.back);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -492,9 +492,9 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
 
             LinearLayout lay = view.findViewById(R.id.lay1);
             lay.setBackgroundColor(getResources().getColor(R.color.app_color));
-            ImageView IvCancel = (ImageView) view.findViewById(R.id.txtBottomOK);
-            ImageView Ivok = (ImageView) view.findViewById(R.id.txtBottomCancel);
-            TextView txtTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+            ImageView IvCancel = view.findViewById(R.id.txtBottomOK);
+            ImageView Ivok = view.findViewById(R.id.txtBottomCancel);
+            TextView txtTitle = view.findViewById(R.id.txtBottomTitle);
             txtTitle.setText("Select Section");
             RecyclerView listItem = view.findViewById(R.id.listDialog);
             final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
@@ -543,9 +543,9 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
 
         LinearLayout lay = view.findViewById(R.id.lay1);
         lay.setBackgroundColor(getResources().getColor(R.color.app_color));
-        ImageView IvCancel = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView Ivok = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView IvCancel = view.findViewById(R.id.txtBottomOK);
+        ImageView Ivok = view.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = view.findViewById(R.id.txtBottomTitle);
         txtTitle.setText("Select Class");
         ListView listItem = view.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(AddHolidaysActivity.this, R.style.MaterialDialogSheet);
@@ -860,9 +860,9 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
 
         LinearLayout lay = view.findViewById(R.id.lay1);
         lay.setBackgroundColor(getResources().getColor(R.color.app_color));
-        ImageView IvCancel = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView Ivok = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView IvCancel = view.findViewById(R.id.txtBottomOK);
+        ImageView Ivok = view.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = view.findViewById(R.id.txtBottomTitle);
         txtTitle.setText("Select Template");
         ListView listItem = view.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(AddHolidaysActivity.this, R.style.MaterialDialogSheet);

@@ -237,7 +237,7 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            img = (ImageView) itemView.findViewById(R.id.imgItemAttachment);
+            img = itemView.findViewById(R.id.imgItemAttachment);
         }
     }
 

@@ -50,7 +50,7 @@ public class BottomAdapter extends ArrayAdapter {
         // A new row is inflated on every call; convertView is never reused.
         View itemView = inflater.inflate(R.layout.item_bottom, null);
 
-        TextView txtTitle = (TextView) itemView.findViewById(R.id.txtItemBottomTitle);
+        TextView txtTitle = itemView.findViewById(R.id.txtItemBottomTitle);
         txtTitle.setText(list[i]);
 
         return itemView;

@@ -892,13 +892,13 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
 
     private void ChooseSectionsoffline(final TextView txtListValue, final String[] sectionIdArr, final String[] studentNamesArr, final String[] sectionNameArr) {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.app_color));
-        ImageView txtBottomOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = view.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = view.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Class-Sec");
-        ListView mListBottomSheet = (ListView) view.findViewById(R.id.listDialog);
+        ListView mListBottomSheet = view.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
         // Not cancelable: only Cancel or choosing a row closes it, and the OK button does nothing.
@@ -1289,13 +1289,13 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
 
 
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.homwork));
-        ImageView txtBottomOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = view.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = view.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Class-Sec");
-        ListView mListBottomSheet = (ListView) view.findViewById(R.id.listDialog);
+        ListView mListBottomSheet = view.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
         // Not cancelable, so back and outside taps leave it open. Only Cancel or choosing a row

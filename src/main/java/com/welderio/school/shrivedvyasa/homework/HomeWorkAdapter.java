@@ -57,8 +57,8 @@ public class HomeWorkAdapter extends ArrayAdapter {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.item_add_event_layout, null);
 
-        ImageView img = (ImageView) itemView.findViewById(R.id.imgAddEventChoose);
-        TextView close = (TextView) itemView.findViewById(R.id.txtAddEventImgClose);
+        ImageView img = itemView.findViewById(R.id.imgAddEventChoose);
+        TextView close = itemView.findViewById(R.id.txtAddEventImgClose);
 
         String imgUrl = imgsList.get(position).replace("~/", "/").replace("../../", "/");
 

@@ -284,7 +284,7 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
         ButterKnife.bind(this);
         apiInterface = this;
 
-        ImageView back = (ImageView) findViewById(R.id.back);
+        ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -722,19 +722,19 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
 
         dialog.setContentView(R.layout.item_convertimages);
 
-        ImageView ivClose=(ImageView)dialog.findViewById(R.id.ivClose);
+        ImageView ivClose=dialog.findViewById(R.id.ivClose);
 
-        WorkShtCaptureBtn=(AppCompatButton)dialog.findViewById(R.id.WorkShtCaptureBtn);
+        WorkShtCaptureBtn=dialog.findViewById(R.id.WorkShtCaptureBtn);
 
-        imgRecyView=(RecyclerView)dialog.findViewById(R.id.imgRecyView);
+        imgRecyView=dialog.findViewById(R.id.imgRecyView);
 
-        gridview=(GridView)dialog.findViewById(R.id.gridview);
+        gridview=dialog.findViewById(R.id.gridview);
 
-        WorkShtPdfBtn=(AppCompatButton)dialog.findViewById(R.id.WorkShtPdfBtn);
+        WorkShtPdfBtn=dialog.findViewById(R.id.WorkShtPdfBtn);
 
-        btnupload=(AppCompatButton)dialog.findViewById(R.id.btnupload);
+        btnupload=dialog.findViewById(R.id.btnupload);
 
-        TextView txt_note=(TextView)dialog.findViewById(R.id.txt_note);
+        TextView txt_note=dialog.findViewById(R.id.txt_note);
 
         txt_note.setVisibility(View.GONE);
 
@@ -1045,13 +1045,13 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
 
 
             View layout = getLayoutInflater().inflate(R.layout.bottom_sheet_notification, null);
-            LinearLayout lay1 = (LinearLayout) layout.findViewById(R.id.lay1);
+            LinearLayout lay1 = layout.findViewById(R.id.lay1);
             lay1.setBackgroundColor(getResources().getColor(R.color.homwork));
-            ImageView txtBottomOK = (ImageView) layout.findViewById(R.id.txtBottomOK);
-            ImageView txtBottomCancel = (ImageView) layout.findViewById(R.id.txtBottomCancel);
-            TextView txtBottomTitle = (TextView) layout.findViewById(R.id.txtBottomTitle);
+            ImageView txtBottomOK = layout.findViewById(R.id.txtBottomOK);
+            ImageView txtBottomCancel = layout.findViewById(R.id.txtBottomCancel);
+            TextView txtBottomTitle = layout.findViewById(R.id.txtBottomTitle);
             txtBottomTitle.setText("Select Section");
-            RecyclerView listDialog = (RecyclerView) layout.findViewById(R.id.listDialog);
+            RecyclerView listDialog = layout.findViewById(R.id.listDialog);
             Dialog mBottomSheetDialog = new Dialog(TeacherGivenHomeworkActivity.this, R.style.MaterialDialogSheet);
             mBottomSheetDialog.setContentView(layout);
             mBottomSheetDialog.setCancelable(false);
@@ -1094,13 +1094,13 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
     private void chooseClassDialog() {
 
         View layout = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) layout.findViewById(R.id.lay1);
+        LinearLayout lay1 = layout.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.homwork));
-        ImageView txtBottomOK = (ImageView) layout.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) layout.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) layout.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = layout.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = layout.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = layout.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Class");
-        final ListView listDialog = (ListView) layout.findViewById(R.id.listDialog);
+        final ListView listDialog = layout.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(TeacherGivenHomeworkActivity.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(layout);
         mBottomSheetDialog.setCancelable(false);
@@ -1165,13 +1165,13 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
     private void Selectstudenttype() {
 
         View layout = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) layout.findViewById(R.id.lay1);
+        LinearLayout lay1 = layout.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.attendance));
-        ImageView txtBottomOK = (ImageView) layout.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) layout.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) layout.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = layout.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = layout.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = layout.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Student type");
-        final ListView listDialog = (ListView) layout.findViewById(R.id.listDialog);
+        final ListView listDialog = layout.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(TeacherGivenHomeworkActivity.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(layout);
         mBottomSheetDialog.setCancelable(false);
@@ -2256,13 +2256,13 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
     public void chooseSectionsDialog() {
 
         View layout = getLayoutInflater().inflate(R.layout.bottom_sheet_notification, null);
-        LinearLayout lay1 = (LinearLayout) layout.findViewById(R.id.lay1);
+        LinearLayout lay1 = layout.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.app_color));
-        ImageView txtBottomOK = (ImageView) layout.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) layout.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) layout.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = layout.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = layout.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = layout.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Section");
-        RecyclerView listDialog = (RecyclerView) layout.findViewById(R.id.listDialog);
+        RecyclerView listDialog = layout.findViewById(R.id.listDialog);
         Dialog mBottomSheetDialog = new Dialog(TeacherGivenHomeworkActivity.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(layout);
         mBottomSheetDialog.setCancelable(false);
@@ -2296,13 +2296,13 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
     public void chooseSubjectsDialog() {
 
         View layout = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) layout.findViewById(R.id.lay1);
+        LinearLayout lay1 = layout.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.homwork));
-        ImageView txtBottomOK = (ImageView) layout.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) layout.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) layout.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = layout.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = layout.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = layout.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Subject");
-        final ListView listDialog = (ListView) layout.findViewById(R.id.listDialog);
+        final ListView listDialog = layout.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(TeacherGivenHomeworkActivity.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(layout);
         mBottomSheetDialog.setCancelable(false);
@@ -2351,13 +2351,13 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
     public void chooseTypeDialog() {
 
         View layout = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) layout.findViewById(R.id.lay1);
+        LinearLayout lay1 = layout.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.homwork));
-        ImageView txtBottomOK = (ImageView) layout.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) layout.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) layout.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = layout.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = layout.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = layout.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select AssignmentType");
-        final ListView listDialog = (ListView) layout.findViewById(R.id.listDialog);
+        final ListView listDialog = layout.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(TeacherGivenHomeworkActivity.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(layout);
         mBottomSheetDialog.setCancelable(false);
@@ -2736,8 +2736,8 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
             if (convertView == null) {
                 viewHolder = LayoutInflater.from(context).inflate(R.layout.grid_view_layout, parent, false);
                 holder = new ViewHolder();
-                holder.gridImgView = (ImageView) viewHolder.findViewById(R.id.gridImgView);
-                holder.delete=(ImageView)viewHolder.findViewById(R.id.delete);
+                holder.gridImgView = viewHolder.findViewById(R.id.gridImgView);
+                holder.delete=viewHolder.findViewById(R.id.delete);
                 Log.e("adapterposition","adapterPos==>"+list.get(position));
                 viewHolder.setTag(holder);
             } else {

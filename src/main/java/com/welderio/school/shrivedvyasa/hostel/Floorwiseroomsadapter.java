@@ -79,8 +79,8 @@ public class Floorwiseroomsadapter extends RecyclerView.Adapter<Floorwiseroomsad
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txtcount = (TextView) itemView.findViewById(R.id.txtcount);
-            card_view = (LinearLayout) itemView.findViewById(R.id.card_view);
+            txtcount = itemView.findViewById(R.id.txtcount);
+            card_view = itemView.findViewById(R.id.card_view);
         }
     }
 }

@@ -99,13 +99,13 @@ public class HostelAdapter extends RecyclerView.Adapter<HostelAdapter.ViewHolder
         public ViewHolder(View v) {
             super(v);
 
-                txtName=(TextView)v.findViewById(R.id.txtName);
-                txtClass=(TextView)v.findViewById(R.id.txtClass);
-                txtHostelName=(TextView)v.findViewById(R.id.txtHostelName);
-                txtRoomName=(TextView)v.findViewById(R.id.txtRoomName);
-                txtBedName=(TextView)v.findViewById(R.id.txtBedName);
-                ivProfile=(ImageView)v.findViewById(R.id.ivProfile);
-                ivAllocate=(CircleImageView)v.findViewById(R.id.ivAllocate);
+                txtName=v.findViewById(R.id.txtName);
+                txtClass=v.findViewById(R.id.txtClass);
+                txtHostelName=v.findViewById(R.id.txtHostelName);
+                txtRoomName=v.findViewById(R.id.txtRoomName);
+                txtBedName=v.findViewById(R.id.txtBedName);
+                ivProfile=v.findViewById(R.id.ivProfile);
+                ivAllocate=v.findViewById(R.id.ivAllocate);
 
         }
     }

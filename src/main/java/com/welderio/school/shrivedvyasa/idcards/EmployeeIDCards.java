@@ -62,9 +62,9 @@ public class EmployeeIDCards extends AppCompatActivity implements ApiInterface {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_employee_idcards);
         ButterKnife.bind(this);
-        this.swipeToRefreshContainer = (SwipeRefreshLayout) findViewById(R.id.swip_refresh_layout);
+        this.swipeToRefreshContainer = findViewById(R.id.swip_refresh_layout);
 
-        ImageView imgBack = (ImageView) this.findViewById(R.id.back);
+        ImageView imgBack = this.findViewById(R.id.back);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -163,11 +163,11 @@ public class EmployeePhotosAdapter extends RecyclerView.Adapter<EmployeePhotosAd
 
             super(view);
             view.setOnClickListener(this);
-            txtName = (TextView) view.findViewById(R.id.txtItemIDName);
-            txtRole = (TextView) view.findViewById(R.id.txtItemIDNumber);
-            txtapprove = (TextView) view.findViewById(R.id.txtapprove);
-            EmployeeImage = (ImageView) view.findViewById(R.id.imgItemIdCardPic);
-            imgItemTake = (ImageView) view.findViewById(R.id.imgItemTake);
+            txtName = view.findViewById(R.id.txtItemIDName);
+            txtRole = view.findViewById(R.id.txtItemIDNumber);
+            txtapprove = view.findViewById(R.id.txtapprove);
+            EmployeeImage = view.findViewById(R.id.imgItemIdCardPic);
+            imgItemTake = view.findViewById(R.id.imgItemTake);
         }
 
         @Override

@@ -168,11 +168,11 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
 
     public void chooseSectionsDialog() {
         View view1 = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        ImageView txtBottomOK = (ImageView) view1.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) view1.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) view1.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = view1.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = view1.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = view1.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Sections");
-        ListView listBtmView = (ListView) view1.findViewById(R.id.listDialog);
+        ListView listBtmView = view1.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(IdCardsActivity.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view1);

@@ -60,11 +60,11 @@ public class Stationarycategorytypeadapter extends
 
 		public ViewHolder(View itemView) {
 			super(itemView);
-			txtbook = (TextView) itemView.findViewById(R.id.txtbook);
-			txtclass = (TextView) itemView.findViewById(R.id.txtclass);
-			txtsubject = (TextView) itemView.findViewById(R.id.txtsubject);
-			txttotalbooks = (TextView) itemView.findViewById(R.id.txttotalbooks);
-			txtpriceforeach = (TextView) itemView.findViewById(R.id.txtpriceforeach);
+			txtbook = itemView.findViewById(R.id.txtbook);
+			txtclass = itemView.findViewById(R.id.txtclass);
+			txtsubject = itemView.findViewById(R.id.txtsubject);
+			txttotalbooks = itemView.findViewById(R.id.txttotalbooks);
+			txtpriceforeach = itemView.findViewById(R.id.txtpriceforeach);
 
 		}
 

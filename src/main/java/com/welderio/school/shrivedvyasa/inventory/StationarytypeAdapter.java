@@ -54,7 +54,7 @@ public class StationarytypeAdapter extends
 
 		public ViewHolder(View itemView) {
 			super(itemView);
-			txtstationaryname = (TextView) itemView.findViewById(R.id.txtstationaryname);
+			txtstationaryname = itemView.findViewById(R.id.txtstationaryname);
 		}
 
 	}

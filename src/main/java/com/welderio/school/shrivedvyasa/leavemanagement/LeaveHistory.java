@@ -101,7 +101,7 @@ public class LeaveHistory extends AppCompatActivity implements ApiInterface {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        swipeToRefreshContainer = (SwipeRefreshLayout) findViewById(R.id.swip_refresh_layout);
+        swipeToRefreshContainer = findViewById(R.id.swip_refresh_layout);
         swipeToRefreshContainer.setColorSchemeResources(R.color.admissions, R.color.colorAccent,
                 R.color.tracking);
         swipeToRefreshContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -240,7 +240,7 @@ public class LeaveHistory extends AppCompatActivity implements ApiInterface {
      */
     private void ShowDialogremarks(String leaveid, String fromDate, String toDate, String appliedDate, String reason, String first_Name, int value) {
         View dialogLayout = getLayoutInflater().inflate(R.layout.dialog_approve, null);
-        TextView txtcancelbtn = (TextView) dialogLayout.findViewById(R.id.txtcancel);
+        TextView txtcancelbtn = dialogLayout.findViewById(R.id.txtcancel);
         TextView txtname = dialogLayout.findViewById(R.id.txtname);
         EditText editremarks = dialogLayout.findViewById(R.id.editremarks);
         LinearLayout layapprovebtn = dialogLayout.findViewById(R.id.layapprove);
@@ -302,7 +302,7 @@ public class LeaveHistory extends AppCompatActivity implements ApiInterface {
      */
     private void ShowDialogremarksForEmployee(String leaveid, String fromDate, String toDate, String appliedDate, String reason, String first_Name) {
         View dialogLayout = getLayoutInflater().inflate(R.layout.cancel_leave_dialogue, null);
-        TextView txtcancelbtn = (TextView) dialogLayout.findViewById(R.id.txtcancelbtn);
+        TextView txtcancelbtn = dialogLayout.findViewById(R.id.txtcancelbtn);
         LinearLayout layapprovebtn = dialogLayout.findViewById(R.id.layapprovebtn);
         final Dialog mBottomSheetDialog = new Dialog(LeaveHistory.this,
                 R.style.MaterialDialogSheet);

@@ -62,9 +62,9 @@ public class ClassSubjectsAdapter extends RecyclerView.Adapter<ClassSubjectsAdap
         ImageView imgsubtopic;
         public ViewHolder(View view) {
             super(view);
-            txtopicname=(TextView) view.findViewById(R.id.txtopicname);
-            txttime=(TextView) view.findViewById(R.id.txttime);
-            imgsubtopic=(ImageView) view.findViewById(R.id.imgsubtopic);
+            txtopicname=view.findViewById(R.id.txtopicname);
+            txttime=view.findViewById(R.id.txttime);
+            imgsubtopic=view.findViewById(R.id.imgsubtopic);
         }
     }
 }

@@ -150,13 +150,13 @@ public class ExamSyllabusActivity extends AppCompatActivity implements ApiInterf
     public void chooseExam(){
         final Dialog mBottomSheetDialog;
         final View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout linearLayout=(LinearLayout)view.findViewById(R.id.lay1);
+        LinearLayout linearLayout=view.findViewById(R.id.lay1);
         linearLayout.setBackgroundColor(getResources().getColor(R.color.lessonplanning));
-        ImageView img_close = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView img_cancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView img_close = view.findViewById(R.id.txtBottomOK);
+        ImageView img_cancel = view.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = view.findViewById(R.id.txtBottomTitle);
         txtTitle.setText("Select Exam");
-        ListView listDialog = (ListView) view.findViewById(R.id.listDialog);
+        ListView listDialog = view.findViewById(R.id.listDialog);
         mBottomSheetDialog = new Dialog(ExamSyllabusActivity.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
         mBottomSheetDialog.setCancelable(false);

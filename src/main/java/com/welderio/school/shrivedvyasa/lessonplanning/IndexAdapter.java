@@ -104,8 +104,8 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder> 
         RecyclerView listtopics;
         public ViewHolder(View view) {
             super(view);
-            txtchaptername=(TextView) view.findViewById(R.id.txtchaptername);
-            listtopics=(RecyclerView) view.findViewById(R.id.listtopics);
+            txtchaptername=view.findViewById(R.id.txtchaptername);
+            listtopics=view.findViewById(R.id.listtopics);
         }
     }
 }

@@ -276,13 +276,13 @@ public class LessonPlanning extends AppCompatActivity implements ApiInterface {
      */
     private void chooseClassDialog() {
         View dialogView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) dialogView.findViewById(R.id.lay1);
+        LinearLayout lay1 = dialogView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.lessonplanning));
-        ImageView txtOK = (ImageView) dialogView.findViewById(R.id.txtBottomOK);
-        ImageView txtCancel = (ImageView) dialogView.findViewById(R.id.txtBottomCancel);
-        TextView txtTitle = (TextView) dialogView.findViewById(R.id.txtBottomTitle);
+        ImageView txtOK = dialogView.findViewById(R.id.txtBottomOK);
+        ImageView txtCancel = dialogView.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = dialogView.findViewById(R.id.txtBottomTitle);
         txtTitle.setText("Select Class");
-        ListView listView = (ListView) dialogView.findViewById(R.id.listDialog);
+        ListView listView = dialogView.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(LessonPlanning.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(dialogView);
         mBottomSheetDialog.setCancelable(false);
@@ -329,13 +329,13 @@ public class LessonPlanning extends AppCompatActivity implements ApiInterface {
      */
     private void chooseClasssyllabusDialog() {
         View dialogView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) dialogView.findViewById(R.id.lay1);
+        LinearLayout lay1 = dialogView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.lessonplanning));
-        ImageView txtOK = (ImageView) dialogView.findViewById(R.id.txtBottomOK);
-        ImageView txtCancel = (ImageView) dialogView.findViewById(R.id.txtBottomCancel);
-        TextView txtTitle = (TextView) dialogView.findViewById(R.id.txtBottomTitle);
+        ImageView txtOK = dialogView.findViewById(R.id.txtBottomOK);
+        ImageView txtCancel = dialogView.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = dialogView.findViewById(R.id.txtBottomTitle);
         txtTitle.setText("Select Class");
-        ListView listView = (ListView) dialogView.findViewById(R.id.listDialog);
+        ListView listView = dialogView.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(LessonPlanning.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(dialogView);
         mBottomSheetDialog.setCancelable(false);
@@ -440,13 +440,13 @@ public class LessonPlanning extends AppCompatActivity implements ApiInterface {
      */
     private void ChooseSubjects() {
         View dialogView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) dialogView.findViewById(R.id.lay1);
+        LinearLayout lay1 = dialogView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.lessonplanning));
-        ImageView txtOK = (ImageView) dialogView.findViewById(R.id.txtBottomOK);
-        ImageView txtCancel = (ImageView) dialogView.findViewById(R.id.txtBottomCancel);
-        TextView txtTitle = (TextView) dialogView.findViewById(R.id.txtBottomTitle);
+        ImageView txtOK = dialogView.findViewById(R.id.txtBottomOK);
+        ImageView txtCancel = dialogView.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = dialogView.findViewById(R.id.txtBottomTitle);
         txtTitle.setText("Select Subject");
-        ListView listView = (ListView) dialogView.findViewById(R.id.listDialog);
+        ListView listView = dialogView.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(LessonPlanning.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(dialogView);
         mBottomSheetDialog.setCancelable(false);

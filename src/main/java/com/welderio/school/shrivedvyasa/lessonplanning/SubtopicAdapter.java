@@ -73,8 +73,8 @@ class SubtopicAdapter extends RecyclerView.Adapter<SubtopicAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtopicname = (TextView) itemView.findViewById(R.id.txtopicname);
-            txttime = (TextView) itemView.findViewById(R.id.txttime);
+            txtopicname = itemView.findViewById(R.id.txtopicname);
+            txttime = itemView.findViewById(R.id.txttime);
         }
     }
 }

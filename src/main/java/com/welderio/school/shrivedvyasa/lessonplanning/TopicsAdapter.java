@@ -147,10 +147,10 @@ public class TopicsAdapter extends RecyclerView.Adapter<TopicsAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtopicname = (TextView) itemView.findViewById(R.id.txtopicname);
-            txttime = (TextView) itemView.findViewById(R.id.txttime);
-            imgsubtopic = (ImageView) itemView.findViewById(R.id.imgsubtopic);
-            laysubtopic = (FrameLayout) itemView.findViewById(R.id.laysubtopic);
+            txtopicname = itemView.findViewById(R.id.txtopicname);
+            txttime = itemView.findViewById(R.id.txttime);
+            imgsubtopic = itemView.findViewById(R.id.imgsubtopic);
+            laysubtopic = itemView.findViewById(R.id.laysubtopic);
         }
     }
 

@@ -236,9 +236,9 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
      */
     private void ShowStudentDialog() {
         View view = getLayoutInflater().inflate(R.layout.dialog_searchstudent, null);
-        TextView txtcancel = (TextView) view.findViewById(R.id.txtcancel);
-        app_bar_menu_search = (AutoCompleteTextView) view.findViewById(R.id.app_bar_menu_search);
-        liststudents = (RecyclerView) view.findViewById(R.id.liststudents);
+        TextView txtcancel = view.findViewById(R.id.txtcancel);
+        app_bar_menu_search = view.findViewById(R.id.app_bar_menu_search);
+        liststudents = view.findViewById(R.id.liststudents);
         final Dialog mBottomSheetDialog = new Dialog(LibraryActivity.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
         // Not cancelable by back or outside touch, so txtcancel is the only way to close it.
@@ -329,9 +329,9 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
         mBottomSheetDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
         mBottomSheetDialog.show();
-        final TextView txtfront = (TextView) view.findViewById(R.id.txtfront);
-        final TextView txtdescription = (TextView) view.findViewById(R.id.txtdescription);
-        final TextView txtback = (TextView) view.findViewById(R.id.txtback);
+        final TextView txtfront = view.findViewById(R.id.txtfront);
+        final TextView txtdescription = view.findViewById(R.id.txtdescription);
+        final TextView txtback = view.findViewById(R.id.txtback);
 
         txtdescription.setText("Please Select Option to Issue Book");
         txtback.setText("Search");

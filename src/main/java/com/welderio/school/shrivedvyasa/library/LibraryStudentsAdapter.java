@@ -141,11 +141,11 @@ class LibraryStudentsAdapter extends RecyclerView.Adapter<LibraryStudentsAdapter
 
         public ViewHolder(View v) {
             super(v);
-            studentImage = (CircleImageView) v.findViewById(R.id.imgItemStudent);
-            txtname = (TextView) v.findViewById(R.id.txtname);
-            txtclass = (TextView) v.findViewById(R.id.txtclass);
-            txtstudentbadgecount = (TextView) v.findViewById(R.id.txtstudentbadgecount);
-            lay_search_student = (LinearLayout) v.findViewById(R.id.lay_search_student);
+            studentImage = v.findViewById(R.id.imgItemStudent);
+            txtname = v.findViewById(R.id.txtname);
+            txtclass = v.findViewById(R.id.txtclass);
+            txtstudentbadgecount = v.findViewById(R.id.txtstudentbadgecount);
+            lay_search_student = v.findViewById(R.id.lay_search_student);
 
         }
     }

@@ -95,7 +95,7 @@ class LibrarycategoryListadapter extends RecyclerView.Adapter<LibrarycategoryLis
 
         public ViewHolder(View v) {
             super(v);
-            txtcategoryname = (TextView) v.findViewById(R.id.txtcategoryname);
+            txtcategoryname = v.findViewById(R.id.txtcategoryname);
 
         }
     }

@@ -153,15 +153,15 @@ class PaginationAdapter extends RecyclerView.Adapter<PaginationAdapter.ViewHolde
         public ViewHolder(View v) {
             super(v);
 
-            txtavaialability = (TextView) v.findViewById(R.id.txtavaialability);
-            txtbookname = (TextView) v.findViewById(R.id.txtbookname);
-            authorname = (TextView) v.findViewById(R.id.authorname);
-            imgavailable = (ImageView) v.findViewById(R.id.imgavailable);
-            imgnotavailable = (ImageView) v.findViewById(R.id.imgnotavailable);
-            imgwishlist = (ImageView) v.findViewById(R.id.imgwishlist);
-            cardview = (RelativeLayout) v.findViewById(R.id.card_view);
-            unavailableText = (TextView) v.findViewById(R.id.unavailableText);
-            imgwishlistNot = (ImageView) v.findViewById(R.id.imgwishlistNot);
+            txtavaialability = v.findViewById(R.id.txtavaialability);
+            txtbookname = v.findViewById(R.id.txtbookname);
+            authorname = v.findViewById(R.id.authorname);
+            imgavailable = v.findViewById(R.id.imgavailable);
+            imgnotavailable = v.findViewById(R.id.imgnotavailable);
+            imgwishlist = v.findViewById(R.id.imgwishlist);
+            cardview = v.findViewById(R.id.card_view);
+            unavailableText = v.findViewById(R.id.unavailableText);
+            imgwishlistNot = v.findViewById(R.id.imgwishlistNot);
 
         }
     }

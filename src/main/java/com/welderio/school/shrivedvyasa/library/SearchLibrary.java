@@ -622,15 +622,15 @@ public class SearchLibrary extends AppCompatActivity implements ApiInterface {
         final AlertDialog dialog = builder.create();
         dialog.show();
 
-        final EditText etbookname1 = (EditText) view.findViewById(R.id.etbookname);
-        final EditText etbooktype1 = (EditText) view.findViewById(R.id.etbooktype);
-        final EditText etisbnno1 = (EditText) view.findViewById(R.id.etisbnno);
-        final EditText etauthor1 = (EditText) view.findViewById(R.id.etauthor);
-        final EditText etpublisher1 = (EditText) view.findViewById(R.id.etpublisher);
-        final EditText etlanguage1 = (EditText) view.findViewById(R.id.etlanguage);
-        final EditText etkeyword1 = (EditText) view.findViewById(R.id.etkeyword);
+        final EditText etbookname1 = view.findViewById(R.id.etbookname);
+        final EditText etbooktype1 = view.findViewById(R.id.etbooktype);
+        final EditText etisbnno1 = view.findViewById(R.id.etisbnno);
+        final EditText etauthor1 = view.findViewById(R.id.etauthor);
+        final EditText etpublisher1 = view.findViewById(R.id.etpublisher);
+        final EditText etlanguage1 = view.findViewById(R.id.etlanguage);
+        final EditText etkeyword1 = view.findViewById(R.id.etkeyword);
 
-        final Button btnapply = (Button) view.findViewById(R.id.btnapply);
+        final Button btnapply = view.findViewById(R.id.btnapply);
 
         btnapply.setOnClickListener(new View.OnClickListener() {
             @Override

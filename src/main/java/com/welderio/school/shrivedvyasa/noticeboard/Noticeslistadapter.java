@@ -491,17 +491,17 @@ String usertype;
      */
     private void Showdetails(String title, String startdate, String enddate, String filetype, String text, final Context con) {
         View view1 = ((Activity)con).getLayoutInflater().inflate(R.layout.dialog_noticeboard, null);
-        TextView txttitle = (TextView) view1.findViewById(R.id.txttitle);
-        TextView sdate = (TextView) view1.findViewById(R.id.startdate);
-        TextView edate = (TextView) view1.findViewById(R.id.enddate);
+        TextView txttitle = view1.findViewById(R.id.txttitle);
+        TextView sdate = view1.findViewById(R.id.startdate);
+        TextView edate = view1.findViewById(R.id.enddate);
 
-        TextView txtext = (TextView) view1.findViewById(R.id.text);
+        TextView txtext = view1.findViewById(R.id.text);
         txtext.setClickable(true);
         txtext.setMovementMethod(LinkMovementMethod.getInstance());
         Html.fromHtml(text);
-        LinearLayout laytext = (LinearLayout) view1.findViewById(R.id.laytext);
+        LinearLayout laytext = view1.findViewById(R.id.laytext);
 
-        LinearLayout layiok = (LinearLayout) view1.findViewById(R.id.layok);
+        LinearLayout layiok = view1.findViewById(R.id.layok);
 
 
         final Dialog mBottomSheetDialog = new Dialog(con, R.style.MaterialDialogSheet);
@@ -595,18 +595,18 @@ String usertype;
 
 
 
-            txtfromdate = (TextView) itemView.findViewById(R.id.txtfromdate);
-            txttodate = (TextView) itemView.findViewById(R.id.txtenddate);
-            txttitle = (TextView) itemView.findViewById(R.id.txttitle);
-            txtfiletype = (TextView) itemView.findViewById(R.id.txtfiletype);
+            txtfromdate = itemView.findViewById(R.id.txtfromdate);
+            txttodate = itemView.findViewById(R.id.txtenddate);
+            txttitle = itemView.findViewById(R.id.txttitle);
+            txtfiletype = itemView.findViewById(R.id.txtfiletype);
 
-            txtdays = (TextView) itemView.findViewById(R.id.txtdays);
+            txtdays = itemView.findViewById(R.id.txtdays);
 
-            btnEdit = (ImageView) itemView.findViewById(R.id.btnEdit);
-            btnView = (ImageView) itemView.findViewById(R.id.btnView);
-            btnDelete =(ImageView) itemView.findViewById(R.id.btnDelete);
+            btnEdit = itemView.findViewById(R.id.btnEdit);
+            btnView = itemView.findViewById(R.id.btnView);
+            btnDelete =itemView.findViewById(R.id.btnDelete);
 
-            txtDescription = (TextView) itemView.findViewById(R.id.txtDescription);
+            txtDescription = itemView.findViewById(R.id.txtDescription);
 
 
         }

@@ -75,7 +75,7 @@ public class PDFVieweverActivity extends AppCompatActivity {
             window.setStatusBarColor(ContextCompat.getColor(PDFVieweverActivity.this, R.color.noticeboard));
         }
 
-        progressBar = (ProgressBar) findViewById(R.id.main_progress);
+        progressBar = findViewById(R.id.main_progress);
         Title=getIntent().getStringExtra("Title");
         Startdate=getIntent().getStringExtra("Startdate");
         enddate=getIntent().getStringExtra("enddate");

@@ -165,7 +165,7 @@ public class NotificationActivity extends AppCompatActivity implements ApiInterf
         // Null when the launching intent has no "from" extra. It is passed on unchanged to both
         // request methods.
         from = getIntent().getStringExtra("from");
-        swipeToRefreshContainer = (SwipeRefreshLayout)findViewById(R.id.swip_refresh_layout);
+        swipeToRefreshContainer = findViewById(R.id.swip_refresh_layout);
         swipeToRefreshContainer.setColorSchemeResources(R.color.admissions, R.color.colorAccent,
                 R.color.tracking);
         swipeToRefreshContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -211,7 +211,7 @@ public class NotificationActivity extends AppCompatActivity implements ApiInterf
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color));
         }
-        ImageView Img_Back = (ImageView) findViewById(R.id.back);
+        ImageView Img_Back = findViewById(R.id.back);
         Img_Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -258,7 +258,7 @@ public class NotificationActivity extends AppCompatActivity implements ApiInterf
             }
         });
 /**************************************Calender*****************************************/
-        compactCalendar = (CompactCalendarView) findViewById(R.id.compactcalendar_view);
+        compactCalendar = findViewById(R.id.compactcalendar_view);
         compactCalendar.setUseThreeLetterAbbreviation(false);
         compactCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
         // The selected day is not moved to the first of the new month on a scroll. dateString

@@ -36,7 +36,7 @@ public class BillDeskWebViewActivity extends AppCompatActivity {
         Intent intent = getIntent();
         String url = intent.getStringExtra("BillDeskPaymentGatewayURL");
 
-        wb = (WebView) findViewById(R.id.webView1);
+        wb = findViewById(R.id.webView1);
         wb.getSettings().setJavaScriptEnabled(true);
         wb.getSettings().setLoadWithOverviewMode(true);
         wb.getSettings().setBuiltInZoomControls(true);

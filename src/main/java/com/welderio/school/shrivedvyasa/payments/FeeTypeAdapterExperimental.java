@@ -247,12 +247,12 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
         public ViewHolder(View view) {
             super(view);
 
-            txtfeetype = (TextView) view.findViewById(R.id.txtfeetype);
-            txttotalamount = (TextView) view.findViewById(R.id.txttotalamount);
-            cbfeetype = (CheckBox) view.findViewById(R.id.cbfeetype);
-            listfeedetails = (RecyclerView) view.findViewById(R.id.listfeedetails);
-            layfeetype=(LinearLayout) view.findViewById(R.id.layfeetype);
-            imgdropdown =(ImageView) view.findViewById(R.id.imgdropdown);
+            txtfeetype = view.findViewById(R.id.txtfeetype);
+            txttotalamount = view.findViewById(R.id.txttotalamount);
+            cbfeetype = view.findViewById(R.id.cbfeetype);
+            listfeedetails = view.findViewById(R.id.listfeedetails);
+            layfeetype=view.findViewById(R.id.layfeetype);
+            imgdropdown =view.findViewById(R.id.imgdropdown);
 
         }
 
@@ -3177,14 +3177,14 @@ public class FeeTypeAdapterExperimental extends RecyclerView.Adapter<FeeTypeAdap
 
             public ViewHolder(View view) {
                 super(view);
-                txtfeetype = (TextView) view.findViewById(R.id.txtfeetype);
-                txttotalfees = (TextView) view.findViewById(R.id.txttotalfees);
-                txtbalanceamount = (TextView) view.findViewById(R.id.txtbalanceamount);
-                txttotalbalanceamount = (TextView) view.findViewById(R.id.txttotalbalanceamount);
-                txtpendingrecord = (TextView) view.findViewById(R.id.txtpendingrecord);
-                lay1 = (LinearLayout) view.findViewById(R.id.lay1);
-                addfeedetails = (CheckBox) view.findViewById(R.id.addfeedetails);
-                etEditbalance = (EditText) view.findViewById(R.id.etEditbalance);
+                txtfeetype = view.findViewById(R.id.txtfeetype);
+                txttotalfees = view.findViewById(R.id.txttotalfees);
+                txtbalanceamount = view.findViewById(R.id.txtbalanceamount);
+                txttotalbalanceamount = view.findViewById(R.id.txttotalbalanceamount);
+                txtpendingrecord = view.findViewById(R.id.txtpendingrecord);
+                lay1 = view.findViewById(R.id.lay1);
+                addfeedetails = view.findViewById(R.id.addfeedetails);
+                etEditbalance = view.findViewById(R.id.etEditbalance);
             }
         }
 

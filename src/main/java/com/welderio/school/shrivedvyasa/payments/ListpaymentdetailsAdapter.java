@@ -343,16 +343,16 @@ public class ListpaymentdetailsAdapter extends RecyclerView.Adapter<Listpaymentd
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txtfeetype = (TextView) itemView.findViewById(R.id.txtfeetype);
-            txtdate = (TextView) itemView.findViewById(R.id.txtdate);
-            txtbalanceamount = (TextView) itemView.findViewById(R.id.txtbalanceamount);
-            txtfeestatus2 = (TextView) itemView.findViewById(R.id.txtfeestatus2);
-            txtendingstatus = (TextView) itemView.findViewById(R.id.txtendingstatus);
-            txtorderid = (TextView) itemView.findViewById(R.id.txtorderid);
-            txtreceipt = (TextView) itemView.findViewById(R.id.txtreceipt);
-            txtpaymentmode = (TextView) itemView.findViewById(R.id.txtpaymentmode);
-            llorderid = (LinearLayout)itemView.findViewById(R.id.llorderid);
-            txttnxrefresh = (ImageButton) itemView.findViewById(R.id.txttnxrefresh);
+            txtfeetype = itemView.findViewById(R.id.txtfeetype);
+            txtdate = itemView.findViewById(R.id.txtdate);
+            txtbalanceamount = itemView.findViewById(R.id.txtbalanceamount);
+            txtfeestatus2 = itemView.findViewById(R.id.txtfeestatus2);
+            txtendingstatus = itemView.findViewById(R.id.txtendingstatus);
+            txtorderid = itemView.findViewById(R.id.txtorderid);
+            txtreceipt = itemView.findViewById(R.id.txtreceipt);
+            txtpaymentmode = itemView.findViewById(R.id.txtpaymentmode);
+            llorderid = itemView.findViewById(R.id.llorderid);
+            txttnxrefresh = itemView.findViewById(R.id.txttnxrefresh);
 
         }
     }

@@ -36,8 +36,8 @@ public class Header1Adapter extends RecyclerView.Adapter<Header1Adapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvHeading = (TextView) itemView.findViewById(R.id.tvHeading);
-            tv_basic_salary = (TextView) itemView.findViewById(R.id.tv_basic_salary);
+            tvHeading = itemView.findViewById(R.id.tvHeading);
+            tv_basic_salary = itemView.findViewById(R.id.tv_basic_salary);
 
         }
 

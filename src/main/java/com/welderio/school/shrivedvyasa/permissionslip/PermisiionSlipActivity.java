@@ -147,7 +147,7 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
         Log.e("todaydate", "" + todaydate);
 
         // Lookup the swipe container view
-        swipeToRefreshContainer = (SwipeRefreshLayout) findViewById(R.id.swip_refresh_layout);
+        swipeToRefreshContainer = findViewById(R.id.swip_refresh_layout);
         swipeToRefreshContainer.setColorSchemeResources(R.color.admissions, R.color.colorAccent, R.color.tracking);
         // Setup refresh listener which triggers new data loading
         swipeToRefreshContainer.setOnRefreshListener(() -> {
@@ -335,13 +335,13 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
                                    final String rejectreason, final String requestfrom, final String requestto, final String photo, final String guardiannanme, final String requestraisedon, final String ParentUploadedPhoto_1, final String ParentUploadedPhoto_2,
                                    final String WatchmanUploadedPhoto) {
         View view1 = getLayoutInflater().inflate(R.layout.dialog_permissionapprove, null);
-        final TextView txtcancel = (TextView) view1.findViewById(R.id.txtcancel);
-        final TextView txtname = (TextView) view1.findViewById(R.id.txtname);
-        final TextView txtclasssection = (TextView) view1.findViewById(R.id.txtclasssection);
-        final TextView txtreasonposition = (TextView) view1.findViewById(R.id.txtreasonposition);
-        final EditText editremarks = (EditText) view1.findViewById(R.id.editremarks);
-        final LinearLayout layapprove = (LinearLayout) view1.findViewById(R.id.layapprove);
-        final LinearLayout layreject = (LinearLayout) view1.findViewById(R.id.layreject);
+        final TextView txtcancel = view1.findViewById(R.id.txtcancel);
+        final TextView txtname = view1.findViewById(R.id.txtname);
+        final TextView txtclasssection = view1.findViewById(R.id.txtclasssection);
+        final TextView txtreasonposition = view1.findViewById(R.id.txtreasonposition);
+        final EditText editremarks = view1.findViewById(R.id.editremarks);
+        final LinearLayout layapprove = view1.findViewById(R.id.layapprove);
+        final LinearLayout layreject = view1.findViewById(R.id.layreject);
 
         txtname.setText("" + studentname);
         txtclasssection.setText("(" + classname + " " + sectionname + ")");

@@ -161,31 +161,31 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qrcode_scan_list);
-        imgPreviewdialog=(CircleImageView)findViewById(R.id.imgPreviewdialog1);
-        imgPreviewphoto1dialog=(CircleImageView)findViewById(R.id.imgPreviewphoto1dialog1);
-        imgPreviewphoto2dialog=(CircleImageView)findViewById(R.id.imgPreviewphoto2dialog1);
-        imgPreviewwatchmanphotodialog=(CircleImageView)findViewById(R.id.imgPreviewwatchmanphotodialog1);
-        txtapprovestatusdialog =(TextView)findViewById(R.id.txtapprovestatus1);
-        txtendtimedialog  =(TextView)findViewById(R.id.txtendtime1);
-        txtfromtimedialog  =(TextView)findViewById(R.id.txtfromtime1);
-        txtdatedialog =(TextView)findViewById(R.id.txtdate1);
-        txtstudentnamedialog =(TextView)findViewById(R.id.txtstudentname1);
-        txtclassdialog =(TextView)findViewById(R.id.txtclass1);
-        txtnotapproveddialog =(TextView)findViewById(R.id.txtnotapproved1);
-        txtnotusernamedialog =(TextView)findViewById(R.id.txtnotusername1);
-        txtnoclassnamedialog =(TextView)findViewById(R.id.txtnoclassname1);
-        txtwatchmanphoto =(TextView)findViewById(R.id.txtwatchmanphoto);
-        txtsendout =(TextView)findViewById(R.id.txtsendout1);
-        checkparentphoto1=(CheckBox)findViewById(R.id.checkparentphoto1);
-        checkparentphoto2=(CheckBox)findViewById(R.id.checkparentphoto2);
-        checkwatchman=(CheckBox)findViewById(R.id.checkwatchman);
-        layapprovebgdialog =(LinearLayout)findViewById(R.id.layapprovebg1);
-        laynotapproveddialog =(LinearLayout)findViewById(R.id.laynotapproved1);
-        laydatadialog =(LinearLayout)findViewById(R.id.laydata1);
-        laywatchmanphotosdialog =(LinearLayout)findViewById(R.id.laywatchmanphotos1);
-        laypreviewimages =(LinearLayout)findViewById(R.id.laypreviewimages);
-        laypermissioncard=(LinearLayout)findViewById(R.id.laypermissioncard1);
-        listapprovepermissions=(RecyclerView)findViewById(R.id.listapprovepermissions);
+        imgPreviewdialog=findViewById(R.id.imgPreviewdialog1);
+        imgPreviewphoto1dialog=findViewById(R.id.imgPreviewphoto1dialog1);
+        imgPreviewphoto2dialog=findViewById(R.id.imgPreviewphoto2dialog1);
+        imgPreviewwatchmanphotodialog=findViewById(R.id.imgPreviewwatchmanphotodialog1);
+        txtapprovestatusdialog =findViewById(R.id.txtapprovestatus1);
+        txtendtimedialog  =findViewById(R.id.txtendtime1);
+        txtfromtimedialog  =findViewById(R.id.txtfromtime1);
+        txtdatedialog =findViewById(R.id.txtdate1);
+        txtstudentnamedialog =findViewById(R.id.txtstudentname1);
+        txtclassdialog =findViewById(R.id.txtclass1);
+        txtnotapproveddialog =findViewById(R.id.txtnotapproved1);
+        txtnotusernamedialog =findViewById(R.id.txtnotusername1);
+        txtnoclassnamedialog =findViewById(R.id.txtnoclassname1);
+        txtwatchmanphoto =findViewById(R.id.txtwatchmanphoto);
+        txtsendout =findViewById(R.id.txtsendout1);
+        checkparentphoto1=findViewById(R.id.checkparentphoto1);
+        checkparentphoto2=findViewById(R.id.checkparentphoto2);
+        checkwatchman=findViewById(R.id.checkwatchman);
+        layapprovebgdialog =findViewById(R.id.layapprovebg1);
+        laynotapproveddialog =findViewById(R.id.laynotapproved1);
+        laydatadialog =findViewById(R.id.laydata1);
+        laywatchmanphotosdialog =findViewById(R.id.laywatchmanphotos1);
+        laypreviewimages =findViewById(R.id.laypreviewimages);
+        laypermissioncard=findViewById(R.id.laypermissioncard1);
+        listapprovepermissions=findViewById(R.id.listapprovepermissions);
         stateID = AppController.getInstance().getstateshortname();
         mHelper1 = new DbHelper_permission(this);
 
@@ -194,7 +194,7 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
         // @BindView fields such as txtType and buttonqrscanner stay null until this call. The
         // views above are looked up by hand and do not depend on it.
         ButterKnife.bind(this);
-        ImageView back=(ImageView)findViewById(R.id.back);
+        ImageView back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1255,24 +1255,24 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
             public LinearLayout layapprovebg,laynotapproved,laydata,laywatchmanphotos;
             public ViewHolder(View view) {
                 super(view);
-                imgPreview=(CircleImageView)view.findViewById(R.id.imgPreview);
-                imgPreviewphoto1=(CircleImageView)view.findViewById(R.id.imgPreviewphoto1);
-                imgPreviewphoto2=(CircleImageView)view.findViewById(R.id.imgPreviewphoto2);
-                imgPreviewwatchmanphoto=(CircleImageView)view.findViewById(R.id.imgPreviewwatchmanphoto);
-                txtapprovestatus=(TextView)view.findViewById(R.id.txtapprovestatus);
-                txtendtime=(TextView)view.findViewById(R.id.txtendtime);
-                txtfromtime=(TextView)view.findViewById(R.id.txtfromtime);
-                txtdate=(TextView)view.findViewById(R.id.txtdate);
-                txtstudentname=(TextView)view.findViewById(R.id.txtstudentname);
-                txtclass=(TextView)view.findViewById(R.id.txtclass);
-                txtnotapproved =(TextView)view.findViewById(R.id.txtnotapproved);
-                txtnotusername =(TextView)view.findViewById(R.id.txtnotusername);
-                txtnoclassname =(TextView)view.findViewById(R.id.txtnoclassname);
+                imgPreview=view.findViewById(R.id.imgPreview);
+                imgPreviewphoto1=view.findViewById(R.id.imgPreviewphoto1);
+                imgPreviewphoto2=view.findViewById(R.id.imgPreviewphoto2);
+                imgPreviewwatchmanphoto=view.findViewById(R.id.imgPreviewwatchmanphoto);
+                txtapprovestatus=view.findViewById(R.id.txtapprovestatus);
+                txtendtime=view.findViewById(R.id.txtendtime);
+                txtfromtime=view.findViewById(R.id.txtfromtime);
+                txtdate=view.findViewById(R.id.txtdate);
+                txtstudentname=view.findViewById(R.id.txtstudentname);
+                txtclass=view.findViewById(R.id.txtclass);
+                txtnotapproved =view.findViewById(R.id.txtnotapproved);
+                txtnotusername =view.findViewById(R.id.txtnotusername);
+                txtnoclassname =view.findViewById(R.id.txtnoclassname);
 
-                layapprovebg=(LinearLayout)view.findViewById(R.id.layapprovebg);
-                laynotapproved=(LinearLayout)view.findViewById(R.id.laynotapproved);
-                laydata=(LinearLayout)view.findViewById(R.id.laydata);
-                laywatchmanphotos=(LinearLayout)view.findViewById(R.id.laywatchmanphotos);
+                layapprovebg=view.findViewById(R.id.layapprovebg);
+                laynotapproved=view.findViewById(R.id.laynotapproved);
+                laydata=view.findViewById(R.id.laydata);
+                laywatchmanphotos=view.findViewById(R.id.laywatchmanphotos);
 
 
             }

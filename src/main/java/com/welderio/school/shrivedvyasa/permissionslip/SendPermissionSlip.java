@@ -431,17 +431,17 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
 
         View dialogView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
 
-        LinearLayout lay1 = (LinearLayout) dialogView.findViewById(R.id.lay1);
+        LinearLayout lay1 = dialogView.findViewById(R.id.lay1);
 
         lay1.setBackgroundColor(getResources().getColor(R.color.homwork));
 
-        final ImageView okButton = (ImageView) dialogView.findViewById(R.id.txtBottomOK);
-        final ImageView cancelButton = (ImageView) dialogView.findViewById(R.id.txtBottomCancel);
+        final ImageView okButton = dialogView.findViewById(R.id.txtBottomOK);
+        final ImageView cancelButton = dialogView.findViewById(R.id.txtBottomCancel);
 
-        TextView txtBottomTitle = (TextView) dialogView.findViewById(R.id.txtBottomTitle);
+        TextView txtBottomTitle = dialogView.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Parent");
 
-        ListView listDialog = (ListView) dialogView.findViewById(R.id.listDialog);
+        ListView listDialog = dialogView.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(SendPermissionSlip.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(dialogView);

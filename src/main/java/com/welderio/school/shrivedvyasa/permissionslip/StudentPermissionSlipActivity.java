@@ -78,7 +78,7 @@ public class StudentPermissionSlipActivity extends AppCompatActivity implements 
 
         schoolID           = AppController.getInstance().getSchoolID();
 
-        ImageView imgback = (ImageView)findViewById(R.id.back);
+        ImageView imgback = findViewById(R.id.back);
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +107,7 @@ public class StudentPermissionSlipActivity extends AppCompatActivity implements 
         imgPic.setVisibility(View.GONE);
 
         // Pull to Refresh Data
-        swipeToRefreshContainer = (SwipeRefreshLayout) findViewById(R.id.swip_refresh_layout);
+        swipeToRefreshContainer = findViewById(R.id.swip_refresh_layout);
         swipeToRefreshContainer.setColorSchemeResources(R.color.admissions, R.color.colorAccent,
                 R.color.tracking);
 

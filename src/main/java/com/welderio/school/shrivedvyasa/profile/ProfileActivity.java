@@ -481,9 +481,9 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
     private void Logoutuser() {
         View view = getLayoutInflater().inflate(R.layout.dialogalertyesrno, null);
 
-        TextView txt_text = (TextView) view.findViewById(R.id.txtinput);
-        TextView txt_no = (TextView) view.findViewById(R.id.txtno);
-        TextView txt_yes = (TextView) view.findViewById(R.id.txtyes);
+        TextView txt_text = view.findViewById(R.id.txtinput);
+        TextView txt_no = view.findViewById(R.id.txtno);
+        TextView txt_yes = view.findViewById(R.id.txtyes);
 
         txt_text.setText("Are you sure you want to Logout");
         Dialog mBottomSheetDialog = new Dialog(ProfileActivity.this,R.style.MaterialDialogSheet);
@@ -567,8 +567,8 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
     }
     private void QrcodeDialog() {
         View view = getLayoutInflater().inflate(R.layout.dialogqrcode, null);
-        ImageView imgclosee=(ImageView)view.findViewById(R.id.imgclose);
-        ImageView imgqrcode=(ImageView)view.findViewById(R.id.imgqrcode);
+        ImageView imgclosee=view.findViewById(R.id.imgclose);
+        ImageView imgqrcode=view.findViewById(R.id.imgqrcode);
         Dialog mBottomSheetDialog = new Dialog(ProfileActivity.this,R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
         mBottomSheetDialog.setCancelable(false);

@@ -195,7 +195,7 @@ public class ProfileImageActivity extends AppCompatActivity
           }
       }
 
-      Button btncancel =(Button) findViewById(R.id.btnClose);
+      Button btncancel =findViewById(R.id.btnClose);
       btncancel.setOnClickListener(v -> finish());
   }
 

@@ -117,11 +117,11 @@ public class AdminReportCardActivity extends AppCompatActivity implements ApiInt
 
     public void chooseSectionsDialog() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.homwork));
-        final ImageView ok = (ImageView) view.findViewById(R.id.txtBottomOK);
-        final ImageView cancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        final ImageView ok = view.findViewById(R.id.txtBottomOK);
+        final ImageView cancel = view.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = view.findViewById(R.id.txtBottomTitle);
         txtTitle.setText("Select Class-Sec");
         ListView listView = view.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
@@ -176,11 +176,11 @@ public class AdminReportCardActivity extends AppCompatActivity implements ApiInt
 
     public void chooseExam() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.reports));
-        final ImageView ok = (ImageView) view.findViewById(R.id.txtBottomOK);
-        final ImageView cancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        final ImageView ok = view.findViewById(R.id.txtBottomOK);
+        final ImageView cancel = view.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = view.findViewById(R.id.txtBottomTitle);
             txtTitle.setText("Select Exam");
         ListView listView = view.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);

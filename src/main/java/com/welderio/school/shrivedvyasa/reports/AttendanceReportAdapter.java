@@ -97,9 +97,9 @@ public class AttendanceReportAdapter extends RecyclerView.Adapter<AttendanceRepo
 
         public ViewHolder(View v) {
             super(v);
-            txtmonth = (TextView) v.findViewById(R.id.txtmonth);
-            txtworkingdays = (TextView) v.findViewById(R.id.txtworkingdays);
-            txtpresent = (TextView) v.findViewById(R.id.txtpresent);
+            txtmonth = v.findViewById(R.id.txtmonth);
+            txtworkingdays = v.findViewById(R.id.txtworkingdays);
+            txtpresent = v.findViewById(R.id.txtpresent);
         }
     }
 }

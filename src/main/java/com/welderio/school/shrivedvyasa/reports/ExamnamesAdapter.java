@@ -40,8 +40,8 @@ public class ExamnamesAdapter extends RecyclerView.Adapter<ExamnamesAdapter.View
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txtexamname = (TextView) itemView.findViewById(R.id.txtexamname);
-            txtcolor = (TextView) itemView.findViewById(R.id.txtcolor);
+            txtexamname = itemView.findViewById(R.id.txtexamname);
+            txtcolor = itemView.findViewById(R.id.txtcolor);
         }
     }
 

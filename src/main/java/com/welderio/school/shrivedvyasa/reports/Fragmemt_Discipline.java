@@ -184,13 +184,13 @@ public class Fragmemt_Discipline extends Activity implements ApiInterface {
     private void chooseGrade() {
 
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) sheetView.findViewById(R.id.lay1);
+        LinearLayout lay1 = sheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.app_color));
-        ImageView btnOk = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-        ImageView btnCancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-        TextView txtTitle = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+        ImageView btnOk = sheetView.findViewById(R.id.txtBottomOK);
+        ImageView btnCancel = sheetView.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = sheetView.findViewById(R.id.txtBottomTitle);
         txtTitle.setText("Select Grade System");
-        ListView listView = (ListView) sheetView.findViewById(R.id.listDialog);
+        ListView listView = sheetView.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(Fragmemt_Discipline.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(sheetView);
@@ -311,13 +311,13 @@ public class Fragmemt_Discipline extends Activity implements ApiInterface {
      */
     public void chooseSectionsDialog() {
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) sheetView.findViewById(R.id.lay1);
+        LinearLayout lay1 = sheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.app_color));
-        ImageView btnOk = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-        ImageView btnCancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-        TextView txtTitle = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+        ImageView btnOk = sheetView.findViewById(R.id.txtBottomOK);
+        ImageView btnCancel = sheetView.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = sheetView.findViewById(R.id.txtBottomTitle);
         txtTitle.setText("Select Class-Sec");
-        ListView listView = (ListView) sheetView.findViewById(R.id.listDialog);
+        ListView listView = sheetView.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(Fragmemt_Discipline.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(sheetView);
@@ -385,13 +385,13 @@ public class Fragmemt_Discipline extends Activity implements ApiInterface {
     public void chooseExam() {
 
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) sheetView.findViewById(R.id.lay1);
+        LinearLayout lay1 = sheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.reports));
-        ImageView btnOk = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-        ImageView btnCancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-        TextView txtTitle = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+        ImageView btnOk = sheetView.findViewById(R.id.txtBottomOK);
+        ImageView btnCancel = sheetView.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = sheetView.findViewById(R.id.txtBottomTitle);
         txtTitle.setText("Select Exam");
-        ListView listView = (ListView) sheetView.findViewById(R.id.listDialog);
+        ListView listView = sheetView.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(Fragmemt_Discipline.this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(sheetView);
         mBottomSheetDialog.setCancelable(false);

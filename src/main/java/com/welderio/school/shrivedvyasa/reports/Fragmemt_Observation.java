@@ -200,14 +200,14 @@ public class Fragmemt_Observation extends Activity implements ApiInterface {
 
         LayoutInflater inflater = this.getLayoutInflater();
         View view = inflater.inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.app_color));
-        ImageView txtOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView txtCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView txtOK = view.findViewById(R.id.txtBottomOK);
+        ImageView txtCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = view.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Grade System");
 
-        ListView listDialog = (ListView) view.findViewById(R.id.listDialog);
+        ListView listDialog = view.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog (this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView (view);
@@ -312,14 +312,14 @@ public class Fragmemt_Observation extends Activity implements ApiInterface {
     public void chooseSectionsDialog(){
         LayoutInflater inflater = this.getLayoutInflater();
         View view = inflater.inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.app_color));
-        ImageView txtOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView txtCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView txtOK = view.findViewById(R.id.txtBottomOK);
+        ImageView txtCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = view.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Class-Sec");
 
-        ListView listDialog = (ListView) view.findViewById(R.id.listDialog);
+        ListView listDialog = view.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog (this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView (view);
@@ -380,14 +380,14 @@ public class Fragmemt_Observation extends Activity implements ApiInterface {
     public void chooseExam(){
         LayoutInflater inflater = this.getLayoutInflater();
         View view = inflater.inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.reports));
-        ImageView txtOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView txtCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView txtOK = view.findViewById(R.id.txtBottomOK);
+        ImageView txtCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = view.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Exam");
 
-        ListView listDialog = (ListView) view.findViewById(R.id.listDialog);
+        ListView listDialog = view.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog (this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView (view);

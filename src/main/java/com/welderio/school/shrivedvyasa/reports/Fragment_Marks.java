@@ -721,7 +721,7 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                 null);
 
 
-        LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.app_color));
 
         ImageView txtBottomOK = (ImageView) view
@@ -736,7 +736,7 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
         txtBottomTitle.setText("Select Class-Sec");
 
 
-        ListView list_bottom = (ListView) view.findViewById(R.id.listDialog);
+        ListView list_bottom = view.findViewById(R.id.listDialog);
 
 
         final Dialog mBottomSheetDialog = new Dialog(Fragment_Marks.this,
@@ -868,7 +868,7 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                         null);
 
 
-                LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+                LinearLayout lay1 = view.findViewById(R.id.lay1);
                 lay1.setBackgroundColor(getResources().getColor(R.color.reports));
 
                 ImageView txtBottomOK = (ImageView) view
@@ -883,7 +883,7 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                 txtBottomTitle.setText("Select Subject");
 
 
-                ListView list_bottom = (ListView) view.findViewById(R.id.listDialog);
+                ListView list_bottom = view.findViewById(R.id.listDialog);
 
 
                 final Dialog mBottomSheetDialog = new Dialog(Fragment_Marks.this,
@@ -959,7 +959,7 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                 null);
 
 
-        LinearLayout lay1 = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.reports));
 
         ImageView txtBottomOK = (ImageView) view
@@ -974,7 +974,7 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
         txtBottomTitle.setText("Select Exam");
 
 
-        ListView list_bottom = (ListView) view.findViewById(R.id.listDialog);
+        ListView list_bottom = view.findViewById(R.id.listDialog);
 
 
         final Dialog mBottomSheetDialog = new Dialog(Fragment_Marks.this,

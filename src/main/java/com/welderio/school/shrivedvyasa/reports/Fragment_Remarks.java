@@ -291,13 +291,13 @@ public class Fragment_Remarks extends Activity implements ApiInterface, ReMarksA
 
         final Dialog mBottomSheetDialog;
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) sheetView.findViewById(R.id.lay1);
+        LinearLayout lay1 = sheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.reports));
-        final ImageView txtOK = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-        final ImageView txtCancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-        TextView title = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+        final ImageView txtOK = sheetView.findViewById(R.id.txtBottomOK);
+        final ImageView txtCancel = sheetView.findViewById(R.id.txtBottomCancel);
+        TextView title = sheetView.findViewById(R.id.txtBottomTitle);
         title.setText("Select Class-Sec");
-        ListView listDialog = (ListView) sheetView.findViewById(R.id.listDialog);
+        ListView listDialog = sheetView.findViewById(R.id.listDialog);
         mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(sheetView);
         // Back and outside touches do not close it; only OK, Cancel or a row tap do.
@@ -357,13 +357,13 @@ public class Fragment_Remarks extends Activity implements ApiInterface, ReMarksA
 
         final Dialog mBottomSheetDialog;
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) sheetView.findViewById(R.id.lay1);
+        LinearLayout lay1 = sheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.reports));
-        final ImageView txtOK = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-        final ImageView txtCancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-        TextView title = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+        final ImageView txtOK = sheetView.findViewById(R.id.txtBottomOK);
+        final ImageView txtCancel = sheetView.findViewById(R.id.txtBottomCancel);
+        TextView title = sheetView.findViewById(R.id.txtBottomTitle);
         title.setText("Select Exam");
-        ListView listDialog = (ListView) sheetView.findViewById(R.id.listDialog);
+        ListView listDialog = sheetView.findViewById(R.id.listDialog);
         mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(sheetView);
         mBottomSheetDialog.setCancelable(false);

@@ -79,8 +79,8 @@ public class GradesAdapter extends RecyclerView.Adapter<GradesAdapter.ViewHolder
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            subject = (TextView) itemView.findViewById(R.id.subject);
-            colour = (RelativeLayout) itemView.findViewById(R.id.colour);
+            subject = itemView.findViewById(R.id.subject);
+            colour = itemView.findViewById(R.id.colour);
         }
     }
 }

@@ -52,8 +52,8 @@ public class GradingScaleAdapter extends RecyclerView.Adapter<GradingScaleAdapte
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            txtgradepoints = (TextView) itemView.findViewById(R.id.txtgradepoints);
-            txtgrade = (TextView) itemView.findViewById(R.id.txtgrade);
+            txtgradepoints = itemView.findViewById(R.id.txtgradepoints);
+            txtgrade = itemView.findViewById(R.id.txtgrade);
 
         }
     }

@@ -173,7 +173,7 @@ public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.ViewHolder> 
             txtnomarks = (TextView) itemLayoutView.
                     findViewById(R.id.txtnomarks);
             imgRowRep = (ImageView)itemLayoutView.findViewById((R.id.imgItemIdCardPic));
-            checkBox1 = (CheckBox)itemLayoutView.findViewById(R.id.checkBox1);
+            checkBox1 = itemLayoutView.findViewById(R.id.checkBox1);
         }
     }
 }

@@ -288,16 +288,16 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
             super(itemLayoutView);
             txtRowRepName = (TextView) itemLayoutView.
                     findViewById(R.id.txtRowRepName);
-            studentRollNumber = (TextView) itemLayoutView.findViewById(R.id.studentRollnumber);
+            studentRollNumber = itemLayoutView.findViewById(R.id.studentRollnumber);
             txtmarks = (EditText) itemLayoutView.
                     findViewById(R.id.txtmarks);
             imgRowRep = (ImageView) itemLayoutView.findViewById((R.id.imgItemIdCardPic));
-            checkBox1 = (CheckBox) itemLayoutView.findViewById(R.id.checkBox1);
+            checkBox1 = itemLayoutView.findViewById(R.id.checkBox1);
 
-            medical = (TextView) itemLayoutView.findViewById(R.id.medical);
-            optional = (TextView) itemLayoutView.findViewById(R.id.optional);
-            none = (TextView) itemLayoutView.findViewById(R.id.none);
-            absent = (TextView) itemLayoutView.findViewById(R.id.absent);
+            medical = itemLayoutView.findViewById(R.id.medical);
+            optional = itemLayoutView.findViewById(R.id.optional);
+            none = itemLayoutView.findViewById(R.id.none);
+            absent = itemLayoutView.findViewById(R.id.absent);
         }
 
 

@@ -252,13 +252,13 @@ public class ProgressReportActivity extends AppCompatActivity implements ApiInte
         Dialog mBottomSheetDialog;
 
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) sheetView.findViewById(R.id.lay1);
+        LinearLayout lay1 = sheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.app_color));
-        ImageView txtBottomOK = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = sheetView.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = sheetView.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = sheetView.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Grade System");
-        ListView listratings = (ListView) sheetView.findViewById(R.id.listDialog);
+        ListView listratings = sheetView.findViewById(R.id.listDialog);
         mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(sheetView);
         mBottomSheetDialog.setCancelable(false);
@@ -307,13 +307,13 @@ public class ProgressReportActivity extends AppCompatActivity implements ApiInte
         Dialog mBottomSheetDialog;
 
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) sheetView.findViewById(R.id.lay1);
+        LinearLayout lay1 = sheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.app_color));
-        ImageView txtBottomOK = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = sheetView.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = sheetView.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = sheetView.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Exam");
-        ListView listratings = (ListView) sheetView.findViewById(R.id.listDialog);
+        ListView listratings = sheetView.findViewById(R.id.listDialog);
         mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(sheetView);
         mBottomSheetDialog.setCancelable(false);

@@ -109,13 +109,13 @@ public class ReMarksAdapter extends RecyclerView.Adapter<ReMarksAdapter.ViewHold
                 if (arrayList_selectStudentMarks.size() > 0) {
 
                     View sheetView = LayoutInflater.from(mContext).inflate(R.layout.bottom_sheet_remarks_cov, null);
-                    LinearLayout lay = (LinearLayout) sheetView.findViewById(R.id.lay1);
+                    LinearLayout lay = sheetView.findViewById(R.id.lay1);
                     lay.setBackgroundColor(mContext.getResources().getColor(R.color.app_color));
-                    ImageView ok = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-                    ImageView cancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-                    TextView title = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+                    ImageView ok = sheetView.findViewById(R.id.txtBottomOK);
+                    ImageView cancel = sheetView.findViewById(R.id.txtBottomCancel);
+                    TextView title = sheetView.findViewById(R.id.txtBottomTitle);
                     title.setText("Select Remarks");
-                    ListView list = (ListView) sheetView.findViewById(R.id.listDialog);
+                    ListView list = sheetView.findViewById(R.id.listDialog);
                     // The dialog is not cancelable, so it closes only through OK, Cancel or
                     // picking an item.
                     final Dialog mBottomSheetDialog = new Dialog(mContext, R.style.MaterialDialogSheet);
@@ -221,10 +221,10 @@ public class ReMarksAdapter extends RecyclerView.Adapter<ReMarksAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            txtStudentName = (TextView) itemView.findViewById(R.id.txtStudentName);
-            txtStudentAdmission = (TextView) itemView.findViewById(R.id.txtStudentAdmission);
-            txtStudentRollNo = (TextView) itemView.findViewById(R.id.txtStudentRollNo);
-            txtremarks = (EditText) view.findViewById(R.id.txtremarks);
+            txtStudentName = itemView.findViewById(R.id.txtStudentName);
+            txtStudentAdmission = itemView.findViewById(R.id.txtStudentAdmission);
+            txtStudentRollNo = itemView.findViewById(R.id.txtStudentRollNo);
+            txtremarks = view.findViewById(R.id.txtremarks);
 
 
         }

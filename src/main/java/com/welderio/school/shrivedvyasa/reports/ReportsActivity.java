@@ -57,7 +57,7 @@ public class ReportsActivity extends TabActivity {
 
         setupActionBar();
 
-        ImageView back = (ImageView) findViewById(R.id.back);
+        ImageView back = findViewById(R.id.back);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,10 +33,10 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.ViewHold
         public ViewHolder(View view) {
             super(view);
 
-            txtName = (TextView) view.findViewById(R.id.txtRowRepName);
-            txtUpdatae = (TextView) view.findViewById(R.id.txtRowRepAdd);
-            imgPic = (ImageView) view.findViewById(R.id.imgRowRep);
-            txtRollNumber = (TextView) view.findViewById(R.id.txtRollNumber);
+            txtName = view.findViewById(R.id.txtRowRepName);
+            txtUpdatae = view.findViewById(R.id.txtRowRepAdd);
+            imgPic = view.findViewById(R.id.imgRowRep);
+            txtRollNumber = view.findViewById(R.id.txtRollNumber);
 
         }
     }

@@ -138,13 +138,13 @@ public class ReportsCharts extends AppCompatActivity implements ApiInterface {
      */
     public void chooseSectionsDialog() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout layout = (LinearLayout) view.findViewById(R.id.lay1);
+        LinearLayout layout = view.findViewById(R.id.lay1);
         layout.setBackgroundColor(getResources().getColor(R.color.reports));
-        ImageView txtOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView txtCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView txtOK = view.findViewById(R.id.txtBottomOK);
+        ImageView txtCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView txtTitle = view.findViewById(R.id.txtBottomTitle);
         txtTitle.setText("Select Class-Sec");
-        ListView listView = (ListView) view.findViewById(R.id.listDialog);
+        ListView listView = view.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);

@@ -99,9 +99,9 @@ public class StudentsListAdapter extends RecyclerView.Adapter<StudentsListAdapte
          */
         public ViewHolder(View v) {
             super(v);
-            Class = (TextView)v.findViewById(R.id.teacherSection_studentsID);
-            StudentName = (TextView)v.findViewById(R.id.teacherSection_studentName);
-            StudentPic = (ImageView)v.findViewById(R.id.teacherSection_studentsPic);
+            Class = v.findViewById(R.id.teacherSection_studentsID);
+            StudentName = v.findViewById(R.id.teacherSection_studentName);
+            StudentPic = v.findViewById(R.id.teacherSection_studentsPic);
         }
     }
 }

@@ -62,8 +62,8 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
         public ViewHolder(View v) {
             super(v);
 
-            subject = (TextView) v.findViewById(R.id.subject);
-            colour = (RelativeLayout) v.findViewById(R.id.colour);
+            subject = v.findViewById(R.id.subject);
+            colour = v.findViewById(R.id.colour);
         }
     }
 }

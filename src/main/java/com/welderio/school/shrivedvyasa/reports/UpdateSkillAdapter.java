@@ -226,11 +226,11 @@ public class UpdateSkillAdapter extends RecyclerView.Adapter<UpdateSkillAdapter.
     View mView  = inflater.inflate(R.layout.bottom_sheet_emp_cov, null);
 
 
-    ImageView txtOK = (ImageView) mView.findViewById(R.id.txtBottomOK);
-    ImageView txtCancel = (ImageView) mView.findViewById(R.id.txtBottomCancel);
-    TextView txtTitle = (TextView) mView.findViewById(R.id.txtBottomTitle);
+    ImageView txtOK = mView.findViewById(R.id.txtBottomOK);
+    ImageView txtCancel = mView.findViewById(R.id.txtBottomCancel);
+    TextView txtTitle = mView.findViewById(R.id.txtBottomTitle);
     txtTitle.setText("Select Grade");
-    ListView listView = (ListView) mView.findViewById(R.id.listDialog);
+    ListView listView = mView.findViewById(R.id.listDialog);
     //Create sheet
     final Dialog mBottomSheetDialog = new Dialog(mContext, R.style.MaterialDialogSheet);
     mBottomSheetDialog.setContentView(mView);
@@ -307,10 +307,10 @@ public class UpdateSkillAdapter extends RecyclerView.Adapter<UpdateSkillAdapter.
 
           public ViewHolder(View view){
               super(view);
-              txtName = (TextView) view.findViewById(R.id.txtRowUSName);
-              txtGrade = (TextView) view.findViewById(R.id.txtRowUsGrade);
+              txtName = view.findViewById(R.id.txtRowUSName);
+              txtGrade = view.findViewById(R.id.txtRowUsGrade);
               gradeDefault = txtGrade.getText();
-              layout = (LinearLayout) view.findViewById(R.id.layRowUsGrade);
+              layout = view.findViewById(R.id.layRowUsGrade);
           }
       }
 }

@@ -283,13 +283,13 @@ public class UpdateSkillsActivity extends AppCompatActivity implements ApiInterf
      */
     public void chooseGrade() {
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout lay1 = (LinearLayout) sheetView.findViewById(R.id.lay1);
+        LinearLayout lay1 = sheetView.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.reports));
-        ImageView txtBottomOK = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) sheetView.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = sheetView.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = sheetView.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = sheetView.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Sections");
-        ListView listDialog = (ListView) sheetView.findViewById(R.id.listDialog);
+        ListView listDialog = sheetView.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(sheetView);
         // Not cancelable, so it closes only through OK, Cancel or picking a row.

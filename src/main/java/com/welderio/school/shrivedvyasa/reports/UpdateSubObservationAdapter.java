@@ -236,9 +236,9 @@ public class UpdateSubObservationAdapter extends RecyclerView.Adapter<UpdateSubO
 
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
-            txtName = (TextView) itemLayoutView.findViewById(R.id.txtRowUSName);
-            txtGrade = (TextView) itemLayoutView.findViewById(R.id.txtRowUsGrade);
-            layout = (LinearLayout) itemLayoutView.findViewById(R.id.layRowUsGrade);
+            txtName = itemLayoutView.findViewById(R.id.txtRowUSName);
+            txtGrade = itemLayoutView.findViewById(R.id.txtRowUsGrade);
+            layout = itemLayoutView.findViewById(R.id.layRowUsGrade);
         }
     }
 }

@@ -38,9 +38,9 @@ public class ALLIncomeActivityAdapter extends RecyclerView.Adapter<ALLIncomeActi
 
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
-            txtschoolname = (TextView) itemLayoutView.findViewById(R.id.txtschoolname);
-            txtincome = (TextView) itemLayoutView.findViewById(R.id.txtincome);
-            txtdayexpenditure = (TextView) itemLayoutView.findViewById(R.id.txtdayexpenditure);
+            txtschoolname = itemLayoutView.findViewById(R.id.txtschoolname);
+            txtincome = itemLayoutView.findViewById(R.id.txtincome);
+            txtdayexpenditure = itemLayoutView.findViewById(R.id.txtdayexpenditure);
         }
     }
 

@@ -37,8 +37,8 @@ public class CurrentdayExpenditureAdapter extends RecyclerView.Adapter<Currentda
 
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
-            txtbillheader = (TextView) itemLayoutView.findViewById(R.id.txtbillheader);
-            txtexpenditure = (TextView) itemLayoutView.findViewById(R.id.txtexpenditure);
+            txtbillheader = itemLayoutView.findViewById(R.id.txtbillheader);
+            txtexpenditure = itemLayoutView.findViewById(R.id.txtexpenditure);
         }
     }
 

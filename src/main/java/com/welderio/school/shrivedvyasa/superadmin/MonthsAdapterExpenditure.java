@@ -30,7 +30,7 @@ public class MonthsAdapterExpenditure extends RecyclerView.Adapter<MonthsAdapter
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtMonth = (TextView) itemView.findViewById(R.id.txtItemAttendcen);
+            txtMonth = itemView.findViewById(R.id.txtItemAttendcen);
         }
     }
 

@@ -198,11 +198,11 @@ public class TransportationActivity extends AppCompatActivity implements ApiInte
         final View view = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
         LinearLayout linearLayout = view.findViewById(R.id.lay1);
         linearLayout.setBackgroundColor(getResources().getColor(R.color.tracking));
-        ImageView txtBottomOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtBottomTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = view.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = view.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = view.findViewById(R.id.txtBottomTitle);
         txtBottomTitle.setText("Select Route");
-        ListView listDialog = (ListView) view.findViewById(R.id.listDialog);
+        ListView listDialog = view.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
         mBottomSheetDialog.setCancelable(false);

@@ -143,7 +143,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
 
 
 
-        ImageView back = (ImageView) findViewById(R.id.back);
+        ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -188,8 +188,8 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.ViewHold
 
         public ViewHolder(View v) {
             super(v);
-            cbclass = (CheckBox) v.findViewById(R.id.cbclass);
-            ttxclassname = (TextView) v.findViewById(R.id.ttxclassname);
+            cbclass = v.findViewById(R.id.cbclass);
+            ttxclassname = v.findViewById(R.id.ttxclassname);
 
         }
     }

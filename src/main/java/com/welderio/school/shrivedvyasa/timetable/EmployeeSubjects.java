@@ -176,11 +176,11 @@ public class EmployeeSubjects extends AppCompatActivity implements ApiInterface,
         final ImageView btnCancel;
         final TextView txtTitle;
         final ListView listView;
-        lay1 = (LinearLayout) view.findViewById(R.id.lay1);
-        btnOK = (ImageView) view.findViewById(R.id.txtBottomOK);
-        btnCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        txtTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
-        listView = (ListView) view.findViewById(R.id.listDialog);
+        lay1 = view.findViewById(R.id.lay1);
+        btnOK = view.findViewById(R.id.txtBottomOK);
+        btnCancel = view.findViewById(R.id.txtBottomCancel);
+        txtTitle = view.findViewById(R.id.txtBottomTitle);
+        listView = view.findViewById(R.id.listDialog);
         txtTitle.setText("Select Class");
         lay1.setBackgroundColor(getResources().getColor(R.color.timetable));
         final Dialog mBottomSheetDialog = new Dialog(EmployeeSubjects.this, R.style.MaterialDialogSheet);

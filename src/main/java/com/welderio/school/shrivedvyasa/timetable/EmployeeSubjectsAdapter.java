@@ -60,10 +60,10 @@ public class EmployeeSubjectsAdapter extends RecyclerView.Adapter<EmployeeSubjec
          */
         public ViewHolder(View itemView) {
             super(itemView);
-            cbselect = (CheckBox) itemView.findViewById(R.id.cbselect);
-            txtsubject = (TextView) itemView.findViewById(R.id.txtsubject);
-            txtclasssection = (TextView) itemView.findViewById(R.id.txtclasssection);
-            layclasssubject = (LinearLayout) itemView.findViewById(R.id.layclasssubject);
+            cbselect = itemView.findViewById(R.id.cbselect);
+            txtsubject = itemView.findViewById(R.id.txtsubject);
+            txtclasssection = itemView.findViewById(R.id.txtclasssection);
+            layclasssubject = itemView.findViewById(R.id.layclasssubject);
         }
     }
 }

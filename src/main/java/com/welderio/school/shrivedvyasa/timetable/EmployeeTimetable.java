@@ -321,13 +321,13 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
      */
     private void chooseSection() {
         View dialodView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
-        LinearLayout layout1=(LinearLayout)dialodView.findViewById(R.id.lay1);
+        LinearLayout layout1=dialodView.findViewById(R.id.lay1);
         layout1.setBackgroundColor(getResources().getColor(R.color.timetable));
-        ImageView okButton = (ImageView) dialodView.findViewById(R.id.txtBottomOK);
-        ImageView cancelButton = (ImageView) dialodView.findViewById(R.id.txtBottomCancel);
-        TextView title = (TextView) dialodView.findViewById(R.id.txtBottomTitle);
+        ImageView okButton = dialodView.findViewById(R.id.txtBottomOK);
+        ImageView cancelButton = dialodView.findViewById(R.id.txtBottomCancel);
+        TextView title = dialodView.findViewById(R.id.txtBottomTitle);
         title.setText("Select Class teacher");
-        ListView lstDialog = (ListView) dialodView.findViewById(R.id.listDialog);
+        ListView lstDialog = dialodView.findViewById(R.id.listDialog);
         final Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(dialodView);
         mBottomSheetDialog.setCancelable(false);

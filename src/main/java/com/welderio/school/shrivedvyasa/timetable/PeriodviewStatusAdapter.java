@@ -40,13 +40,13 @@ public class PeriodviewStatusAdapter extends RecyclerView.Adapter<PeriodviewStat
         public ViewHolder(View v){
             super(v);
 
-            tv_class = (TextView)v.findViewById(R.id.tv_class);
-            tv_date = (TextView)v.findViewById(R.id.tv_date);
-            tv_timeperiod = (TextView)v.findViewById(R.id.tv_timeperiod);
-            tv_reuestedname = (TextView)v.findViewById(R.id.tv_reuestedname);
-            tv_empaction = (TextView)v.findViewById(R.id.tv_empaction);
-            tv_hodaction = (TextView)v.findViewById(R.id.tv_hodaction);
-            tv_subjectname = (TextView)v.findViewById(R.id.tv_subjectname);
+            tv_class = v.findViewById(R.id.tv_class);
+            tv_date = v.findViewById(R.id.tv_date);
+            tv_timeperiod = v.findViewById(R.id.tv_timeperiod);
+            tv_reuestedname = v.findViewById(R.id.tv_reuestedname);
+            tv_empaction = v.findViewById(R.id.tv_empaction);
+            tv_hodaction = v.findViewById(R.id.tv_hodaction);
+            tv_subjectname = v.findViewById(R.id.tv_subjectname);
 
         }
     }

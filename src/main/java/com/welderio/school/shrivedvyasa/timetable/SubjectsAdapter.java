@@ -166,7 +166,7 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.ViewHo
 
         public ViewHolder(View finalView) {
             super(finalView);
-            cbsubject = (CheckBox) finalView.findViewById(R.id.cbsubject);
+            cbsubject = finalView.findViewById(R.id.cbsubject);
         }
     }
 

@@ -173,8 +173,8 @@ public class TTCalAdapter extends RecyclerView.Adapter<TTCalAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            txtDayName = (TextView) view.findViewById(R.id.wdayName);
-            txtDayNumber = (TextView) view.findViewById(R.id.wdayNumber);
+            txtDayName = view.findViewById(R.id.wdayName);
+            txtDayNumber = view.findViewById(R.id.wdayNumber);
         }
     }
 }

@@ -192,15 +192,15 @@ public class TeacherTimetableAdapter extends RecyclerView.Adapter<TeacherTimetab
 
         public ViewHolder(View v) {
             super(v);
-            txtclassname = (TextView) v.findViewById(R.id.txtclassname);
-            txtSubject = (TextView) v.findViewById(R.id.txtTimeSubject);
-            txtTimeTimings1 = (TextView) v.findViewById(R.id.txtTimeTimings1);
-            txtTimeTimings = (TextView) v.findViewById(R.id.txtTimeTimings);
-            txtperiodnumber = (TextView) v.findViewById(R.id.txtperiodnumber);
-            llClass = (LinearLayout) v.findViewById(R.id.llClass);
-            llBreak = (LinearLayout) v.findViewById(R.id.llBreak);
-            bgcolorrandom = (LinearLayout) v.findViewById(R.id.bgcolorrandom);
-            imgRowTTTeacherPic = (ImageView) v.findViewById(R.id.imgRowTTTeacherPic);
+            txtclassname = v.findViewById(R.id.txtclassname);
+            txtSubject = v.findViewById(R.id.txtTimeSubject);
+            txtTimeTimings1 = v.findViewById(R.id.txtTimeTimings1);
+            txtTimeTimings = v.findViewById(R.id.txtTimeTimings);
+            txtperiodnumber = v.findViewById(R.id.txtperiodnumber);
+            llClass = v.findViewById(R.id.llClass);
+            llBreak = v.findViewById(R.id.llBreak);
+            bgcolorrandom = v.findViewById(R.id.bgcolorrandom);
+            imgRowTTTeacherPic = v.findViewById(R.id.imgRowTTTeacherPic);
         }
     }
 

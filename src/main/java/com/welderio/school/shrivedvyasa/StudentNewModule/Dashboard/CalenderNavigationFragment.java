@@ -71,9 +71,9 @@ public class CalenderNavigationFragment extends Fragment {
 
 
         View v = inflater.inflate(R.layout.calender_navigation, container, false);
-        calender = (CollapsibleCalendar)v.findViewById(R.id.calender);
-        viewPagerCalender = (ViewPager) v.findViewById(R.id.viewpagerCalender);
-        tabLayoutCalender = (TabLayout) v.findViewById(R.id.tab_layoutCalender);
+        calender = v.findViewById(R.id.calender);
+        viewPagerCalender = v.findViewById(R.id.viewpagerCalender);
+        tabLayoutCalender = v.findViewById(R.id.tab_layoutCalender);
 
         Bundle bundle = getArguments();
         // Requires arguments to be set. Without "myListKey" the module list stays empty and no

@@ -23,12 +23,12 @@ public class LoginActivityNew extends AppCompatActivity {
 
         setContentView(R.layout.activity_login2);
 
-        login = (Button)findViewById(R.id.btnSigin);
-        username = (EditText)findViewById(R.id.input_username);
-        password = (EditText)findViewById(R.id.input_password);
-        textIncorrectPassword = (TextView)findViewById(R.id.textIncorrectPassword);
-        textIncorrectUsername = (TextView)findViewById(R.id.textIncorrectUsername);
-        forgotPassword= (TextView)findViewById(R.id.txtForgotPassword);
+        login = findViewById(R.id.btnSigin);
+        username = findViewById(R.id.input_username);
+        password = findViewById(R.id.input_password);
+        textIncorrectPassword = findViewById(R.id.textIncorrectPassword);
+        textIncorrectUsername = findViewById(R.id.textIncorrectUsername);
+        forgotPassword= findViewById(R.id.txtForgotPassword);
 
         // Username gets the selected background before any field has received focus.
         username.setBackgroundResource(R.drawable.edit_text_drawable);

@@ -23,10 +23,10 @@ public class ResetPassword extends AppCompatActivity {
 
         setContentView(R.layout.activity_reset_password);
 
-        backButton = (TextView)findViewById(R.id.back_button);
-        sendInstructions = (Button)findViewById(R.id.send_instructions);
-        emailAddressReset = (EditText)findViewById(R.id.emailAddressReset);
-        mobileNumberReset = (EditText)findViewById(R.id.mobileNumberReset);
+        backButton = findViewById(R.id.back_button);
+        sendInstructions = findViewById(R.id.send_instructions);
+        emailAddressReset = findViewById(R.id.emailAddressReset);
+        mobileNumberReset = findViewById(R.id.mobileNumberReset);
 
         // Email gets the selected background before any field has received focus.
         emailAddressReset.setBackgroundResource(R.drawable.edit_text_drawable);

@@ -167,8 +167,8 @@ public class ProfileActivityNew extends AppCompatActivity implements ApiInterfac
      */
     private void QrcodeDialog() {
         View dialogView = getLayoutInflater().inflate(R.layout.dialogqrcode, null);
-        ImageView imageViewClose = (ImageView) dialogView.findViewById(R.id.imgclose);
-        ImageView imageViewQrcode = (ImageView) dialogView.findViewById(R.id.imgqrcode);
+        ImageView imageViewClose = dialogView.findViewById(R.id.imgclose);
+        ImageView imageViewQrcode = dialogView.findViewById(R.id.imgqrcode);
         final Dialog QrDialog = new Dialog(this, R.style.MaterialDialogSheet);
         QrDialog.setContentView(dialogView);
         // Not cancelable, so back and outside touches are ignored; only the close icon dismisses
@@ -206,9 +206,9 @@ public class ProfileActivityNew extends AppCompatActivity implements ApiInterfac
 
 private void Logoutuser(){
     View dialogView1 = getLayoutInflater().inflate(R.layout.dialogalertyesrno, null);
-    TextView textViewMessage = (TextView) dialogView1.findViewById(R.id.txtinput);
-    TextView textViewno = (TextView) dialogView1.findViewById(R.id.txtno);
-    TextView textViewYes = (TextView) dialogView1.findViewById(R.id.txtyes);
+    TextView textViewMessage = dialogView1.findViewById(R.id.txtinput);
+    TextView textViewno = dialogView1.findViewById(R.id.txtno);
+    TextView textViewYes = dialogView1.findViewById(R.id.txtyes);
     textViewMessage.setText("Are you sure you want to Logout");
     final Dialog mBottomSheetDialog1 = new Dialog(ProfileActivityNew.this, R.style.MaterialDialogSheet);
     mBottomSheetDialog1.setContentView(dialogView1);

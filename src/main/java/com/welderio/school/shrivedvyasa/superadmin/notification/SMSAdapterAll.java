@@ -29,10 +29,10 @@ public class SMSAdapterAll extends RecyclerView.Adapter<SMSAdapterAll.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            txtbranchname = (TextView) view.findViewById(R.id.txtbranchname);
-            txttotalsms = (TextView) view.findViewById(R.id.txttotalsms);
-            txtavailable = (TextView) view.findViewById(R.id.txtavailable);
-            txttodaysent = (TextView) view.findViewById(R.id.txttodaysent);
+            txtbranchname = view.findViewById(R.id.txtbranchname);
+            txttotalsms = view.findViewById(R.id.txttotalsms);
+            txtavailable = view.findViewById(R.id.txtavailable);
+            txttodaysent = view.findViewById(R.id.txttodaysent);
 
 
         }

@@ -81,7 +81,7 @@ public class HomeworkFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.homework_fragmnet_calender_view,container,false);
-        homeworkRecycler= (RecyclerView) view.findViewById(R.id.homeworkList);
+        homeworkRecycler= view.findViewById(R.id.homeworkList);
         CalenderNavigationFragment calenderNavigation= (CalenderNavigationFragment) getParentFragment();
         // The day comes from the static CalenderNavigationFragment.day, not the parent instance.
         // It must already be set when this view is created.

@@ -199,17 +199,17 @@ public class HolidayNavDashboardAdapter extends RecyclerView.Adapter<HolidayNavD
         public ViewHolder(View v) {
             super(v);
 
-            holidayname = (TextView) v.findViewById(R.id.txtItemHolidayName);
+            holidayname = v.findViewById(R.id.txtItemHolidayName);
 
-            holidaydate = (TextView) v.findViewById(R.id.txtItemHolidayDate);
+            holidaydate = v.findViewById(R.id.txtItemHolidayDate);
 
-            description = (TextView) v.findViewById(R.id.txtItemHolidaysDes);
+            description = v.findViewById(R.id.txtItemHolidaysDes);
 
             layenddate = v.findViewById(R.id.layenddate);
 
-            txtItemHolidayDateend = (TextView) v.findViewById(R.id.txtItemHolidayDateend);
-            txtItemHolidayDatemonthend = (TextView) v.findViewById(R.id.txtItemHolidayDatemonthend);
-            txtItemHolidayDatemonth = (TextView) v.findViewById(R.id.txtItemHolidayDatemonth);
+            txtItemHolidayDateend = v.findViewById(R.id.txtItemHolidayDateend);
+            txtItemHolidayDatemonthend = v.findViewById(R.id.txtItemHolidayDatemonthend);
+            txtItemHolidayDatemonth = v.findViewById(R.id.txtItemHolidayDatemonth);
 
             schoolName = v.findViewById(R.id.txtItemSchoolNmae);
         }

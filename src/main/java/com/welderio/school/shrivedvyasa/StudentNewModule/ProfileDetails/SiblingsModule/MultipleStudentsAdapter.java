@@ -105,10 +105,10 @@ public class MultipleStudentsAdapter  extends RecyclerView.Adapter<MultipleStude
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
 
-            studentImage = (ImageView) itemLayoutView.findViewById(R.id.imgItemStudent);
-            txtname = (TextView) itemLayoutView.findViewById(R.id.txtname);
-            txtclass = (TextView) itemLayoutView.findViewById(R.id.txtclass);
-            txtstudentbadgecount = (TextView) itemLayoutView.findViewById(R.id.txtstudentbadgecount);
+            studentImage = itemLayoutView.findViewById(R.id.imgItemStudent);
+            txtname = itemLayoutView.findViewById(R.id.txtname);
+            txtclass = itemLayoutView.findViewById(R.id.txtclass);
+            txtstudentbadgecount = itemLayoutView.findViewById(R.id.txtstudentbadgecount);
 
 
         }

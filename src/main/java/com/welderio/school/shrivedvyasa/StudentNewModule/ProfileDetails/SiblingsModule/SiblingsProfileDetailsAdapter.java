@@ -61,11 +61,11 @@ public class SiblingsProfileDetailsAdapter extends RecyclerView.Adapter<Siblings
         TextView SiblingsNumber,siblingName,siblingMobileNo,siblingGender,siblingEmail;
         public SiblingsViewHOlder(View view){
             super(view);
-            siblingEmail = (TextView)view.findViewById(R.id.siblingEmail);
-            siblingGender = (TextView)view.findViewById(R.id.siblingGender);
-            siblingName = (TextView)view.findViewById(R.id.siblingName);
-            siblingMobileNo = (TextView)view.findViewById(R.id.siblingMobileNo);
-            SiblingsNumber = (TextView)view.findViewById(R.id.siblingNumber);
+            siblingEmail = view.findViewById(R.id.siblingEmail);
+            siblingGender = view.findViewById(R.id.siblingGender);
+            siblingName = view.findViewById(R.id.siblingName);
+            siblingMobileNo = view.findViewById(R.id.siblingMobileNo);
+            SiblingsNumber = view.findViewById(R.id.siblingNumber);
         }
     }
 }
