@@ -1426,7 +1426,7 @@ public class Global {
                         Loader.hideDialog();
 
                         // cache the raw syllabus response
-                        SharedPreferences.Editor editor = context.getSharedPreferences("listExamsyllabus", 0).edit();
+                        SharedPreferences.Editor editor = context.getSharedPreferences("listExamsyllabus", Context.MODE_PRIVATE).edit();
 
                         // The raw body is stored before it is parsed or its ResponseCode is
                         // checked, so an error reply also replaces the cached copy. Mode 0 is
@@ -6830,7 +6830,7 @@ public class Global {
                         String responseCode;
                         // The raw response is stored before parsing, so error replies and
                         // unparseable text are cached too. apply() writes in the background.
-                        SharedPreferences pref = context.getSharedPreferences("ClassSubjects", 0);
+                        SharedPreferences pref = context.getSharedPreferences("ClassSubjects", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putString("ClassSubjectsresponse",response);
                         editor.apply();
@@ -6931,7 +6931,7 @@ public class Global {
                         String responseCode;
                         // Cached under "getAssignmentDrops"/"AssignmentDrops", separate from the
                         // e-learning cache.
-                        SharedPreferences pref = context.getSharedPreferences("getAssignmentDrops", 0);
+                        SharedPreferences pref = context.getSharedPreferences("getAssignmentDrops", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putString("AssignmentDrops",response);
                         editor.apply();
@@ -15128,7 +15128,7 @@ public class Global {
                 {
                     if (jsonObject.has("Response"))
                     {
-                        SharedPreferences pref = context.getSharedPreferences("ClassSection", 0); // 0 - for private mode
+                        SharedPreferences pref = context.getSharedPreferences("ClassSection", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         // The full raw response is stored in the private "ClassSection"
                         // preferences under "ClassSectionresponse" before parsing. The same text
@@ -15317,7 +15317,7 @@ public class Global {
                 {
                     if (jsonObject1.has("Response"))
                     {
-                        SharedPreferences pref = context.getSharedPreferences("ClassSection", 0); // 0 - for private mode
+                        SharedPreferences pref = context.getSharedPreferences("ClassSection", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putString("ClassSectionresponse", response);
                         editor.apply();
@@ -20829,7 +20829,7 @@ else
                     // The raw body is cached before it is parsed or its ResponseCode checked, so
                     // an error response also replaces the previously stored question list. Mode 0
                     // is MODE_PRIVATE, and apply writes to disk in the background.
-                    SharedPreferences sp = context.getSharedPreferences("MockQuestionList", 0);
+                    SharedPreferences sp = context.getSharedPreferences("MockQuestionList", Context.MODE_PRIVATE);
                     // This local editor shadows the static field of the same name, which stays
                     // untouched.
                     SharedPreferences.Editor editor = sp.edit();
@@ -20966,7 +20966,7 @@ else
                     // under "collegecoursesresponse".
                     Loader.hideDialog();
 
-                    SharedPreferences sp = context.getSharedPreferences("GetCollegeCorses", 0);
+                    SharedPreferences sp = context.getSharedPreferences("GetCollegeCorses", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     editor.putString("collegecoursesresponse", response);
                     editor.apply();
@@ -21032,7 +21032,7 @@ else
                         // The raw response is saved to preferences before any parsing. It is
                         // stored even when ResponseCode is not 200 or the JSON is malformed. Mode
                         // 0 is MODE_PRIVATE, and apply() writes in the background.
-                        SharedPreferences sharedPref = context.getSharedPreferences("QuestionList", 0);
+                        SharedPreferences sharedPref = context.getSharedPreferences("QuestionList", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPref.edit();
                         editor.putString("optionslist", response);
                         editor.apply();

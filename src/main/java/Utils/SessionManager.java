@@ -210,7 +210,7 @@ public class SessionManager {
             Navigation.navigationActivity((Activity) ctx, WelderioDashboard.class);
         } else if (USER_TYPE.equals("Teacher")) {
             try {
-                SharedPreferences mpref = _context.getSharedPreferences("loginterm", 0);
+                SharedPreferences mpref = _context.getSharedPreferences("loginterm", Context.MODE_PRIVATE);
                 String mLoginterm = mpref.getString("TERMSDEC", null);
 
 
@@ -220,7 +220,7 @@ public class SessionManager {
 
                     try {
 
-                        SharedPreferences sharedprefer = _context.getSharedPreferences("ScreenView", 0);
+                        SharedPreferences sharedprefer = _context.getSharedPreferences("ScreenView", Context.MODE_PRIVATE);
                         String selectview = sharedprefer.getString("Selectview", "");
                         Log.e("selectedview", ">>>>" + selectview);
 
@@ -248,7 +248,7 @@ public class SessionManager {
 
         } else {
             try {
-                SharedPreferences mpref = _context.getSharedPreferences("loginterm", 0);
+                SharedPreferences mpref = _context.getSharedPreferences("loginterm", Context.MODE_PRIVATE);
                 String mLoginterm = mpref.getString("TERMSDEC", null);
 
 
@@ -284,7 +284,7 @@ public class SessionManager {
             Navigation.navigationActivity((Activity) ctx, WelderioDashboard.class);
         } else {
             try {
-                SharedPreferences mpref = _context.getSharedPreferences("loginterm", 0);
+                SharedPreferences mpref = _context.getSharedPreferences("loginterm", Context.MODE_PRIVATE);
                 String mLoginterm = mpref.getString("TERMSDEC", null);
 
 

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.InputType;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
@@ -156,13 +157,13 @@ public class LoginActivity extends AppCompatActivity implements ApiInterface, Vi
 
     }
     public void togglePasswordVisibility(View view) {
-        if (binding.inputPassword.getInputType() == 144) { // Visible-password variation
+        if (binding.inputPassword.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
             // Hide password
-            binding.inputPassword.setInputType(129);
+            binding.inputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.eyeIcon.setImageResource(R.drawable.baseline_remove_red_eye_black_18dp); // Change icon
         } else {
             // Show password
-            binding.inputPassword.setInputType(145);
+            binding.inputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
             binding.eyeIcon.setImageResource(R.drawable.eye_icon_close_login); // Change icon
         }

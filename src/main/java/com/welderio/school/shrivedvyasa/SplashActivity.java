@@ -62,7 +62,7 @@ public class SplashActivity extends Activity {
 
         // Clears the stored display name on every launch. apply() updates the in-memory
         // preferences at once and writes to disk in the background.
-        SharedPreferences pref1 = getSharedPreferences("loginterm", 0); // 0 - for private mode
+        SharedPreferences pref1 = getSharedPreferences("loginterm", Context.MODE_PRIVATE);
         SharedPreferences.Editor edt1 = pref1.edit();
         edt1.putString("DISPLAYUSERNAME", "");
         edt1.apply();
@@ -179,7 +179,7 @@ public class SplashActivity extends Activity {
                         Navigation.navigationActivity(SplashActivity.this, WelderioDashboard.class);
                     }else if(AppController.getInstance().getUserType().equals("Teacher")) {
                         try {
-                            SharedPreferences pref1 = getSharedPreferences("ScreenView", 0); // 0 - for private mode
+                            SharedPreferences pref1 = getSharedPreferences("ScreenView", Context.MODE_PRIVATE);
                             String selectedview = pref1.getString("Selectview", "");
                             Log.e("selectedview", ">>>>" + selectedview);
                             if (selectedview.equals("timetable")) {

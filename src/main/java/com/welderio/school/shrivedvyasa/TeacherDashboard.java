@@ -608,7 +608,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         mHelper3 = new DbHelper_permission(this);
         mHelperLibrary = new DBHelperLibrary(this);
         dataBaselocalfilter = new SQLiteHelperClass(this);
-        preferences = getSharedPreferences("getSuperAdminDataall", 0);
+        preferences = getSharedPreferences("getSuperAdminDataall", Context.MODE_PRIVATE);
         // The role value picks where the label text comes from. Each branch shows the label and
         // also saves it to the session as the person designation.
         if (AppController.getInstance().getrole().equals("3") || AppController.getInstance().getrole().equals("29") || AppController.getInstance().getrole().equals("161")) {
@@ -731,7 +731,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         });
         // The display user name in "loginterm" is blanked every time the dashboard is set up.
         // commit() writes it synchronously, before the grid is built.
-        SharedPreferences loginterm = getSharedPreferences("loginterm", 0);
+        SharedPreferences loginterm = getSharedPreferences("loginterm", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor11 = loginterm.edit();
         editor11.putString("DISPLAYUSERNAME", "");
         editor11.commit();
@@ -2445,7 +2445,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
     public void requestCompleted(Object response, String tag) {
 
         try {
-            SharedPreferences accessToken = getSharedPreferences("Authorizationtoken", 0);
+            SharedPreferences accessToken = getSharedPreferences("Authorizationtoken", Context.MODE_PRIVATE);
             String gettoken = accessToken.getString("accesstoken", "");
             try{
                 if (tag.equals("Authorizationtoken")){
@@ -2731,7 +2731,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                     sessionManager.savemultiplestudents("");
                 }
 
-                SharedPreferences loginterm = activity.getSharedPreferences("loginterm", 0);
+                SharedPreferences loginterm = activity.getSharedPreferences("loginterm", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = loginterm.edit();
                 editor1.putString("CURRENTACADMICYEARNAME", AcademicYear.get(0).getCURRENTACADAMICYEAR());
                 editor1.commit();
@@ -2760,7 +2760,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 sessionManager.saverole(role);
                 sessionManager.saveroleADMIN(role);
                 Log.e("DBNAME",""+ListStatedata.get(0).getDBName());
-                SharedPreferences loginterm = activity.getSharedPreferences("loginterm", 0);
+                SharedPreferences loginterm = activity.getSharedPreferences("loginterm", Context.MODE_PRIVATE);
 
                 SharedPreferences.Editor editor = loginterm.edit();
                 editor.putString("CURRENTACADMICYEARNAME", AcademicYear.get(0).getCURRENTACADAMICYEAR());
@@ -2810,7 +2810,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 sessionManager.CreateListStateData(ListStatedata);
                 sessionManager.saverole(role);
                 sessionManager.saveroleADMIN(role);
-                SharedPreferences loginterm = activity.getSharedPreferences("loginterm", 0);
+                SharedPreferences loginterm = activity.getSharedPreferences("loginterm", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = loginterm.edit();
                 editor.putString("CURRENTACADMICYEARNAME", AcademicYear.get(0).getCURRENTACADAMICYEAR());
                 editor.commit();
@@ -2836,7 +2836,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 sessionManager.createLoginSessionForAdmin(true, Role, role, Rolename, activity);
 
             }
-            SharedPreferences loginterm = activity.getSharedPreferences("loginterm", 0);
+            SharedPreferences loginterm = activity.getSharedPreferences("loginterm", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor1 = loginterm.edit();
             editor1.remove("pswd");
             editor1.commit();

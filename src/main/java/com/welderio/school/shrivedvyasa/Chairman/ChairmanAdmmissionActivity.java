@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.Chairman;
 
+import android.content.Context;
 import Objects.TeacherSections;
 
 import ServiceCalls.Global;
@@ -216,7 +217,7 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
         try {
             // getString returns null when the key is missing. The equals call then throws, and the
             // catch below hides the year label, the same as for an empty name.
-            SharedPreferences pref2 = getSharedPreferences("loginterm", 0);
+            SharedPreferences pref2 = getSharedPreferences("loginterm", Context.MODE_PRIVATE);
             String AcademicYearName = pref2.getString("CURRENTACADMICYEARNAME", null);
             if (AcademicYearName.equals("")) {
                 txtyear.setVisibility(View.INVISIBLE);

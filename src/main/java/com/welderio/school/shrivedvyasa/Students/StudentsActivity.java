@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.Students;
 
+import android.content.Context;
 import Objects.TeacherSections;
 
 import ServiceCalls.Global;
@@ -322,7 +323,7 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
             try {
 
                 SharedPreferences AlumniClassSection = getSharedPreferences("ClassSection",
-                        0);
+                        Context.MODE_PRIVATE);
 
                 String ClassSectionresponse = AlumniClassSection.getString("ClassSectionresponse", "");
                 if (Util.isEmpty(ClassSectionresponse)) {

@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.attendence;
 
+import android.content.Context;
 import Objects.TeacherSectionStudentData;
 import Objects.TeacherSections;
 
@@ -468,7 +469,7 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
      * list, not replacing it.
      */
     private void GetSMSReport() {
-        preferencessmsreport = getSharedPreferences("getsmsreport", 0);
+        preferencessmsreport = getSharedPreferences("getsmsreport", Context.MODE_PRIVATE);
         String smsreport = preferencessmsreport.getString("getsmsreport", "");
         Log.e("getsmsreport", smsreport + "");
         try {

@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.attendence;
 
+import android.content.Context;
 import Objects.TeacherSectionStudentData;
 import Objects.TeacherSections;
 
@@ -302,7 +303,7 @@ public class TeacherAttendenceActivity extends AppCompatActivity implements ApiI
      */
     private void GetSMSReport() {
         // Fetching the stored data from the SharedPreference
-        preferencessmsreport = getSharedPreferences("getsmsreport", 0);
+        preferencessmsreport = getSharedPreferences("getsmsreport", Context.MODE_PRIVATE);
         String srt2 = preferencessmsreport.getString("getsmsreport", "");
         Log.e("getsmsreport", "" + srt2);
 

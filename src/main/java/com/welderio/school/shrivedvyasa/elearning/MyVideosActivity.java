@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.elearning;
 
+import android.content.Context;
 import Objects.TeacherSections;
 
 import ServiceCalls.Global;
@@ -465,7 +466,7 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
             teacherSections.clear();
             schoolClassesSectionsArrayList.clear();
 
-            SharedPreferences preferencesCLass = getSharedPreferences("ClassSection", 0);
+            SharedPreferences preferencesCLass = getSharedPreferences("ClassSection", Context.MODE_PRIVATE);
             String Stringclassresponse = preferencesCLass.getString("ClassSectionresponse", "");
             Log.e("Classsectionresponse", "" + Stringclassresponse);
             Loader.hideDialog();

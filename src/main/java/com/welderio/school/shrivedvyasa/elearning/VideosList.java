@@ -282,7 +282,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
 
-        sharedPreferences = getSharedPreferences("notificationcount", 0);
+        sharedPreferences = getSharedPreferences("notificationcount", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         editor.putInt(AppController.getInstance().getStudentId() + "elearncount", 0);
         editor.commit();
@@ -405,7 +405,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
 
         if (!AppController.getInstance().getrole().equals("0")) {
             try {
-                String getsectioncass = getSharedPreferences("ClassSection", 0).getString("ClassSectionresponse", "");
+                String getsectioncass = getSharedPreferences("ClassSection", Context.MODE_PRIVATE).getString("ClassSectionresponse", "");
                 if (Util.isEmpty(getsectioncass)) {
                     GetClassSectionsApiCalling();
                 } else {

@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.events;
 
+import android.content.Context;
 import Objects.GalleryObject;
 import Objects.TeacherSections;
 
@@ -158,7 +159,7 @@ public class AddEventActivity extends AppCompatActivity implements ApiInterface,
             laySectionnames.setVisibility(View.VISIBLE);
         } else {
             laySectionnames.setVisibility(View.GONE);
-            SharedPreferences shrdPreferences = getSharedPreferences("ClassSection", 0);
+            SharedPreferences shrdPreferences = getSharedPreferences("ClassSection", Context.MODE_PRIVATE);
             String response = shrdPreferences.getString("ClassSectionresponse", "");
             if (!Util.isEmpty(response)) {
                 Global.GetSchoolClassSections(this, response);

@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.events;
 
+import android.content.Context;
 import Objects.EventsObjects;
 import Objects.GalleryObject;
 import Objects.TeacherSections;
@@ -181,7 +182,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
             Global.GetcollegceClassesandSections(this);
         } else {
             try {
-                SharedPreferences shrdPreferences = getSharedPreferences("ClassSection", 0);
+                SharedPreferences shrdPreferences = getSharedPreferences("ClassSection", Context.MODE_PRIVATE);
                 String response = shrdPreferences.getString("ClassSectionresponse", "");
                 if (Util.isEmpty(response)) {
                     GetClassSectionsApiCalling();

@@ -74,7 +74,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The "notiicon" flag is set to 1 for every message, before the parsing below that can
         // fail.
-        sharedPreferences=getSharedPreferences("notificationcount",0);
+        sharedPreferences=getSharedPreferences("notificationcount",Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         editor.putInt("notiicon", 1);
         editor.commit();

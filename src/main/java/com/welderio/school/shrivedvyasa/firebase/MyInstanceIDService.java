@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.firebase;
 
+import android.content.Context;
 import ServiceCalls.Global;
 
 import Utils.NetworkConncetion;
@@ -32,7 +33,7 @@ public class MyInstanceIDService extends FirebaseMessagingService {
             savedToken = refreshedToken;
             try {
                 Log.d("ContentValues", "FCM Registration Token: " + refreshedToken);
-                SharedPreferences sharedPreferences = getSharedPreferences("FCM_Token", 0);
+                SharedPreferences sharedPreferences = getSharedPreferences("FCM_Token", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("fcmtoken", refreshedToken);
                 editor.commit();

@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.firebase;
 
+import android.content.Context;
 import ServiceCalls.Global;
 
 import android.app.IntentService;
@@ -62,7 +63,7 @@ public class RegistrationIntentService extends IntentService {
                         Log.d(TAG, "FCM Token: " + token);
 
                         Log.d(TAG, "FCM Registration Token: "+token);
-                        SharedPreferences tokenPreferences = getSharedPreferences("FCM_Token", 0);
+                        SharedPreferences tokenPreferences = getSharedPreferences("FCM_Token", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = tokenPreferences.edit();
                         editor.putString("fcmtoken", token);
                         editor.commit();

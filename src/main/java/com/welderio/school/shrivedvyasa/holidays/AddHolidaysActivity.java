@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.holidays;
 
+import android.content.Context;
 import Objects.TeacherSections;
 
 import ServiceCalls.Global;
@@ -184,7 +185,7 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
             Global.GetcollegceClassesandSections(this);
         }else{
             try{
-                SharedPreferences pres_user_info_ = this.getSharedPreferences("ClassSection", 0);
+                SharedPreferences pres_user_info_ = this.getSharedPreferences("ClassSection", Context.MODE_PRIVATE);
                 String response = pres_user_info_.getString("ClassSectionresponse", "");
                 if(Util.isEmpty(response)) {
                     GetClassSectionsApiCalling();

@@ -356,7 +356,7 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
         try {
             // The cached class-section response is used when present. If it is empty, or parsing
             // throws, the list is fetched again, and that fetch happens only when online.
-            SharedPreferences sh = getSharedPreferences("ClassSection",0);
+            SharedPreferences sh = getSharedPreferences("ClassSection",Context.MODE_PRIVATE);
             String ClassSectionResponse = sh.getString("ClassSectionresponse","");
             if (Util.isEmpty(ClassSectionResponse)){
                 GetClassSectionsApiCalling();

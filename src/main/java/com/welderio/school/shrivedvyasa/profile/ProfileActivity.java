@@ -531,19 +531,19 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
             mHelperLibrary.close();
             dataBaselibrarywishlist.close();
 
-            SharedPreferences pref_admin=getSharedPreferences("studentslistadmin", 0); // 0 - for private mode
+            SharedPreferences pref_admin=getSharedPreferences("studentslistadmin", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = pref_admin.edit();
             editor.putString("studentslistadminresponse","");
             editor.commit();
-            SharedPreferences pref=getSharedPreferences("studentslist", 0); // 0 - for private mode
+            SharedPreferences pref=getSharedPreferences("studentslist", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor2 = pref.edit();
             editor2.putString("studentslistresponse","");
             editor2.commit();
-            SharedPreferences pref_admin_elearn=getSharedPreferences("ElearnDashboardIcons", 0); // 0 - for private mode
+            SharedPreferences pref_admin_elearn=getSharedPreferences("ElearnDashboardIcons", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor3 = pref_admin_elearn.edit();
             editor3.putString("IconsResponse","");
             editor3.commit();
-            SharedPreferences pref_admin_classsection=getSharedPreferences("ClassSection", 0); // 0 - for private mode
+            SharedPreferences pref_admin_classsection=getSharedPreferences("ClassSection", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor4 = pref_admin_classsection.edit();
             editor4.putString("ClassSectionresponse","");
             editor4.commit();
@@ -556,7 +556,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
         finishAffinity();
         Intent i = new Intent(getApplicationContext(), LoginActivity.class);
 
-        SharedPreferences pref_term=getSharedPreferences("loginterm", 0); // 0 - for private mode
+        SharedPreferences pref_term=getSharedPreferences("loginterm", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor_term = pref_term.edit();
         editor_term.putString("loginAs",""+userType);
         editor_term.commit();
@@ -950,7 +950,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
             editEmail.setText(projectObject.getEmail());
             editPhone.setText(projectObject.getPhoneNumber());
 
-            SharedPreferences.Editor editor = getSharedPreferences("loginterm", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("loginterm", Context.MODE_PRIVATE).edit();
             editor.putString("APPPASSWORD", projectObject.getemppsw());
             editor.commit();
 
@@ -999,7 +999,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
             editPhone.setText(studentParentProfileList.get(0).getCorr_Mobile());
             editEmail.setText(studentParentProfileList.get(0).getEmailID());
 
-            SharedPreferences.Editor editor = getSharedPreferences("loginterm", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("loginterm", Context.MODE_PRIVATE).edit();
             editor.putString("APPPASSWORD", studentParentProfileList.get(0).getParentPwd());
             editor.commit();
 

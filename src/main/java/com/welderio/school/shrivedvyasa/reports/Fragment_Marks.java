@@ -512,7 +512,7 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                                             .parseInt(obj
                                                     .getString("ResponseCode")) == 201) {
 
-                                        Toast toast = Toast.makeText(getApplicationContext(),"Successfully submitted", 1);
+                                        Toast toast = Toast.makeText(getApplicationContext(),"Successfully submitted", Toast.LENGTH_LONG);
                                         toast.show();
                                         Intent b = new Intent(Fragment_Marks.this, ReportsActivity.class);
                                         startActivity(b);

@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard;
 
+import android.content.Context;
 import Objects.LoginParentdata;
 import Objects.MultipleStudentsObject;
 
@@ -206,7 +207,7 @@ public class StudentDashBoardActivity extends AppCompatActivity implements ApiIn
 
     @Override
     public void requestCompleted(Object response, String Key) {
-        SharedPreferences preferencesAuthorization = getSharedPreferences("Authorizationtoken", 0);
+        SharedPreferences preferencesAuthorization = getSharedPreferences("Authorizationtoken", Context.MODE_PRIVATE);
         String accesstoken = preferencesAuthorization.getString("accesstoken", "");
         try {
             if (Key.equals("Authorizationtoken")) {
@@ -255,7 +256,7 @@ public class StudentDashBoardActivity extends AppCompatActivity implements ApiIn
                 sessionManager.savemultiplestudents("");
             }
 
-            SharedPreferences Preferencesemployeelogin = getSharedPreferences("loginterm", 0);
+            SharedPreferences Preferencesemployeelogin = getSharedPreferences("loginterm", Context.MODE_PRIVATE);
             SharedPreferences.Editor editorlogin = Preferencesemployeelogin.edit();
             sessionManager.createParentLoginSession(getParentDataList);
             sessionManager.createAcademicyearSession(ACADEMICYEAR);
@@ -294,7 +295,7 @@ public class StudentDashBoardActivity extends AppCompatActivity implements ApiIn
             sessionManager.saverole(role + "");
             sessionManager.saveroleADMIN(role + "");
 
-            SharedPreferences Preferencesemployeelogin = getSharedPreferences("loginterm", 0);
+            SharedPreferences Preferencesemployeelogin = getSharedPreferences("loginterm", Context.MODE_PRIVATE);
             SharedPreferences.Editor editorlogin = Preferencesemployeelogin.edit();
             editorlogin.putString("CURRENTACADMICYEARNAME", ACADEMICYEAR.get(0).getCURRENTACADAMICYEAR());
             // commit() writes synchronously, so the year name is stored before the admin session
@@ -366,7 +367,7 @@ public class StudentDashBoardActivity extends AppCompatActivity implements ApiIn
         StringRequest mStringRequest = new StringRequest(Request.Method.GET, url,
                 mResponse -> {
                     Util.Logapiresponse(mResponse);
-                    SharedPreferences preferencesModulesDynamic= activity.getSharedPreferences("ModulesDynamic", 0);
+                    SharedPreferences preferencesModulesDynamic= activity.getSharedPreferences("ModulesDynamic", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1=preferencesModulesDynamic.edit();
                     // The raw response is cached before any check, so a failed or non-200 reply is
                     // stored as well.

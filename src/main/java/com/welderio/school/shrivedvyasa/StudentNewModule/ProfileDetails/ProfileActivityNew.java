@@ -1,5 +1,6 @@
 package com.welderio.school.shrivedvyasa.StudentNewModule.ProfileDetails;
 
+import android.content.Context;
 import Objects.StudentAndParentObject;
 
 import ServiceCalls.Global;
@@ -239,7 +240,7 @@ private void Logoutuser(){
      */
     private void LogoutData() {
         try {
-            SharedPreferences ModulesDynamic_sp = getSharedPreferences("ModulesDynamic", 0);
+            SharedPreferences ModulesDynamic_sp = getSharedPreferences("ModulesDynamic", Context.MODE_PRIVATE);
             SharedPreferences.Editor ModulesDynamic_spEditor = ModulesDynamic_sp.edit();
             // Caches are overwritten with "" rather than removed, so readers find the key present
             // but empty.
@@ -247,33 +248,33 @@ private void Logoutuser(){
             // commit() writes synchronously, so each cache is cleared before LoginActivity starts.
             ModulesDynamic_spEditor.commit();
 
-            SharedPreferences studentslistadmin_sp = getSharedPreferences("studentslistadmin", 0);
+            SharedPreferences studentslistadmin_sp = getSharedPreferences("studentslistadmin", Context.MODE_PRIVATE);
             SharedPreferences.Editor studentslistadmin_spEditor = studentslistadmin_sp.edit();
             studentslistadmin_spEditor.putString("studentslistadminresponse", "");
             studentslistadmin_spEditor.commit();
 
-            SharedPreferences studentslist_sp = getSharedPreferences("studentslist", 0);
+            SharedPreferences studentslist_sp = getSharedPreferences("studentslist", Context.MODE_PRIVATE);
             SharedPreferences.Editor studentslist_spEditor = studentslist_sp.edit();
             studentslist_spEditor.putString("studentslistresponse", "");
             studentslist_spEditor.commit();
 
-            SharedPreferences sharedPreferencessearchid = getSharedPreferences("SearchDB", 0);
+            SharedPreferences sharedPreferencessearchid = getSharedPreferences("SearchDB", Context.MODE_PRIVATE);
             SharedPreferences.Editor editorsearchid = sharedPreferencessearchid.edit();
             // The search id goes back to 1, not to an empty value.
             editorsearchid.putInt("searchid", 1);
             editorsearchid.commit();
 
-            SharedPreferences ClassSubjects_sp = getSharedPreferences("ClassSubjects", 0);
+            SharedPreferences ClassSubjects_sp = getSharedPreferences("ClassSubjects", Context.MODE_PRIVATE);
             SharedPreferences.Editor ClassSubjects_spEditor = ClassSubjects_sp.edit();
             ClassSubjects_spEditor.putString("ClassSubjectsresponse", "");
             ClassSubjects_spEditor.commit();
 
-            SharedPreferences ClassSection_sp = getSharedPreferences("ClassSection", 0);
+            SharedPreferences ClassSection_sp = getSharedPreferences("ClassSection", Context.MODE_PRIVATE);
             SharedPreferences.Editor ClassSection_spEditor = ClassSection_sp.edit();
             ClassSection_spEditor.putString("ClassSectionresponse", "");
             ClassSection_spEditor.commit();
 
-            SharedPreferences ElearnDashboardIcons_sp = getSharedPreferences("ElearnDashboardIcons", 0);
+            SharedPreferences ElearnDashboardIcons_sp = getSharedPreferences("ElearnDashboardIcons", Context.MODE_PRIVATE);
             SharedPreferences.Editor ElearnDashboardIcons_spEditor = ElearnDashboardIcons_sp.edit();
             ElearnDashboardIcons_spEditor.putString("IconsResponse", "");
             ElearnDashboardIcons_spEditor.commit();
@@ -284,7 +285,7 @@ private void Logoutuser(){
         try {
             AppController.getInstance().getSessionManager().logoutUser();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
-            SharedPreferences sharedPreferences1 = getSharedPreferences("loginterm", 0);
+            SharedPreferences sharedPreferences1 = getSharedPreferences("loginterm", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor1 = sharedPreferences1.edit();
             // The login screen's "loginAs" is set to "Parent" after every logout, whatever role
             // was signed in.

@@ -85,7 +85,7 @@ public class FilterModuleAdapter extends  RecyclerView.Adapter<FilterModuleAdapt
     @Override
     public void onBindViewHolder(@NonNull FilterModuleAdapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
-        notificationcount=mContext.getSharedPreferences("notificationcount", 0);
+        notificationcount=mContext.getSharedPreferences("notificationcount", Context.MODE_PRIVATE);
         notificatoneditor = notificationcount.edit();
         notificatoneditor.commit();
         String key = AppController.getInstance().getStudentId();

@@ -52,7 +52,7 @@ public class MultipleStudentsAdapter  extends RecyclerView.Adapter<MultipleStude
         this.StudentsList=StudentsList;
         // Mode 0 is Context.MODE_PRIVATE. The counters are read on every bind, so the badge always
         // reflects the stored values at bind time.
-        notificationcount = con.getSharedPreferences("notificationcount", 0);
+        notificationcount = con.getSharedPreferences("notificationcount", Context.MODE_PRIVATE);
     }
 
     @Override
