@@ -7,7 +7,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: sign in through the login screen against the stand-in server. */
+/** Sign in through the login screen against the stand-in server. */
 public class LoginActivityTest extends SchoolTest {
 
     @Test

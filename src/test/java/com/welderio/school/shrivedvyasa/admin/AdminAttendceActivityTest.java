@@ -15,7 +15,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 70: the admin takes a class section's attendance, and the staff's. */
+/** The admin takes a class section's attendance, and the staff's. */
 public class AdminAttendceActivityTest extends AdminDeskTest {
 
     @Test

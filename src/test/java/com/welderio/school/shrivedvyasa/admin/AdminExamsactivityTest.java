@@ -10,7 +10,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 
-/** Job 73: the admin picks a class and sees its exams of the day on the school's exam schedule (tile 9). */
+/** The admin picks a class and sees its exams of the day on the school's exam schedule (tile 9). */
 public class AdminExamsactivityTest extends AdminDeskTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 88: the principal decides the leave a teacher applied for. */
+/** The principal decides the leave a teacher applied for. */
 public class AdminLeaveApprovalManagementTest extends DeskTest {
 
     private AdminLeaveApprovalManagement a;

@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 74: a student's report card for an exam, opened from the admin's class list. */
+/** A student's report card for an exam, opened from the admin's class list. */
 public class AdminReportCardActivityTest extends AdminDeskTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 72: the school timetable of a class section. */
+/** The school timetable of a class section. */
 public class AdminTimeTableActivityTest extends AdminDeskTest {
 
     @Test

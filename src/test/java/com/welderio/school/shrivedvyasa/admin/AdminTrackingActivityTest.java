@@ -9,7 +9,7 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.tracking.AdminTrackingActivity;
 import org.junit.Test;
 
-/** Job 80: transport routes, vehicles and riders. */
+/** Transport routes, vehicles and riders. */
 public class AdminTrackingActivityTest extends AdminDeskTest {
 
     @Test

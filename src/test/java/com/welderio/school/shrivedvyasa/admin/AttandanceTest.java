@@ -11,7 +11,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import stubserver.Store;
 
-/** Job 71: the admin picks a class section and reads today's attendance report of its students. */
+/** The admin picks a class section and reads today's attendance report of its students. */
 public class AttandanceTest extends AdminDeskTest {
 
     /** The admin's attendance report, from the drawer, of Class 1 - A, whose attendance was taken today. */

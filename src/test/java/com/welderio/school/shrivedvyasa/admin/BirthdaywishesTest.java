@@ -8,7 +8,7 @@ import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 import stubserver.Store;
 
-/** Job 95: the office sends birthday wishes to the students born on the day (the seed has one born on the run date). */
+/** The office sends birthday wishes to the students born on the day (the seed has one born on the run date). */
 public class BirthdaywishesTest extends DeskTest {
 
     @Test

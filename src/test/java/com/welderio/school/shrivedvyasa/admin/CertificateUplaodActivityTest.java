@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import stubserver.Store;
 
-/** Job 85: the office uploads a certificate for a student from the student directory. */
+/** The office uploads a certificate for a student from the student directory. */
 public class CertificateUplaodActivityTest extends DeskTest {
 
     private CertificateUplaodActivity openFor301() throws Exception {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 94: the office reads the teachers' diary notes and filters them by teacher. */
+/** The office reads the teachers' diary notes and filters them by teacher. */
 public class DigitalDiaryActivityTest extends DeskTest {
 
     @Test

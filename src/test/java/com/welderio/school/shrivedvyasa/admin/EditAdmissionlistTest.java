@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 67: a child admitted from the admissions desk into a section. */
+/** A child admitted from the admissions desk into a section. */
 public class EditAdmissionlistTest extends AdminDeskTest {
 
     private static void choose(EditAdmissionlist form, int field, int item) {

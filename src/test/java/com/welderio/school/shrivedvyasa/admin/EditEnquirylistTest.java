@@ -19,7 +19,7 @@ import com.welderio.school.shrivedvyasa.admissions.SychroniseData;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 67: an admission enquiry taken from the admissions desk. */
+/** An admission enquiry taken from the admissions desk. */
 public class EditEnquirylistTest extends AdminDeskTest {
 
     private static void choose(EditEnquirylist form, int field, int item) {
@@ -71,7 +71,7 @@ public class EditEnquirylistTest extends AdminDeskTest {
         assertEquals("Please Enter Valid Contact Number", lastToast());
     }
 
-    /** Job 143: an enquiry saved without a connection waits in Offline Admissions until it is synced. */
+    /** An enquiry saved without a connection waits in Offline Admissions until it is synced. */
     @Test
     public void offlineAdmissions() throws Exception {
         EditEnquirylist form = filled("9000000077");

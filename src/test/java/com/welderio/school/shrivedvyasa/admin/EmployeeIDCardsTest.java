@@ -12,7 +12,7 @@ import com.welderio.school.shrivedvyasa.idcards.EmployeeIDCards;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 78: employee ID cards and photos. */
+/** Employee ID cards and photos. */
 public class EmployeeIDCardsTest extends AdminDeskTest {
 
     @Test

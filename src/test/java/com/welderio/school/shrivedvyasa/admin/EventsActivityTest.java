@@ -19,7 +19,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 75: events, an event with a video of the school channel (the seed's) added for the whole school. */
+/** Events, an event with a video of the school channel (the seed's) added for the whole school. */
 public class EventsActivityTest extends AdminDeskTest {
 
     @Test
@@ -49,7 +49,7 @@ public class EventsActivityTest extends AdminDeskTest {
         assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == server().store().where("Events", "School_ID", "101").size()));
     }
 
-    /** Job 75: an event whose location holds a "#" is saved as typed. */
+    /** An event whose location holds a "#" is saved as typed. */
     @Test
     public void eventLocationWithAHash() throws Exception {
         EventsActivity events = open(EventsActivity.class, tile("10"));
@@ -65,7 +65,7 @@ public class EventsActivityTest extends AdminDeskTest {
         assertEquals("Hall #2", server().store().find("Events", "EventDescription", "Chess day").get("EventLocation").getAsString());
     }
 
-    /** Job 75: a photo flipped before another one is removed is saved flipped. */
+    /** A photo flipped before another one is removed is saved flipped. */
     @Test
     public void aFlippedPhotoStaysFlippedWhenAnotherIsRemoved() throws Exception {
         EventsActivity events = open(EventsActivity.class, tile("10"));
@@ -97,7 +97,7 @@ public class EventsActivityTest extends AdminDeskTest {
         assertEquals(50, android.graphics.BitmapFactory.decodeByteArray(file, 0, file.length).getWidth());
     }
 
-    /** Job 75: an event whose edit screen opened offline keeps its photos when saved. */
+    /** An event whose edit screen opened offline keeps its photos when saved. */
     @Test
     public void editOpenedOfflineKeepsThePhotos() throws Exception {
         EventsActivity events = open(EventsActivity.class, tile("10"));
@@ -114,7 +114,7 @@ public class EventsActivityTest extends AdminDeskTest {
         assertEquals(2, server().store().where("EventGallery", "EventID", "1").size());
     }
 
-    /** Job 75: the admin deletes the school-wide event (no class, no section) from its row. */
+    /** The admin deletes the school-wide event (no class, no section) from its row. */
     @Test
     public void adminDeletesASchoolWideEvent() throws Exception {
         EventsActivity events = open(EventsActivity.class, tile("10"));

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.welderio.school.shrivedvyasa.feedback.FeedBackActivity;
 import org.junit.Test;
 
-/** Job 89: the office reads the parents' feedback. */
+/** The office reads the parents' feedback. */
 public class FeedBackActivityTest extends DeskTest {
 
     @Test

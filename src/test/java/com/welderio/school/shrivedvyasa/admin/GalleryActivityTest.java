@@ -19,7 +19,7 @@ import java.io.File;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 76: an event's photo gallery, opened from its row in the event list under its description and location. */
+/** An event's photo gallery, opened from its row in the event list under its description and location. */
 public class GalleryActivityTest extends AdminDeskTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 86: the warden gives the empty bed of a room to a hosteller without one. */
+/** The warden gives the empty bed of a room to a hosteller without one. */
 public class HostelViewTest extends DeskTest {
 
     @Test

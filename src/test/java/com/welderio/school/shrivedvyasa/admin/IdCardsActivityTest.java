@@ -13,7 +13,7 @@ import com.welderio.school.shrivedvyasa.idcards.IDCardImageUploadingActvity;
 import com.welderio.school.shrivedvyasa.idcards.IdCardsActivity;
 import org.junit.Test;
 
-/** Job 79: student ID cards and photos, a photo taken offline going up once online. */
+/** Student ID cards and photos, a photo taken offline going up once online. */
 public class IdCardsActivityTest extends AdminDeskTest {
 
     private static int pending(Context context) {

@@ -13,7 +13,7 @@ import com.welderio.school.shrivedvyasa.idcards.IdCardsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 140: the ID-card screen without a connection works from its stored copy; a photo taken there goes up later. */
+/** The ID-card screen without a connection works from its stored copy; a photo taken there goes up later. */
 public class IdCardsOfflineTest extends AdminDeskTest {
 
     private static RecyclerView section(IdCardsActivity cards, int students) throws InterruptedException {

@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import stubserver.Store;
 
-/** Job 92: the accountant reads the day book of a period, attaches a bill to a voucher and views it (job 20). */
+/** The accountant reads the day book of a period, attaches a bill to a voucher and views it. */
 public class IncomeExpenditureTest extends DeskTest {
 
     @Test

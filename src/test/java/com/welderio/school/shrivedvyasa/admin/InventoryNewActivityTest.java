@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 87: the store sells a notebook to a student, prints the invoice and shows it in the student's history. */
+/** The store sells a notebook to a student, prints the invoice and shows it in the student's history. */
 public class InventoryNewActivityTest extends DeskTest {
 
     private Intent search;

@@ -16,7 +16,7 @@ import java.util.Locale;
 import org.junit.Test;
 import stubserver.Store;
 
-/** Job 84: the librarian issues a book to a scanned student and takes a book back. */
+/** The librarian issues a book to a scanned student and takes a book back. */
 public class LibraryActivityTest extends DeskTest {
 
     private BooksIssueActivity issueDesk() throws Exception {

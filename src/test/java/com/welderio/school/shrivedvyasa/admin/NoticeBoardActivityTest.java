@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 import Utils.Loader;
 
-/** Job 91: the office puts a notice on the board for a section; it shows in this month's notices. */
+/** The office puts a notice on the board for a section; it shows in this month's notices. */
 public class NoticeBoardActivityTest extends DeskTest {
 
     private SendNoticesActivity newNotice() throws Exception {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 81: the office approves or rejects the permission slips parents raised. */
+/** The office approves or rejects the permission slips parents raised. */
 public class PermisiionSlipActivityTest extends DeskTest {
 
     private Dialog openPendingSlip() throws Exception {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import stubserver.Store;
 
-/** Job 82: the watchman scans an approved slip and lets the student out with the pickup person. */
+/** The watchman scans an approved slip and lets the student out with the pickup person. */
 public class QRCodeScanListTest extends DeskTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.welderio.school.shrivedvyasa.qrreader.QRReaderActivity;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** Job 83: scanning hall tickets and student ID cards at the desk. */
+/** Scanning hall tickets and student ID cards at the desk. */
 public class QRReaderActivityTest extends DeskTest {
 
     @Test

@@ -17,7 +17,7 @@ import com.welderio.school.shrivedvyasa.holidays.SchoolHolidays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 77: holiday calendar management. */
+/** Holiday calendar management. */
 public class SchoolHolidaysTest extends AdminDeskTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import stubserver.Store;
 
-/** Job 69: send a notification or a voice message to the school, see it recorded and listed once on going back, play the voice message. */
+/** Send a notification or a voice message to the school, see it recorded and listed once on going back, play the voice message. */
 public class SendNotificationActivityTest extends AdminDeskTest {
 
     private ActivityController<NotificationActivity> list;

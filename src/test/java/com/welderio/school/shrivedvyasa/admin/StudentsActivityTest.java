@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 68: the student directory of a class, by section. */
+/** The student directory of a class, by section. */
 public class StudentsActivityTest extends AdminDeskTest {
 
     @Test

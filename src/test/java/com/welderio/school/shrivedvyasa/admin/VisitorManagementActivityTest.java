@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 93: the front desk registers a visitor, who then shows in today's register. */
+/** The front desk registers a visitor, who then shows in today's register. */
 public class VisitorManagementActivityTest extends DeskTest {
 
     private WelderioDashboard home;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 90: live chat between a parent and the class teacher, and the admin's chat settings (from the home's Live Chat tile). */
+/** Live chat between a parent and the class teacher, and the admin's chat settings (from the home's Live Chat tile). */
 public class ChatUserSelectionTest extends SchoolTest {
 
     /** Each test is a new device: nobody is signed in to the chat service yet. */

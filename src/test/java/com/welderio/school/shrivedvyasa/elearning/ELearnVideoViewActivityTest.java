@@ -13,7 +13,7 @@ import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 115: from the recorded classes a parent opens a class and comments on it. */
+/** From the recorded classes a parent opens a class and comments on it. */
 public class ELearnVideoViewActivityTest extends SchoolTest {
 
     @Test

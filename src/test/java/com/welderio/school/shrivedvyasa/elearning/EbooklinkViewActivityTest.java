@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.Store;
 
-/** Job 116: a student opens an e-book of the class: web links go to the browser, others show in the app. */
+/** A student opens an e-book of the class: web links go to the browser, others show in the app. */
 @Config(qualifiers = "w480dp-h1600dp")
 public class EbooklinkViewActivityTest extends SchoolTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 122 (add a question): from the question bank of a practice item the admin adds a multiple-choice question with two options. */
+/** From the question bank of a practice item the admin adds a multiple-choice question with two options. */
 public class ElearnAdminQuesActivityTest extends SchoolTest {
 
     @Test

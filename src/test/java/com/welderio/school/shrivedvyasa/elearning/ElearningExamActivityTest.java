@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 118: from the practice tests list a student takes the test of an item; the answers are saved and graded. */
+/** From the practice tests list a student takes the test of an item; the answers are saved and graded. */
 @Config(qualifiers = "w480dp-h1600dp") // a screen tall enough to show the exam screen without scrolling (a question scrolls on its page)
 public class ElearningExamActivityTest extends SchoolTest {
 

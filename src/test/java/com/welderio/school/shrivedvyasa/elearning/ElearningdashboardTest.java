@@ -12,7 +12,7 @@ import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 113: the e-learning dashboard counts the items of the child's class, lists today's and opens one type. */
+/** The e-learning dashboard counts the items of the child's class, lists today's and opens one type. */
 @Config(qualifiers = "w480dp-h1600dp") // a screen tall enough for today's three rows
 public class ElearningdashboardTest extends SchoolTest {
 

@@ -11,7 +11,7 @@ import com.welderio.school.shrivedvyasa.SchoolTest;
 import com.welderio.school.shrivedvyasa.admin.DeskTest;
 import org.junit.Test;
 
-/** Job 125: from the dashboard's reports the teacher sees today's live classes (the seed has one) and who joined one. */
+/** From the dashboard's reports the teacher sees today's live classes (the seed has one) and who joined one. */
 public class LiveSessionReportTest extends SchoolTest {
 
     @Test

@@ -12,7 +12,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 
-/** Job 123 (valuation): from the exam papers of a regular test the teacher sets the marks of a question of a manual paper. */
+/** From the exam papers of a regular test the teacher sets the marks of a question of a manual paper. */
 public class MockQueationsListTest extends SchoolTest {
 
     @Test

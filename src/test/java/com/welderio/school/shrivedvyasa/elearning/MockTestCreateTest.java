@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 123 (mock test): from the exam papers of a regular test the admin creates a dynamic paper for tomorrow. */
+/** From the exam papers of a regular test the admin creates a dynamic paper for tomorrow. */
 public class MockTestCreateTest extends SchoolTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 121: from "My videos" of the list the admin sees the class a teacher sent for approval today and approves it. */
+/** From "My videos" of the list the admin sees the class a teacher sent for approval today and approves it. */
 public class MyVideosActivityTest extends SchoolTest {
 
     @Test

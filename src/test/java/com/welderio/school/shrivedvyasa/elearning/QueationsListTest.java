@@ -13,7 +13,7 @@ import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import org.junit.Test;
 import android.widget.GridView;
 
-/** Job 122 (the list): from the practice tests list the teacher opens the question bank of an item. */
+/** From the practice tests list the teacher opens the question bank of an item. */
 public class QueationsListTest extends SchoolTest {
 
     @Test

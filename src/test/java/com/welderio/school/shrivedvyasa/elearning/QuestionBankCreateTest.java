@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 120: from the recorded classes list ("+") the admin publishes a recorded class (YouTube link) for Class 1; back on the list it shows. */
+/** From the recorded classes list ("+") the admin publishes a recorded class (YouTube link) for Class 1; back on the list it shows. */
 public class QuestionBankCreateTest extends SchoolTest {
 
     @Test

@@ -15,7 +15,7 @@ import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import stubserver.Store;
 
-/** Job 123 (the paper list): from an item's question bank the teacher opens the exam papers of a regular test. */
+/** From an item's question bank the teacher opens the exam papers of a regular test. */
 public class StudenExamPapersActivityTest extends SchoolTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.Store;
 
-/** Job 119: from the practice tests list the student opens the result of his test and its answer analysis. */
+/** From the practice tests list the student opens the result of his test and its answer analysis. */
 public class StudentwiseExamTest extends SchoolTest {
 
     @Test
@@ -39,7 +39,7 @@ public class StudentwiseExamTest extends SchoolTest {
         assertTrue(analysis.getStringExtra("quesAnsList").contains("2 + 3"));
     }
 
-    /** Job 119: in the analysis's InCorrect view, tapping its only number shows that question, and no Next leads past it. */
+    /** In the analysis's InCorrect view, tapping its only number shows that question, and no Next leads past it. */
     @Test
     public void wrongViewShowsItsOwnQuestion() throws Exception {
         signIn("9000000001", "parent123");
@@ -63,7 +63,7 @@ public class StudentwiseExamTest extends SchoolTest {
         assertFalse(analysis.findViewById(R.id.nextQuesBtn).isShown());
     }
 
-    /** Job 119: the Reports button lists her regular tests with her marks; a row opens that test's result. */
+    /** The Reports button lists her regular tests with her marks; a row opens that test's result. */
     @Test
     public void reportsListHerRegularTests() throws Exception {
         signIn("STU304", "student123");

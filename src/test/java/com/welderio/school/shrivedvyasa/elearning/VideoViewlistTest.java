@@ -14,7 +14,7 @@ import com.welderio.school.shrivedvyasa.SchoolTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 124: from the worksheet list the teacher sees who viewed an item and gives marks and remarks on an answer sheet. */
+/** From the worksheet list the teacher sees who viewed an item and gives marks and remarks on an answer sheet. */
 public class VideoViewlistTest extends SchoolTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 114: a parent browses the recorded classes of the child's class and opens one, which counts as a view. */
+/** A parent browses the recorded classes of the child's class and opens one, which counts as a view. */
 public class VideosListTest extends SchoolTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 117: the student picks a PDF on the device on today's worksheet row; it is uploaded and kept as his answer sheet. */
+/** The student picks a PDF on the device on today's worksheet row; it is uploaded and kept as his answer sheet. */
 @Config(qualifiers = "w480dp-h1600dp")
 public class WorksheetSubmitTest extends SchoolTest {
 

@@ -16,9 +16,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 128 and 134 as the demo college's lecturer does them: his sign-in takes the college edition,
- * tile 41, a tile of its dashboard, the subject, then the course, year, specialization and section
- * he picks in the create tab; job 132 as his question bank.
+ * A subject's sessions and exam masters as the demo college's lecturer works them: his sign-in takes the
+ * college edition, tile 41, a tile of its dashboard, the subject, then the course, year, specialization and
+ * section he picks in the create tab; and his question bank.
  */
 public class ElearnDataListActivityTest extends SchoolTest {
 
@@ -71,7 +71,7 @@ public class ElearnDataListActivityTest extends SchoolTest {
         assertEquals("MPC-B", text(s, R.id.txtsections));
     }
 
-    /** Job 128: the lecturer creates a recorded class of Calculus for MPC section B; it waits for approval. */
+    /** The lecturer creates a recorded class of Calculus for MPC section B; it waits for approval. */
     @Test
     public void createSessionOfSubject() throws Exception {
         ElearnDataListActivity s = sessions(R.id.fmrecordedclasses);
@@ -88,7 +88,7 @@ public class ElearnDataListActivityTest extends SchoolTest {
         assertEquals("-99", x.get("ApprovedStatus").getAsString());
     }
 
-    /** Job 134: from the create tab the lecturer picks an exam subject and creates a regular test for it; it waits for approval. */
+    /** From the create tab the lecturer picks an exam subject and creates a regular test for it; it waits for approval. */
     @Test
     public void examTypeCreation() throws Exception {
         ElearnDataListActivity s = sessions(R.id.fmregulartest);
@@ -118,7 +118,7 @@ public class ElearnDataListActivityTest extends SchoolTest {
         assertEquals("60", paper.get("DurationMins").getAsString());
     }
 
-    /** Job 132: the college's question bank offers the college's subjects, not the school's. */
+    /** The college's question bank offers the college's subjects, not the school's. */
     @Test
     public void questionBankOfTheCollege() throws Exception {
         signIn("lecturer", "lecturer123");

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The college e-learning (jobs 126-135): tile 41 opens its dashboard, which counts the sessions and opens the subjects of a type. */
+/** The college e-learning: tile 41 opens its dashboard, which counts the sessions and opens the subjects of a type. */
 public class ElearningDashboardCollegeTest extends SchoolTest {
 
     private String url;
@@ -60,7 +60,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("0", text(d, R.id.txtebookscount));
     }
 
-    /** Jobs 127, 128: the class notes tile lists the subjects with their sessions; a subject lists its sessions. */
+    /** The class notes tile lists the subjects with their sessions; a subject lists its sessions. */
     @Test
     public void chooseSubject() throws Exception {
         signIn("teacher", "teacher123");
@@ -77,7 +77,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("Limits notes", ((TextView) list.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());
     }
 
-    /** Job 131: a student starts the day's regular test from the dashboard, answers and submits it. */
+    /** A student starts the day's regular test from the dashboard, answers and submits it. */
     @Test
     public void regularTimedTest() throws Exception {
         AppController app = regularTestToday();
@@ -98,7 +98,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("1", a.get("Correct").getAsString());
     }
 
-    /** Job 131: after going on to the second question of one test, the next test the student opens goes on from its first question. */
+    /** After going on to the second question of one test, the next test the student opens goes on from its first question. */
     @Test
     public void nextTestStartsAtItsFirstQuestion() throws Exception {
         regularTestToday();
@@ -144,7 +144,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         return s;
     }
 
-    /** Job 128: the teacher filters the subject's regular tests down to those waiting for approval. */
+    /** The teacher filters the subject's regular tests down to those waiting for approval. */
     @Test
     public void filterSessions() throws Exception {
         session("R", "Derivatives test", "0", "-99");
@@ -162,7 +162,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("Pending  ", text(s, R.id.txtpendingfilter));
     }
 
-    /** Jobs 128, 129: the admin's approve tab lists the worksheet waiting; in it a reject needs a reason, an approve is saved. */
+    /** The admin's approve tab lists the worksheet waiting; in it a reject needs a reason, an approve is saved. */
     @Test
     public void itemDetailApproveReject() throws Exception {
         session("W", "Old worksheet", "0", "1");
@@ -182,7 +182,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("1", x.get("ApprovedStatus").getAsString());
     }
 
-    /** Job 129: the teacher opens a recorded class; its Watch video opens the video screen. */
+    /** The teacher opens a recorded class; its Watch video opens the video screen. */
     @Test
     public void watchRecordedClass() throws Exception {
         signIn("teacher", "teacher123");
@@ -205,7 +205,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         return s;
     }
 
-    /** Job 135: the subject's analysis tile shows the student's practice papers with the score; a done paper opens its report by chapter. */
+    /** The subject's analysis tile shows the student's practice papers with the score; a done paper opens its report by chapter. */
     @Test
     public void practiceAnalysis() throws Exception {
         session("P", "Sums practice", "1", "1").addProperty("SectionID", "11");
@@ -223,7 +223,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("1/2", text(r, R.id.totalAttemptCount));
     }
 
-    /** Jobs 127, 130: the student picks a chapter and a time for a practice test of its questions, checks each answer and submits. */
+    /** The student picks a chapter and a time for a practice test of its questions, checks each answer and submits. */
     @Test
     @Config(qualifiers = "w480dp-h1600dp") // room for both questions, yet only the one shown is bound
     public void practiceTestWithFeedback() throws Exception {
@@ -263,7 +263,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("0", server().store().where("CollegeAnswers", "StudentID", "301").get(1).get("Correct").getAsString());
     }
 
-    /** Job 130: offline, the practice test the student starts has no questions yet; Next and the filter leave it as it is. */
+    /** Offline, the practice test the student starts has no questions yet; Next and the filter leave it as it is. */
     @Test
     public void practiceTestOffline() throws Exception {
         signIn("9000000001", "parent123");
@@ -275,7 +275,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertTrue(exam.findViewById(R.id.listexamview).isShown());
     }
 
-    /** Job 127: the student opens the class notes tile, picks a subject's chapter and sees that chapter's notes. */
+    /** The student opens the class notes tile, picks a subject's chapter and sees that chapter's notes. */
     @Test
     public void studentNotesByChapter() throws Exception {
         JsonObject shapes = server().store().insert("SubjectIndex", "SubjectIndexID", Store.row("SubjectID", "2", "ParentID", "0", "Name", "Shapes"));
@@ -311,7 +311,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         return rows.getChildAt(0).findViewById(R.id.txtmarks);
     }
 
-    /** Jobs 128, 133: the teacher marks a handed-in worksheet from the evaluation tab; the result tab shows the marks. */
+    /** The teacher marks a handed-in worksheet from the evaluation tab; the result tab shows the marks. */
     @Test
     public void answerSheetValuation() throws Exception {
         session("W", "Limits worksheet", "7", "1");
@@ -332,7 +332,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("9", marks(s, sheets).getText().toString());
     }
 
-    /** Job 128: the regular tests' result tab lists the tests taken; one shows the marks its students scored. */
+    /** The regular tests' result tab lists the tests taken; one shows the marks its students scored. */
     @Test
     public void regularTestResults() throws Exception {
         session("R", "Derivatives test", "0", "1");
@@ -343,7 +343,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("2", marks(s, s.findViewById(R.id.listelearndata)).getText().toString());
     }
 
-    /** Job 132: the question bank comes ten a page; going on from the tenth question loads the next page, whose question is rejected. */
+    /** The question bank comes ten a page; going on from the tenth question loads the next page, whose question is rejected. */
     @Test
     public void questionBankPaging() throws Exception {
         JsonObject last = null;
@@ -369,7 +369,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("-1", last.get("ApprovedStatus").getAsString());
     }
 
-    /** Job 132: the teacher swipes the bank on to its second question and approves that one. */
+    /** The teacher swipes the bank on to its second question and approves that one. */
     @Test
     public void questionBankSwipeThenApprove() throws Exception {
         signIn("teacher", "teacher123");
@@ -384,7 +384,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("1", server().store().find("ELearnQuestions", "ELearnQuestionId", "2").get("ApprovedStatus").getAsString()); // 4 + 4 = ?
     }
 
-    /** Job 132: the teacher views a regular paper from its session row. */
+    /** The teacher views a regular paper from its session row. */
     @Test
     public void questionBankReview() throws Exception {
         signIn("teacher", "teacher123");
@@ -400,7 +400,7 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
 
     }
 
-    /** Job 132: the question bank tile of the dashboard, a subject, a chapter (each question once): the lecturer approves its first question. */
+    /** The question bank tile of the dashboard, a subject, a chapter (each question once): the lecturer approves its first question. */
     @Test
     public void questionBankFromTheDashboard() throws Exception {
         signIn("lecturer", "lecturer123");

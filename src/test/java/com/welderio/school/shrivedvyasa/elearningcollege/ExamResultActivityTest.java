@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import stubserver.Store;
 
-/** Job 136: a student's online exam results of an exam (Anu's Nouns test of Unit Test 1 in the seed), with rank and the highest marks, its timetable and syllabus, from the drawer of the child's home. */
+/** A student's online exam results of an exam (Anu's Nouns test of Unit Test 1 in the seed), with rank and the highest marks, its timetable and syllabus, from the drawer of the child's home. */
 public class ExamResultActivityTest extends SchoolTest {
 
     private static View row(RecyclerView list) {

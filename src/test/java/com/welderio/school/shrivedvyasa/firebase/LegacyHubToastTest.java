@@ -8,7 +8,7 @@ import com.welderio.school.shrivedvyasa.SchoolTest;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import org.junit.Test;
 
-/** Job 17: a legacy hub push shows as a toast on the dashboard in front. */
+/** A legacy hub push shows as a toast on the dashboard in front. */
 public class LegacyHubToastTest extends SchoolTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 16: a chat push counts the child's unread chats and its tap opens the parent's dashboard. */
+/** A chat push counts the child's unread chats and its tap opens the parent's dashboard. */
 public class MyFirebaseMessagingServiceTest extends SchoolTest {
 
     @Test

@@ -19,7 +19,7 @@ import com.welderio.school.shrivedvyasa.parent.ParentTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: a hub push counts a badge for the child, shown on the home's Homework tile, and its tap opens the child's homework. */
+/** A hub push counts a badge for the child, shown on the home's Homework tile, and its tap opens the child's homework. */
 public class MyHandlerTest extends ParentTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 14: a new push token is kept on the device and registered with the school for the user. */
+/** A new push token is kept on the device and registered with the school for the user. */
 public class MyInstanceIDServiceTest extends SchoolTest {
 
     /** On a device with Google Play services the home starts the registration service after sign-in; it sends the device's token. */

@@ -15,7 +15,7 @@ import com.welderio.school.shrivedvyasa.permissionslip.DbHelper_permission;
 import com.welderio.school.shrivedvyasa.permissionslip.QRCodeScanList;
 import org.junit.Test;
 
-/** Job 141: the watchman's permission-slip store (home tile 30): a slip not yet approved takes no row;
+/** The watchman's permission-slip store (home tile 30): a slip not yet approved takes no row;
  * "new request" empties the store and returns home. */
 public class QRCodeScanListTest extends SchoolTest {
 

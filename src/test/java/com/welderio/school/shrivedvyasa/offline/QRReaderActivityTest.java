@@ -13,7 +13,7 @@ import com.welderio.school.shrivedvyasa.qrreader.QRReaderActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 139: scanned hall tickets are kept on the device, each once, and listed again when the home's QR tile opens the reader later. */
+/** Scanned hall tickets are kept on the device, each once, and listed again when the home's QR tile opens the reader later. */
 public class QRReaderActivityTest extends SchoolTest {
 
     private static void scan(QRReaderActivity reader, String code) {

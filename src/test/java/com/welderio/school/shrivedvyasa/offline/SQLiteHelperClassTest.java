@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 138: a student takes today's regular test from the home's e-learning tile; the answers are kept on
+ * A student takes today's regular test from the home's e-learning tile; the answers are kept on
  * the device, which then refuses to start the submitted paper again.
  */
 public class SQLiteHelperClassTest extends ParentTest {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 40: the child's bus, route, stage and driver on the tracking screen, and the bus's trip. */
+/** The child's bus, route, stage and driver on the tracking screen, and the bus's trip. */
 public class BusTrackingTest extends ParentTest {
 
     @Test

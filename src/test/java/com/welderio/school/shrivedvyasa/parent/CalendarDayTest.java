@@ -11,7 +11,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import stubserver.Store;
 
-/** Job 27: the calendar day view, a day picked and its module tabs. */
+/** The calendar day view, a day picked and its module tabs. */
 public class CalendarDayTest extends ParentTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.certificates.CertificatesActivity;
 import com.welderio.school.shrivedvyasa.profile.ProfileImageActivity;
 import org.junit.Test;
 
-/** Job 38: the child's certificates and documents; an image document opens in the viewer (job 20), its picture on show. */
+/** The child's certificates and documents; an image document opens in the viewer, its picture on show. */
 public class CertificatesTest extends ParentTest {
 
     @Test

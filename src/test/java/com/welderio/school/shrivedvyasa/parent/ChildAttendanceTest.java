@@ -10,7 +10,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import stubserver.Store;
 
-/** Job 29: the child's attendance for the month, from the days the class teacher took. */
+/** The child's attendance for the month, from the days the class teacher took. */
 public class ChildAttendanceTest extends ParentTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.timetable.TimeTableActivity;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 30: the class timetable of the child, day by day. */
+/** The class timetable of the child, day by day. */
 public class ClassTimetableTest extends ParentTest {
 
     /** Taps the day of the date strip (0 = Monday), scrolled into view first. */

@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.EventsModu
 import com.welderio.school.shrivedvyasa.events.GalleryActivity;
 import org.junit.Test;
 
-/** Job 33: the school's events and an event's photo gallery. */
+/** The school's events and an event's photo gallery. */
 public class EventsGalleryTest extends ParentTest {
 
     @Test

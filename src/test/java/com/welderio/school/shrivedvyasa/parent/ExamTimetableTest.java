@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.ExamModule
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 31: the exam timetable of the child's class, filtered by exam. */
+/** The exam timetable of the child's class, filtered by exam. */
 public class ExamTimetableTest extends ParentTest {
 
     @Test

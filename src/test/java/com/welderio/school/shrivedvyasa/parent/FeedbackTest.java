@@ -9,7 +9,7 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.feedback.SendfeedBackActivity;
 import org.junit.Test;
 
-/** Job 45: send feedback about the school and see the earlier feedback. */
+/** Send feedback about the school and see the earlier feedback. */
 public class FeedbackTest extends ParentTest {
 
     @Test

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.HolidayModule.HolidayNavDashboard;
 import org.junit.Test;
 
-/** Job 34: the school holidays the office saved, for the child's section or the whole school. */
+/** The school holidays the office saved, for the child's section or the whole school. */
 public class HolidaysTest extends ParentTest {
 
     @Test

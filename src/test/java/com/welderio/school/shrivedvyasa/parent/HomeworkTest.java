@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.Assignment
 import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.AssignmentModule.OpenAssignmentActivity;
 import org.junit.Test;
 
-/** Job 28: homework for a date range, and opening an assignment. */
+/** Homework for a date range, and opening an assignment. */
 public class HomeworkTest extends ParentTest {
 
     @Test

@@ -8,7 +8,7 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.StudentNewModule.StudentHostelViewActivity;
 import org.junit.Test;
 
-/** Job 39: the child's hostel, room and bed. */
+/** The child's hostel, room and bed. */
 public class HostelRoomTest extends ParentTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.welderio.school.shrivedvyasa.library.WishListActivity;
 import org.junit.Test;
 
 /**
- * Jobs 37 and 142: from the home's Library tile and my books to the catalogue of a category, a book wished
+ * From the home's Library tile and my books to the catalogue of a category, a book wished
  * twice (its id kept once on the device), and the wishlist.
  */
 public class LibraryTest extends ParentTest {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import stubserver.Store;
 
-/** Job 35: the notice board of the child's school, class and section; an image notice opens. */
+/** The notice board of the child's school, class and section; an image notice opens. */
 public class NoticeBoardTest extends ParentTest {
 
     @Test

@@ -6,7 +6,7 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
 import org.junit.Test;
 
-/** Job 26: the notification inbox of the child, by date range. */
+/** The notification inbox of the child, by date range. */
 public class NotificationInboxTest extends ParentTest {
 
     @Test

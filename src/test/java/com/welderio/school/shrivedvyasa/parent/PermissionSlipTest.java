@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 36: a parent asks to pick the child up early, with the pickup person's photo. */
+/** A parent asks to pick the child up early, with the pickup person's photo. */
 public class PermissionSlipTest extends ParentTest {
 
     private static void pickTime(int hour) {

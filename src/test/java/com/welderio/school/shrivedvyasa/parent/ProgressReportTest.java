@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 32: the child's progress report for an exam, and the report card page. */
+/** The child's progress report for an exam, and the report card page. */
 public class ProgressReportTest extends ParentTest {
 
     @Test

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.welderio.school.shrivedvyasa.StudentNewModule.ProfileDetails.SiblingsModule.SiblingsDetailsProfileActivity;
 import org.junit.Test;
 
-/** Job 44: the child's siblings in the same school (Diya is at the other branch). */
+/** The child's siblings in the same school (Diya is at the other branch). */
 public class SiblingsTest extends ParentTest {
 
     @Test

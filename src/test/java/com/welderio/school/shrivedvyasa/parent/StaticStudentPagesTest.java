@@ -15,7 +15,7 @@ import com.welderio.school.shrivedvyasa.StudentNewModule.ProfileDetails.Frequent
 import com.welderio.school.shrivedvyasa.StudentNewModule.ProfileDetails.HelpCenterActivity;
 import org.junit.Test;
 
-/** Job 46: the static student pages show their layouts. */
+/** The static student pages show their layouts. */
 public class StaticStudentPagesTest extends ParentTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.welderio.school.shrivedvyasa.profile.StudentProfileActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 43: the child's profile, edited and sent for the admin's approval. */
+/** The child's profile, edited and sent for the admin's approval. */
 public class StudentProfileTest extends ParentTest {
 
     private static StudentProfileActivity editProfile() throws Exception {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 41: pay school fees, see payments and receipts (the gateway stand-in answers unpaid). */
+/** Pay school fees, see payments and receipts (the gateway stand-in answers unpaid). */
 public class PaymentActivityiGuruTest extends SchoolTest {
 
     private static PaymentActivityiGuru fees() throws Exception {

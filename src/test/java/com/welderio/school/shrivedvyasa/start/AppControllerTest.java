@@ -6,7 +6,7 @@ import Utils.Urls;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import org.junit.Test;
 
-/** Job 18: the server root and the session outlive the process; the next launch goes straight home. */
+/** The server root and the session outlive the process; the next launch goes straight home. */
 public class AppControllerTest extends StartTest {
 
     @Test

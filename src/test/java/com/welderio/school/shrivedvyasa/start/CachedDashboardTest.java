@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import org.junit.Test;
 
-/** Job 137: later visits the same day build the tiles from the cached module list. */
+/** Later visits the same day build the tiles from the cached module list. */
 public class CachedDashboardTest extends StartTest {
 
     @Test

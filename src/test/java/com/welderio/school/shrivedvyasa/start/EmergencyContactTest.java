@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 
-/** Job 19: the dashboard's emergency button lists the school's emergency contacts. */
+/** The dashboard's emergency button lists the school's emergency contacts. */
 public class EmergencyContactTest extends StartTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.Assignment
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 25: the parent's home tab shows the module tiles by category and the children; a tile opens its screen. */
+/** The parent's home tab shows the module tiles by category and the children; a tile opens its screen. */
 @Config(qualifiers = "w480dp-h1600dp")
 public class HomeNavigationFragmentTest extends StartTest {
 

@@ -8,7 +8,7 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.profile.Iguruchangepassword;
 import org.junit.Test;
 
-/** Job 6: change password, then sign in again; "password" is not taken as the new one. */
+/** Change password, then sign in again; "password" is not taken as the new one. */
 public class IguruchangepasswordTest extends StartTest {
 
     private Iguruchangepassword change(String to) throws Exception {

@@ -13,7 +13,7 @@ import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: forgot password sends the password to the registered mobile; a wrong birth date is refused. */
+/** Forgot password sends the password to the registered mobile; a wrong birth date is refused. */
 public class IguruforgotpasswordTest extends StartTest {
 
     private Iguruforgotpassword ask(int day) throws Exception {

@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: accept the terms; a teacher picks the timetable view, others land on their home. */
+/** Accept the terms; a teacher picks the timetable view, others land on their home. */
 public class IgurutermsandconditionsTest extends StartTest {
 
     @Test

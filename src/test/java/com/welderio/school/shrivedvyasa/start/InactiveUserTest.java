@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: the home refreshes the API token; a user the server no longer signs in may only log out. */
+/** The home refreshes the API token; a user the server no longer signs in may only log out. */
 public class InactiveUserTest extends StartTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.StudentNewModule.LoginModule.LoginActivi
 import com.welderio.school.shrivedvyasa.StudentNewModule.ProfileDetails.HelpCenterActivity;
 import org.junit.Test;
 
-/** Job 23: the new login screen leads to the new profile, which shows the signed-in child. */
+/** The new login screen leads to the new profile, which shows the signed-in child. */
 public class LoginActivityNewTest extends StartTest {
 
     @Test

@@ -9,7 +9,7 @@ import com.welderio.school.shrivedvyasa.LoginActivity;
 import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 
-/** Job 2 rules: a wrong password and an unticked terms box are refused. */
+/** A wrong password and an unticked terms box are refused. */
 public class LoginRulesTest extends StartTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: log out from the dashboard: the device is unregistered and the session ends. */
+/** Log out from the dashboard: the device is unregistered and the session ends. */
 public class LogoutTest extends StartTest {
 
     @Test

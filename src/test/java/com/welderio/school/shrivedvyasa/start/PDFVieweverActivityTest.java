@@ -9,7 +9,7 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.noticeboard.PDFVieweverActivity;
 import org.junit.Test;
 
-/** Job 20: the shared PDF viewer shows a school file from the file host. */
+/** The shared PDF viewer shows a school file from the file host. */
 public class PDFVieweverActivityTest extends StartTest {
 
     @Test

@@ -8,7 +8,7 @@ import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 21 and 22: the Prep tile offers the prep app on the Play Store; the CC camera tile is not there yet. */
+/** The Prep tile offers the prep app on the Play Store; the CC camera tile is not there yet. */
 public class PrepTileTest extends StartTest {
 
     @Test

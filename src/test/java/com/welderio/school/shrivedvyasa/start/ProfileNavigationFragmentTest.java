@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBo
 import com.welderio.school.shrivedvyasa.profile.Iguruchangepassword;
 import org.junit.Test;
 
-/** Job 42: the profile tab shows the child's name and admission number and leads to change password. */
+/** The profile tab shows the child's name and admission number and leads to change password. */
 public class ProfileNavigationFragmentTest extends StartTest {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import ServiceCalls.Global;
 import Utils.ApiInterface;
 
-/** Job 144: the public calls of ServiceCalls/Global that no screen makes, answered from the store. */
+/** The public calls of ServiceCalls/Global that no screen makes, answered from the store. */
 public class PublicCallsTest extends SchoolTest {
 
     /** Stands where the missing screens stood: keeps what each call delivers, by tag. */

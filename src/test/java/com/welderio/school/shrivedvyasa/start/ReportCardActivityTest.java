@@ -9,7 +9,7 @@ import com.welderio.school.shrivedvyasa.LoginActivity;
 import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 
-/** Job 4: the login screen's terms link opens the privacy policy page. */
+/** The login screen's terms link opens the privacy policy page. */
 public class ReportCardActivityTest extends StartTest {
 
     @Test

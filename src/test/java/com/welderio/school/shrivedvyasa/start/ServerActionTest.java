@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 11: an action pushed from the school's portal runs on the home and is acknowledged. */
+/** An action pushed from the school's portal runs on the home and is acknowledged. */
 public class ServerActionTest extends StartTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 9: signing in on a new device asks for the OTP the school sent; the right code moves the login there. */
+/** Signing in on a new device asks for the OTP the school sent; the right code moves the login there. */
 public class SingleDeviceOtpTest extends StartTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.TeacherDashboard;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
 import org.junit.Test;
 
-/** Job 1: launch and route by the stored session once the update check has failed; the sign-in screen reaches the server. */
+/** Launch and route by the stored session once the update check has failed; the sign-in screen reaches the server. */
 public class SplashActivityTest extends StartTest {
 
     @Test

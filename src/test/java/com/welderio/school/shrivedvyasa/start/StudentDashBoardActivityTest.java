@@ -11,7 +11,7 @@ import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.ProfileNaviga
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
 import org.junit.Test;
 
-/** Job 24: the parent lands on the student home and moves between its tabs. */
+/** The parent lands on the student home and moves between its tabs. */
 public class StudentDashBoardActivityTest extends StartTest {
 
     @Test

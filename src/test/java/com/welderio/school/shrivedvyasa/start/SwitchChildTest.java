@@ -14,7 +14,7 @@ import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 12: a teacher who is also a parent switches to a child from the dashboard. */
+/** A teacher who is also a parent switches to a child from the dashboard. */
 public class SwitchChildTest extends StartTest {
 
     @Test

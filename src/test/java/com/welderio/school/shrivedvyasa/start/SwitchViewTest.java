@@ -8,7 +8,7 @@ import com.welderio.school.shrivedvyasa.TeacherDashboard;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: the teacher switches from the dashboard to the timetable home, and it is kept. */
+/** The teacher switches from the dashboard to the timetable home, and it is kept. */
 public class SwitchViewTest extends StartTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 47: the teacher's timetable home shows today's periods and the module tiles; a period gives homework to its section. */
+/** The teacher's timetable home shows today's periods and the module tiles; a period gives homework to its section. */
 public class TeacherDashboardTest extends StartTest {
 
     @Test
@@ -44,7 +44,7 @@ public class TeacherDashboardTest extends StartTest {
         assertEquals("11 1", homework.get("SectionID").getAsString() + " " + homework.get("SubjectID").getAsString());
     }
 
-    /** Job 6: the password "password" must be changed at once; a new one with "&" and "#" is kept whole. */
+    /** The password "password" must be changed at once; a new one with "&" and "#" is kept whole. */
     @Test
     public void forcedPasswordChangeKeepsTheWholeNewPassword() throws Exception {
         server().store().find("Employees", "UserName", "teacher").addProperty("Password", "password");

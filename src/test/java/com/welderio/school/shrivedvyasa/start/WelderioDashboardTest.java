@@ -15,7 +15,7 @@ import Utils.SessionManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: each role lands on its home, whose tiles are the modules the server allows the role; a tile opens its screen. */
+/** Each role lands on its home, whose tiles are the modules the server allows the role; a tile opens its screen. */
 public class WelderioDashboardTest extends StartTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.welderio.school.shrivedvyasa.events.EventsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 103: the super admin picks a branch, then sees that branch's holidays and events (one each in the seed). */
+/** The super admin picks a branch, then sees that branch's holidays and events (one each in the seed). */
 public class BranchHolidaysAndEventsTest extends ChairmanTest {
 
     @Test

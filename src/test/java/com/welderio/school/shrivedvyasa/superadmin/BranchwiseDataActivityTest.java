@@ -14,7 +14,7 @@ import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 105: the chairman drills the students down by branch, class and person. */
+/** The chairman drills the students down by branch, class and person. */
 public class BranchwiseDataActivityTest extends ChairmanTest {
 
     private static Activity next(Activity from) throws Exception {

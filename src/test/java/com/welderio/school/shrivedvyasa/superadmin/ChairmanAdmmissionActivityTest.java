@@ -8,7 +8,7 @@ import com.welderio.school.shrivedvyasa.Chairman.ChairmanAdmmissionActivity;
 import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 
-/** Job 106: the chairman's admissions summary, the enquiries of a class with their totals. */
+/** The chairman's admissions summary, the enquiries of a class with their totals. */
 public class ChairmanAdmmissionActivityTest extends ChairmanTest {
 
     @Test

@@ -9,7 +9,7 @@ import com.welderio.school.shrivedvyasa.Chairman.ChairmanAttendanceSummaryActivi
 import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 
-/** Job 107: the attendance of a section on a day, then of the staff. */
+/** The attendance of a section on a day, then of the staff. */
 public class ChairmanAttendanceSummaryActivityTest extends ChairmanTest {
 
     @Test

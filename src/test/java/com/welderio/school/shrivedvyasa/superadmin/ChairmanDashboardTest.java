@@ -9,7 +9,7 @@ import com.welderio.school.shrivedvyasa.Chairman.ChairmanDashboard;
 import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 
-/** Job 104: the chairman dashboard over all branches, then narrowed to one. */
+/** The chairman dashboard over all branches, then narrowed to one. */
 public class ChairmanDashboardTest extends ChairmanTest {
 
     @Test

@@ -8,7 +8,7 @@ import com.welderio.school.shrivedvyasa.Chairman.ChairmanExpenditureActivity;
 import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 
-/** Job 108: expenditure by school for a date range. */
+/** Expenditure by school for a date range. */
 public class ChairmanExpenditureActivityTest extends ChairmanTest {
 
     @Test

@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 110: fee collection summary of a branch by payment mode, then one mode's takings day by day. */
+/** Fee collection summary of a branch by payment mode, then one mode's takings day by day. */
 public class ChairmanFeeCollectionSummaryActivityTest extends ChairmanTest {
 
     @Test

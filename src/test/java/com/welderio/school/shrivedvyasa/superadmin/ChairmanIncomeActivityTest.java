@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.Chairman.SingleSchoolIncomeActivity;
 import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 
-/** Job 109: fee income by school for a date range, and one school's income by fee. */
+/** Fee income by school for a date range, and one school's income by fee. */
 public class ChairmanIncomeActivityTest extends ChairmanTest {
 
     @Test

@@ -7,7 +7,7 @@ import com.welderio.school.shrivedvyasa.Chairman.ChairmanInstituteSummaryReport;
 import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 
-/** Job 111: the institute summary of one branch. */
+/** The institute summary of one branch. */
 public class ChairmanInstituteSummaryReportTest extends ChairmanTest {
 
     @Test

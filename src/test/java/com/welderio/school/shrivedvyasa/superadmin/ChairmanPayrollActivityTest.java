@@ -7,7 +7,7 @@ import com.welderio.school.shrivedvyasa.Chairman.ChairmanPayrollActivity;
 import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 
-/** Job 112: the payroll of a branch for a month. */
+/** The payroll of a branch for a month. */
 public class ChairmanPayrollActivityTest extends ChairmanTest {
 
     private static ChairmanPayrollActivity month(int month) throws Exception {

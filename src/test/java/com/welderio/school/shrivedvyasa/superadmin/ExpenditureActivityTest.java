@@ -6,7 +6,7 @@ import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 98: the expenditure of all branches in a month. */
+/** The expenditure of all branches in a month. */
 public class ExpenditureActivityTest extends ChairmanTest {
 
     @Test

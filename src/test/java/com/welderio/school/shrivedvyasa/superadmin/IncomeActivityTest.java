@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 96 and 97: the super admin picks a branch on the home, then sees its income by month. */
+/** The super admin picks a branch on the home, then sees its income by month. */
 public class IncomeActivityTest extends ChairmanTest {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 99: students and employees of all branches, then of one. */
+/** Students and employees of all branches, then of one. */
 public class StudentAndEmployeesActivityTest extends ChairmanTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.welderio.school.shrivedvyasa.superadmin.notification.SuperAdminNotifi
 import org.junit.Test;
 import stubserver.Store;
 
-/** Job 102: the super admin sees each branch's SMS package, what is left and what went out today. */
+/** The super admin sees each branch's SMS package, what is left and what went out today. */
 public class SuperAdminNotificationActivityTest extends ChairmanTest {
 
     private static String cell(RecyclerView list, int row, int id) {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 101: the super admin picks a branch on the home and changes that branch's settings. */
+/** The super admin picks a branch on the home and changes that branch's settings. */
 public class SuperadminSettingsActivityTest extends ChairmanTest {
 
     /** The settings of the North Branch (102), picked on the home. */

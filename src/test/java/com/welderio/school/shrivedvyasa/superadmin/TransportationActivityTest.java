@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 100: the transport overview of the branch picked on the home, then a route's bus on its trip (the seed's running trip). */
+/** The transport overview of the branch picked on the home, then a route's bus on its trip (the seed's running trip). */
 public class TransportationActivityTest extends ChairmanTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import stubserver.Store;
 
-/** Job 65: the teacher writes a diary note for a student of her section, then sees it in her diary. */
+/** The teacher writes a diary note for a student of her section, then sees it in her diary. */
 public class DigitalDiaryTest extends TeacherDeskTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.welderio.school.shrivedvyasa.reports.UpdateDisciplineActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 54: the teacher grades a student's discipline in an exam on the Discipline tab of Reports. */
+/** The teacher grades a student's discipline in an exam on the Discipline tab of Reports. */
 public class DisciplineGradesTest extends TeacherDeskTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.welderio.school.shrivedvyasa.reports.Fragment_Remarks;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 55: the teacher writes a student's remark for an exam on the Remarks tab of Reports. */
+/** The teacher writes a student's remark for an exam on the Remarks tab of Reports. */
 public class ExamRemarksTest extends TeacherDeskTest {
 
     @Test

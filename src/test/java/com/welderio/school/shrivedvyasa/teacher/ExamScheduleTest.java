@@ -10,7 +10,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 
-/** Job 60: the teacher picks January and sees its exams of the subjects she takes (tile 9). */
+/** The teacher picks January and sees its exams of the subjects she takes (tile 9). */
 public class ExamScheduleTest extends TeacherDeskTest {
 
     @Test

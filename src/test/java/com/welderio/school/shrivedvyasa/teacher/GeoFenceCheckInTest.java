@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 /**
- * Job 63: at the North Branch (biometric attendance on), the teacher's tile 6 on campus shows her day and her
+ * At the North Branch (biometric attendance on), the teacher's tile 6 on campus shows her day and her
  * fingerprint checks her in (an admin checks in the staff member whose QR code is scanned); away from it, nothing opens.
  */
 public class GeoFenceCheckInTest extends TeacherDeskTest {

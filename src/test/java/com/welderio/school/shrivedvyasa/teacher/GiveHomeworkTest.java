@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 50: from the homework calendar's "+" the teacher gives homework to a section she teaches, Class 2 - A Science. */
+/** From the homework calendar's "+" the teacher gives homework to a section she teaches, Class 2 - A Science. */
 public class GiveHomeworkTest extends TeacherDeskTest {
 
     /** The form the calendar's "+" opens. */
@@ -56,7 +56,7 @@ public class GiveHomeworkTest extends TeacherDeskTest {
     }
 
     /**
-     * Jobs 50, 143: a form opened offline offers the classes, subjects and types the last online one had; what
+     * A form opened offline offers the classes, subjects and types the last online one had; what
      * is saved is kept on the device and sent from "Send offline" later.
      */
     @Test

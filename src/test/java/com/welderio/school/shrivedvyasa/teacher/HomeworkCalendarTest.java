@@ -15,7 +15,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 49: the teacher's homework calendar (tile 7) lists the homework she gave today in her section; she edits or deletes it there. */
+/** The teacher's homework calendar (tile 7) lists the homework she gave today in her section; she edits or deletes it there. */
 public class HomeworkCalendarTest extends TeacherDeskTest {
 
     private HomeWorkActivity calendar;

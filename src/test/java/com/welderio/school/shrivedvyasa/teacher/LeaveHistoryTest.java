@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 61: the teacher applies for two days of casual leave and sees it pending in her history. */
+/** The teacher applies for two days of casual leave and sees it pending in her history. */
 public class LeaveHistoryTest extends TeacherDeskTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.lessonplanning.ExamSyllabusActivity;
 import com.welderio.school.shrivedvyasa.lessonplanning.LessonPlanning;
 import org.junit.Test;
 
-/** Job 59: the teacher opens the lesson plan index of Class 1 English (tile 39), and its syllabus for an exam. */
+/** The teacher opens the lesson plan index of Class 1 English (tile 39), and its syllabus for an exam. */
 public class LessonPlanningTest extends TeacherDeskTest {
 
     @Test

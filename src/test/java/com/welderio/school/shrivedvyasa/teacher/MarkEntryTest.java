@@ -11,7 +11,7 @@ import com.welderio.school.shrivedvyasa.reports.Fragment_Marks;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 51: the teacher enters a student's English marks in Unit Test 1 on the Marks tab of Reports. */
+/** The teacher enters a student's English marks in Unit Test 1 on the Marks tab of Reports. */
 public class MarkEntryTest extends TeacherDeskTest {
 
     /** The Marks tab with the section, exam and subject chosen, as the teacher picks them. */

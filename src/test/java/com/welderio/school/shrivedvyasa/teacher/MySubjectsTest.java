@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.profile.ProfileActivity;
 import com.welderio.school.shrivedvyasa.timetable.EmployeeTimetable;
 import org.junit.Test;
 
-/** Job 58: from her profile's "My subjects" the teacher becomes class teacher of Class 2 - A. */
+/** From her profile's "My subjects" the teacher becomes class teacher of Class 2 - A. */
 public class MySubjectsTest extends TeacherDeskTest {
 
     @Test

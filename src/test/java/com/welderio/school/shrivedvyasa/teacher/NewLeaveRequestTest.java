@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import stubserver.Store;
 
-/** Job 62: the teacher applies for a day of casual leave within her balance and the window. */
+/** The teacher applies for a day of casual leave within her balance and the window. */
 public class NewLeaveRequestTest extends TeacherDeskTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.welderio.school.shrivedvyasa.payslip.PaySlipActivity;
 import java.time.LocalDate;
 import org.junit.Test;
 
-/** Job 64: the teacher picks November and reads its payslip (earnings, deductions, loss of pay, net). */
+/** The teacher picks November and reads its payslip (earnings, deductions, loss of pay, net). */
 public class PaySlipActivityTest extends TeacherDeskTest {
 
     @Test

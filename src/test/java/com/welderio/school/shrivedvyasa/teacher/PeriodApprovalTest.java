@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
 /**
- * Job 57: the coordinator asked the teacher for her period; from her timetable (tile 8) the teacher
+ * The coordinator asked the teacher for her period; from her timetable (tile 8) the teacher
  * approves it. A teacher who heads the department (supervisor id 0) approves any request of the school.
  */
 public class PeriodApprovalTest extends TeacherDeskTest {

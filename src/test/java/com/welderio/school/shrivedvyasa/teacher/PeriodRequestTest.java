@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import org.junit.Test;
 
-/** Job 57: from her timetable (tile 8) the teacher asks for a colleague's period of a day of the strip with a reason. */
+/** From her timetable (tile 8) the teacher asks for a colleague's period of a day of the strip with a reason. */
 public class PeriodRequestTest extends TeacherDeskTest {
 
     @Test

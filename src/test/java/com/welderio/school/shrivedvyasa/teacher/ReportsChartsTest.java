@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 56: the class teacher's own section comes up picked; a student opens the student's progress report and report card. */
+/** The class teacher's own section comes up picked; a student opens the student's progress report and report card. */
 public class ReportsChartsTest extends TeacherDeskTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.welderio.school.shrivedvyasa.reports.UpdateSkillsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 52: the teacher grades a student's skill in an exam on the Skills tab of Reports. */
+/** The teacher grades a student's skill in an exam on the Skills tab of Reports. */
 public class SkillsAssessmentTest extends TeacherDeskTest {
 
     @Test

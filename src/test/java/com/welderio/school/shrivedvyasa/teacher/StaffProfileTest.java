@@ -8,7 +8,7 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.profile.ProfileActivity;
 import org.junit.Test;
 
-/** Job 66: the teacher opens her profile (tile 21), changes her address and saves it. */
+/** The teacher opens her profile (tile 21), changes her address and saves it. */
 public class StaffProfileTest extends TeacherDeskTest {
 
     @Test

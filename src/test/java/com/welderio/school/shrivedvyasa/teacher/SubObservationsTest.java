@@ -13,7 +13,7 @@ import com.welderio.school.shrivedvyasa.reports.UpdateSubObservationActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 53: the teacher grades a student on a sub-observation in an exam (Sub Observation tab). */
+/** The teacher grades a student on a sub-observation in an exam (Sub Observation tab). */
 public class SubObservationsTest extends TeacherDeskTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 48: the class teacher's own section comes up picked; she marks its full-day attendance for today. */
+/** The class teacher's own section comes up picked; she marks its full-day attendance for today. */
 public class TeacherAttendenceActivityTest extends TeacherDeskTest {
 
     @Test

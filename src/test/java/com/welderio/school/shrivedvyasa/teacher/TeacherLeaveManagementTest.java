@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
-/** Job 62: the teacher opens her leaves, views her pending leave and withdraws it. */
+/** The teacher opens her leaves, views her pending leave and withdraws it. */
 public class TeacherLeaveManagementTest extends TeacherDeskTest {
 
     @Test
