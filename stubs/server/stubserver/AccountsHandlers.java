@@ -1,5 +1,5 @@
 /*
- * Stands in for the backend's day book (api/part-a.md Urls.GetDayBook, Urls.SaveExpenditures,
+ * Stands in for the backend's day book (Urls.GetDayBook, Urls.SaveExpenditures,
  * APIService.GetSchoolPresentIncomeExpenditure): the school's income and expenditure vouchers
  * (DayBook), read by date range and edited one at a time, e.g. to attach a bill, and a day's totals.
  */

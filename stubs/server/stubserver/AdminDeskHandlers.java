@@ -1,5 +1,5 @@
 /*
- * Stands in for the backend of the school office desks (api/part-a.md §8-9, part-b.md): class
+ * Stands in for the backend of the school office desks: class
  * sections, the holiday calendar, group SMS, timetables, exam schedules, transport and ID-card
  * photos of the admin's screens, the student directory's profiles and messages and the event
  * galleries, read from and saved to the store.

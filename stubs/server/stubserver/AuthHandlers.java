@@ -1,6 +1,5 @@
 /*
- * Stands in for the backend's sign-in and account endpoints (api/part-a.md §1, part-c.md
- * "Account, login support, device/OTP"): the OAuth password grant at BASEURL + "token",
+ * Stands in for the backend's sign-in and account endpoints: the OAuth password grant at BASEURL + "token",
  * GetMobile/GetLoginData for every role, the force-update flag, change and forgot password, the
  * push-token register and the single-device login OTP. Also the people rows the login answer and
  * the other areas share (studentRow, employeeRow, person, name, mobile).

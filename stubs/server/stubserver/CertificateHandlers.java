@@ -1,5 +1,5 @@
 /*
- * Stands in for the backend's document store of a student (api/part-b.md §12 SaveDocuments): the
+ * Stands in for the backend's document store of a student (SaveDocuments): the
  * office saves the path of an uploaded certificate under the student (StudentDocuments), which
  * GetMobile/GetStudentDocs (ParentHandlers) lists.
  */

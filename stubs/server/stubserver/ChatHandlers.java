@@ -1,7 +1,6 @@
 /*
- * Stands in for the backend's chat registry (api/part-b.md §1 Chat, part-c.md "Chat / Firebase
- * user registry"): who may chat with whom per user type (ChatSettings), and the people who set
- * up chat (FirebaseUsers: their Firebase uid, e-mail and push token), listed as contacts.
+ * Stands in for the backend's chat registry: who may chat with whom per user type (ChatSettings),
+ * and the people who set up chat (FirebaseUsers: their Firebase uid, e-mail and push token), listed as contacts.
  */
 package stubserver;
 

@@ -1,5 +1,5 @@
 /*
- * Stands in for the backend's e-learning endpoints, college edition (api/part-b.md §5), in the
+ * Stands in for the backend's e-learning endpoints, college edition, in the
  * college (E2) envelope. The college flavour is reached at BASE + "college/" (see Router), where
  * the login answer names that address as the API, so the app's root URL contains "college".
  * CollegeSessions holds the sessions teachers schedule for a class/section and subject: recorded

@@ -1,6 +1,6 @@
 /*
- * Stands in for the backend's dashboard endpoints (api/part-a.md §1 and §9, part-b.md §10,
- * part-c.md "GetMobileModulesdynamic", "SaveMobileModuleActions"): the mobile modules each
+ * Stands in for the backend's dashboard endpoints (GetMobileModulesdynamic,
+ * SaveMobileModuleActions): the mobile modules each
  * person's role sees (RoleModules of the store, Full = create/update/delete, View = read only),
  * the pending server-pushed action and its acknowledgement, the school's attendance settings and
  * SMS/package switches, a parent's children, a super admin's branches and emergency contacts.

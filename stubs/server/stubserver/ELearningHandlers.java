@@ -1,6 +1,6 @@
 /*
- * Stands in for the backend's e-learning endpoints, school edition (api/part-b.md §4, part-c.md
- * "SaveELearning" … "SaveELearnLinkViews"): the items teachers publish for a class/section
+ * Stands in for the backend's e-learning endpoints, school edition ("SaveELearning" …
+ * "SaveELearnLinkViews"): the items teachers publish for a class/section
  * (ELearnItems: recorded classes C, notes N, e-books B, practice P / regular R / worksheet W tests),
  * their questions and options (ELearnQuestions, ELearnOptions), exam papers (ELearnExamPapers),
  * views and answer sheets (ELearnLinkViews) and the students' answers (ELearnStudentAnswers).

@@ -1,5 +1,5 @@
 /*
- * Stands in for the backend's feedback inbox (api/part-b.md GetFeedbackList): the parents'
+ * Stands in for the backend's feedback inbox (GetFeedbackList): the parents'
  * suggestions of a school (ParentId=0) or of one parent, with the student's class and section.
  */
 package stubserver;

@@ -1,5 +1,5 @@
 /*
- * Stands in for the backend's hostel desk (api/part-b.md Hostel/GetHostelInfo, GetRoomFacilities,
+ * Stands in for the backend's hostel desk (Hostel/GetHostelInfo, GetRoomFacilities,
  * SaveRoomAllocation): hostels with their floors, rooms and beds (Hostels, HostelFloors, HostelRooms,
  * HostelBeds) and who sleeps where (Hostellers, listed by Hostel/GetHostellers in ParentHandlers).
  */

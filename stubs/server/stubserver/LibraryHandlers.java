@@ -1,6 +1,6 @@
 /*
- * Stands in for the backend's library desk (api/part-b.md §11 GetLibHistory, GetLibPersonBookIssueHistory,
- * GetBookCopiesInformation; part-c.md SaveLibBookIssueAndReturn): books (LibBooks), and issues of a
+ * Stands in for the backend's library desk (GetLibHistory, GetLibPersonBookIssueHistory,
+ * GetBookCopiesInformation, SaveLibBookIssueAndReturn): books (LibBooks), and issues of a
  * copy (BookID + BookNumber) to a student or employee (LibBookIssues, open while ReturnDate is ""),
  * and the student search of the issue desk (GetFeeSearchStudents).
  */

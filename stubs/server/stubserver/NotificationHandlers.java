@@ -1,6 +1,6 @@
 /*
- * Stands in for the backend's message store and its notification/SMS history (api/part-a.md §9
- * Urls.NOTIFICATIONS, part-c.md NOTIFICATIONS): one Messages row per recipient, Reciever and
+ * Stands in for the backend's message store and its notification/SMS history
+ * (Urls.NOTIFICATIONS): one Messages row per recipient, Reciever and
  * CreatedBy holding person ids. deliver() is how any save that "sends" an SMS or push (forgot
  * password, OTP, later the message and notice saves) records it, so the history lists it.
  */

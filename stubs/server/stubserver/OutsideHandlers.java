@@ -1,6 +1,5 @@
 /*
- * Plain stand-ins for the outside services the app reaches through settings of Utils.Urls
- * (api/part-b.md §23, part-a.md §13 and §16, part-c.md "Fixed outside URLs"):
+ * Plain stand-ins for the outside services the app reaches through settings of Utils.Urls:
  *   the file host (Urls.ImageUrl): multipart uploads at Home/fileUploadFromMobile and
  *   Home/StudentImageUploadFromMobile answer the stored path as plain text; GET /Uploads/... serves it
  *   (a file the seed names is a plain placeholder of its kind: a solid image or a one-page PDF);

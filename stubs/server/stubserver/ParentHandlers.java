@@ -1,5 +1,5 @@
 /*
- * Stands in for the backend's parent and student endpoints (api/part-a.md, part-b.md, part-c.md):
+ * Stands in for the backend's parent and student endpoints:
  * a child's homework over a range of days, month attendance, notice board, documents, hostel bed,
  * bus and driver, progress report and report-card templates; the library catalogue and wish list;
  * saves of feedback and of profile changes (kept for the admin's approval); permission slips of a

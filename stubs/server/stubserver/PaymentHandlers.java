@@ -1,7 +1,7 @@
 /*
- * Stands in for the backend's school-fee endpoints (api/part-b.md GetFeeStudentDetails,
+ * Stands in for the backend's school-fee endpoints (GetFeeStudentDetails,
  * GetSchoolPaymentGateways, GetStudentPaymentDetails, SaveStudentBillHeaderData, PaymentStatus,
- * PendingPaymentStatus; part-a.md get/AccountsBillExist): a student's fee rows (FeeDues, SpecialFees)
+ * PendingPaymentStatus, get/AccountsBillExist): a student's fee rows (FeeDues, SpecialFees)
  * less what the bills (FeeBills) paid, the school's gateways, the bills and their receipts. A bill
  * is paid only when the gateway stand-in (OutsideHandlers) holds a "Paid" row for its order, which
  * only a test sets; otherwise asking its status marks it TXN_FAILURE.

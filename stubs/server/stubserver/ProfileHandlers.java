@@ -1,5 +1,5 @@
 /*
- * Stands in for the backend's profile reads (api/part-a.md §1 GET_EMP_DETAILS, §2 ParentProfile and
+ * Stands in for the backend's profile reads (GET_EMP_DETAILS, ParentProfile and
  * its Retrofit twin GetMobile/GetParentProfileData, GetemployeesData): a student joined with the
  * parent's details, and an employee's own record, by id or by sign-in name.
  */

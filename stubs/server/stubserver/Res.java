@@ -1,6 +1,6 @@
 /*
- * Stands in for the reply formats of the school's backend: the envelopes of the contract
- * (api/part-a.md "Response envelopes seen"), always sent with HTTP 200 as the backend does.
+ * Stands in for the reply formats of the school's backend: its envelopes,
+ * always sent with HTTP 200 as the backend does.
  *   E1 (Volley / Retrofit R1): {"Status","Message","ResponseCode":"200","Response":{"<List>":[…]}}
  *   no data / bad / failure:    {"Status":"Failure","ResponseCode":"204|400|500","error","Message"}
  *   save:                       {"Status":"Success","ResponseCode":"201","message","Message"[,"Response"]}

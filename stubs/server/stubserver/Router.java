@@ -6,8 +6,8 @@
  * Unknown paths answer HTTP 404; a handler that throws answers {"ResponseCode":"500","error"}.
  * The college flavour is served at the same store under BASE + "college/" (the app takes its
  * college screens when its server address contains "college").
- * Authorization is read, not enforced: the contract asks the server to take a missing or stale
- * token on the calls whose client caches it (api/part-a.md and part-b.md "Headers").
+ * Authorization is read, not enforced: a missing or stale token is taken on the calls whose
+ * client caches it.
  */
 package stubserver;
 

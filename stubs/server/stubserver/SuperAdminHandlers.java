@@ -1,5 +1,5 @@
 /*
- * Stands in for the backend's chairman and super-admin reports (api/part-a.md "Chairman"): figures
+ * Stands in for the backend's chairman and super-admin reports: figures
  * computed per branch (school) from the store: students and staff (Students, Employees),
  * today's attendance (StudentAttendance, AttendanceTaken), SMS used (SmsPackages, Messages),
  * salaries (EmpSalaries, EmpSalaryDetails, SalaryHeads), fee income (the paid FeeBills) and the

@@ -1,5 +1,5 @@
 /*
- * Stands in for the backend's teacher desk (jobs 48-66): the sections and subjects a teacher
+ * Stands in for the backend's teacher desk: the sections and subjects a teacher
  * takes, a section's students with today's attendance, attendance saves, exam remarks and
  * discipline grades, leave requests and payslips, kept in the store so later reads return them.
  */

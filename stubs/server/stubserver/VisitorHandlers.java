@@ -1,5 +1,5 @@
 /*
- * Stands in for the backend's visitor register (api/part-c.md Visitors/GetSchoolVisitors and
+ * Stands in for the backend's visitor register (Visitors/GetSchoolVisitors and
  * SaveSchoolVisitors): visitors of a school by visiting date, each with a pass number; a save with
  * SchoolVisitorID 0 registers a visitor, one with an id records the checkout.
  */
