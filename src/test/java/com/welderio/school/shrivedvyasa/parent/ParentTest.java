@@ -69,7 +69,7 @@ public abstract class ParentTest extends SchoolTest {
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Activity from) throws Exception {
         Intent next = nextScreen(from);
-        return (T) Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
     }
 
     /** Picks the date in the date picker that is showing (month 1-12). */
