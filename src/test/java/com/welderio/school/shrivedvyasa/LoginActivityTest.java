@@ -3,6 +3,7 @@ package com.welderio.school.shrivedvyasa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
 import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +17,6 @@ public class LoginActivityTest extends SchoolTest {
         assertNotNull(next);
         assertEquals(Igurutermsandconditions.class.getName(), next.getComponent().getClassName());
         assertEquals("Admin", RuntimeEnvironment.getApplication()
-                .getSharedPreferences("LoginCredentials", 0).getString("USER_TYPE", ""));
+                .getSharedPreferences("LoginCredentials", Context.MODE_PRIVATE).getString("USER_TYPE", ""));
     }
 }

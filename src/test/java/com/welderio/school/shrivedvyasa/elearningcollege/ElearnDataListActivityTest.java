@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public class ElearnDataListActivityTest extends SchoolTest {
     private static ElearnDataListActivity sessions(int tile) throws Exception {
         signIn("lecturer", "lecturer123");
         WelderioDashboard home = open(WelderioDashboard.class, new Intent());
-        assertTrue(pump(() -> home.getSharedPreferences("GetCollegeCorses", 0).contains("collegecoursesresponse")));
+        assertTrue(pump(() -> home.getSharedPreferences("GetCollegeCorses", Context.MODE_PRIVATE).contains("collegecoursesresponse")));
         ElearningDashboardCollege d = open(ElearningDashboardCollege.class, tile(home, "41"));
         d.findViewById(tile).performClick();
         SubjectSelectionActivity s = open(SubjectSelectionActivity.class, nextScreen(d));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -33,7 +34,7 @@ public class MyFirebaseMessagingServiceTest extends SchoolTest {
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(chat("301", "uid-2"));
 
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals(1, app.getSharedPreferences("notificationcount", 0).getInt("301chatcount", 0));
+        assertEquals(1, app.getSharedPreferences("notificationcount", Context.MODE_PRIVATE).getInt("301chatcount", 0));
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE))
                 .getAllNotifications().get(0);
         assertEquals("See you at 4", shadowOf(shown).getContentText());

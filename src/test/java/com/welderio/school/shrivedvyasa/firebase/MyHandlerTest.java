@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +34,7 @@ public class MyHandlerTest extends ParentTest {
         new MyHandler().onReceive(app, push);
         new MyHandler().onReceive(app, push);
 
-        assertEquals(2, app.getSharedPreferences("notificationcount", 0).getInt(child + "homeworkcount", 0));
+        assertEquals(2, app.getSharedPreferences("notificationcount", Context.MODE_PRIVATE).getInt(child + "homeworkcount", 0));
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE))
                 .getAllNotifications().get(0);
         assertEquals("Maths page 4", shadowOf(shown).getContentText());
@@ -55,7 +56,7 @@ public class MyHandlerTest extends ParentTest {
                 + "\"receiverid\":\"99999\",\"sound\":\"\"}");
         new MyHandler().onReceive(app, push);
 
-        assertEquals(1, app.getSharedPreferences("notificationcount", 0).getInt("99999noticecount", 0));
+        assertEquals(1, app.getSharedPreferences("notificationcount", Context.MODE_PRIVATE).getInt("99999noticecount", 0));
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE))
                 .getAllNotifications().get(0);
         assertEquals(WelderioDashboard.class.getName(),

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -33,7 +34,7 @@ public class MyInstanceIDServiceTest extends SchoolTest {
         String token = FirebaseMessaging.getInstance().getToken().getResult();
         assertTrue(pump(() -> server().store().where("Devices", "DeviceRegisterNumber", token).size() == 1));
         assertEquals("1", server().store().find("Devices", "DeviceRegisterNumber", token).get("PersonID").getAsString());
-        assertEquals(token, app.getSharedPreferences("FCM_Token", 0).getString("fcmtoken", ""));
+        assertEquals(token, app.getSharedPreferences("FCM_Token", Context.MODE_PRIVATE).getString("fcmtoken", ""));
     }
 
     @Test
@@ -41,7 +42,7 @@ public class MyInstanceIDServiceTest extends SchoolTest {
         signIn("teacher", "teacher123");
         Robolectric.setupService(MyInstanceIDService.class).onNewToken("fcm-token-14");
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals("fcm-token-14", app.getSharedPreferences("FCM_Token", 0).getString("fcmtoken", ""));
+        assertEquals("fcm-token-14", app.getSharedPreferences("FCM_Token", Context.MODE_PRIVATE).getString("fcmtoken", ""));
         assertTrue(pump(() -> server().store().where("Devices", "DeviceRegisterNumber", "fcm-token-14").size() == 1));
         assertEquals("2", server().store().find("Devices", "DeviceRegisterNumber", "fcm-token-14").get("PersonID").getAsString());
     }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -34,7 +35,7 @@ public abstract class ParentTest extends SchoolTest {
     protected static StudentDashBoardActivity home(int tab) throws Exception {
         parent();
         StudentDashBoardActivity home = open(StudentDashBoardActivity.class, new Intent());
-        pump(() -> home.getSharedPreferences("ModulesDynamic", 0).contains("Modulesdynamicresponse"));
+        pump(() -> home.getSharedPreferences("ModulesDynamic", Context.MODE_PRIVATE).contains("Modulesdynamicresponse"));
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(tab);
         shadowOf(Looper.getMainLooper()).idle();
         return home;

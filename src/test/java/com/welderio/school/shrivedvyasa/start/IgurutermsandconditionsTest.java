@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.TeacherDashboard;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
@@ -17,8 +18,8 @@ public class IgurutermsandconditionsTest extends StartTest {
     public void teacherAgreesAndPicksTimetable() throws Exception {
         Activity home = home("teacher", "teacher123", R.id.txtyes);
         assertTrue(home instanceof TeacherDashboard);
-        assertEquals("timetable", RuntimeEnvironment.getApplication().getSharedPreferences("ScreenView", 0).getString("Selectview", ""));
-        assertEquals("no", RuntimeEnvironment.getApplication().getSharedPreferences("loginterm", 0).getString("TERMSDEC", ""));
+        assertEquals("timetable", RuntimeEnvironment.getApplication().getSharedPreferences("ScreenView", Context.MODE_PRIVATE).getString("Selectview", ""));
+        assertEquals("no", RuntimeEnvironment.getApplication().getSharedPreferences("loginterm", Context.MODE_PRIVATE).getString("TERMSDEC", ""));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.LoginActivity;
@@ -20,7 +21,7 @@ public class InactiveUserTest extends StartTest {
     public void tokenRefreshedOrInactiveUserLoggedOut() throws Exception {
         signIn("librarian", "lib123");
         open(WelderioDashboard.class, new Intent());
-        assertTrue(pump(() -> RuntimeEnvironment.getApplication().getSharedPreferences("Authorizationtoken", 0)
+        assertTrue(pump(() -> RuntimeEnvironment.getApplication().getSharedPreferences("Authorizationtoken", Context.MODE_PRIVATE)
                 .getString("accesstoken", "").contains("access_token")));
 
         server().store().find("Employees", "UserName", "librarian").addProperty("Password", "changed");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import com.welderio.school.shrivedvyasa.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -15,7 +16,7 @@ public class SingleDeviceOtpTest extends StartTest {
 
     @Test
     public void newDeviceIsConfirmedWithOtp() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("FCM_Token", 0).edit().putString("fcmtoken", "phone-2").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("FCM_Token", Context.MODE_PRIVATE).edit().putString("fcmtoken", "phone-2").commit();
         server().store().insert("BoundDevices", null, Store.row("PersonType", "E", "PersonID", "2", "DeviceID", "phone-1"));
         home("teacher", "teacher123", R.id.txtyes);
         assertTrue(pump(() -> !server().store().rows("OTPs").isEmpty() && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.editotp) != null));
@@ -29,7 +30,7 @@ public class SingleDeviceOtpTest extends StartTest {
     /** The office home asks for the OTP too; a wrong code leaves the login where it was. */
     @Test
     public void officeHomeAsksForTheOtp() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("FCM_Token", 0).edit().putString("fcmtoken", "phone-2").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("FCM_Token", Context.MODE_PRIVATE).edit().putString("fcmtoken", "phone-2").commit();
         server().store().insert("BoundDevices", null, Store.row("PersonType", "E", "PersonID", "1", "DeviceID", "phone-1"));
         home("admin", "admin123");
         assertTrue(pump(() -> !server().store().rows("OTPs").isEmpty() && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.editotp) != null));

@@ -3,6 +3,7 @@ package com.welderio.school.shrivedvyasa.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import com.welderio.school.shrivedvyasa.LoginActivity;
 import com.welderio.school.shrivedvyasa.SplashActivity;
@@ -17,7 +18,7 @@ public class SplashActivityTest extends StartTest {
     public void launchRoutesBySession() throws Exception {
         assertEquals(LoginActivity.class.getName(), launch());
         LoginActivity login = open(LoginActivity.class, new Intent());
-        assertTrue(pump(() -> login.getSharedPreferences("LoginCredentials", 0).contains(Utils.SessionManager.TAG_GoogleAppUpdate)));
+        assertTrue(pump(() -> login.getSharedPreferences("LoginCredentials", Context.MODE_PRIVATE).contains(Utils.SessionManager.TAG_GoogleAppUpdate)));
         home("9000000001", "parent123");
         assertEquals(StudentDashBoardActivity.class.getName(), launch());
     }

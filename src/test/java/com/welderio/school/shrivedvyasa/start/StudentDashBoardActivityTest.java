@@ -3,6 +3,7 @@ package com.welderio.school.shrivedvyasa.start;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.HomeBottomNavigationModule.HomeNavigationFragment;
@@ -32,8 +33,8 @@ public class StudentDashBoardActivityTest extends StartTest {
     @Test
     public void studentSignsInAndGetsHisModules() throws Exception {
         Activity home = home("STU304", "student123");
-        assertTrue(pump(() -> home.getSharedPreferences("ModulesDynamic", 0).contains("Modulesdynamicresponse")));
-        assertTrue(home.getSharedPreferences("ModulesDynamic", 0).getString("Modulesdynamicresponse", "").contains("\"ParentModules\":[{"));
+        assertTrue(pump(() -> home.getSharedPreferences("ModulesDynamic", Context.MODE_PRIVATE).contains("Modulesdynamicresponse")));
+        assertTrue(home.getSharedPreferences("ModulesDynamic", Context.MODE_PRIVATE).getString("Modulesdynamicresponse", "").contains("\"ParentModules\":[{"));
     }
 
     static Object tab(StudentDashBoardActivity home) {

@@ -3,6 +3,7 @@ package com.welderio.school.shrivedvyasa.start;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Context;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.TeacherDashboard;
 import org.junit.Test;
@@ -16,6 +17,6 @@ public class SwitchViewTest extends StartTest {
         Activity home = home("teacher", "teacher123", R.id.txtno);
         home.findViewById(R.id.imgswitchview).performClick();
         assertEquals(TeacherDashboard.class.getName(), opened(home));
-        assertEquals("timetable", RuntimeEnvironment.getApplication().getSharedPreferences("ScreenView", 0).getString("Selectview", ""));
+        assertEquals("timetable", RuntimeEnvironment.getApplication().getSharedPreferences("ScreenView", Context.MODE_PRIVATE).getString("Selectview", ""));
     }
 }

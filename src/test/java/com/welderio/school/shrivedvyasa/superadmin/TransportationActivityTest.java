@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ public class TransportationActivityTest extends ChairmanTest {
         home.findViewById(R.id.laybranch).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         // the pick fetches the branch's report, which the transport screen reads
-        assertTrue(pump(() -> home.getSharedPreferences("GetSuperAdminreportsBasedSchool", 0).contains("SuperAdminReportBasedScholldata")));
+        assertTrue(pump(() -> home.getSharedPreferences("GetSuperAdminreportsBasedSchool", Context.MODE_PRIVATE).contains("SuperAdminReportBasedScholldata")));
         TransportationActivity t = Robolectric.buildActivity(TransportationActivity.class, tile(home, "27")).setup().get();
         assertEquals("1", text(t, R.id.txttotalbuses));
         assertEquals("2", text(t, R.id.txttotalstudents));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -64,8 +65,8 @@ public class GiveHomeworkTest extends TeacherDeskTest {
         Intent plus = plus();
         open(TeacherGivenHomeworkActivity.class, plus);
         Application app = RuntimeEnvironment.getApplication();
-        pump(() -> app.getSharedPreferences("ClassSection", 0).contains("ClassSectionresponse")
-                && app.getSharedPreferences("getAssignmentDrops", 0).contains("AssignmentDrops"));
+        pump(() -> app.getSharedPreferences("ClassSection", Context.MODE_PRIVATE).contains("ClassSectionresponse")
+                && app.getSharedPreferences("getAssignmentDrops", Context.MODE_PRIVATE).contains("AssignmentDrops"));
         online(false);
         TeacherGivenHomeworkActivity form = filled(plus, 0, "Revise tables 2 to 5");
         form.findViewById(R.id.button_save).performClick();
