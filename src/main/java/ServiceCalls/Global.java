@@ -1781,10 +1781,10 @@ public class Global {
                                         // optString returns "" for a missing key, and such entries
                                         // are skipped. List positions therefore do not line up
                                         // with subject numbers.
-                                        String abc = jobj.optString("Subject" + i);
+                                        String subjectName = jobj.optString("Subject" + i);
 
-                                        if (!abc.equals("")) {
-                                            arrlist.add(abc);
+                                        if (!subjectName.equals("")) {
+                                            arrlist.add(subjectName);
                                         }
 
                                     }
@@ -2374,12 +2374,12 @@ public class Global {
                     Util.Logapiresponse(response);
 
                     // Keep the raw dashboard response in preferences
-                    SharedPreferences preferencesSilver = context.getSharedPreferences("ChairmanDashboarddata", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editorSilver = preferencesSilver.edit();
+                    SharedPreferences preferences = context.getSharedPreferences("ChairmanDashboarddata", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferences.edit();
                     // The raw response is stored before the null check and whatever its
                     // ResponseCode is. A null response makes putString remove the key.
-                    editorSilver.putString("Chairmandataresponse", response);
-                    editorSilver.apply();
+                    editor.putString("Chairmandataresponse", response);
+                    editor.apply();
 
                     if (response!= null) {
                         try {
@@ -4843,9 +4843,9 @@ public class Global {
                                                 // cost n × m comparisons. An attachment belongs to a
                                                 // homework when its "Assignment" string equals that
                                                 // homework's "AssignmentID".
-                                                for (int iji = 0; iji < array2.length(); iji++) {
+                                                for (int j = 0; j < array2.length(); j++) {
 
-                                                    JSONObject jsonObject2 = array2.getJSONObject(iji);
+                                                    JSONObject jsonObject2 = array2.getJSONObject(j);
 
                                                     if (jsonObject2.getString("Assignment").equals(object1.getString("AssignmentID"))) {
                                                         attachments.add(jsonObject2.getString("Attachment"));
@@ -14947,11 +14947,11 @@ public class Global {
                     {
                         JSONObject jsonResponse = jsonObject.getJSONObject("Response");
                         JSONObject jsonObjectdata = jsonResponse.getJSONObject("ELearnQuestionsAndAnswers");
-                        NewChangeELearnQues mfaqCustom = new NewChangeELearnQues();
+                        NewChangeELearnQues newChangeELearnQues = new NewChangeELearnQues();
                         NewChangeELearnQues.Response mresponse = new NewChangeELearnQues.Response();
                         NewChangeELearnQues.Response.ELearnQuestionsAndAnswers mlistupdatedstudents = new NewChangeELearnQues.Response.ELearnQuestionsAndAnswers();
-                        mfaqCustom.setMessage(message);
-                        mfaqCustom.setResponseCode(ResponseCode);
+                        newChangeELearnQues.setMessage(message);
+                        newChangeELearnQues.setResponseCode(ResponseCode);
 
                         Log.e("options response", "response==>" + response);
 
@@ -15030,7 +15030,7 @@ public class Global {
 
                         }
 
-                        mfaqCustom.setResponse(mresponse);
+                        newChangeELearnQues.setResponse(mresponse);
 
                         // The loader is hidden before the callback, so the receiver starts with no
                         // dialog on screen.
@@ -15109,11 +15109,11 @@ public class Global {
     public static void GetSchoolClassSectionsByLogged(final Activity context)
     {
         api = (ApiInterface) context;
-        String getCliendId = Urls.rootUrl + Urls.GetSchoolClassSectionsByLogged + AppController.getInstance().getSchoolID()+"&EmpID="+AppController.getInstance().getEmpId();
-        getCliendId = getCliendId.replaceAll("\\s", "%20");
-        Log.e("stationarydata", "" + getCliendId);
+        String url = Urls.rootUrl + Urls.GetSchoolClassSectionsByLogged + AppController.getInstance().getSchoolID()+"&EmpID="+AppController.getInstance().getEmpId();
+        url = url.replaceAll("\\s", "%20");
+        Log.e("stationarydata", "" + url);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, getCliendId, response ->
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response ->
         {
             Util.Logapiresponse(response);
             // The loader is hidden as soon as any response arrives. It is hidden again after
@@ -15299,11 +15299,11 @@ public class Global {
         // The loader is shown before the URL is built. Every JSON outcome hides it at the end of
         // the response handler.
         Loader.showDialog(context);
-        String getCliendId = Urls.rootUrl + Urls.GetSchoolClassSectionsByLogged + AppController.getInstance().getSchoolID()+"&EmpID="+AppController.getInstance().getEmpId();
-        getCliendId = getCliendId.replaceAll("\\s", "%20");
-        Log.e("stationarydata", "" + getCliendId);
+        String url = Urls.rootUrl + Urls.GetSchoolClassSectionsByLogged + AppController.getInstance().getSchoolID()+"&EmpID="+AppController.getInstance().getEmpId();
+        url = url.replaceAll("\\s", "%20");
+        Log.e("stationarydata", "" + url);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, getCliendId, response ->
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response ->
         {
             Util.Logapiresponse(response);
             Loader.hideDialog();
@@ -15498,11 +15498,11 @@ public class Global {
         }
         // If building the object threw, the array may still be empty. The request is then sent
         // with "[]".
-        String getCliendId = Urls.rootUrl + Urls.GetSchoolSendOTP + array.toString();
-        getCliendId = getCliendId.replaceAll("\\s", "%20");
-        Log.e("AcademicYears", "" + getCliendId);
+        String url = Urls.rootUrl + Urls.GetSchoolSendOTP + array.toString();
+        url = url.replaceAll("\\s", "%20");
+        Log.e("AcademicYears", "" + url);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, getCliendId, response ->
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response ->
         {
             Util.Logapiresponse(response);
             Loader.hideDialog();
@@ -15595,11 +15595,11 @@ public class Global {
             e.printStackTrace();
         }
 
-        String getCliendId = Urls.rootUrl + Urls.GetTrackingVehicles + array.toString();
-        getCliendId = getCliendId.replaceAll("\\s", "%20");
-        Log.e("stationarydata", "" + getCliendId);
+        String url = Urls.rootUrl + Urls.GetTrackingVehicles + array.toString();
+        url = url.replaceAll("\\s", "%20");
+        Log.e("stationarydata", "" + url);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, getCliendId, response ->
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response ->
         {
             Util.Logapiresponse(response);
             Loader.hideDialog();
@@ -16860,10 +16860,10 @@ public class Global {
         JSONArray jsonArray = new JSONArray();
         // The filter is sent as a one-element JSON array in the URL, for example
         // [{"SchoolID":"12"}]. If the put fails, the array stays empty and "[]" is sent.
-        JSONObject Gyim = new JSONObject();
+        JSONObject requestObject = new JSONObject();
         try {
-            Gyim.put("SchoolID", AppController.getInstance().getSchoolID());
-            jsonArray.put(Gyim);
+            requestObject.put("SchoolID", AppController.getInstance().getSchoolID());
+            jsonArray.put(requestObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -16930,19 +16930,19 @@ public class Global {
         Loader.showDialog(activity);
 
         JSONArray jsonArray = new JSONArray();
-        JSONObject Gyim = new JSONObject();
+        JSONObject requestObject = new JSONObject();
         try {
-            Gyim.put("SchoolID", AppController.getInstance().getSchoolID());
+            requestObject.put("SchoolID", AppController.getInstance().getSchoolID());
             // Role "0" sends the student id as PersonID. Every other role sends the employee id.
             if (AppController.getInstance().getrole().equals("0"))
-                Gyim.put("PersonID", AppController.getInstance().getStudentId());
+                requestObject.put("PersonID", AppController.getInstance().getStudentId());
             else
-                Gyim.put("PersonID", AppController.getInstance().getEmpId());
+                requestObject.put("PersonID", AppController.getInstance().getEmpId());
 
             // PersonType is sent as stored and is not derived from the role check above.
-            Gyim.put("PersonType", AppController.getInstance().getPersonType());
+            requestObject.put("PersonType", AppController.getInstance().getPersonType());
 
-            jsonArray.put(Gyim);
+            jsonArray.put(requestObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -17506,10 +17506,10 @@ public class Global {
             @Override
             public Map<String, String> getHeaders() {
                 // Only state id and authorization are sent. There is no Accept header here.
-                HashMap<String, String> asd = new HashMap<>();
-                asd.put("StateID", AppController.getInstance().getStateId());
-                asd.put("Authorization", AppController.getInstance().getAuthorization());
-                return asd;
+                HashMap<String, String> headers = new HashMap<>();
+                headers.put("StateID", AppController.getInstance().getStateId());
+                headers.put("Authorization", AppController.getInstance().getAuthorization());
+                return headers;
             }
 
             @Override
@@ -18357,8 +18357,8 @@ public class Global {
                     Loader.hideDialog();
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        int respresp = Integer.parseInt(jsonObject.getString("ResponseCode"));
-                        if (respresp == 200) {
+                        int responseCode = Integer.parseInt(jsonObject.getString("ResponseCode"));
+                        if (responseCode == 200) {
                             // Stays null when the body has no "Response" key, and that null is
                             // still passed to the listener, which must accept it.
                             JSONArray hostellersarray = null;
@@ -18414,11 +18414,11 @@ public class Global {
                     Log.e("RoomAllocation res", ">>" + response);
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        int respresp = Integer.parseInt(jsonObject.getString("ResponseCode"));
+                        int responseCode = Integer.parseInt(jsonObject.getString("ResponseCode"));
                         // Success here is 201, not 200, and also requires "message" to equal
                         // "success" exactly, case included. A 201 with any other message yields
                         // neither a callback nor error handling.
-                        if (respresp == 201) {
+                        if (responseCode == 201) {
                             if (jsonObject.has("message") && jsonObject.getString("message").equals("success")) {
                                 JSONArray savearrayroomdetails = jsonObject.getJSONArray("SaveRoomAllocationDetails");
                                 // Maps the caller's type to a callback tag: "1" to "RoomVaccate",
@@ -18487,8 +18487,8 @@ public class Global {
                     Log.e("RoomFacilities res", ">>" + response);
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        int respresp = Integer.parseInt(jsonObject.getString("ResponseCode"));
-                        if (respresp == 200) {
+                        int responseCode = Integer.parseInt(jsonObject.getString("ResponseCode"));
+                        if (responseCode == 200) {
                             // As with hostellers, the listener receives null when "Response" is
                             // absent.
                             JSONArray lstRoomfacility = null;
@@ -19443,25 +19443,25 @@ public class Global {
         final String Authorization = AppController.getInstance().getAuthorization();
 
 
-        JSONObject todochildObject = new JSONObject();
+        JSONObject requestObject = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         try {
             // Role "0" sends the student id with PersonType "S". Any other role sends the employee
             // id with "E".
             if (AppController.getInstance().getrole().equals("0")) {
-                todochildObject.put("LoggedIn", AppController.getInstance().getStudentId());
-                todochildObject.put("PersonType", "S");
+                requestObject.put("LoggedIn", AppController.getInstance().getStudentId());
+                requestObject.put("PersonType", "S");
             } else {
-                todochildObject.put("LoggedIn", AppController.getInstance().getEmpId());
-                todochildObject.put("PersonType", "E");
+                requestObject.put("LoggedIn", AppController.getInstance().getEmpId());
+                requestObject.put("PersonType", "E");
             }
 
 
-            todochildObject.put("SchoolID", AppController.getInstance().getSchoolID());
-            todochildObject.put("CurrentDate", CurrentDate);
+            requestObject.put("SchoolID", AppController.getInstance().getSchoolID());
+            requestObject.put("CurrentDate", CurrentDate);
             // The server expects a JSON array holding one object. If building the object throws,
             // the array stays empty and "[]" is still sent.
-            jsonArray.put(todochildObject);
+            jsonArray.put(requestObject);
         } catch (Exception e) {
             Log.e("exe", "" + e.toString());
         }
@@ -19888,21 +19888,21 @@ public class Global {
         api = (ApiInterface) context;
 
         String rolestatus = "0";
-        String aaa="";
+        String url="";
         // Role "0" asks for student views (PersonFlag=S); every other role gets PersonFlag=A.
         if (AppController.getInstance().getrole().equals(rolestatus)) {
-            aaa = Urls.rootUrl + Urls.GetELearnLinkViews + AppController.getInstance().getSchoolID() + "&PersonFlag=S" + "&ELearnId="+ELearnId;
+            url = Urls.rootUrl + Urls.GetELearnLinkViews + AppController.getInstance().getSchoolID() + "&PersonFlag=S" + "&ELearnId="+ELearnId;
         } else {
-            aaa = Urls.rootUrl + Urls.GetELearnLinkViews + AppController.getInstance().getSchoolID() + "&PersonFlag=A" + "&ELearnId="+ELearnId;
+            url = Urls.rootUrl + Urls.GetELearnLinkViews + AppController.getInstance().getSchoolID() + "&PersonFlag=A" + "&ELearnId="+ELearnId;
         }
 
           // Only whitespace is escaped, for example "Class 1" becomes "Class%201". Characters such
           // as '&' or '#' in ELearnId pass through unescaped and change the query.
-          aaa = aaa.replaceAll("\\s", "%20");
+          url = url.replaceAll("\\s", "%20");
 
-        Log.e("GetELearning", aaa);
+        Log.e("GetELearning", url);
 
-        StringRequest request = new StringRequest(aaa, response -> {
+        StringRequest request = new StringRequest(url, response -> {
             Log.e("GetELearning response", response);
             // The dialog is hidden before parsing, so it closes on every reply, even when parsing
             // later throws.
@@ -20007,12 +20007,12 @@ public static void GetEmployeeELearning(Context context, String ClassId, int App
         Loader.showDialog(context);
         api = (ApiInterface) context;
          // FromDate and ToDate go into the query exactly as given, with only whitespace escaped.
-         String aaa = Urls.rootUrl + Urls.GetEmployeeELearning + AppController.getInstance().getSchoolID() +"&EmployeeId="+AppController.getInstance().getEmpId()+ "&ClassId=" + ClassId+"&ApprovedStatus="+ApprovedStatus+"&FromDate="+FromDate+"&ToDate="+ToDate;
-        aaa = aaa.replaceAll("\\s", "%20");
+         String url = Urls.rootUrl + Urls.GetEmployeeELearning + AppController.getInstance().getSchoolID() +"&EmployeeId="+AppController.getInstance().getEmpId()+ "&ClassId=" + ClassId+"&ApprovedStatus="+ApprovedStatus+"&FromDate="+FromDate+"&ToDate="+ToDate;
+        url = url.replaceAll("\\s", "%20");
 
-        Log.e("GetELearning", aaa);
+        Log.e("GetELearning", url);
 
-        StringRequest request = new StringRequest( aaa, response -> {
+        StringRequest request = new StringRequest( url, response -> {
             Loader.hideDialog();
             try {
                 JSONObject object = new JSONObject(response);
