@@ -4462,68 +4462,68 @@ public class Global {
                             // the whole response with no callback. A missing field inside one
                             // entry, however, throws part way through, after earlier tags may
                             // already have been delivered.
-                            JSONArray jarrayemphisto = studentregObject.getJSONArray("nationalities");
-                            JSONArray jarrayparthisto = studentregObject.getJSONArray("religions");
-                            JSONArray jarrayprimaryemp = studentregObject.getJSONArray("castes");
-                            JSONArray jarraysrctype = studentregObject.getJSONArray("sections");
+                            JSONArray jarraynationalities = studentregObject.getJSONArray("nationalities");
+                            JSONArray jarrayreligions = studentregObject.getJSONArray("religions");
+                            JSONArray jarraycastes = studentregObject.getJSONArray("castes");
+                            JSONArray jarraysections = studentregObject.getJSONArray("sections");
 
                             // Each tag is delivered only when its array is non-empty, so an empty
                             // array means no call for that tag. Delivery order is sections,
                             // nationalities, religions, castes.
-                            if (jarraysrctype.length() > 0) {
+                            if (jarraysections.length() > 0) {
                                 ArrayList<AdmissionToObject> arrayList = new ArrayList<>();
-                                for (int pt = 0; pt < jarraysrctype.length(); pt++) {
+                                for (int pt = 0; pt < jarraysections.length(); pt++) {
 
-                                    AdmissionToObject resourceAddOffline1 = new AdmissionToObject();
-                                    JSONObject rtaobject = jarraysrctype.getJSONObject(pt);
-                                    resourceAddOffline1.setSectionidof(rtaobject.getString("SectionID"));
-                                    resourceAddOffline1.setSectionof(rtaobject.getString("Section"));
-                                    resourceAddOffline1.setClassidof(rtaobject.getString("ClassID"));
-                                    arrayList.add(resourceAddOffline1);
+                                    AdmissionToObject admissionToObject = new AdmissionToObject();
+                                    JSONObject sectionObject = jarraysections.getJSONObject(pt);
+                                    admissionToObject.setSectionidof(sectionObject.getString("SectionID"));
+                                    admissionToObject.setSectionof(sectionObject.getString("Section"));
+                                    admissionToObject.setClassidof(sectionObject.getString("ClassID"));
+                                    arrayList.add(admissionToObject);
                                 }
                                 if (api != null) {
                                     api.requestCompleted(arrayList, "sectionslist");
                                 }
                             }
-                            if (jarrayemphisto.length() > 0) {
+                            if (jarraynationalities.length() > 0) {
                                 ArrayList<ParentTypeObject> parentTypeObjectArrayList = new ArrayList<>();
-                                for (int i = 0; i < jarrayemphisto.length(); i++) {
-                                    ParentTypeObject institutionObject = new ParentTypeObject();
-                                    JSONObject jsonObject = jarrayemphisto.getJSONObject(i);
-                                    institutionObject.setNationalityID(jsonObject.getString("NationalityID"));
-                                    institutionObject.setNationality(jsonObject.getString("Nationality"));
+                                for (int i = 0; i < jarraynationalities.length(); i++) {
+                                    ParentTypeObject parentTypeObject = new ParentTypeObject();
+                                    JSONObject jsonObject = jarraynationalities.getJSONObject(i);
+                                    parentTypeObject.setNationalityID(jsonObject.getString("NationalityID"));
+                                    parentTypeObject.setNationality(jsonObject.getString("Nationality"));
 
 
-                                    parentTypeObjectArrayList.add(institutionObject);
+                                    parentTypeObjectArrayList.add(parentTypeObject);
                                 }
                                 if (api != null) {
                                     api.requestCompleted(parentTypeObjectArrayList, "nationalitieslist");
                                 }
                             }
 
-                            if (jarrayparthisto.length() > 0) {
+                            if (jarrayreligions.length() > 0) {
                                 ArrayList<ParentTypeObject> parentTypeObjectArrayList = new ArrayList<>();
-                                for (int i = 0; i < jarrayparthisto.length(); i++) {
-                                    ParentTypeObject institutionObject = new ParentTypeObject();
-                                    JSONObject jsonObject = jarrayparthisto.getJSONObject(i);
-                                    institutionObject.setReligionID(jsonObject.getString("ReligionID"));
-                                    institutionObject.setReligion(jsonObject.getString("Religion"));
+                                for (int i = 0; i < jarrayreligions.length(); i++) {
+                                    ParentTypeObject parentTypeObject = new ParentTypeObject();
+                                    JSONObject jsonObject = jarrayreligions.getJSONObject(i);
+                                    parentTypeObject.setReligionID(jsonObject.getString("ReligionID"));
+                                    parentTypeObject.setReligion(jsonObject.getString("Religion"));
 
 
-                                    parentTypeObjectArrayList.add(institutionObject);
+                                    parentTypeObjectArrayList.add(parentTypeObject);
                                 }
                                 if (api != null) {
                                     api.requestCompleted(parentTypeObjectArrayList, "religionslist");
                                 }
                             }
-                            if (jarrayprimaryemp.length() > 0) {
+                            if (jarraycastes.length() > 0) {
                                 ArrayList<ParentTypeObject> parentTypeObjectArrayList = new ArrayList<>();
-                                for (int i = 0; i < jarrayprimaryemp.length(); i++) {
-                                    ParentTypeObject institutionObject = new ParentTypeObject();
-                                    JSONObject jsonObject = jarrayprimaryemp.getJSONObject(i);
-                                    institutionObject.setCasteID(jsonObject.getString("CasteID"));
-                                    institutionObject.setCaste(jsonObject.getString("Caste"));
-                                    parentTypeObjectArrayList.add(institutionObject);
+                                for (int i = 0; i < jarraycastes.length(); i++) {
+                                    ParentTypeObject parentTypeObject = new ParentTypeObject();
+                                    JSONObject jsonObject = jarraycastes.getJSONObject(i);
+                                    parentTypeObject.setCasteID(jsonObject.getString("CasteID"));
+                                    parentTypeObject.setCaste(jsonObject.getString("Caste"));
+                                    parentTypeObjectArrayList.add(parentTypeObject);
                                 }
                                 if (api != null) {
                                     api.requestCompleted(parentTypeObjectArrayList, "casteslist");
@@ -4617,22 +4617,22 @@ public class Global {
                             // Location lists come from "cscd" and the class, parent-type and year
                             // lists from "sri". Both objects and all seven arrays must be present,
                             // or parsing stops before any callback.
-                            JSONArray jarrayemphisto = studentregObject.getJSONArray("CountriesList");
-                            JSONArray jarrayparthisto = studentregObject.getJSONArray("StatesList");
+                            JSONArray jarraycountries = studentregObject.getJSONArray("CountriesList");
+                            JSONArray jarraystates = studentregObject.getJSONArray("StatesList");
                             JSONArray jarraycity = studentregObject.getJSONArray("CitiesList");
                             JSONArray jarraydistrict = studentregObject.getJSONArray("DistrictList");
-                            JSONArray jarraysrctype = jsonObject12.getJSONArray("classes");
-                            JSONArray jarrayprimaryemp = jsonObject12.getJSONArray("parentTypes");
+                            JSONArray jarrayclasses = jsonObject12.getJSONArray("classes");
+                            JSONArray jarrayparenttypes = jsonObject12.getJSONArray("parentTypes");
                             JSONArray jarrayacdmicyear = jsonObject12.getJSONArray("academicYearsList");
 
                             // Callbacks fire in a fixed order: countries, states, cities,
                             // districts, classes, parent types, academic years. Each fires only
                             // when its array is non-empty.
-                            if (jarrayemphisto.length() > 0) {
+                            if (jarraycountries.length() > 0) {
                                 ArrayList<CountryList> countryLists = new ArrayList<>();
-                                for (int i = 0; i < jarrayemphisto.length(); i++) {
+                                for (int i = 0; i < jarraycountries.length(); i++) {
                                     CountryList countryList = new CountryList();
-                                    JSONObject jsonObject = jarrayemphisto.getJSONObject(i);
+                                    JSONObject jsonObject = jarraycountries.getJSONObject(i);
                                     countryList.setCountryID(jsonObject.getString("CountryID"));
                                     countryList.setCountryName(jsonObject.getString("CountryName"));
 
@@ -4645,17 +4645,17 @@ public class Global {
 
                             }
 
-                            if (jarrayparthisto.length() > 0) {
+                            if (jarraystates.length() > 0) {
                                 ArrayList<StateTypeObject> stateTypeObjectArrayList = new ArrayList<>();
-                                for (int i = 0; i < jarrayparthisto.length(); i++) {
-                                    StateTypeObject institutionObject = new StateTypeObject();
-                                    JSONObject jsonObject = jarrayparthisto.getJSONObject(i);
-                                    institutionObject.setState_ID(jsonObject.getString("State_ID"));
-                                    institutionObject.setStateName(jsonObject.getString("StateName"));
-                                    institutionObject.setCountry_ID(jsonObject.getString("Country_ID"));
-                                    institutionObject.setCountryName(jsonObject.getString("CountryName"));
+                                for (int i = 0; i < jarraystates.length(); i++) {
+                                    StateTypeObject stateTypeObject = new StateTypeObject();
+                                    JSONObject jsonObject = jarraystates.getJSONObject(i);
+                                    stateTypeObject.setState_ID(jsonObject.getString("State_ID"));
+                                    stateTypeObject.setStateName(jsonObject.getString("StateName"));
+                                    stateTypeObject.setCountry_ID(jsonObject.getString("Country_ID"));
+                                    stateTypeObject.setCountryName(jsonObject.getString("CountryName"));
 
-                                    stateTypeObjectArrayList.add(institutionObject);
+                                    stateTypeObjectArrayList.add(stateTypeObject);
                                 }
                                 if (api != null) {
                                     api.requestCompleted(stateTypeObjectArrayList, "Stateslistoffline");
@@ -4663,59 +4663,59 @@ public class Global {
 
                             }
                             if (jarraycity.length() > 0) {
-                                ArrayList<CitiesListObject> jurObjects = new ArrayList<>();
+                                ArrayList<CitiesListObject> citiesListObjects = new ArrayList<>();
                                 for (int i = 0; i < jarraycity.length(); i++) {
-                                    CitiesListObject jurObject = new CitiesListObject();
+                                    CitiesListObject citiesListObject = new CitiesListObject();
                                     JSONObject jsonObject = jarraycity.getJSONObject(i);
-                                    jurObject.setCity_ID(jsonObject.getString("City_ID"));
-                                    jurObject.setCityName(jsonObject.getString("CityName"));
-                                    jurObject.setState_ID(jsonObject.getString("State_ID"));
-                                    jurObject.setStateName(jsonObject.getString("StateName"));
-                                    jurObject.setDistrict_ID(jsonObject.getString("District"));
-                                    jurObject.setDistrictName(jsonObject.getString("DistrictName"));
-                                    jurObjects.add(jurObject);
+                                    citiesListObject.setCity_ID(jsonObject.getString("City_ID"));
+                                    citiesListObject.setCityName(jsonObject.getString("CityName"));
+                                    citiesListObject.setState_ID(jsonObject.getString("State_ID"));
+                                    citiesListObject.setStateName(jsonObject.getString("StateName"));
+                                    citiesListObject.setDistrict_ID(jsonObject.getString("District"));
+                                    citiesListObject.setDistrictName(jsonObject.getString("DistrictName"));
+                                    citiesListObjects.add(citiesListObject);
                                 }
                                 if (api != null) {
-                                    api.requestCompleted(jurObjects, "citiesoffline");
+                                    api.requestCompleted(citiesListObjects, "citiesoffline");
                                 }
                             }
                             if (jarraydistrict.length() > 0) {
-                                ArrayList<DistrictTypeObject> bloDistrictTypes = new ArrayList<>();
+                                ArrayList<DistrictTypeObject> districtTypeObjects = new ArrayList<>();
                                 for (int i = 0; i < jarraydistrict.length(); i++) {
-                                    DistrictTypeObject bloDistrictType = new DistrictTypeObject();
+                                    DistrictTypeObject districtTypeObject = new DistrictTypeObject();
                                     JSONObject jsonObject = jarraydistrict.getJSONObject(i);
-                                    bloDistrictType.setDistrict_ID(jsonObject.getString("District_ID"));
-                                    bloDistrictType.setDistrictName(jsonObject.getString("DistrictName"));
-                                    bloDistrictType.setState_ID(jsonObject.getString("State_ID"));
-                                    bloDistrictType.setStateName(jsonObject.getString("StateName"));
-                                    bloDistrictTypes.add(bloDistrictType);
+                                    districtTypeObject.setDistrict_ID(jsonObject.getString("District_ID"));
+                                    districtTypeObject.setDistrictName(jsonObject.getString("DistrictName"));
+                                    districtTypeObject.setState_ID(jsonObject.getString("State_ID"));
+                                    districtTypeObject.setStateName(jsonObject.getString("StateName"));
+                                    districtTypeObjects.add(districtTypeObject);
                                 }
                                 if (api != null) {
-                                    api.requestCompleted(bloDistrictTypes, "DistrictListoffline");
+                                    api.requestCompleted(districtTypeObjects, "DistrictListoffline");
                                 }
                             }
-                            if (jarraysrctype.length() > 0) {
+                            if (jarrayclasses.length() > 0) {
                                 ArrayList<AdmissionToObject> arrayList = new ArrayList<>();
-                                for (int pt = 0; pt < jarraysrctype.length(); pt++) {
+                                for (int pt = 0; pt < jarrayclasses.length(); pt++) {
 
-                                    AdmissionToObject resourceAddOffline1 = new AdmissionToObject();
-                                    JSONObject rtaobject = jarraysrctype.getJSONObject(pt);
-                                    resourceAddOffline1.setClassID(rtaobject.getString("ClassID"));
-                                    resourceAddOffline1.setClassName(rtaobject.getString("ClassName"));
-                                    arrayList.add(resourceAddOffline1);
+                                    AdmissionToObject admissionToObject = new AdmissionToObject();
+                                    JSONObject classObject = jarrayclasses.getJSONObject(pt);
+                                    admissionToObject.setClassID(classObject.getString("ClassID"));
+                                    admissionToObject.setClassName(classObject.getString("ClassName"));
+                                    arrayList.add(admissionToObject);
                                 }
                                 if (api != null) {
                                     api.requestCompleted(arrayList, "classinfooffline");
                                 }
                             }
-                            if (jarrayprimaryemp.length() > 0) {
+                            if (jarrayparenttypes.length() > 0) {
                                 ArrayList<ParentTypeObject> parentTypeObjectArrayList = new ArrayList<>();
-                                for (int i = 0; i < jarrayprimaryemp.length(); i++) {
-                                    ParentTypeObject institutionObject = new ParentTypeObject();
-                                    JSONObject jsonObject = jarrayprimaryemp.getJSONObject(i);
-                                    institutionObject.setParentTypeID(jsonObject.getString("ParentTypeID"));
-                                    institutionObject.setParentType(jsonObject.getString("ParentType"));
-                                    parentTypeObjectArrayList.add(institutionObject);
+                                for (int i = 0; i < jarrayparenttypes.length(); i++) {
+                                    ParentTypeObject parentTypeObject = new ParentTypeObject();
+                                    JSONObject jsonObject = jarrayparenttypes.getJSONObject(i);
+                                    parentTypeObject.setParentTypeID(jsonObject.getString("ParentTypeID"));
+                                    parentTypeObject.setParentType(jsonObject.getString("ParentType"));
+                                    parentTypeObjectArrayList.add(parentTypeObject);
                                 }
 
                                 if (api != null) {
@@ -4723,17 +4723,17 @@ public class Global {
                                 }
                             }
                             if (jarrayacdmicyear.length() > 0) {
-                                ArrayList<YearList> cszObjects = new ArrayList<>();
+                                ArrayList<YearList> yearLists = new ArrayList<>();
                                 for (int i = 0; i < jarrayacdmicyear.length(); i++) {
-                                    YearList csjObject = new YearList();
+                                    YearList yearList = new YearList();
                                     JSONObject jsonObject = jarrayacdmicyear.getJSONObject(i);
-                                    csjObject.setAcademicYearID(jsonObject.getString("AcademicYearID"));
-                                    csjObject.setAcademicYear(jsonObject.getString("AcademicYear"));
-                                    cszObjects.add(csjObject);
+                                    yearList.setAcademicYearID(jsonObject.getString("AcademicYearID"));
+                                    yearList.setAcademicYear(jsonObject.getString("AcademicYear"));
+                                    yearLists.add(yearList);
                                 }
 
                                 if (api != null) {
-                                    api.requestCompleted(cszObjects, "YearListoffline");
+                                    api.requestCompleted(yearLists, "YearListoffline");
                                 }
                             }
 
