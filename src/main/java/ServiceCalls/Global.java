@@ -11107,8 +11107,7 @@ public class Global {
             size.x = display.getWidth();
             size.y = display.getHeight();
         }
-        int width = size.x;
-        return width;
+        return size.x;
     }
 
     /**
@@ -22443,8 +22442,7 @@ else
         }) {
             @Override
             public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                return headers;
+                return new HashMap<>();
             }
 
             @Override

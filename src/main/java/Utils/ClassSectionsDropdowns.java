@@ -88,7 +88,6 @@ public class ClassSectionsDropdowns {
                 mBottomSheetDialog.dismiss();
             }
         });
-        GetClassSectionObject getClassSectionObject = new GetClassSectionObject(CourseID[0], CourseName[0]);
-        return getClassSectionObject;
+        return new GetClassSectionObject(CourseID[0], CourseName[0]);
     }
 }
