@@ -22768,7 +22768,7 @@ else
             @Override
             public void onResponse(Call<GetPracticeTestQuesChapter> call, Response<GetPracticeTestQuesChapter> response) {
                 Loader.hideDialog();
-                GetPracticeTestQuesChapter getPracticeTestChapData = (GetPracticeTestQuesChapter) response.body();
+                GetPracticeTestQuesChapter getPracticeTestChapData = response.body();
                 Log.e("response", "" + response.body());
                 if (getPracticeTestChapData != null) {
                     try {
@@ -22839,7 +22839,7 @@ else
             @Override
             public void onResponse(Call<GetPracticeTestQuesChapter> call, Response<GetPracticeTestQuesChapter> response) {
                 Loader.hideDialog();
-                GetPracticeTestQuesChapter getPracticeTestChapData = (GetPracticeTestQuesChapter) response.body();
+                GetPracticeTestQuesChapter getPracticeTestChapData = response.body();
                 Log.e("response", "" + response.body());
                 if (getPracticeTestChapData != null) {
                     try {
@@ -22897,7 +22897,7 @@ else
             @Override
             public void onResponse(Call<StdntAnalysisPractice> call, Response<StdntAnalysisPractice> response) {
                 Loader.hideDialog();
-                StdntAnalysisPractice stdntAnalysisPractice = (StdntAnalysisPractice) response.body();
+                StdntAnalysisPractice stdntAnalysisPractice = response.body();
                 Log.e("response", "" + response.body());
                 if (stdntAnalysisPractice != null) {
                     try {
