@@ -1393,9 +1393,9 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
 
         // Each JSON array wraps a single object and is passed as a string: ja holds the user and
         // page, ja3 holds the filters.
-        retrofit2.Call<com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails> callcall = apiService.GetElearnScheduleTypeDetails(AppController.getInstance().getStateId(),AppController.getInstance().getAuthorization(),ja.toString(),ja3.toString());
-        Log.e("url", "" + callcall.request().url());
-        callcall.enqueue(new Callback<com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails>() {
+        retrofit2.Call<com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails> call = apiService.GetElearnScheduleTypeDetails(AppController.getInstance().getStateId(),AppController.getInstance().getAuthorization(),ja.toString(),ja3.toString());
+        Log.e("url", "" + call.request().url());
+        call.enqueue(new Callback<com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails>() {
             @Override
             public void onResponse(Call<com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails> call, Response<com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails> response) {
                 // The loader is dismissed first on every response, matching onFailure, so the
@@ -1524,9 +1524,9 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
 
         }
 
-        retrofit2.Call<com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails> callcall = apiService.GetElearnScheduleTypeDetails(AppController.getInstance().getStateId(),AppController.getInstance().getAuthorization(),ja.toString(),ja3.toString());
-        Log.e("url", "" + callcall.request().url());
-        callcall.enqueue(new Callback<com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails>() {
+        retrofit2.Call<com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails> call = apiService.GetElearnScheduleTypeDetails(AppController.getInstance().getStateId(),AppController.getInstance().getAuthorization(),ja.toString(),ja3.toString());
+        Log.e("url", "" + call.request().url());
+        call.enqueue(new Callback<com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails>() {
             @Override
             public void onResponse(Call<com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails> call, Response<com.welderio.school.shrivedvyasa.elearningcollege.GetElearnScheduleTypeDetails> response) {
               Loader.hideDialog();
@@ -2261,8 +2261,8 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
             }
         });
 
-        final BottomAdapter warrentUpdateAdapters = new BottomAdapter(this, R.layout.item_bottom, spinnercourses);
-        listView.setAdapter(warrentUpdateAdapters);
+        final BottomAdapter bottomAdapter = new BottomAdapter(this, R.layout.item_bottom, spinnercourses);
+        listView.setAdapter(bottomAdapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -2351,8 +2351,8 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                 }
             });
 
-            final BottomAdapter warrentUpdateAdapters = new BottomAdapter(this, R.layout.item_bottom, spinneryears1);
-            listView.setAdapter(warrentUpdateAdapters);
+            final BottomAdapter bottomAdapter = new BottomAdapter(this, R.layout.item_bottom, spinneryears1);
+            listView.setAdapter(bottomAdapter);
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -2438,8 +2438,8 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                 }
             });
 
-            final BottomAdapter warrentUpdateAdapters = new BottomAdapter(this, R.layout.item_bottom, spinnerclasses1);
-            listView.setAdapter(warrentUpdateAdapters);
+            final BottomAdapter bottomAdapter = new BottomAdapter(this, R.layout.item_bottom, spinnerclasses1);
+            listView.setAdapter(bottomAdapter);
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

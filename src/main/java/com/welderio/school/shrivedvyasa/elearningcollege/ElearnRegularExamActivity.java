@@ -511,9 +511,9 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
 
                 // Finishing after starting the dashboard removes this exam from the back stack, so
                 // Back does not return into it.
-                Intent google = new Intent(context, ElearningDashboardCollege.class);
+                Intent dashBoardIntent = new Intent(context, ElearningDashboardCollege.class);
 
-                startActivity(google);
+                startActivity(dashBoardIntent);
                 finish();
             }
         });
@@ -947,7 +947,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
                 }
 
                 String OfflineExamID = AppController.getInstance().getStudentId() + QuestionPaperId;
-                SQLiteDatabase x = database.getReadableDatabase();
+                SQLiteDatabase db = database.getReadableDatabase();
                 if (database.isTableExists("OfflineElearnExam", true)) {
                     // Restore saved timers and bookmarks, or seed the offline table when nothing is stored yet
                     for (int i = 0; i < listElearnQuestions.size(); i++) {
@@ -1030,7 +1030,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
                     // When the table is first created, nothing is restored or seeded on this pass,
                     // so every question starts at zero. A creation failure is only logged.
                     try {
-                        x.execSQL(SQLiteHelperClass.CreateTableOfflineexam);
+                        db.execSQL(SQLiteHelperClass.CreateTableOfflineexam);
                     } catch (Exception e) {
                         Log.e("create exce", "" + e.toString());
                     }
@@ -1274,7 +1274,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
     /**
      * Shows a full-screen image dialog that only the close icon dismisses.
      */
-    private void ShowImageView(Context context, String Imgstrucn) {
+    private void ShowImageView(Context context, String imagePath) {
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_imageview);
@@ -1292,12 +1292,12 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
         // Relative server paths are turned into root paths before being joined to Urls.ImageUrl,
         // e.g. "~/img/a.png" and "../../img/a.png" both become "/img/a.png". An empty path hides
         // the image view.
-        String rev = "" + Imgstrucn.replace("~/", "/").replace("../../", "/");
-        if (rev.equalsIgnoreCase("")) {
+        String path = "" + imagePath.replace("~/", "/").replace("../../", "/");
+        if (path.equalsIgnoreCase("")) {
             imgview.setVisibility(View.GONE);
         } else {
             BitmapFactory.decodeResource(getResources(), R.drawable.no_media);
-            new ElearnRegularExamActivity.GetImageFromUrl(imgview).execute(Urls.ImageUrl + rev);
+            new ElearnRegularExamActivity.GetImageFromUrl(imgview).execute(Urls.ImageUrl + path);
         }
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

@@ -1481,10 +1481,10 @@ public class RegularTestActivity extends AppCompatActivity implements ApiInterfa
                 return;
             }
 
-            for (int innm = 0; innm < listElearnQuestions.size(); innm++) {
+            for (int questionIndex = 0; questionIndex < listElearnQuestions.size(); questionIndex++) {
                 // A non-numeric mark throws NumberFormatException, caught by the outer catch. The
                 // method then returns before any adapter is set, so no questions are shown.
-                totalmarks = totalmarks + Integer.parseInt(listElearnQuestions.get(innm).getMarks());
+                totalmarks = totalmarks + Integer.parseInt(listElearnQuestions.get(questionIndex).getMarks());
             }
             noOfQuesClg.setText("No.of Questions : " + listElearnQuestions.size());
 

@@ -109,15 +109,15 @@ public class OnlineResultAdapter extends RecyclerView.Adapter<OnlineResultAdapte
                 Log.e("totalallpercentage", totalloss + "");
 
                 for (int i = 0; i < arrayList.size(); i++) {
-                    SkillsBean home = new SkillsBean();
+                    SkillsBean skill = new SkillsBean();
                     // Slices divide by the combined maximum, not each subject's own. So 45/100 and
                     // 30/100 give slices of 45 and 30, which add up to the overall 75.
                     String allpercentage = df.format(((arrayList.get(i).getTotal()) / totalMaxTermEmarks) * 100);
-                    home.setExamname(arrayList.get(i).getClassSubject());
-                    home.setColor(str_colors[i]);
+                    skill.setExamname(arrayList.get(i).getClassSubject());
+                    skill.setColor(str_colors[i]);
 
-                    home.setPercentage(String.valueOf(allpercentage + "%"));
-                    skills.add(home);
+                    skill.setPercentage(String.valueOf(allpercentage + "%"));
+                    skills.add(skill);
                     itemList.add(new ChartData("", Float.parseFloat(allpercentage), Color.DKGRAY, Color.parseColor(str_colors[i])));
                 }
 
