@@ -147,17 +147,16 @@ public class StudentmarksSubmit extends AppCompatActivity implements ApiInterfac
     private void SaveStudentData(final Context context) {
         Loader.showDialog(context);
 
-        String rul = null;
+        String url = null;
         try {
             // Encoding as UTF-8 keeps the array's brackets, quotes and commas intact inside the
             // URL.
-            rul = Urls.rootUrl + Urls.SaveELearnEmployeeCommentsCollege + URLEncoder.encode(jsonArray.toString(), "utf-8");
+            url = Urls.rootUrl + Urls.SaveELearnEmployeeCommentsCollege + URLEncoder.encode(jsonArray.toString(), "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
 
-        rul.replaceAll(" ", "%20");
-        String url = rul;
+        url.replaceAll(" ", "%20");
         Log.e("url", url);
 
         StringRequest jsonArrReq = new StringRequest(Request.Method.POST, url,
