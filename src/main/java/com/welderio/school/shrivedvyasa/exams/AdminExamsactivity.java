@@ -313,8 +313,8 @@ public class AdminExamsactivity extends AppCompatActivity  implements ApiInterfa
         Date startDate = null;
         Date endDate = null;
         try {
-            startDate = (Date) formatter.parse(startDate1);
-            endDate = (Date) formatter.parse(endDate1);
+            startDate = formatter.parse(startDate1);
+            endDate = formatter.parse(endDate1);
         } catch (ParseException e) {
             e.printStackTrace();
         }

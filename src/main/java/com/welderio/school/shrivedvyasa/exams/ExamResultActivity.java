@@ -83,7 +83,7 @@ public class ExamResultActivity extends AppCompatActivity implements ApiInterfac
         setContentView(R.layout.activity_exam_result);
         ButterKnife.bind(this);
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ExamResultActivity.this.finish();
