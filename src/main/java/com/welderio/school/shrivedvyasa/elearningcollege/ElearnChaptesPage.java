@@ -320,13 +320,11 @@ public class ElearnChaptesPage extends AppCompatActivity implements ApiInterface
             // branch uses.
             if (AppController.getInstance().getrole().equalsIgnoreCase("0") && AppController.getInstance().getElearningStatus().equalsIgnoreCase("P")){
                 View itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_listcategory_stdnt1, parent, false);
-                ChapterSelectionAdapter.ViewHolder viewHolder = new ChapterSelectionAdapter.ViewHolder(itemLayoutView);
-                return viewHolder;
+                return new ChapterSelectionAdapter.ViewHolder(itemLayoutView);
             }
             else {
                 View itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_listcategory, parent, false);
-                ChapterSelectionAdapter.ViewHolder viewHolder = new ChapterSelectionAdapter.ViewHolder(itemLayoutView);
-                return viewHolder;
+                return new ChapterSelectionAdapter.ViewHolder(itemLayoutView);
             }
 
         }

@@ -2678,11 +2678,9 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
         }
         // Both fields are rewritten from StartDateSelect and EndDateSelect, not from StartDate and
         // EndDate.
-        String StartDate1 = StartDateSelect;
-        String StartDate1Display = Sampledateforamt.Dateformatintodaywise(StartDate1);
+        String StartDate1Display = Sampledateforamt.Dateformatintodaywise(StartDateSelect);
         txtfromdate.setText(StartDate1Display);
-        String EndDate2 = EndDateSelect;
-        String EndDate2Display = Sampledateforamt.Dateformatintodaywise(EndDate2);
+        String EndDate2Display = Sampledateforamt.Dateformatintodaywise(EndDateSelect);
         txttodate.setText(EndDate2Display);
     }
     // Applies SelectedPredefineddateSelect to StartDate and EndDate
@@ -2723,11 +2721,9 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
             StartDate = LastMonthStartDate;
             EndDate = LastMonthEndDate;
         }
-        String StartDate1 = StartDate;
-        String StartDate1Display = Sampledateforamt.Dateformatintodaywise(StartDate1);
+        String StartDate1Display = Sampledateforamt.Dateformatintodaywise(StartDate);
         txtfromdate.setText(StartDate1Display);
-        String EndDate2 = EndDate;
-        String EndDate2Display = Sampledateforamt.Dateformatintodaywise(EndDate2);
+        String EndDate2Display = Sampledateforamt.Dateformatintodaywise(EndDate);
         txttodate.setText(EndDate2Display);
     }
     //  Getting Selected StartDate

@@ -197,8 +197,7 @@ public class ElearnStdntAnalyPract extends AppCompatActivity implements ApiInter
         public StdntAnalysPracticeAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
             View itemLayoutView = null;
             itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stdnt_analy_practice, parent, false);
-            StdntAnalysPracticeAdapter.ViewHolder viewHolder = new StdntAnalysPracticeAdapter.ViewHolder(itemLayoutView);
-            return viewHolder;
+            return new StdntAnalysPracticeAdapter.ViewHolder(itemLayoutView);
         }
 
 

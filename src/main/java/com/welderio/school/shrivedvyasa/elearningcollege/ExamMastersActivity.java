@@ -229,8 +229,7 @@ public class ExamMastersActivity extends AppCompatActivity implements ApiInterfa
         @Override
         public ExamSubjectsAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_listcategory, viewGroup, false);
-            ExamSubjectsAdapter.ViewHolder vh = new ExamSubjectsAdapter.ViewHolder(view);
-            return vh;
+            return new ExamSubjectsAdapter.ViewHolder(view);
         }
 
         @Override
@@ -289,8 +288,7 @@ public class ExamMastersActivity extends AppCompatActivity implements ApiInterfa
         @Override
         public ExammastersAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_examastersdata, viewGroup, false);
-            ExammastersAdapter.ViewHolder vh = new ExammastersAdapter.ViewHolder(view);
-            return vh;
+            return new ExammastersAdapter.ViewHolder(view);
         }
 
         @Override

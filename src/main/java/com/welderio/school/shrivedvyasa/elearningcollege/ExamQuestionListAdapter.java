@@ -37,8 +37,7 @@ public class ExamQuestionListAdapter extends RecyclerView.Adapter<ExamQuestionLi
     @Override
     public ExamQuestionListAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_questionsexamlistview, viewGroup, false);
-        ExamQuestionListAdapter.ViewHolder vh = new ExamQuestionListAdapter.ViewHolder(view);
-        return vh;
+        return new ExamQuestionListAdapter.ViewHolder(view);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_questionlistcollege, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(itemLayoutView);
-        return viewHolder;
+        return new ViewHolder(itemLayoutView);
     }
 
     @Override
@@ -441,8 +440,7 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View itemLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_optionview, viewGroup, false);
-            ViewHolder viewHolder = new ViewHolder(itemLayoutView);
-            return viewHolder;
+            return new ViewHolder(itemLayoutView);
         }
 
         @Override

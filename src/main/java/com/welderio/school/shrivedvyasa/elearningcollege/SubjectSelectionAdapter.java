@@ -83,14 +83,12 @@ public class SubjectSelectionAdapter  extends RecyclerView.Adapter<SubjectSelect
              v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_listcategory_stdnt, parent, false);
 
-            ViewHolder vh = new ViewHolder(v);
-            return vh;
+            return new ViewHolder(v);
         } else{
             v =  LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_listcategory, parent, false);
 
-            ViewHolder vh = new ViewHolder(v);
-            return vh;
+            return new ViewHolder(v);
         }
 
     }

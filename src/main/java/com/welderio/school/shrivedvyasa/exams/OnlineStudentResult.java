@@ -428,8 +428,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
         @Override
         public IndexAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_indexlessons, parent, false);
-            IndexAdapter.ViewHolder viewHolder = new IndexAdapter.ViewHolder(view);
-            return viewHolder;
+            return new IndexAdapter.ViewHolder(view);
         }
 
         @Override
@@ -525,8 +524,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
         @Override
         public TopicsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_topicview, parent, false);
-            TopicsAdapter.ViewHolder viewHolder = new TopicsAdapter.ViewHolder(view);
-            return viewHolder;
+            return new TopicsAdapter.ViewHolder(view);
         }
 
         @Override
@@ -623,8 +621,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
         @Override
         public SubTopicsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_topicview, parent, false);
-            SubTopicsAdapter.ViewHolder viewHolder = new SubTopicsAdapter.ViewHolder(view);
-            return viewHolder;
+            return new SubTopicsAdapter.ViewHolder(view);
         }
 
         @Override
