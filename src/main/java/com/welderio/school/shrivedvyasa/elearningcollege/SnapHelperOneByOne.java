@@ -33,7 +33,7 @@ public class SnapHelperOneByOne extends LinearSnapHelper {
 
         final int currentPosition = layoutManager.getPosition(currentView);
 
-        int targetPosition = -1;
+        int targetPosition = RecyclerView.NO_POSITION;
         if (velocityX > 400) {
             targetPosition = position2;
         } else if (velocityX < -400) {
@@ -44,7 +44,7 @@ public class SnapHelperOneByOne extends LinearSnapHelper {
 
         // The visible-position lookups give -1 (NO_POSITION) when no item is visible, and that
         // case is passed on as NO_POSITION.
-        if(targetPosition == -1){
+        if(targetPosition == RecyclerView.NO_POSITION){
             return RecyclerView.NO_POSITION;
         }
 
