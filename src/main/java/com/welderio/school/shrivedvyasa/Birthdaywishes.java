@@ -410,7 +410,7 @@ public class Birthdaywishes extends AppCompatActivity  implements View.OnClickLi
      * Reloads the birthday list for the date in FromDate and rebuilds the adapter. The loader
      * shown here is hidden on every response path and on failure.
      */
-    public void gettingNotificationData(final String parson) {
+    public void gettingNotificationData(final String personType) {
 
             // The list is emptied at request time, so the old rows are gone before the new
             // response arrives.
@@ -471,9 +471,9 @@ public class Birthdaywishes extends AppCompatActivity  implements View.OnClickLi
                                 recyclerView.setVisibility(View.VISIBLE);
 
                                 // The "P" tab keeps entries whose PersonType is "E", while the "S"
-                                // tab keeps "S". Any other value of parson leaves the list empty
+                                // tab keeps "S". Any other value of personType leaves the list empty
                                 // without updating the views.
-                                if (parson.equals("S")) {
+                                if (personType.equals("S")) {
                                     for (int i = 0; i < deviceRegisterModel.getResponse().getLstBirthDaysettingsList().size(); i++) {
                                         if (deviceRegisterModel.getResponse().getLstBirthDaysettingsList().get(i).getPersonType().equals("S")) {
                                             birthdaywishesPojos.add(new BirthdaywishesPojo(deviceRegisterModel.getResponse().getLstBirthDaysettingsList().get(i).getPersonID(),
@@ -495,7 +495,7 @@ public class Birthdaywishes extends AppCompatActivity  implements View.OnClickLi
                                         layoutnodatafound.setVisibility(View.VISIBLE);
                                         recyclerView.setVisibility(View.GONE);
                                     }
-                                } else if (parson.equals("P")) {
+                                } else if (personType.equals("P")) {
 
                                     for (int i = 0; i < deviceRegisterModel.getResponse().getLstBirthDaysettingsList().size(); i++) {
                                         if (deviceRegisterModel.getResponse().getLstBirthDaysettingsList().get(i).getPersonType().equals("E")) {

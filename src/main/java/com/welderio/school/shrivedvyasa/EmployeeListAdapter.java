@@ -40,9 +40,9 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<EmployeeListAdapte
         String last_c = current.getLastName();
         // A null first or last name prints as "null".
         holder.tv_name.setText(": " + first_c + " " + last_c);
-        String abc = current.getPercentage();
+        String percentage = current.getPercentage();
         // The percentage is shown as received, not parsed, e.g. "87.5" becomes "87.5%".
-        holder.tv_avg.setText(abc + "%");
+        holder.tv_avg.setText(percentage + "%");
         String presence = current.getPresence();
 
         // Presence is matched as exact, non-null text. Only "1.00" and "0.00" switch the icons,

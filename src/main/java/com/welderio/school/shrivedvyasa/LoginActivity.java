@@ -189,13 +189,13 @@ public class LoginActivity extends AppCompatActivity implements ApiInterface, Vi
         if (id == R.id.btnSigin) {
             submitForm();
         } else if (id == R.id.txtForgotPassword) {
-            Intent e = new Intent(getApplicationContext(), Iguruforgotpassword.class);
-            startActivity(e);
+            Intent intent = new Intent(getApplicationContext(), Iguruforgotpassword.class);
+            startActivity(intent);
 
         } else if (id == R.id.txtigurulink) {
-            Intent abc = new Intent(LoginActivity.this, ReportCardActivity.class);
-            abc.putExtra("filepath","https://schoolportal.example/privacypolicy.html");
-            startActivity(abc);
+            Intent intent = new Intent(LoginActivity.this, ReportCardActivity.class);
+            intent.putExtra("filepath","https://schoolportal.example/privacypolicy.html");
+            startActivity(intent);
 
         }
     }

@@ -732,9 +732,9 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         // The display user name in "loginterm" is blanked every time the dashboard is set up.
         // commit() writes it synchronously, before the grid is built.
         SharedPreferences loginterm = getSharedPreferences("loginterm", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor11 = loginterm.edit();
-        editor11.putString("DISPLAYUSERNAME", "");
-        editor11.commit();
+        SharedPreferences.Editor editor = loginterm.edit();
+        editor.putString("DISPLAYUSERNAME", "");
+        editor.commit();
 
         // The grid has to be filled before the click listener is attached. The handler looks up
         // dashboardArray by the clicked position, so the array order must stay the same as the
@@ -2193,13 +2193,13 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     TemplatesBean AddList1 = new TemplatesBean();
 
-                                    JSONObject jsonObject11 = jsonArray.getJSONObject(i);
+                                    JSONObject templateObject = jsonArray.getJSONObject(i);
 
-                                    AddList1.setPredefinedTemplateID(jsonObject11.getString("PredefinedTemplateID"));
-                                    AddList1.setTitletemplate(jsonObject11.getString("Title"));
-                                    AddList1.setTemplateDescription(jsonObject11.getString("TemplateDescription"));
-                                    AddList1.setTextType(jsonObject11.getString("TextType"));
-                                    AddList1.setSMSType(jsonObject11.getString("SMSType"));
+                                    AddList1.setPredefinedTemplateID(templateObject.getString("PredefinedTemplateID"));
+                                    AddList1.setTitletemplate(templateObject.getString("Title"));
+                                    AddList1.setTemplateDescription(templateObject.getString("TemplateDescription"));
+                                    AddList1.setTextType(templateObject.getString("TextType"));
+                                    AddList1.setSMSType(templateObject.getString("SMSType"));
                                     predefindListArrayList.add(AddList1);
 
                                 }
@@ -2432,13 +2432,13 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
     }
 
-    public void todayDate(String m, String n) {
+    public void todayDate(String date, String month) {
         // The day is only parsed here; the results are not used.
-        if (Integer.valueOf(m) != 3 && Integer.valueOf(m) != 23
-                && Integer.valueOf(m) != 2 && Integer.valueOf(m) != 22
-                && Integer.valueOf(m) != 1 && Integer.valueOf(m) != 21
-                && Integer.valueOf(m) != 31) {
-            Integer.valueOf(m);
+        if (Integer.valueOf(date) != 3 && Integer.valueOf(date) != 23
+                && Integer.valueOf(date) != 2 && Integer.valueOf(date) != 22
+                && Integer.valueOf(date) != 1 && Integer.valueOf(date) != 21
+                && Integer.valueOf(date) != 31) {
+            Integer.valueOf(date);
         }
     }
     @Override

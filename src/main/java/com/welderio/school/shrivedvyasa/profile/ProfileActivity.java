@@ -912,23 +912,23 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
             startActivityForResult(intent, CAMERA_REQUEST);
         }
     }
-    public void edittextClickable(Boolean aaa){
-        editName.setFocusable(aaa);
-        editProfilelName.setFocusable(aaa);
-        editDob.setClickable(aaa);
-        editAddress.setFocusable(aaa);
-        editAddress2.setFocusable(aaa);
-        editEmail.setFocusable(aaa);
-        editPhone.setFocusable(aaa);
-        editProfileadhar.setFocusable(aaa);
-        editName.setFocusableInTouchMode(aaa);
-        editProfilelName.setFocusableInTouchMode(aaa);
-        editDob.setEnabled(aaa);
-        editAddress.setFocusableInTouchMode(aaa);
-        editAddress2.setFocusableInTouchMode(aaa);
-        editEmail.setFocusableInTouchMode(aaa);
-        editPhone.setFocusableInTouchMode(aaa);
-        editProfileadhar.setFocusableInTouchMode(aaa);
+    public void edittextClickable(Boolean editable){
+        editName.setFocusable(editable);
+        editProfilelName.setFocusable(editable);
+        editDob.setClickable(editable);
+        editAddress.setFocusable(editable);
+        editAddress2.setFocusable(editable);
+        editEmail.setFocusable(editable);
+        editPhone.setFocusable(editable);
+        editProfileadhar.setFocusable(editable);
+        editName.setFocusableInTouchMode(editable);
+        editProfilelName.setFocusableInTouchMode(editable);
+        editDob.setEnabled(editable);
+        editAddress.setFocusableInTouchMode(editable);
+        editAddress2.setFocusableInTouchMode(editable);
+        editEmail.setFocusableInTouchMode(editable);
+        editPhone.setFocusableInTouchMode(editable);
+        editProfileadhar.setFocusableInTouchMode(editable);
     }
 
     @Override

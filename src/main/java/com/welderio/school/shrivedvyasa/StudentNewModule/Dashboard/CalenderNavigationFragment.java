@@ -292,14 +292,14 @@ public class CalenderNavigationFragment extends Fragment {
             Util.Logapiresponse(response);
 
 
-            SharedPreferences pref44;
-            SharedPreferences.Editor edt44;
+            SharedPreferences pref;
+            SharedPreferences.Editor editor;
 
             // The raw response is cached before parsing, so error bodies are stored too.
-            pref44 = activity.getSharedPreferences("ModulesDynamic", Context.MODE_PRIVATE);
-            edt44 = pref44.edit();
-            edt44.putString("Modulesdynamicresponse", response);
-            edt44.apply();
+            pref = activity.getSharedPreferences("ModulesDynamic", Context.MODE_PRIVATE);
+            editor = pref.edit();
+            editor.putString("Modulesdynamicresponse", response);
+            editor.apply();
 
             if (response != null) {
                 try {

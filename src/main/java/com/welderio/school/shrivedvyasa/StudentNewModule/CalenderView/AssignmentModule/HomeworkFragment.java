@@ -132,23 +132,23 @@ public class HomeworkFragment extends Fragment {
                             // The Assignments array holds the attachments. Once Response exists,
                             // both arrays are required. If either is missing, a JSONException
                             // empties the list.
-                            JSONArray hIST = jObj.getJSONObject("Response").getJSONArray("Assignments");
+                            JSONArray assignmentAttachments = jObj.getJSONObject("Response").getJSONArray("Assignments");
                             if (TimeCat.length() > 0) {
                                 for (int itime = 0; itime < TimeCat.length(); itime++) {
-                                    HomeWork homm = new HomeWork();
+                                    HomeWork homeWork = new HomeWork();
                                     JSONObject jObjtimecat = TimeCat.getJSONObject(itime);
-                                    homm.setAssignment(jObjtimecat.getString("Assignment"));
-                                    homm.setSectionName(jObjtimecat.getString("SectionName"));
-                                    homm.setSubjectName(jObjtimecat.getString("SubjectName"));
-                                    homm.setLUValue(jObjtimecat.getString("LUValue"));
-                                    homm.setCreatedDate(jObjtimecat.getString("CreatedDate"));
-                                    homm.setSectionId(jObjtimecat.getString("SectionID"));
-                                    homm.setClassID(jObjtimecat.getString("ClassID"));
-                                    homm.setAssignmentID(jObjtimecat.getString("AssignmentID"));
-                                    homm.setAvaillable(jObjtimecat.getBoolean("IsAvaillable"));
-                                    homm.setSubjectID(jObjtimecat.getString("SubjectID"));
-                                    homm.setAssignmetType(jObjtimecat.getString("AssignmetType"));
-                                    homm.setEmpName(jObjtimecat.getString("EmpName"));
+                                    homeWork.setAssignment(jObjtimecat.getString("Assignment"));
+                                    homeWork.setSectionName(jObjtimecat.getString("SectionName"));
+                                    homeWork.setSubjectName(jObjtimecat.getString("SubjectName"));
+                                    homeWork.setLUValue(jObjtimecat.getString("LUValue"));
+                                    homeWork.setCreatedDate(jObjtimecat.getString("CreatedDate"));
+                                    homeWork.setSectionId(jObjtimecat.getString("SectionID"));
+                                    homeWork.setClassID(jObjtimecat.getString("ClassID"));
+                                    homeWork.setAssignmentID(jObjtimecat.getString("AssignmentID"));
+                                    homeWork.setAvaillable(jObjtimecat.getBoolean("IsAvaillable"));
+                                    homeWork.setSubjectID(jObjtimecat.getString("SubjectID"));
+                                    homeWork.setAssignmetType(jObjtimecat.getString("AssignmetType"));
+                                    homeWork.setEmpName(jObjtimecat.getString("EmpName"));
                                     Log.e("AssignmetType", ""+jObjtimecat.getString("AssignmetType"));
                                     // Attachments are gathered only for available rows. Each
                                     // Assignments entry's Assignment is compared with this row's
@@ -156,15 +156,15 @@ public class HomeworkFragment extends Fragment {
                                     // Assignments array.
                                     if(jObjtimecat.getBoolean("IsAvaillable") == true){
                                         ArrayList<String> attachments= new ArrayList<>();
-                                        for (int hist = 0; hist < hIST.length(); hist++) {
-                                            JSONObject history = hIST.getJSONObject(hist);
+                                        for (int hist = 0; hist < assignmentAttachments.length(); hist++) {
+                                            JSONObject history = assignmentAttachments.getJSONObject(hist);
                                             if (history.getString("Assignment").equals(jObjtimecat.getString("AssignmentID"))){
                                                 attachments.add(history.getString("Attachment"));
                                             }
                                         }
-                                        homm.setAttachments(attachments);
+                                        homeWork.setAttachments(attachments);
                                     }
-                                    list.add(homm);
+                                    list.add(homeWork);
                                 }
                             }
                         }

@@ -70,7 +70,7 @@ public class TimeTableFragment extends Fragment {
         selectedDateString = "";
     }
 
-    Date datesss;
+    Date selectedDate;
 
     /**
      * Expects "MM-dd-yyyy" and always starts a new request, even while offline.
@@ -86,11 +86,11 @@ public class TimeTableFragment extends Fragment {
      * throws a RuntimeException. For example, "03-07-yyyy" becomes "07/03/yyyy", which is day
      * first, as Jsonparsing expects.
      */
-    public void DateFormatter(String ddd) {
+    public void DateFormatter(String dateString) {
         SimpleDateFormat originalFormat = new SimpleDateFormat("MM-dd-yyyy");
         Date date = null;
         try {
-            date = originalFormat.parse(ddd);
+            date = originalFormat.parse(dateString);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -246,20 +246,20 @@ public class TimeTableFragment extends Fragment {
         }
 
         try {
-             datesss = formatter.parse(selectedDateString);
+             selectedDate = formatter.parse(selectedDateString);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
         Calendar cal = Calendar.getInstance();
 
-        cal.setTime(datesss);
+        cal.setTime(selectedDate);
 
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
 
         // Locale.US keeps the day names in English on any device, matching the equalsIgnoreCase
         // checks below.
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.US);
-        String dayOfWeekName = sdf.format(datesss);
+        String dayOfWeekName = sdf.format(selectedDate);
         Log.e("Day of the Week: " , dayOfWeekName);
 
         try {
@@ -269,28 +269,28 @@ public class TimeTableFragment extends Fragment {
             // which the JSONException catch does not handle.
             if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 200) {
                 if (jsonObject.has("Response")) {
-                    JSONObject jsonObject123 = jsonObject.getJSONObject("Response");
-                    JSONObject jsonObject1234 = jsonObject123.getJSONObject("GetSectionTimeTableDATA");
-                    JSONArray jsonArray = jsonObject1234.getJSONArray("grpTimeTable");
+                    JSONObject responseObject = jsonObject.getJSONObject("Response");
+                    JSONObject timeTableData = responseObject.getJSONObject("GetSectionTimeTableDATA");
+                    JSONArray jsonArray = timeTableData.getJSONArray("grpTimeTable");
                     List<String> data = new ArrayList<>();
 
                     if (jsonArray.length() > 0) {
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject jsonObject123Array = jsonArray.getJSONObject(i);
+                            JSONObject timeTableGroup = jsonArray.getJSONObject(i);
 
 
                             if (dayOfWeekName.equalsIgnoreCase("Monday")) {
-                                jarray = jsonObject123Array.getJSONArray("lstMonSectionTimetable");
+                                jarray = timeTableGroup.getJSONArray("lstMonSectionTimetable");
                             } else if (dayOfWeekName.equalsIgnoreCase("Tuesday")) {
-                                jarray = jsonObject123Array.getJSONArray("lstTueSectionTimetable");
+                                jarray = timeTableGroup.getJSONArray("lstTueSectionTimetable");
                             } else if (dayOfWeekName.equalsIgnoreCase("Wednesday")) {
-                                jarray = jsonObject123Array.getJSONArray("lstWedSectionTimetable");
+                                jarray = timeTableGroup.getJSONArray("lstWedSectionTimetable");
                             } else if (dayOfWeekName.equalsIgnoreCase("Thursday")) {
-                                jarray = jsonObject123Array.getJSONArray("lstThuSectionTimetable");
+                                jarray = timeTableGroup.getJSONArray("lstThuSectionTimetable");
                             } else if (dayOfWeekName.equalsIgnoreCase("Friday")) {
-                                jarray = jsonObject123Array.getJSONArray("lstFriSectionTimetable");
+                                jarray = timeTableGroup.getJSONArray("lstFriSectionTimetable");
                             } else if (dayOfWeekName.equalsIgnoreCase("Saturday")) {
-                                jarray = jsonObject123Array.getJSONArray("lstSatSectionTimetable");
+                                jarray = timeTableGroup.getJSONArray("lstSatSectionTimetable");
                             }
 
                             data.clear();
