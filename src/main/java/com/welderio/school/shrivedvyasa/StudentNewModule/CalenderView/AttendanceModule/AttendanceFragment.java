@@ -114,7 +114,7 @@ public class AttendanceFragment extends Fragment {
         // Each half day counts as half a present day. For example, 18 present, 1 absent and 2 half
         // days give (18 + 1) / 21 * 100 ≈ 90.48, and a single half day adds 0.5. With no counted
         // days the percentage is 0.
-        attendancePercentage = totalWorkingDays == 0 ? 0 : (float) (presentCount * 1 + absentCount * 0 + halfdayCount / 2f) / totalWorkingDays * 100;
+        attendancePercentage = totalWorkingDays == 0 ? 0 : (presentCount * 1 + absentCount * 0 + halfdayCount / 2f) / totalWorkingDays * 100;
 
         Log.e("result", "p" + presentCount + " a" + absentCount + " h" + halfdayCount + " per" + attendancePercentage);
         absentNo.setText(Integer.toString(absentCount));

@@ -80,7 +80,7 @@ public class AttendanceNavDashboard extends AppCompatActivity {
         totalWorkingDays = presentCount+absentCount+halfdayCount;
         // Each half day counts as half a present day, and no working days gives 0: 18
         // present, 1 absent, 2 half gives (18 + 1) / 21 * 100 ≈ 90.48.
-        attendancePercentage = totalWorkingDays == 0 ? 0 : (float) ((presentCount*1+absentCount*0+halfdayCount/2f)/(float)totalWorkingDays)*100;
+        attendancePercentage = totalWorkingDays == 0 ? 0 : ((presentCount*1+absentCount*0+halfdayCount/2f)/(float)totalWorkingDays)*100;
 
         Log.e("result","p"+presentCount+" a"+absentCount+" h"+halfdayCount+" per"+attendancePercentage);
         absentNo.setText(Integer.toString(absentCount));
