@@ -268,8 +268,7 @@ public class StudentDetailsActivity extends Fragment implements ApiInterface {
     public void requestCompleted(Object response, String apiName) {
 
             if (apiName.equals("Classeslist")) {
-                ArrayList<TeacherSections> teacherSections1 = (ArrayList<TeacherSections>) response;
-                teacherSections = teacherSections1;
+                teacherSections = (ArrayList<TeacherSections>) response;
                 Log.e("schoolClassesSectionsA", "" + teacherSections.size());
                 // Names are kept in teacherSections order and replace the previous array whole, so
                 // the class dialog shows the latest response.
@@ -281,8 +280,7 @@ public class StudentDetailsActivity extends Fragment implements ApiInterface {
 
             }
         if (apiName.equals("SectionList")) {
-            ArrayList<SchoolClassesSections> schoolClassesSectionsArrayList1 = (ArrayList<SchoolClassesSections>) response;
-            schoolClassesSectionsArrayList = schoolClassesSectionsArrayList1;
+            schoolClassesSectionsArrayList = (ArrayList<SchoolClassesSections>) response;
             // One entry per section, in the same order as schoolClassesSectionsArrayList.
             spinnerstationary = new String[schoolClassesSectionsArrayList.size()];
             for (int i = 0; i < schoolClassesSectionsArrayList.size(); i++) {

@@ -594,8 +594,7 @@ public class SQLiteHelperClass extends SQLiteOpenHelper {
      */
     public Cursor getNotificationData() {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor res = db.rawQuery("SELECT * FROM " + table_notifications_local, null);
-        return res;
+        return db.rawQuery("SELECT * FROM " + table_notifications_local, null);
     }
 
     /**
@@ -604,8 +603,7 @@ public class SQLiteHelperClass extends SQLiteOpenHelper {
      */
     public Cursor getNotificationDataBaseId(String NotiId) {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor res = db.query(table_notifications_local, null, KEY_Noti_NotifiId + " = ?", new String[]{String.valueOf(NotiId)}, null, null, null);
-        return res;
+        return db.query(table_notifications_local, null, KEY_Noti_NotifiId + " = ?", new String[]{String.valueOf(NotiId)}, null, null, null);
     }
 
 
@@ -628,8 +626,7 @@ public class SQLiteHelperClass extends SQLiteOpenHelper {
      */
     public Cursor getOfflineexamdata(String StdIdPaperId) {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor res = db.query(table_nameofflinexam, null, Offline_KEY_studentidexampaperid + " = ?", new String[]{String.valueOf(StdIdPaperId)}, null, null, null);
-        return res;
+        return db.query(table_nameofflinexam, null, Offline_KEY_studentidexampaperid + " = ?", new String[]{String.valueOf(StdIdPaperId)}, null, null, null);
     }
 
     /**
@@ -637,8 +634,7 @@ public class SQLiteHelperClass extends SQLiteOpenHelper {
      */
     public Cursor getOfflineexamdataToSync(String StudId) {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor res = db.query(table_nameofflinexam, null, Offline_KEY_stdntId + " = ?", new String[]{String.valueOf(StudId)}, null, null, null);
-        return res;
+        return db.query(table_nameofflinexam, null, Offline_KEY_stdntId + " = ?", new String[]{String.valueOf(StudId)}, null, null, null);
     }
 
 
@@ -734,8 +730,7 @@ public class SQLiteHelperClass extends SQLiteOpenHelper {
      */
     public Cursor getLocalfilterSaved(String AutoId) {
         SQLiteDatabase db =this.getWritableDatabase();
-        Cursor res = db.query(table_LocalFilterView,null,  Local_Id + "=?" , new String[]{String.valueOf(AutoId)}, null, null, null, null);
-        return res;
+        return db.query(table_LocalFilterView,null,  Local_Id + "=?" , new String[]{String.valueOf(AutoId)}, null, null, null, null);
 
     }
 

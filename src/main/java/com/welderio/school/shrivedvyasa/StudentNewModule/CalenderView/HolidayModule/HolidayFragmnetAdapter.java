@@ -44,8 +44,7 @@ public class HolidayFragmnetAdapter extends RecyclerView.Adapter<HolidayFragmnet
     public HolidayFragmentAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.holiday_item, null);
 
-        HolidayFragmentAdapterViewHolder rcv = new HolidayFragmentAdapterViewHolder(view);
-        return rcv;
+        return new HolidayFragmentAdapterViewHolder(view);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)

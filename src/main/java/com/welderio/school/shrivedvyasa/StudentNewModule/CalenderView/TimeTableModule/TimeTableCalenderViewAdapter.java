@@ -52,8 +52,7 @@ public class TimeTableCalenderViewAdapter extends RecyclerView.Adapter<TimeTable
     public TimeTableCalenderViewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.time_table_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
 

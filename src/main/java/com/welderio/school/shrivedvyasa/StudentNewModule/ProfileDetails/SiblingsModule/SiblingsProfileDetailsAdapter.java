@@ -35,8 +35,7 @@ public class SiblingsProfileDetailsAdapter extends RecyclerView.Adapter<Siblings
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.siblings_details_profile_item, parent, false);
 
         //Pass the view to View Holder
-        SiblingsViewHOlder itemRowHolder = new SiblingsViewHOlder(layoutView);
-        return itemRowHolder;
+        return new SiblingsViewHOlder(layoutView);
     }
 
     @Override
