@@ -3826,7 +3826,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             if (apiAvailability.isUserResolvableError(resultCode)) {
                 // 9000 is the request code passed to the error dialog. The resolution result comes
                 // back to this activity under that code.
-                apiAvailability.getErrorDialog(this, resultCode, 9000).show();
+                apiAvailability.getErrorDialog(this, resultCode, PLAY_SERVICES_RESOLUTION_REQUEST).show();
             } else {
                 // The error cannot be fixed by the user, so the activity closes instead of
                 // continuing without the services.
