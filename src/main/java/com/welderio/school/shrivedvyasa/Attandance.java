@@ -979,8 +979,8 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
             // The loader is hidden in each response branch and in onFailure.
             Loader.showDialog(Attandance.this);
             APIService service = RestApiClient.getClientAPINew().create(APIService.class);
-            Call<EmployeePojo> logoutCall = service.GetAdminEmpAttendenceReport(jsonArray);
-            logoutCall.enqueue(new Callback<EmployeePojo>() {
+            Call<EmployeePojo> reportCall = service.GetAdminEmpAttendenceReport(jsonArray);
+            reportCall.enqueue(new Callback<EmployeePojo>() {
                 @Override
                 public void onResponse(Call<EmployeePojo> call, Response<EmployeePojo> response) {
                     Log.e("Emp Response", response.toString());
@@ -1143,8 +1143,8 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
         }
         Loader.showDialog(Attandance.this);
         APIService service = RestApiClient.getClientAPINew().create(APIService.class);
-        Call<StudentAttendenceModel> logoutCall = service.GetAdminStudentAttendenceReport(jsonArray);
-        logoutCall.enqueue(new Callback<StudentAttendenceModel>() {
+        Call<StudentAttendenceModel> reportCall = service.GetAdminStudentAttendenceReport(jsonArray);
+        reportCall.enqueue(new Callback<StudentAttendenceModel>() {
             @Override
             public void onResponse(Call<StudentAttendenceModel> call, Response<StudentAttendenceModel> response) {
                 Log.e("Respose", response.toString());

@@ -1526,14 +1526,14 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
                         if (jsonObject.has("Response")) {
 
-                            JSONObject jsonArrayresponse = jsonObject.getJSONObject("Response");
+                            JSONObject responseObject = jsonObject.getJSONObject("Response");
                             // All three arrays must be present. getJSONArray throws if any key is
                             // missing, and then neither employee nor parent modules are read.
-                            JSONArray adminModulesarray = jsonArrayresponse.getJSONArray("AdminModules");
+                            JSONArray adminModulesarray = responseObject.getJSONArray("AdminModules");
 
-                            JSONArray employeesarray = jsonArrayresponse.getJSONArray("Employeemodules");
+                            JSONArray employeesarray = responseObject.getJSONArray("Employeemodules");
 
-                            JSONArray parentarray = jsonArrayresponse.getJSONArray("ParentModules");
+                            JSONArray parentarray = responseObject.getJSONArray("ParentModules");
 
                             if (employeesarray.length() > 0) {
                                 ArrayList<GetStopPackagesAndSMS> studentssmsdetailsArrayList = new ArrayList<>();
@@ -1635,17 +1635,17 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
                         if (jsonObject.has("Response")) {
 
-                            JSONObject jsonArrayresponse = jsonObject.getJSONObject("Response");
-                            JSONArray adminModulesarray = jsonArrayresponse.getJSONArray("Cdnsettings");
+                            JSONObject responseObject = jsonObject.getJSONObject("Response");
+                            JSONArray cdnSettings = responseObject.getJSONArray("Cdnsettings");
                             schoolsBeanArrayList.clear();
 
 
-                            if (adminModulesarray.length() > 0) {
+                            if (cdnSettings.length() > 0) {
 
-                                for (int i = 0; i < adminModulesarray.length(); i++) {
+                                for (int i = 0; i < cdnSettings.length(); i++) {
                                     SchoolsBean AddList = new SchoolsBean();
 
-                                    JSONObject jsonObject1 = adminModulesarray.getJSONObject(i);
+                                    JSONObject jsonObject1 = cdnSettings.getJSONObject(i);
 
                                     AddList.setSchoolAccountSettingsId(jsonObject1.getString("SchoolAccountSettingsId"));
 
@@ -1743,12 +1743,12 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
                         if (jsonObject.has("Response")) {
 
-                            JSONObject jsonArrayresponse = jsonObject.getJSONObject("Response");
-                            JSONArray fromjson = jsonArrayresponse.getJSONArray("SchoolMobileModulesList");
+                            JSONObject responseObject = jsonObject.getJSONObject("Response");
+                            JSONArray fromjson = responseObject.getJSONArray("SchoolMobileModulesList");
 
                             // The key must match the cached JSON exactly, including its spelling.
                             // If it is missing, getJSONArray throws and no school module is read.
-                            JSONArray getpackagename = jsonArrayresponse.getJSONArray("SchoolCurrentPacakge");
+                            JSONArray getpackagename = responseObject.getJSONArray("SchoolCurrentPacakge");
                             if (fromjson.length() > 0) {
 
                                 for (int i = 0; i < fromjson.length(); i++) {
@@ -2185,8 +2185,8 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
                         if (jsonObject1.has("Response")) {
 
-                            JSONObject jsonArrayresponse = jsonObject1.getJSONObject("Response");
-                            JSONArray jsonArray = jsonArrayresponse.getJSONArray("PredefindList");
+                            JSONObject responseObject = jsonObject1.getJSONObject("Response");
+                            JSONArray jsonArray = responseObject.getJSONArray("PredefindList");
 
                             if (jsonArray.length() > 0) {
 

@@ -189,11 +189,11 @@ public class PermissionSlipDashboardNav extends AppCompatActivity {
                 SimpleDateFormat df = new SimpleDateFormat("d-M-yyyy", Locale.US);
                 SimpleDateFormat dfq = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 SimpleDateFormat dfq2 = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-                Date startDate1 = null;
+                Date endDate1 = null;
                 try {
-                    startDate1 = df.parse(valDate);
-                    endDateString = dfq.format(startDate1);
-                    binding.endDate.setText(dfq2.format(startDate1));
+                    endDate1 = df.parse(valDate);
+                    endDateString = dfq.format(endDate1);
+                    binding.endDate.setText(dfq2.format(endDate1));
                     getPermissionslipHistory(PermissionSlipDashboardNav.this);
 
                 } catch (Exception e) {
