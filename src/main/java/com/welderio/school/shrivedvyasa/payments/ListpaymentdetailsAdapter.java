@@ -271,7 +271,7 @@ public class ListpaymentdetailsAdapter extends RecyclerView.Adapter<Listpaymentd
                 // Shows the loader before parsing. The callback is invoked whether or not parsing
                 // succeeded.
                 if (GatewayName.equalsIgnoreCase("CCAvenue")) {
-                    Loader.showDialog((Context) mContext);
+                    Loader.showDialog(mContext);
                     try{
                         String fromCurrency=bean.getFeeInformation();
                         XmlToJson xmlToJson = new XmlToJson.Builder(fromCurrency).build();

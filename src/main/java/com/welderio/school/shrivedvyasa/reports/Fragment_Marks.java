@@ -724,13 +724,13 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
         LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.app_color));
 
-        ImageView txtBottomOK = (ImageView) view
+        ImageView txtBottomOK = view
                 .findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) view
+        ImageView txtBottomCancel = view
                 .findViewById(R.id.txtBottomCancel);
 
 
-        TextView txtBottomTitle = (TextView) view
+        TextView txtBottomTitle = view
                 .findViewById(R.id.txtBottomTitle);
 
         txtBottomTitle.setText("Select Class-Sec");
@@ -871,13 +871,13 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
                 LinearLayout lay1 = view.findViewById(R.id.lay1);
                 lay1.setBackgroundColor(getResources().getColor(R.color.reports));
 
-                ImageView txtBottomOK = (ImageView) view
+                ImageView txtBottomOK = view
                         .findViewById(R.id.txtBottomOK);
-                ImageView txtBottomCancel = (ImageView) view
+                ImageView txtBottomCancel = view
                         .findViewById(R.id.txtBottomCancel);
 
 
-                TextView txtBottomTitle = (TextView) view
+                TextView txtBottomTitle = view
                         .findViewById(R.id.txtBottomTitle);
 
                 txtBottomTitle.setText("Select Subject");
@@ -962,13 +962,13 @@ public class Fragment_Marks extends Activity implements ApiInterface, MarksAdapt
         LinearLayout lay1 = view.findViewById(R.id.lay1);
         lay1.setBackgroundColor(getResources().getColor(R.color.reports));
 
-        ImageView txtBottomOK = (ImageView) view
+        ImageView txtBottomOK = view
                 .findViewById(R.id.txtBottomOK);
-        ImageView txtBottomCancel = (ImageView) view
+        ImageView txtBottomCancel = view
                 .findViewById(R.id.txtBottomCancel);
 
 
-        TextView txtBottomTitle = (TextView) view
+        TextView txtBottomTitle = view
                 .findViewById(R.id.txtBottomTitle);
 
         txtBottomTitle.setText("Select Exam");

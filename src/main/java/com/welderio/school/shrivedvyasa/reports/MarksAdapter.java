@@ -166,13 +166,13 @@ public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.ViewHolder> 
 
         public ViewHolder(View itemLayoutView){
             super(itemLayoutView);
-            txtRowRepName = (TextView) itemLayoutView.
+            txtRowRepName = itemLayoutView.
                     findViewById(R.id.txtRowRepName);
-            txtmarks = (EditText) itemLayoutView.
+            txtmarks = itemLayoutView.
                     findViewById(R.id.txtmarks);
-            txtnomarks = (TextView) itemLayoutView.
+            txtnomarks = itemLayoutView.
                     findViewById(R.id.txtnomarks);
-            imgRowRep = (ImageView)itemLayoutView.findViewById((R.id.imgItemIdCardPic));
+            imgRowRep = itemLayoutView.findViewById((R.id.imgItemIdCardPic));
             checkBox1 = itemLayoutView.findViewById(R.id.checkBox1);
         }
     }

@@ -286,12 +286,12 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
 
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
-            txtRowRepName = (TextView) itemLayoutView.
+            txtRowRepName = itemLayoutView.
                     findViewById(R.id.txtRowRepName);
             studentRollNumber = itemLayoutView.findViewById(R.id.studentRollnumber);
-            txtmarks = (EditText) itemLayoutView.
+            txtmarks = itemLayoutView.
                     findViewById(R.id.txtmarks);
-            imgRowRep = (ImageView) itemLayoutView.findViewById((R.id.imgItemIdCardPic));
+            imgRowRep = itemLayoutView.findViewById((R.id.imgItemIdCardPic));
             checkBox1 = itemLayoutView.findViewById(R.id.checkBox1);
 
             medical = itemLayoutView.findViewById(R.id.medical);

@@ -119,7 +119,7 @@ public class ReportsActivity extends TabActivity {
         host.getTabWidget().getChildAt(4).setBackgroundResource(R.drawable.edit_text_unselected_drawable);
 
         // Title text is set to black. The selected state is shown by the background alone.
-        TextView tv = (TextView) host.getTabWidget().getChildAt(0).findViewById(android.R.id.title);
+        TextView tv = host.getTabWidget().getChildAt(0).findViewById(android.R.id.title);
         tv.setTextColor(Color.BLACK);
 
 
@@ -133,13 +133,13 @@ public class ReportsActivity extends TabActivity {
                 // the other way round would wipe the highlight.
                 for (int i = 0; i < host.getTabWidget().getChildCount(); i++) {
                     host.getTabWidget().getChildAt(i).setBackgroundResource(R.drawable.edit_text_unselected_drawable); // unselected
-                    TextView tv = (TextView) host.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
+                    TextView tv = host.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
                     tv.setTextColor(Color.BLACK);
                 }
 
                 host.getTabWidget().getChildAt(host.getCurrentTab()).setBackgroundColor(Color.parseColor("#A6E0A8")); // selected
 
-                TextView tv = (TextView) host.getTabWidget().getChildAt(k).findViewById(android.R.id.title);
+                TextView tv = host.getTabWidget().getChildAt(k).findViewById(android.R.id.title);
                 tv.setTextColor(Color.BLACK);
             }
         });
