@@ -88,7 +88,6 @@ public class ChairmanFeeCollectionPaymentModeAdapter extends RecyclerView.Adapte
             if (reportJS.get(i).paymentMode.equals(pmObject.name)) {
                 mTotal += reportJS.get(i).paidAmount;
             }
-            double abc = reportJS.get(i).paidAmount;
             collectionTotal = collectionTotal.add(BigDecimal.valueOf(reportJS.get(i).paidAmount));
         }
         // The receipt count covers every employee and does not depend on this row's mode.

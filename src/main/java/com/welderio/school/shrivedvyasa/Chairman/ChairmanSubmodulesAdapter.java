@@ -62,8 +62,7 @@ public class ChairmanSubmodulesAdapter extends RecyclerView.Adapter<ChairmanSubm
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_chairmandashboard, parent, false);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class Chairmandashboardadapter extends RecyclerView.Adapter<Chairmandashb
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_chairmandashboard, parent, false);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class PersonListBranchWiseAdapter extends RecyclerView.Adapter<PersonList
     @Override
     public PersonListBranchWiseAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View individualRow = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_branchwisepersonlist, parent, false);
-        PersonListBranchWiseAdapter.ViewHolder viewHolder = new PersonListBranchWiseAdapter.ViewHolder(individualRow);
-        return viewHolder;
+        return new PersonListBranchWiseAdapter.ViewHolder(individualRow);
     }
 
     @Override

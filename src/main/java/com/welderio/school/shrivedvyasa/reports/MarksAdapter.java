@@ -42,8 +42,7 @@ public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.ViewHolder> 
 
         View itemLayoutView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_fragmentmarks, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemLayoutView);
-        return viewHolder;
+        return new ViewHolder(itemLayoutView);
     }
 
     @Override

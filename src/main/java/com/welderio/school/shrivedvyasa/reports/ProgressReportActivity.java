@@ -880,10 +880,9 @@ public class ProgressReportActivity extends AppCompatActivity implements ApiInte
             }
         } else if (methodName.equals("templates")) {
             GetReportCardTemplateResponse response1 = (GetReportCardTemplateResponse) response;
-            GetReportCardTemplateResponse re = response1;
 
             lsthtmlpaths.clear();
-            lsthtmlpaths.addAll(re.lsthtmlpaths);
+            lsthtmlpaths.addAll(response1.lsthtmlpaths);
 
             // The last template whose classId matches the report's class wins. If none matches,
             // item keeps its earlier value. ClassID must be numeric text for parseInt.

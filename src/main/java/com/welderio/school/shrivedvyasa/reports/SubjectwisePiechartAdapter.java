@@ -242,7 +242,6 @@ public class SubjectwisePiechartAdapter extends RecyclerView.Adapter<Subjectwise
                         for (int ib = 0; ib < arrayListExamMasters.size(); ib++) {
                             if (exammasterid.equals(arrayListExamMasters.get(ib).getMasterExamMasterID())) {
                                 skillsBean.setColor(arrayListExamMasters.get(ib).getColorcode());
-                                String col = arrayListExamMasters.get(ib).getColorcode();
                             }
 
                         }

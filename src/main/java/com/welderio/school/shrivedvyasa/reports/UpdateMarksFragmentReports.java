@@ -119,8 +119,7 @@ public class UpdateMarksFragmentReports extends Fragment implements ApiInterface
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.fragment_update_marks_reports, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_update_marks_reports, container, false);
     }
 
     /**

@@ -75,8 +75,7 @@ public class UpdateSubObservationAdapter extends RecyclerView.Adapter<UpdateSubO
         final View itemLayoutView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_updateskill, parent, false);
 
-        ViewHolder rcv = new ViewHolder(itemLayoutView);
-        return rcv;
+        return new ViewHolder(itemLayoutView);
     }
 
     @Override
