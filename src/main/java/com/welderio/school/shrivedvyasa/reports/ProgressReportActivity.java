@@ -712,19 +712,19 @@ public class ProgressReportActivity extends AppCompatActivity implements ApiInte
                 // here. Only the "ListInternals" and "SubjectDetails" responses clear them, so
                 // repeated exam detail responses add to them. examID must already be set by
                 // chooseExam, because equals is called on it.
-                for (int zz = 0; zz < arrayListstInternalall.size(); zz++) {
-                    if (examID.equals(arrayListstInternalall.get(zz).getInternalExamMasterID())) {
-                        if (arrayListstInternalall.get(zz).getInternalIsExist().equalsIgnoreCase("true")) {
-                            arrayListstInternalsactivesubject.add(arrayListstInternalall.get(zz));
+                for (int internalIndex = 0; internalIndex < arrayListstInternalall.size(); internalIndex++) {
+                    if (examID.equals(arrayListstInternalall.get(internalIndex).getInternalExamMasterID())) {
+                        if (arrayListstInternalall.get(internalIndex).getInternalIsExist().equalsIgnoreCase("true")) {
+                            arrayListstInternalsactivesubject.add(arrayListstInternalall.get(internalIndex));
                         }
                     }
                 }
 
 
-                for (int zz = 0; zz < arrayListsubdetails.size(); zz++) {
-                    if (examID.equals(arrayListsubdetails.get(zz).getSubExamMasterID())) {
-                        if (arrayListsubdetails.get(zz).getSubIsExist().equalsIgnoreCase("true")) {
-                            arrayListactivesubject.add(arrayListsubdetails.get(zz));
+                for (int subjectIndex = 0; subjectIndex < arrayListsubdetails.size(); subjectIndex++) {
+                    if (examID.equals(arrayListsubdetails.get(subjectIndex).getSubExamMasterID())) {
+                        if (arrayListsubdetails.get(subjectIndex).getSubIsExist().equalsIgnoreCase("true")) {
+                            arrayListactivesubject.add(arrayListsubdetails.get(subjectIndex));
                         }
 
                     }
@@ -742,22 +742,22 @@ public class ProgressReportActivity extends AppCompatActivity implements ApiInte
                     gravalue1 = 0;
                     intermarks = 0;
                     intermax = 0;
-                    for (int zzzxx = 0; zzzxx < arrayListsubdetailsactive.size(); zzzxx++) {
-                        if (Float.parseFloat(arrayListsubdetailsactive.get(zzzxx).getSubMarks()) > 0) {
-                            gravalue = gravalue + Double.parseDouble(String.valueOf(arrayListsubdetailsactive.get(zzzxx).getSubMarks()));
+                    for (int subjectIndex = 0; subjectIndex < arrayListsubdetailsactive.size(); subjectIndex++) {
+                        if (Float.parseFloat(arrayListsubdetailsactive.get(subjectIndex).getSubMarks()) > 0) {
+                            gravalue = gravalue + Double.parseDouble(String.valueOf(arrayListsubdetailsactive.get(subjectIndex).getSubMarks()));
 
                         }
-                        gravalue1 = gravalue1 + Double.parseDouble(String.valueOf(arrayListsubdetailsactive.get(zzzxx).getSubTotalMaxMarks()));
+                        gravalue1 = gravalue1 + Double.parseDouble(String.valueOf(arrayListsubdetailsactive.get(subjectIndex).getSubTotalMaxMarks()));
 
                     }
 
-                    for (int zz = 0; zz < arrayListstInternalsactive.size(); zz++) {
+                    for (int internalIndex = 0; internalIndex < arrayListstInternalsactive.size(); internalIndex++) {
 
-                        if (Float.parseFloat(arrayListstInternalsactive.get(zz).getInternalScoredMarks()) > 0) {
-                            intermarks = intermarks + Double.parseDouble(String.valueOf(arrayListstInternalsactive.get(zz).getInternalScoredMarks()));
+                        if (Float.parseFloat(arrayListstInternalsactive.get(internalIndex).getInternalScoredMarks()) > 0) {
+                            intermarks = intermarks + Double.parseDouble(String.valueOf(arrayListstInternalsactive.get(internalIndex).getInternalScoredMarks()));
 
                         }
-                        intermax = intermax + Double.parseDouble(String.valueOf(arrayListstInternalsactive.get(zz).getInternalMaxMarks()));
+                        intermax = intermax + Double.parseDouble(String.valueOf(arrayListstInternalsactive.get(internalIndex).getInternalMaxMarks()));
 
 
                     }
@@ -769,24 +769,24 @@ public class ProgressReportActivity extends AppCompatActivity implements ApiInte
                     gravalue1 = 0;
                     intermarks = 0;
                     intermax = 0;
-                    for (int zzz = 0; zzz < arrayListactivesubject.size(); zzz++) {
-                        for (int zzzxx = 0; zzzxx < arrayListsubdetails.size(); zzzxx++) {
-                            if (arrayListactivesubject.get(zzz).getSubSubjectID().equals(arrayListsubdetails.get(zzzxx).getSubSubjectID())) {
-                                if (Float.parseFloat(arrayListsubdetails.get(zzzxx).getSubMarks()) > 0) {
-                                    gravalue = gravalue + Double.parseDouble(String.valueOf(arrayListsubdetails.get(zzzxx).getSubMarks()));
+                    for (int activeIndex = 0; activeIndex < arrayListactivesubject.size(); activeIndex++) {
+                        for (int subjectIndex = 0; subjectIndex < arrayListsubdetails.size(); subjectIndex++) {
+                            if (arrayListactivesubject.get(activeIndex).getSubSubjectID().equals(arrayListsubdetails.get(subjectIndex).getSubSubjectID())) {
+                                if (Float.parseFloat(arrayListsubdetails.get(subjectIndex).getSubMarks()) > 0) {
+                                    gravalue = gravalue + Double.parseDouble(String.valueOf(arrayListsubdetails.get(subjectIndex).getSubMarks()));
 
                                 }
-                                gravalue1 = gravalue1 + Double.parseDouble(String.valueOf(arrayListsubdetails.get(zzzxx).getSubTotalMaxMarks()));
+                                gravalue1 = gravalue1 + Double.parseDouble(String.valueOf(arrayListsubdetails.get(subjectIndex).getSubTotalMaxMarks()));
 
-                                for (int zz = 0; zz < arrayListstInternalall.size(); zz++) {
+                                for (int internalIndex = 0; internalIndex < arrayListstInternalall.size(); internalIndex++) {
 
-                                    if (arrayListsubdetails.get(zzzxx).getSubExamSubjectId().equals(arrayListstInternalall.get(zz).getInternalExamSubjectID())) {
-                                        if (arrayListstInternalall.get(zz).getInternalIsExist().equalsIgnoreCase("true")) {
-                                            if (Float.parseFloat(arrayListstInternalall.get(zz).getInternalScoredMarks()) > 0) {
-                                                intermarks = intermarks + Double.parseDouble(String.valueOf(arrayListstInternalall.get(zz).getInternalScoredMarks()));
+                                    if (arrayListsubdetails.get(subjectIndex).getSubExamSubjectId().equals(arrayListstInternalall.get(internalIndex).getInternalExamSubjectID())) {
+                                        if (arrayListstInternalall.get(internalIndex).getInternalIsExist().equalsIgnoreCase("true")) {
+                                            if (Float.parseFloat(arrayListstInternalall.get(internalIndex).getInternalScoredMarks()) > 0) {
+                                                intermarks = intermarks + Double.parseDouble(String.valueOf(arrayListstInternalall.get(internalIndex).getInternalScoredMarks()));
 
                                             }
-                                            intermax = intermax + Double.parseDouble(String.valueOf(arrayListstInternalall.get(zz).getInternalMaxMarks()));
+                                            intermax = intermax + Double.parseDouble(String.valueOf(arrayListstInternalall.get(internalIndex).getInternalMaxMarks()));
                                         }
 
                                     }

@@ -56,11 +56,11 @@ public class SubjectwisePiechartAdapter extends RecyclerView.Adapter<Subjectwise
      * The lists are stored as given, not copied. Positions index Subjectnames, and the other lists
      * are searched by subject name and exam IDs.
      */
-    public SubjectwisePiechartAdapter(Context context, ArrayList<ProgressReportBean> getsubjectbeanlist, ArrayList<String> subject_names, ArrayList<ProgressReportBean> arrayribeangrade, ArrayList<ProgressReportBean> arriInternalresults, ArrayList<ProgressReportBean> getExammasterbeanlist, String ExamID1, boolean zeroweightage) {
+    public SubjectwisePiechartAdapter(Context context, ArrayList<ProgressReportBean> getsubjectbeanlist, ArrayList<String> subject_names, ArrayList<ProgressReportBean> gradePoints, ArrayList<ProgressReportBean> arriInternalresults, ArrayList<ProgressReportBean> getExammasterbeanlist, String ExamID1, boolean zeroweightage) {
         this.arrayListsubdetails = getsubjectbeanlist;
         this.mContext = context;
         this.Subjectnames = subject_names;
-        this.arrayListGradepoints = arrayribeangrade;
+        this.arrayListGradepoints = gradePoints;
         this.arrayListinternal = arriInternalresults;
         this.arrayListExamMasters = getExammasterbeanlist;
         this.ExamID = ExamID1;
@@ -77,11 +77,11 @@ public class SubjectwisePiechartAdapter extends RecyclerView.Adapter<Subjectwise
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         List<ChartData> listDatas = new ArrayList<>();
-        ArrayList<SkillsBean> arrbenr = new ArrayList<SkillsBean>();
+        ArrayList<SkillsBean> examBeans = new ArrayList<SkillsBean>();
         ArrayList<SkillsBean> TermnameList = new ArrayList<SkillsBean>();
         ArrayList<SkillsBean> arrexamtype = new ArrayList<SkillsBean>();
         listDatas.clear();
-        arrbenr.clear();
+        examBeans.clear();
         TermnameList.clear();
         arrexamtype.clear();
         // jsonArray is a field but is rebuilt on every bind. The marks text at the end reads its
@@ -99,7 +99,7 @@ public class SubjectwisePiechartAdapter extends RecyclerView.Adapter<Subjectwise
         int absentflag = 0;
         DecimalFormat precision = new DecimalFormat("#.##");
         float totalmaxmarks = 0;
-        int abc = 0;
+        int matchedExamCount = 0;
 
         for (int j = 0; j < arrayListsubdetails.size(); j++) {
             if (arrayListsubdetails.get(j).getSubSubjectName().equals(Subjectnames.get(position))) {
@@ -164,13 +164,13 @@ public class SubjectwisePiechartAdapter extends RecyclerView.Adapter<Subjectwise
                     jsonObject.put("Rank", arrayListsubdetails.get(j).getSubRank());
 
                     jsonArray.put(jsonObject);
-                    // With Zeroweightage off, abc is never reset during a bind. Once any exam of
+                    // With Zeroweightage off, matchedExamCount is never reset during a bind. Once any exam of
                     // this subject matches ExamID and exists, the row stays active.
                     if (Zeroweightage == false) {
                         if (ExamID.equals(arrayListsubdetails.get(j).getSubExamMasterID()) && arrayListsubdetails.get(j).getSubIsExist().equalsIgnoreCase("true")) {
-                            abc = abc + 1;
+                            matchedExamCount = matchedExamCount + 1;
                         }
-                        if (abc > 0) {
+                        if (matchedExamCount > 0) {
                             tempabsent = 1;
                         } else {
                             tempabsent = 0;
@@ -250,7 +250,7 @@ public class SubjectwisePiechartAdapter extends RecyclerView.Adapter<Subjectwise
                         skillsBean.setExamsubjectID(exmamesubjid);
                         skillsBean.setExamPercentage(termpercentage2);
                         Log.e("termpercentage2", "" + termpercentage2);
-                        arrbenr.add(skillsBean);
+                        examBeans.add(skillsBean);
                     } else {
                         SkillsBean skillsBean = new SkillsBean();
                         skillsBean.setExamname(json_data.getString("Examname"));
@@ -263,19 +263,19 @@ public class SubjectwisePiechartAdapter extends RecyclerView.Adapter<Subjectwise
                         skillsBean.setExamwisepercentage("" + "");
                         skillsBean.setExamsubjectID(exmamesubjid);
                         skillsBean.setExamPercentage("0");
-                        arrbenr.add(skillsBean);
+                        examBeans.add(skillsBean);
                     }
                 } catch (JSONException e) {
                     Log.e("JSONException", "" + e.toString());
                 }
             }
-            if (arrbenr.size() > 0) {
+            if (examBeans.size() > 0) {
                 // These lists are fields shared by all rows, so they are cleared before each row
                 // uses them.
                 ExamnamesList.clear();
                 Examnamesmasterlist.clear();
-                for (int p = 0; p < arrbenr.size(); p++) {
-                    ExamnamesList.add(arrbenr.get(p).getExamsubjectID());
+                for (int p = 0; p < examBeans.size(); p++) {
+                    ExamnamesList.add(examBeans.get(p).getExamsubjectID());
 
                 }
                 // The IDs are compared as strings, so "10" sorts before "9". The legend entries
@@ -313,7 +313,7 @@ public class SubjectwisePiechartAdapter extends RecyclerView.Adapter<Subjectwise
                             skillsBean.setExamwisepercentage(" Inactive");
                             skillsBean.setExamsubjectID(arrayListExamMasters.get(i2).getMasterExamMasterID());
                             skillsBean.setExamPercentage("0");
-                            arrbenr.add(skillsBean);
+                            examBeans.add(skillsBean);
                         }
                     }
                 }
@@ -326,20 +326,20 @@ public class SubjectwisePiechartAdapter extends RecyclerView.Adapter<Subjectwise
                 // An ID that appears twice in ExamnamesList matches both entries each time, so
                 // those entries are emitted twice.
                 for (int i = 0; i < ExamnamesList.size(); i++) {
-                    for (int j = 0; j < arrbenr.size(); j++) {
+                    for (int j = 0; j < examBeans.size(); j++) {
                         SkillsBean sb = new SkillsBean();
-                        if (ExamnamesList.get(i).equals(arrbenr.get(j).getExamsubjectID())) {
-                            sb.setExamname(arrbenr.get(j).getExamname());
-                            sb.setColor(arrbenr.get(j).getColor());
-                            sb.setPercentage(arrbenr.get(j).getPercentage());
-                            sb.setExamwisepercentage(arrbenr.get(j).getExamwisepercentage());
-                            sb.setExamsubjectID(arrbenr.get(j).getExamsubjectID());
-                            sb.setExamPercentage(arrbenr.get(j).getExamPercentage());
+                        if (ExamnamesList.get(i).equals(examBeans.get(j).getExamsubjectID())) {
+                            sb.setExamname(examBeans.get(j).getExamname());
+                            sb.setColor(examBeans.get(j).getColor());
+                            sb.setPercentage(examBeans.get(j).getPercentage());
+                            sb.setExamwisepercentage(examBeans.get(j).getExamwisepercentage());
+                            sb.setExamsubjectID(examBeans.get(j).getExamsubjectID());
+                            sb.setExamPercentage(examBeans.get(j).getExamPercentage());
                             arrexamtype.add(sb);
-                            Log.e("getExamPercentage", "" + arrbenr.get(j).getExamPercentage());
+                            Log.e("getExamPercentage", "" + examBeans.get(j).getExamPercentage());
                             // The color must be a string that Color.parseColor accepts, such as
                             // "#82AA3F". Otherwise the call throws IllegalArgumentException.
-                            listDatas.add(new ChartData("", Float.parseFloat(arrbenr.get(j).getExamPercentage()), Color.DKGRAY, Color.parseColor(arrbenr.get(j).getColor())));
+                            listDatas.add(new ChartData("", Float.parseFloat(examBeans.get(j).getExamPercentage()), Color.DKGRAY, Color.parseColor(examBeans.get(j).getColor())));
                         }
                     }
                 }

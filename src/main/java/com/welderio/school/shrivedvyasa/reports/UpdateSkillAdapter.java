@@ -68,11 +68,11 @@ public class UpdateSkillAdapter extends RecyclerView.Adapter<UpdateSkillAdapter.
         }
 
 
-  public UpdateSkillAdapter(Context context, List<SkillsBean> moviesList, List<GradeBean> moviesList1,
+  public UpdateSkillAdapter(Context context, List<SkillsBean> skillsList, List<GradeBean> gradeList,
                             List<ObservationBean> ObservationBeanlist, ApiInterface apiInterface, String studentid, String gradeid) {
     mContext = context;
-    Skilslist = moviesList;
-    Gradelist = moviesList1;
+    Skilslist = skillsList;
+    Gradelist = gradeList;
     this.ObservationBeanlist = ObservationBeanlist;
     this.apiInterface = apiInterface;
     this.studentID = studentid;
@@ -141,8 +141,8 @@ public class UpdateSkillAdapter extends RecyclerView.Adapter<UpdateSkillAdapter.
 
   @Override
   public void onBindViewHolder(final ViewHolder holder, final int position) {
-    final SkillsBean movie = Skilslist.get(position);
-    holder.txtName.setText(movie.getSkill());
+    final SkillsBean skill = Skilslist.get(position);
+    holder.txtName.setText(skill.getSkill());
     holder.txtGrade.getTag(position);
     holder.layout.setOnClickListener(new View.OnClickListener() {
       @Override
