@@ -106,18 +106,18 @@ public class ChairmanSubmodulesAdapter extends RecyclerView.Adapter<ChairmanSubm
 
         // Sums every child row whose subtitle id matches. Each value goes through String.valueOf
         // and then parseDouble, so a non-numeric value throws NumberFormatException.
-        double tempn = 0.0;
+        double subTitleTotal = 0.0;
         for (int i = 0; i < arrayListlistchildadata.size(); i++) {
 
             if (arrayListlistchildadata.get(i).getSubTitleID().equals(chairmanlistbean.getSubTitleID())) {
-                tempn += Double.parseDouble(String.valueOf(arrayListlistchildadata.get(i).getChildValue()));
+                subTitleTotal += Double.parseDouble(String.valueOf(arrayListlistchildadata.get(i).getChildValue()));
 
             }
 
             // The pattern looks like lakh grouping, but DecimalFormat uses only the last grouping
             // interval, so digits group by threes with no decimals: 1234567.6 becomes "1,234,568".
             DecimalFormat formatter = new DecimalFormat("##,##,###");
-            String counttoConvert = formatter.format(tempn).replace("Rs.", "").replace("₹", "").replaceAll("\\.0$", "")
+            String counttoConvert = formatter.format(subTitleTotal).replace("Rs.", "").replace("₹", "").replaceAll("\\.0$", "")
                     .replaceAll("\\.00$", "");
             viewHolder.txtcount.setText("" + counttoConvert);
 

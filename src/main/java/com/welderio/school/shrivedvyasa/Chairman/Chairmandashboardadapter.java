@@ -72,9 +72,9 @@ public class Chairmandashboardadapter extends RecyclerView.Adapter<Chairmandashb
 
                 viewHolder.listSubmodules.setLayoutManager(new LinearLayoutManager(mContext));
 
-                ChairmanSubmodulesAdapter ss = new ChairmanSubmodulesAdapter(mContext, ArraylistTitle.get(position),
+                ChairmanSubmodulesAdapter submodulesAdapter = new ChairmanSubmodulesAdapter(mContext, ArraylistTitle.get(position),
                         chairmanlistbeanArrayList, arrayListlistchildadata, From);
-                viewHolder.listSubmodules.setAdapter(ss);
+                viewHolder.listSubmodules.setAdapter(submodulesAdapter);
 
             }
         }

@@ -49,11 +49,11 @@ public class SingleSchoolIncomeAdapter extends RecyclerView.Adapter<SingleSchool
     public void onBindViewHolder(@NonNull SingleSchoolIncomViewHolder holder, int position) {
         // Each bind scans the whole payment list, so its cost grows with the number of payments.
         // The row's feeID and feeType must be non-null or equals throws.
-        ChairmanFeeIncomeResponse.LstfeeamountsbasedonSchool rnc=totalReceive.get(position);
-        holder.termFeeName.setText(rnc.feeName.trim()+ " / " +rnc.feeTypeName);
+        ChairmanFeeIncomeResponse.LstfeeamountsbasedonSchool fee=totalReceive.get(position);
+        holder.termFeeName.setText(fee.feeName.trim()+ " / " +fee.feeTypeName);
         BigDecimal receiveTot=BigDecimal.ZERO;
         for (int i=0;i<list.size();i++){
-            if(rnc.feeID.equals(list.get(i).feeID) && rnc.feeType.equals(list.get(i).feetypeID)){
+            if(fee.feeID.equals(list.get(i).feeID) && fee.feeType.equals(list.get(i).feetypeID)){
                 // Example: a fee row 3/1 with payments "1500.5" and "499.5" for 3/1 and "200" for
                 // 3/2 gives 2000.0. Non-numeric text throws NumberFormatException and null throws
                 // NullPointerException.
@@ -67,7 +67,7 @@ public class SingleSchoolIncomeAdapter extends RecyclerView.Adapter<SingleSchool
         formatter.setGroupingUsed(true);
         // Grouping follows the default locale. In en-US, 2000.0 shows as "2,000" because the
         // number instance drops a zero fraction.
-        holder.totalFee.setText("₹ "+formatter.format(Double.parseDouble(rnc.feeAmount)));
+        holder.totalFee.setText("₹ "+formatter.format(Double.parseDouble(fee.feeAmount)));
         holder.receivedAmount.setText("₹ "+formatter.format(receiveTot));
         // The same total is written on every bind and changes only when setData recomputes it.
         total.setText("₹ "+formatter.format(totalSumIncome));
@@ -77,15 +77,15 @@ public class SingleSchoolIncomeAdapter extends RecyclerView.Adapter<SingleSchool
      * Both lists are copied, so later changes to the caller's lists are not seen until setData
      * runs again. A null list throws.
      */
-    public void setData(ArrayList<ChairmanFeeIncomeResponse.Lstfeedatewisechairpersonlist> rcn, ArrayList<ChairmanFeeIncomeResponse.LstfeeamountsbasedonSchool> totalFee) {
+    public void setData(ArrayList<ChairmanFeeIncomeResponse.Lstfeedatewisechairpersonlist> payments, ArrayList<ChairmanFeeIncomeResponse.LstfeeamountsbasedonSchool> totalFee) {
         this.list.clear();
-        this.list.addAll(rcn);
+        this.list.addAll(payments);
         this.totalReceive.clear();
         this.totalReceive.addAll(totalFee);
         totalSumIncome=BigDecimal.ZERO;
         // Overall total is summed once per data set so rebinding rows does not count amounts again
         for (ChairmanFeeIncomeResponse.LstfeeamountsbasedonSchool fee : totalFee) {
-            for (ChairmanFeeIncomeResponse.Lstfeedatewisechairpersonlist paid : rcn) {
+            for (ChairmanFeeIncomeResponse.Lstfeedatewisechairpersonlist paid : payments) {
                 if (fee.feeID.equals(paid.feeID) && fee.feeType.equals(paid.feetypeID)) {
                     totalSumIncome=totalSumIncome.add(BigDecimal.valueOf(Double.parseDouble(paid.paidAmount)));
                 }
