@@ -276,7 +276,7 @@ public class ChairmanAdmmissionActivity extends AppCompatActivity implements Api
                             // Offline, the status dialog opens directly and filters the cache by
                             // DialogSectionId.
                             if (TextUtils.isEmpty(ClassID) && TextUtils.isEmpty(SectionID)) {
-                                Snackbar.make(view, "Please Select Class", 0)
+                                Snackbar.make(view, "Please Select Class", Snackbar.LENGTH_LONG)
                                         .setAction("Action", null).show();
                             } else {
                                 choosestatus();
