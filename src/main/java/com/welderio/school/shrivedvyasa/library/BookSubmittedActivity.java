@@ -163,9 +163,9 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
         Calendar calendar1 = Calendar.getInstance();
         // Calendar.MONTH is zero-based, hence the + 1. On 5 March 2024 this gives "3/5/2024", the
         // form sent as the return date.
-        int day1 = calendar1.get(Calendar.YEAR);
+        int year = calendar1.get(Calendar.YEAR);
         Currentdate = calendar1.get(Calendar.MONTH)
-                + 1 + "/" + calendar1.get(Calendar.DAY_OF_MONTH) + "/" + day1;
+                + 1 + "/" + calendar1.get(Calendar.DAY_OF_MONTH) + "/" + year;
         Log.e("date",""+Currentdate);
         btnsvae.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -312,8 +312,8 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
                     txtreturndate.setText(dateString);
                     Date currentdate= Calendar.getInstance().getTime();
                     Log.e("currentdate",""+currentdate);
-                    SimpleDateFormat sdf11 = new SimpleDateFormat("d MMM yyyy");
-                    String formattedDate = sdf11.format(currentdate);
+                    SimpleDateFormat todayFormat = new SimpleDateFormat("d MMM yyyy");
+                    String formattedDate = todayFormat.format(currentdate);
                     Log.e("formattedDate",""+formattedDate);
 
                     // Both ends are counted. A due date of "9 Jan 2024" checked on "10 Jan 2024"

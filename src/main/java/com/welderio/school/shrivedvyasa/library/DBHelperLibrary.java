@@ -123,14 +123,14 @@ public class DBHelperLibrary extends SQLiteOpenHelper {
     /**
      * Deletes every row whose BookID matches, not a single RowID.
      */
-    public void deleteBookids(String inexId){
+    public void deleteBookids(String bookId){
         SQLiteDatabase db = this.getWritableDatabase();
 
-        String[] inexstr = new String[]{inexId};
+        String[] whereArgs = new String[]{bookId};
 
-        db.delete(TABLE_BookIDS, BookID + "=?", inexstr);
+        db.delete(TABLE_BookIDS, BookID + "=?", whereArgs);
 
-        Log.e("delete","row deleted from "+TABLE_BookIDS+" @ "+inexId);
+        Log.e("delete","row deleted from "+TABLE_BookIDS+" @ "+bookId);
 
     }
 

@@ -115,7 +115,7 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
     /**
      * Gate for the student search: false while a search request is outstanding, true otherwise.
      */
-    boolean x = true;
+    boolean searchAllowed = true;
 
 
     @Override
@@ -269,9 +269,9 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
                 // past three characters in one edit triggers no fetch and filters whatever list is
                 // already held.
                 if (s.length() == 3) {
-                    if (x) {
+                    if (searchAllowed) {
                         if (NetworkConncetion.CheckInternetConnection(LibraryActivity.this)) {
-                            x = false;
+                            searchAllowed = false;
                             Global.GetStudentSearchdata(LibraryActivity.this, s.toString());
                         }
                     }
@@ -540,9 +540,9 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
                 } catch (Exception ex) {
                     Log.e("exception", "" + ex.toString());
                 }
-                // x becomes true again here or in requestError, so another three-character fetch
-                // can start only after a Getsearchresult response or an error arrives.
-                x = true;
+                // searchAllowed becomes true again here or in requestError, so another three-character
+                // fetch can start only after a Getsearchresult response or an error arrives.
+                searchAllowed = true;
             }
             // Runs after every response type, including search results. It re-applies the selected
             // tab's visibility and overrides whatever the branches above set, so only the list for
@@ -569,7 +569,7 @@ public class LibraryActivity extends AppCompatActivity implements ApiInterface {
 
     @Override
     public void requestError(VolleyError error) {
-        x = true;
+        searchAllowed = true;
     }
 
     @Override

@@ -192,17 +192,17 @@ public class StudentBookHistory extends AppCompatActivity implements ApiInterfac
 
             try {
                 arr_bookids.clear();
-                Cursor cur_Pending_Auto_Attendance = mHelper.getBookids();
+                Cursor bookIdsCursor = mHelper.getBookids();
 
-                if (cur_Pending_Auto_Attendance.getCount() != 0) {
-                    while (cur_Pending_Auto_Attendance.moveToNext()) {
-                        String bookidss = cur_Pending_Auto_Attendance.getString(1);
-                        Log.e("book info", ">>>" + bookidss);
-                        arr_bookids.add(bookidss);
+                if (bookIdsCursor.getCount() != 0) {
+                    while (bookIdsCursor.moveToNext()) {
+                        String bookId = bookIdsCursor.getString(1);
+                        Log.e("book info", ">>>" + bookId);
+                        arr_bookids.add(bookId);
 
                     }
                 }
-                cur_Pending_Auto_Attendance.close();
+                bookIdsCursor.close();
             } catch (Exception ex) {
                 Log.e("exception", "" + ex.toString());
             }
