@@ -1000,14 +1000,14 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
     private ArrayList<String> oldimages = new ArrayList<>();
 
     @Override
-    public void requestCompleted(Object jsonArray, String from) {
+    public void requestCompleted(Object response, String from) {
         try {
             if (from.equals("gallery")) {
                 try {
 
                     // The album list is replaced before the adapter is rebuilt, so the indexes in
                     // selectedList refer to this list.
-                    arrayList = (ArrayList<GalleryObject>) jsonArray;
+                    arrayList = (ArrayList<GalleryObject>) response;
 
                     if (arrayList.size() <= 0) {
                         Alert.shortMessage(getApplicationContext(), "No data found");
@@ -1020,7 +1020,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                 // The Boolean array holds one entry per album image, in the same order as
                 // arrayList. Delete is shown only to a non-zero role that has GalleryDelete set to
                 // "1".
-                selectedList = (Boolean[]) jsonArray;
+                selectedList = (Boolean[]) response;
                 Log.e("selectedList", ">> " + selectedList.length);
 
                 if (!AppController.getInstance().getrole().equals("0")){
@@ -1036,7 +1036,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
             } else if (from.equals("zero")) {
                 btn_delete.setVisibility(View.GONE);
                 btn_share.setVisibility(View.GONE);
-                Log.e("zeroo", ">> " + jsonArray.toString());
+                Log.e("zeroo", ">> " + response.toString());
             } else if (from.contentEquals("addevent")) {
                 Toast.makeText(this, "Selected Images Deleted Successfully", Toast.LENGTH_SHORT).show();
                 Global.getGalleryList(GalleryActivity.this, getIntent().getStringExtra("eventId"));

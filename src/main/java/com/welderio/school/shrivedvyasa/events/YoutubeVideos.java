@@ -5,7 +5,7 @@ public class YoutubeVideos {
     /**
      * The arguments are in the order id, image, name. The fourth argument is not stored.
      */
-    public YoutubeVideos(String vid_id,String vid_img,String vid_name, String videot) {
+    public YoutubeVideos(String vid_id,String vid_img,String vid_name, String description) {
         Vid_id=vid_id;
         Vid_name=vid_name;
         Vid_img=vid_img;
