@@ -123,7 +123,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
     AdminTimeTableAdapter mAdapter;
     AdminTeacherTimeTableAdapter mAdapterTeacher;
     String SelectedDate = "";
-    Date datesss;
+    Date parsedSelectedDate;
 
 
     @Override
@@ -446,11 +446,11 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
      * two tags carry parsed lists.
      */
     @Override
-    public void requestCompleted(Object mJsonArray, String tags) {
+    public void requestCompleted(Object response, String tags) {
 
         if (tags.equals("timetable")) {
             timetabledata = "";
-            timetabledata = (String) mJsonArray;
+            timetabledata = (String) response;
 
 
             // An empty body means no timetable for the day. Otherwise Jsonparsing clears and
@@ -476,7 +476,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
             teachersectionsList.clear();
             // The response replaces the whole list. sectionLIst is rebuilt with the names at the
             // same indexes, which the picker uses to map a tapped name back to its IDs.
-            teachersectionsList = (List<TeacherSections>) mJsonArray;
+            teachersectionsList = (List<TeacherSections>) response;
             sectionLIst = new String[teachersectionsList.size()];
             for (int i = 0; i < teachersectionsList.size(); i++) {
                 sectionLIst[i] = teachersectionsList.get(i).getClassName();
@@ -485,7 +485,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
             empleesList.clear();
             // Same as sections: the names array is rebuilt index for index from the new teacher
             // list.
-            empleesList = (List<SchoolTeacherList>) mJsonArray;
+            empleesList = (List<SchoolTeacherList>) response;
             Log.e("Sizeteachers", "" + empleesList.size());
             employeenameLIst = new String[empleesList.size()];
             for (int i = 0; i < empleesList.size(); i++) {
@@ -523,7 +523,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
         // A string that does not parse as dd/MM/yyyy ends the call with an unchecked exception
         // rather than a message.
         try {
-          datesss = sdf.parse(selectedDateString);
+          parsedSelectedDate = sdf.parse(selectedDateString);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -533,7 +533,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
 
 
               Calendar calendar = Calendar.getInstance();
-              calendar.setTime(datesss);
+              calendar.setTime(parsedSelectedDate);
               dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
         // Format the date as a day of the week
@@ -541,7 +541,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
         SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.US);
          // The name is formatted with Locale.US so the English day checks below match whatever
          // language the device uses.
-         String dayOfTheWeek = dayFormat.format(datesss);
+         String dayOfTheWeek = dayFormat.format(parsedSelectedDate);
 
         Log.e("Day of the Week: ", dayOfTheWeek);
 
