@@ -804,10 +804,10 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
                 @Override
                 public void onClick(View view) {
 
-                    Intent attendance = new Intent(HomeWorkActivity.this, TeacherGivenHomeworkActivity.class);
-                    attendance.putExtra("from","new");
-                    attendance.putExtra("fromtimetable","homework");
-                    startActivity(attendance);
+                    Intent intent = new Intent(HomeWorkActivity.this, TeacherGivenHomeworkActivity.class);
+                    intent.putExtra("from","new");
+                    intent.putExtra("fromtimetable","homework");
+                    startActivity(intent);
                 }
             });
             imgPic.setVisibility(View.GONE);
