@@ -1030,7 +1030,7 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
         }
 
         @Override
-        public void onBindViewHolder(Qradapter.ViewHolder seatViewHolder,int position) {
+        public void onBindViewHolder(Qradapter.ViewHolder holder,int position) {
 
             // Fewer fields than the status requires throws ArrayIndexOutOfBoundsException during
             // binding.
@@ -1045,24 +1045,24 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
                 part4 = text[3];
                 part5 = text[4];
                 part6 = text[5];
-                seatViewHolder.laydata.setVisibility(View.VISIBLE);
-                seatViewHolder.laywatchmanphotos.setVisibility(View.VISIBLE);
-                seatViewHolder.laynotapproved.setVisibility(View.GONE);
+                holder.laydata.setVisibility(View.VISIBLE);
+                holder.laywatchmanphotos.setVisibility(View.VISIBLE);
+                holder.laynotapproved.setVisibility(View.GONE);
                 String url = part6.replace("~/", "/").replace("../../", "/");
                 String replacedestring = url.replaceAll(" ", "%20");
                 Log.e("image", "" + url);
                 // NO_CACHE skips Picasso's memory cache, so a rebound row reloads the photo
                 // instead of reusing a cached image.
-                Picasso.get().load(Urls.ImageUrl+url).memoryPolicy(MemoryPolicy.NO_CACHE).placeholder(R.drawable.profile_image).error(R.drawable.profile_image).into(seatViewHolder.imgPreview);
+                Picasso.get().load(Urls.ImageUrl+url).memoryPolicy(MemoryPolicy.NO_CACHE).placeholder(R.drawable.profile_image).error(R.drawable.profile_image).into(holder.imgPreview);
                 if(part1.equals("Approved"))
                 {
-                    seatViewHolder.layapprovebg.setBackgroundResource(R.color.feedback);
-                    seatViewHolder.txtapprovestatus.setText("Approved");
+                    holder.layapprovebg.setBackgroundResource(R.color.feedback);
+                    holder.txtapprovestatus.setText("Approved");
                 }
                 else if(part1.equals("Rejected"))
                 {
-                    seatViewHolder.layapprovebg.setBackgroundResource(R.color.holidays);
-                    seatViewHolder.txtapprovestatus.setText("Rejected");
+                    holder.layapprovebg.setBackgroundResource(R.color.holidays);
+                    holder.txtapprovestatus.setText("Rejected");
                 }
                 String fromdate=part2;
                 StringTokenizer stringTokenizer = new StringTokenizer(fromdate);
@@ -1070,7 +1070,7 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
                 String datepart2 = stringTokenizer.nextToken();
                 String datepart3 = stringTokenizer.nextToken();
                 String timepart1 = stringTokenizer.nextToken();
-                seatViewHolder.txtdate.setText(datepart1+" "+datepart2+" "+datepart3);
+                holder.txtdate.setText(datepart1+" "+datepart2+" "+datepart3);
                 String [] fromdatesplit = timepart1.split(":");
                 Log.e("fromdatesplit",""+fromdatesplit);
                 String from1 = fromdatesplit[0];
@@ -1079,55 +1079,55 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
                 Log.e("from2",""+from2);
                 if(from1.equals("12"))
                 {
-                    seatViewHolder.txtfromtime.setText("12"+":"+from2+" "+"PM");
+                    holder.txtfromtime.setText("12"+":"+from2+" "+"PM");
                 }
                 else if(from1.equals("13"))
                 {
-                    seatViewHolder.txtfromtime.setText("1"+":"+from2+" "+"PM");
+                    holder.txtfromtime.setText("1"+":"+from2+" "+"PM");
                 }
                 else if(from1.equals("14"))
                 {
-                    seatViewHolder.txtfromtime.setText("2"+":"+from2+" "+"PM");
+                    holder.txtfromtime.setText("2"+":"+from2+" "+"PM");
                 }
                 else if(from1.equals("15"))
                 {
-                    seatViewHolder.txtfromtime.setText("3"+":"+from2+" "+"PM");
+                    holder.txtfromtime.setText("3"+":"+from2+" "+"PM");
                 }
                 else if(from1.equals("16"))
                 {
-                    seatViewHolder.txtfromtime.setText("4"+":"+from2+" "+"PM");
+                    holder.txtfromtime.setText("4"+":"+from2+" "+"PM");
                 }
                 else if(from1.equals("17"))
                 {
-                    seatViewHolder.txtfromtime.setText("5"+":"+from2+" "+"PM");
+                    holder.txtfromtime.setText("5"+":"+from2+" "+"PM");
                 }
                 else  if(from1.equals("18"))
                 {
-                    seatViewHolder.txtfromtime.setText("6"+":"+from2+" "+"PM");
+                    holder.txtfromtime.setText("6"+":"+from2+" "+"PM");
                 }
                 else  if(from1.equals("19"))
                 {
-                    seatViewHolder.txtfromtime.setText("7"+":"+from2+" "+"PM");
+                    holder.txtfromtime.setText("7"+":"+from2+" "+"PM");
                 }
                 else  if(from1.equals("20"))
                 {
-                    seatViewHolder.txtfromtime.setText("8"+":"+from2+" "+"PM");
+                    holder.txtfromtime.setText("8"+":"+from2+" "+"PM");
                 }
                 else  if(from1.equals("21"))
                 {
-                    seatViewHolder.txtfromtime.setText("9"+":"+from2+" "+"PM");
+                    holder.txtfromtime.setText("9"+":"+from2+" "+"PM");
                 }
                 else  if(from1.equals("22"))
                 {
-                    seatViewHolder.txtfromtime.setText("10"+":"+from2+" "+"PM");
+                    holder.txtfromtime.setText("10"+":"+from2+" "+"PM");
                 }
                 else  if(from1.equals("23"))
                 {
-                    seatViewHolder.txtfromtime.setText("11"+":"+from2+" "+"PM");
+                    holder.txtfromtime.setText("11"+":"+from2+" "+"PM");
                 }
                 else
                 {
-                    seatViewHolder.txtfromtime.setText(timepart1+" "+"AM");
+                    holder.txtfromtime.setText(timepart1+" "+"AM");
                 }
                 String todate=part3;
                 StringTokenizer stringTokenizer1 = new StringTokenizer(todate);
@@ -1143,58 +1143,58 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
                 Log.e("from21",""+to2);
                 if(to1.equals("12"))
                 {
-                    seatViewHolder.txtendtime.setText("12"+":"+to2+" "+"PM");
+                    holder.txtendtime.setText("12"+":"+to2+" "+"PM");
                 }
                 else if(to1.equals("13"))
                 {
-                    seatViewHolder.txtendtime.setText("1"+":"+to2+" "+"PM");
+                    holder.txtendtime.setText("1"+":"+to2+" "+"PM");
                 }
                 else if(to1.equals("14"))
                 {
-                    seatViewHolder.txtendtime.setText("2"+":"+to2+" "+"PM");
+                    holder.txtendtime.setText("2"+":"+to2+" "+"PM");
                 }
                 else if(to1.equals("15"))
                 {
-                    seatViewHolder.txtendtime.setText("3"+":"+to2+" "+"PM");
+                    holder.txtendtime.setText("3"+":"+to2+" "+"PM");
                 }
                 else if(to1.equals("16"))
                 {
-                    seatViewHolder.txtendtime.setText("4"+":"+to2+" "+"PM");
+                    holder.txtendtime.setText("4"+":"+to2+" "+"PM");
                 }
                 else if(to1.equals("17"))
                 {
-                    seatViewHolder.txtendtime.setText("5"+":"+to2+" "+"PM");
+                    holder.txtendtime.setText("5"+":"+to2+" "+"PM");
                 }
                 else  if(to1.equals("18"))
                 {
-                    seatViewHolder.txtendtime.setText("6"+":"+to2+" "+"PM");
+                    holder.txtendtime.setText("6"+":"+to2+" "+"PM");
                 }
                 else  if(to1.equals("19"))
                 {
-                    seatViewHolder.txtendtime.setText("7"+":"+to2+" "+"PM");
+                    holder.txtendtime.setText("7"+":"+to2+" "+"PM");
                 }
                 else  if(to1.equals("20"))
                 {
-                    seatViewHolder.txtendtime.setText("8"+":"+to2+" "+"PM");
+                    holder.txtendtime.setText("8"+":"+to2+" "+"PM");
                 }
                 else  if(to1.equals("21"))
                 {
-                    seatViewHolder.txtendtime.setText("9"+":"+to2+" "+"PM");
+                    holder.txtendtime.setText("9"+":"+to2+" "+"PM");
                 }
                 else  if(to1.equals("22"))
                 {
-                    seatViewHolder.txtendtime.setText("10"+":"+to2+" "+"PM");
+                    holder.txtendtime.setText("10"+":"+to2+" "+"PM");
                 }
                 else  if(to1.equals("23"))
                 {
-                    seatViewHolder.txtendtime.setText("11"+":"+to2+" "+"PM");
+                    holder.txtendtime.setText("11"+":"+to2+" "+"PM");
                 }
                 else
                 {
-                    seatViewHolder.txtendtime.setText(timepart11+" "+"AM");
+                    holder.txtendtime.setText(timepart11+" "+"AM");
                 }
-                seatViewHolder.txtstudentname.setText(part4);
-                seatViewHolder.txtclass.setText(part5);
+                holder.txtstudentname.setText(part4);
+                holder.txtclass.setText(part5);
 
             }
             else if(!part1.equals("Approved") && !part1.equals("Rejected"))
@@ -1206,14 +1206,14 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
                 part4 = text[1];
                 part5 = text[2];
                 part6 = "";
-                seatViewHolder.laydata.setVisibility(View.GONE);
-                seatViewHolder.laynotapproved.setVisibility(View.VISIBLE);
-                seatViewHolder.txtnotapproved.setText("Not Approved");
-                seatViewHolder.txtnotusername.setText(part4);
-                seatViewHolder.txtnoclassname.setText(part5);
+                holder.laydata.setVisibility(View.GONE);
+                holder.laynotapproved.setVisibility(View.VISIBLE);
+                holder.txtnotapproved.setText("Not Approved");
+                holder.txtnotusername.setText(part4);
+                holder.txtnoclassname.setText(part5);
 
             }
-            seatViewHolder.imgPreviewphoto1.setOnClickListener(new View.OnClickListener() {
+            holder.imgPreviewphoto1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent i = new Intent(mContext, ImageViewActivity.class);
@@ -1221,7 +1221,7 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
                     mContext.startActivity(i);
                 }
             });
-            seatViewHolder.imgPreviewphoto2.setOnClickListener(new View.OnClickListener() {
+            holder.imgPreviewphoto2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent i = new Intent(mContext, ImageViewActivity.class);
@@ -1229,7 +1229,7 @@ public class QRCodeScanList extends AppCompatActivity implements View.OnClickLis
                     mContext.startActivity(i);
                 }
             });
-            seatViewHolder.imgPreviewwatchmanphoto.setOnClickListener(new View.OnClickListener() {
+            holder.imgPreviewwatchmanphoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
