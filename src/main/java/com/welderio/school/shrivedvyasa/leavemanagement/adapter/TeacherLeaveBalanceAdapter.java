@@ -107,9 +107,9 @@ public void onBindViewHolder(@NonNull LeaveViewHolder holder, int position) {
 
         // Entry order must match the colour order below: blue for available, then orange for
         // consumed and for carry over.
-        pieEntries.add(new PieEntry((float) f1, text));
-        pieEntries.add(new PieEntry((float) f4, text));
-        pieEntries.add(new PieEntry((float) f2, text));
+        pieEntries.add(new PieEntry(f1, text));
+        pieEntries.add(new PieEntry(f4, text));
+        pieEntries.add(new PieEntry(f2, text));
 
 
         PieDataSet dataSet = new PieDataSet(pieEntries, "");
