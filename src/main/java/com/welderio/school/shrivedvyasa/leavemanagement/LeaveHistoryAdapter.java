@@ -43,8 +43,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistoryAdapte
 
         LayoutInflater li = LayoutInflater.from(parent.getContext());
         View v = li.inflate(R.layout.item_leave_history, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class BookIssueStudentsAdapter extends RecyclerView.Adapter<BookIssueStud
     public BookIssueStudentsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_bookissuestudents, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -101,9 +101,7 @@ public class DBHelperLibrary extends SQLiteOpenHelper {
 
         String selectQuery = "SELECT * FROM " + TABLE_BookIDS + " ";
 
-        Cursor mCursor = db.rawQuery(selectQuery, null);
-
-        return mCursor;
+        return db.rawQuery(selectQuery, null);
     }
 
     public Cursor CheckUniquebookidInfo(String bookid)   {

@@ -87,8 +87,7 @@ public class LibraryBooksListAdapter extends RecyclerView.Adapter<LibraryBooksLi
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_listofbooks, parent, false);
 
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     /**

@@ -62,8 +62,7 @@ class LibrarycategoryListadapter extends RecyclerView.Adapter<LibrarycategoryLis
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_listcategory, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
 

@@ -43,8 +43,7 @@ class PaginationAdapter extends RecyclerView.Adapter<PaginationAdapter.ViewHolde
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_listofbooks, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
 
