@@ -804,7 +804,7 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
 
             } else {
                 // Below API 19 the button does nothing and no PDF is built.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
                     createPDF(myDir1, gripFileNames);
                     btnupload.setVisibility(View.VISIBLE);
@@ -1894,9 +1894,9 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
      * 1080 x 1080 in ARGB_8888 is 1080 * 1080 * 4 = 4,665,600 bytes.
      */
     public static int byteSizeOf(Bitmap data) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return data.getAllocationByteCount();
-        } else if (Build.VERSION.SDK_INT >= 12) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
             return data.getByteCount();
         } else {
             return data.getRowBytes() * data.getHeight();

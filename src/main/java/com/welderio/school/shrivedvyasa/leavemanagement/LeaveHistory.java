@@ -138,7 +138,7 @@ public class LeaveHistory extends AppCompatActivity implements ApiInterface {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
 // finally change the color
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(LeaveHistory.this, R.color.app_color));
         }
         // This load runs on top of the one in onResume, which follows onCreate, so the first open

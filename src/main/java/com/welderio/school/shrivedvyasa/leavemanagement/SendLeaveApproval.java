@@ -117,7 +117,7 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(SendLeaveApproval.this, R.color.app_color));
         }
         if (NetworkConncetion.CheckInternetConnection(SendLeaveApproval.this)) {

@@ -49,7 +49,7 @@ public class ImageViewActivity extends AppCompatActivity {
         // clear FLAG_TRANSLUCENT_STATUS flag:
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.permissionslip));
         txtSchoolName.setText(AppController.getInstance().getSchoolName());
         txtSchoolName.setTextColor(ContextCompat.getColor(this, R.color.white));
