@@ -62,7 +62,7 @@ public class TeacherAssignmentSectionAdapter extends BaseAdapter {
             // Initialize all the views of the custom
             // listview layout by finding all the views
             // by their id's from the listview layout
-            holder.spinnerItem = (TextView) vi
+            holder.spinnerItem = vi
                     .findViewById(R.id.spinner_sectionname);
 
             vi.setTag(holder);

@@ -90,7 +90,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
                                                                 int viewType) {
 
         // create a new view
-        View v = (View) LayoutInflater.from(parent.getContext())
+        View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.timingsfragment_layout, parent, false);
         ViewHolder vh = new ViewHolder(v);
         return vh;

@@ -165,10 +165,10 @@ public class IncomeActivity extends SuperAdminReportActivity {
 
             ViewHolder(View itemView) {
                 super(itemView);
-                txtname = (TextView) itemView.findViewById(others ? R.id.txttitle : R.id.txttermname);
-                txttotal = (TextView) itemView.findViewById(others ? R.id.txttotal : R.id.txttotalamount);
-                txtreceived = (TextView) itemView.findViewById(others ? R.id.txtreceived : R.id.txtreceivedamount);
-                txtdue = (TextView) itemView.findViewById(others ? R.id.txtdue : R.id.txtdueamount);
+                txtname = itemView.findViewById(others ? R.id.txttitle : R.id.txttermname);
+                txttotal = itemView.findViewById(others ? R.id.txttotal : R.id.txttotalamount);
+                txtreceived = itemView.findViewById(others ? R.id.txtreceived : R.id.txtreceivedamount);
+                txtdue = itemView.findViewById(others ? R.id.txtdue : R.id.txtdueamount);
             }
         }
 

@@ -112,7 +112,7 @@ public class TrackingActivity extends AppCompatActivity implements ApiInterface 
         setContentView(R.layout.activity_tracking2);
         ButterKnife.bind(this);
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
