@@ -64,8 +64,7 @@ class IncomeExpenditureadapter extends RecyclerView.Adapter<IncomeExpenditureada
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_incomeexpenditure, parent, false);
-        IncomeExpenditureadapter.ViewHolder vh = new IncomeExpenditureadapter.ViewHolder(v);
-        return vh;
+        return new IncomeExpenditureadapter.ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

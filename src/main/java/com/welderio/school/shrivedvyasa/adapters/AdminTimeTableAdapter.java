@@ -70,8 +70,7 @@ public class AdminTimeTableAdapter extends RecyclerView.Adapter<AdminTimeTableAd
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.timingsfragment_layout, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

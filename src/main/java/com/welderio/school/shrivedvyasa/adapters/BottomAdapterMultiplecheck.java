@@ -62,8 +62,7 @@ public class BottomAdapterMultiplecheck extends RecyclerView.Adapter<BottomAdapt
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_bottom, parent, false);
-        BottomAdapterMultiplecheck.ViewHolder vh = new BottomAdapterMultiplecheck.ViewHolder(v);
-        return vh;
+        return new BottomAdapterMultiplecheck.ViewHolder(v);
     }
 
     @Override

@@ -69,8 +69,7 @@ public class BottomAdapterMultiplecheckEvents extends RecyclerView.Adapter<Botto
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_bottom, parent, false);
-        BottomAdapterMultiplecheckEvents.ViewHolder vh = new BottomAdapterMultiplecheckEvents.ViewHolder(v);
-        return vh;
+        return new BottomAdapterMultiplecheckEvents.ViewHolder(v);
     }
 
     @Override

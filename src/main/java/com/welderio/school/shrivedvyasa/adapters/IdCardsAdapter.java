@@ -66,8 +66,7 @@ public class IdCardsAdapter extends RecyclerView.Adapter<IdCardsAdapter.ViewHold
         View holdingView= LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_idcards_layout,parent,false);
 
-        ViewHolder viewHolder=new ViewHolder(holdingView);
-        return viewHolder;
+        return new ViewHolder(holdingView);
     }
 
     @Override

@@ -57,8 +57,7 @@ public class IdCardsOfflineAdapter extends RecyclerView.Adapter<IdCardsOfflineAd
         View holdingView= LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_idcards_layout,parent,false);
 
-        IdCardsOfflineAdapter.ViewHolder viewHolder=new IdCardsOfflineAdapter.ViewHolder(holdingView);
-        return viewHolder;
+        return new IdCardsOfflineAdapter.ViewHolder(holdingView);
     }
 
     @Override

@@ -70,8 +70,7 @@ public class AdmissionsAdapter extends RecyclerView.Adapter<AdmissionsAdapter.Vi
         View v =  LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_enquirylist, parent, false);
 
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

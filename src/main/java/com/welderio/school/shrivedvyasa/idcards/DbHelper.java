@@ -122,14 +122,12 @@ public class DbHelper extends SQLiteOpenHelper {
      */
     public Cursor getdata_sections() {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM " + TABLE_Section + " ", null);
-        return cursor;
+        return db.rawQuery("SELECT * FROM " + TABLE_Section + " ", null);
     }
 
     public Cursor getIdCardsData(String secID) {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.query(TABLE_idCards, null, SectionID + "=?", new String[]{String.valueOf(secID)}, null, null, null, null);
-        return cursor;
+        return db.query(TABLE_idCards, null, SectionID + "=?", new String[]{String.valueOf(secID)}, null, null, null, null);
     }
 
     /**
@@ -188,8 +186,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
     public Cursor getStudentInfo(String studentID) {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.query(TABLE_idCards, null, StudentID + "=?", new String[]{String.valueOf(studentID)}, null, null, null, null);
-        return cursor;
+        return db.query(TABLE_idCards, null, StudentID + "=?", new String[]{String.valueOf(studentID)}, null, null, null, null);
     }
 
 }

@@ -59,8 +59,7 @@ public class EmployeePhotosAdapter extends RecyclerView.Adapter<EmployeePhotosAd
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_employees, parent, false);
-        EmployeePhotosAdapter.ViewHolder vh = new EmployeePhotosAdapter.ViewHolder(v);
-        return vh;
+        return new EmployeePhotosAdapter.ViewHolder(v);
     }
 
 
@@ -215,8 +214,7 @@ public class EmployeePhotosAdapter extends RecyclerView.Adapter<EmployeePhotosAd
                 connection.setDoInput(true);
                 connection.connect();
                 InputStream input = connection.getInputStream();
-                Bitmap myBitmap = BitmapFactory.decodeStream(input);
-                return myBitmap;
+                return BitmapFactory.decodeStream(input);
             } catch (Exception e) {
                 Log.d("Exception", e.getMessage());
                 return null;

@@ -49,8 +49,7 @@ public class Header1Adapter extends RecyclerView.Adapter<Header1Adapter.ViewHold
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.listitem_salary, parent, false);
 
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

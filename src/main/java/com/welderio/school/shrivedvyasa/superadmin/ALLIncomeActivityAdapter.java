@@ -51,8 +51,7 @@ public class ALLIncomeActivityAdapter extends RecyclerView.Adapter<ALLIncomeActi
         final View itemLayoutView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_allincomeactivity, parent, false);
 
-        ViewHolder rcv = new ViewHolder(itemLayoutView);
-        return rcv;
+        return new ViewHolder(itemLayoutView);
     }
 
     @Override

@@ -457,8 +457,7 @@ public class AddNewVisitorRequestActivity extends AppCompatActivity implements A
                         SimpleDateFormat dayMonthYearFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
                         try {
                             Date date = inputDateFormat.parse(formattedDate);
-                            String formattedDate11 = dayMonthYearFormat.format(date);
-                            binding.visitorDate.setText(formattedDate11);
+                            binding.visitorDate.setText(dayMonthYearFormat.format(date));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
