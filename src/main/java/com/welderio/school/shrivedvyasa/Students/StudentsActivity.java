@@ -1171,50 +1171,50 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
             // Everything in this block is skipped when no biography came back, leaving the
             // layout's default texts and visibility.
             if (studentsDataArrayList1.size() > 0) {
-                StudentsData myList = studentsDataArrayList1.get(0);
+                StudentsData biography = studentsDataArrayList1.get(0);
 
-                tvFname.setText(myList.getStudentname());
-                tvClass.setText(myList.getStudentsection() + " (" + myList.getStudentacademicyear() + ")");
-                tvDob.setText("DOB : " + myList.getStudentdob());
-                txtadmissionnumber.setText(myList.getAdmissionNumber());
-                AadharNumber.setText(myList.getAadharNumber());
-                Email.setText(myList.getEmail());
+                tvFname.setText(biography.getStudentname());
+                tvClass.setText(biography.getStudentsection() + " (" + biography.getStudentacademicyear() + ")");
+                tvDob.setText("DOB : " + biography.getStudentdob());
+                txtadmissionnumber.setText(biography.getAdmissionNumber());
+                AadharNumber.setText(biography.getAadharNumber());
+                Email.setText(biography.getEmail());
 
-                FatherName.setText(myList.getFatherName());
-                MotherName.setText(myList.getMotherName());
-                GuardianName.setText(myList.getGuardianName());
+                FatherName.setText(biography.getFatherName());
+                MotherName.setText(biography.getMotherName());
+                GuardianName.setText(biography.getGuardianName());
 
-                FatherEmail.setText(myList.getFatherMailId());
-                MotherEmail.setText(myList.getMotherMailId());
-                GuardianEmail.setText(myList.getGuardianMailId());
+                FatherEmail.setText(biography.getFatherMailId());
+                MotherEmail.setText(biography.getMotherMailId());
+                GuardianEmail.setText(biography.getGuardianMailId());
 
-                FatherPhoneNo.setText(myList.getFatherPhone());
-                MotherPhoneNo.setText(myList.getMotherPhone());
-                GuardianPhoneNo.setText(myList.getGaurdianPhone());
+                FatherPhoneNo.setText(biography.getFatherPhone());
+                MotherPhoneNo.setText(biography.getMotherPhone());
+                GuardianPhoneNo.setText(biography.getGaurdianPhone());
 
-                FatherDesignation.setText(myList.getFatherDesignation());
-                MotherDesignation.setText(myList.getMotherDesignation());
-                GuardianDesignation.setText(myList.getGuardianDesignation());
+                FatherDesignation.setText(biography.getFatherDesignation());
+                MotherDesignation.setText(biography.getMotherDesignation());
+                GuardianDesignation.setText(biography.getGuardianDesignation());
 
-                FatherResidential.setText(myList.getCorr_AddressLine1() + ", " + myList.getCorr_AddressLine2());
-                MotherResidential.setText(myList.getPerm_AddressLine1() + ", " + myList.getPerm_AddressLine2());
-                GuardianResidential.setText(myList.getGuardianResidentAddress());
+                FatherResidential.setText(biography.getCorr_AddressLine1() + ", " + biography.getCorr_AddressLine2());
+                MotherResidential.setText(biography.getPerm_AddressLine1() + ", " + biography.getPerm_AddressLine2());
+                GuardianResidential.setText(biography.getGuardianResidentAddress());
 
-                FatherOffice.setText(myList.getFatherOfficeAddress());
-                MotherOffice.setText(myList.getMotherOfficeAddress());
-                GuardianOffice.setText(myList.getGuardianOfficeAddress());
+                FatherOffice.setText(biography.getFatherOfficeAddress());
+                MotherOffice.setText(biography.getMotherOfficeAddress());
+                GuardianOffice.setText(biography.getGuardianOfficeAddress());
 
-                Util.LoadImage(myList.getFatherPhoto(), FatherPhoto);
-                Util.LoadImage(myList.getMotherPhoto(), MotherPhoto);
-                Util.LoadImage(myList.getGaurdianPhoto(), GuardianPhoto);
+                Util.LoadImage(biography.getFatherPhoto(), FatherPhoto);
+                Util.LoadImage(biography.getMotherPhoto(), MotherPhoto);
+                Util.LoadImage(biography.getGaurdianPhoto(), GuardianPhoto);
 
                 layFeeDetails.setVisibility(View.VISIBLE);
 
                 if(Urls.rootUrl.contains("college")){
                     layClassObservation.setVisibility(View.VISIBLE);
                     layDisciplinary.setVisibility(View.VISIBLE);
-                    txtDisciplinary.setText(myList.getDisciplinary());
-                    txtClassObservation.setText(myList.getClassObservation());
+                    txtDisciplinary.setText(biography.getDisciplinary());
+                    txtClassObservation.setText(biography.getClassObservation());
                 }else{
                     layClassObservation.setVisibility(View.GONE);
                     layDisciplinary.setVisibility(View.GONE);
@@ -1222,7 +1222,7 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
 
                 // isNoPay equal to "True" in any letter case hides the fee block and shows the
                 // concession text instead.
-                if(myList.getIsNoPay().equalsIgnoreCase("True")){
+                if(biography.getIsNoPay().equalsIgnoreCase("True")){
                     layFeeDetails.setVisibility(View.GONE);
                     txtFeeConcession.setVisibility(View.VISIBLE);
                 }else{
@@ -1231,45 +1231,45 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
                 }
 
                 // Without a photo, the first letter of the student's name stands in for it.
-                if (!TextUtils.isEmpty(myList.getStudentimage())) {
+                if (!TextUtils.isEmpty(biography.getStudentimage())) {
                     ivProfilePic.setVisibility(View.VISIBLE);
                     llFlname.setVisibility(View.GONE);
-                    Util.LoadImage(myList.getStudentimage(), ivProfilePic);
+                    Util.LoadImage(biography.getStudentimage(), ivProfilePic);
 
                 } else {
                     ivProfilePic.setVisibility(View.GONE);
                     llFlname.setVisibility(View.VISIBLE);
-                    Log.e("bean.getName()", ">>" + myList.getName());
-                    tvFlname.setText(myList.getStudentname().substring(0, 1));
+                    Log.e("bean.getName()", ">>" + biography.getName());
+                    tvFlname.setText(biography.getStudentname().substring(0, 1));
                 }
 
                 if (studentsDataArrayListtotal.size() > 0) {
-                    StudentsData myList2 = studentsDataArrayListtotal.get(0);
+                    StudentsData totals = studentsDataArrayListtotal.get(0);
                     // An empty total counts as 0. Displayed amounts drop a literal ".00", so
                     // "6000.00" shows as 6000, while the number is parsed from the full string.
                     float paidfee = 0;
-                    if (myList2.getTotalpaid().equals("")) {
+                    if (totals.getTotalpaid().equals("")) {
                         txtTotalPaid.setText("0");
                         paidfee = 0;
                     } else {
-                        txtTotalPaid.setText("" + myList2.getTotalpaid().replace(".00", ""));
-                        paidfee = Float.parseFloat(myList2.getTotalpaid());
+                        txtTotalPaid.setText("" + totals.getTotalpaid().replace(".00", ""));
+                        paidfee = Float.parseFloat(totals.getTotalpaid());
                     }
                     float totalfee = 0;
-                    if (myList2.getTotalfee().equals("")) {
+                    if (totals.getTotalfee().equals("")) {
                         txtTotalFee.setText("0");
                         totalfee = 0;
                     } else {
-                        txtTotalFee.setText("" + myList2.getTotalfee().replace(".00", ""));
-                        totalfee = Float.parseFloat(myList2.getTotalfee());
+                        txtTotalFee.setText("" + totals.getTotalfee().replace(".00", ""));
+                        totalfee = Float.parseFloat(totals.getTotalfee());
                     }
                     float totaldiscount = 0;
-                    if (myList2.getTotaldiscount().equals("")) {
+                    if (totals.getTotaldiscount().equals("")) {
                         txtTotalDiscount.setText("0");
                         totaldiscount = 0;
                     } else {
-                        txtTotalDiscount.setText("" + myList2.getTotaldiscount().replace(".00", ""));
-                        totaldiscount = Float.parseFloat(myList2.getTotaldiscount());
+                        txtTotalDiscount.setText("" + totals.getTotaldiscount().replace(".00", ""));
+                        totaldiscount = Float.parseFloat(totals.getTotaldiscount());
                     }
                     // Pending is fee minus discount and payment, e.g. 10000 − (1500 + 6000) =
                     // 2500. DecimalFormat("#.##") keeps at most two decimals and drops trailing
@@ -1284,8 +1284,8 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
                     // Only the first present-days and working-days entries are read, each wrapped
                     // in a one-element array. The sums below therefore equal that single value, or
                     // 0 when nothing was read.
-                    double yourString = Double.parseDouble(studentsDataArrayListpresent.get(0).getPresentdays());
-                    presentdayint = new double[]{yourString};
+                    double presentdays = Double.parseDouble(studentsDataArrayListpresent.get(0).getPresentdays());
+                    presentdayint = new double[]{presentdays};
                 }
 
 
@@ -1369,7 +1369,7 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
     }
 
     @Override
-    public void onMethodCallback(CircleImageView singleRlt) {
+    public void onMethodCallback(CircleImageView circleImageView) {
 
     }
 

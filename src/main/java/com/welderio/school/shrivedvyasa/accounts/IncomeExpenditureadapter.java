@@ -27,10 +27,10 @@ class IncomeExpenditureadapter extends RecyclerView.Adapter<IncomeExpenditureada
      * sets its click handling.
      */
     public interface AdapterCallback {
-        void onMethodCallback(Button imageview);
+        void onMethodCallback(Button button);
     }
 
-    public void add(int i, String attendanceobject) {
+    public void add(int i, String item) {
         notifyItemInserted(i);
     }
 
@@ -72,18 +72,18 @@ class IncomeExpenditureadapter extends RecyclerView.Adapter<IncomeExpenditureada
     public void onBindViewHolder(ViewHolder holder, int position) {
         // - get element from your dataset at this position
         // - replace the contents of the view with that element
-        Incomeexpenditureobject attendanceobject = mDataset.get(position);
+        Incomeexpenditureobject item = mDataset.get(position);
 
-        holder.txtfrom.setText(attendanceobject.getFromS());
-        holder.txtto.setText(attendanceobject.getToS());
-        holder.txtnarration.setText(attendanceobject.getNarration());
-        holder.txttype.setText(attendanceobject.getCashBankType());
-        holder.txtvoucharno.setText(attendanceobject.getVoucherNo());
-        holder.txtdate.setText(attendanceobject.getTransactionDate());
+        holder.txtfrom.setText(item.getFromS());
+        holder.txtto.setText(item.getToS());
+        holder.txtnarration.setText(item.getNarration());
+        holder.txttype.setText(item.getCashBankType());
+        holder.txtvoucharno.setText(item.getVoucherNo());
+        holder.txtdate.setText(item.getTransactionDate());
 
         // An empty AttachmentPath means nothing is attached yet. Exactly one of the two buttons is
         // shown.
-        if (attendanceobject.getAttachmentPath().equals("")) {
+        if (item.getAttachmentPath().equals("")) {
             holder.btn_upload.setVisibility(View.VISIBLE);
             holder.btn_view.setVisibility(View.GONE);
         } else {
@@ -95,7 +95,7 @@ class IncomeExpenditureadapter extends RecyclerView.Adapter<IncomeExpenditureada
         adapterCallback.onMethodCallback(holder.btn_upload);
         // Opens WebViewDocument with the stored path as the "source" extra.
         holder.btn_view.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, WebViewDocument.class)
-                .putExtra("source", "" + attendanceobject.getAttachmentPath())));
+                .putExtra("source", "" + item.getAttachmentPath())));
 
 
     }

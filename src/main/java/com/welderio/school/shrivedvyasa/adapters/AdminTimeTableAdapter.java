@@ -100,12 +100,12 @@ public class AdminTimeTableAdapter extends RecyclerView.Adapter<AdminTimeTableAd
         holder.cardviewstudentdata.setCardBackgroundColor(ContextCompat.getColor(holder.cardviewstudentdata.getContext(), arrcolor));
         String Timetiming = bean.getTimePeriod();
         // The time period must look like "[start_end]". For "[a_b]" the brackets are dropped and
-        // the split yields "a" and "b". A value with no "_" throws at loop[1], outside the try.
+        // the split yields "a" and "b". A value with no "_" throws at times[1], outside the try.
         String Starttime = Timetiming.replace("[", "");
         String Endtimestring = Starttime.replace("]", "");
-        String[] loop = Endtimestring.split("_");
-        String starttime2 = loop[0];
-        String endtime2 = loop[1];
+        String[] times = Endtimestring.split("_");
+        String starttime2 = times[0];
+        String endtime2 = times[1];
 
         String starttime1 = null;
         String endtime1 = null;

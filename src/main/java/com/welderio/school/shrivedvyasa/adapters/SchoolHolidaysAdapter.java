@@ -152,8 +152,8 @@ public class SchoolHolidaysAdapter extends RecyclerView.Adapter<SchoolHolidaysAd
 		String startdate = mDataset.get(position).getHolidayDate();
 		String enddate = mDataset.get(position).getHolidayDate_End();
 
-		    String date12 = null, month = null;
-            String date12_end = null, month_end = null;
+		    String day = null, month = null;
+            String day_end = null, month_end = null;
             try {
                 // Both dates are expected as "MM-dd-yyyy"; a start date of month 8, day 5 gives
                 // day "5" and month "Aug" in the default locale.
@@ -165,7 +165,7 @@ public class SchoolHolidaysAdapter extends RecyclerView.Adapter<SchoolHolidaysAd
                 Date date1 = null;
                 try {
                     // If parsing fails, date stays null and the format call below throws; the
-                    // outer catch then leaves date12 and month null.
+                    // outer catch then leaves day and month null.
                     date = DateFormat_I2.parse(startdate);
                     date1 = DateFormat_I3.parse(startdate);
                 } catch (ParseException e) {
@@ -174,7 +174,7 @@ public class SchoolHolidaysAdapter extends RecyclerView.Adapter<SchoolHolidaysAd
                 SimpleDateFormat simpleDateformat1 = new SimpleDateFormat("d");
                 SimpleDateFormat simpleDateformat = new SimpleDateFormat("MMM");
 
-                date12 = simpleDateformat1.format(date);
+                day = simpleDateformat1.format(date);
                 month = simpleDateformat.format(date1);
             }catch (Exception e){
             }
@@ -187,7 +187,7 @@ public class SchoolHolidaysAdapter extends RecyclerView.Adapter<SchoolHolidaysAd
                 Date date = null;
                 Date date1 = null;
                 try {
-                    // The end date follows the same rule: if it is unparseable, date12_end and
+                    // The end date follows the same rule: if it is unparseable, day_end and
                     // month_end stay null.
                     date = DateFormat_I4.parse(enddate);
                     date1 = DateFormat_I5.parse(enddate);
@@ -197,7 +197,7 @@ public class SchoolHolidaysAdapter extends RecyclerView.Adapter<SchoolHolidaysAd
                 SimpleDateFormat simpleDateformat1 = new SimpleDateFormat("d");
                 SimpleDateFormat simpleDateformat = new SimpleDateFormat("MMM");
 
-                date12_end = simpleDateformat1.format(date);
+                day_end = simpleDateformat1.format(date);
                 month_end = simpleDateformat.format(date1);
             }catch (Exception e){
 
@@ -206,9 +206,9 @@ public class SchoolHolidaysAdapter extends RecyclerView.Adapter<SchoolHolidaysAd
             // The end-date block is always shown, including when start and end fall on the same
             // day.
             holder.layenddate.setVisibility(View.VISIBLE);
-            holder.holidaydate.setText(date12);
+            holder.holidaydate.setText(day);
         holder.txtItemHolidayDatemonth.setText(month);
-            holder.txtItemHolidayDateend.setText(date12_end);
+            holder.txtItemHolidayDateend.setText(day_end);
         holder.txtItemHolidayDatemonthend.setText(month_end);
 
         // Edit is shown only when the update permission is exactly "1"; INVISIBLE rather than GONE

@@ -304,11 +304,11 @@ public class TeacherAttendenceActivity extends AppCompatActivity implements ApiI
     private void GetSMSReport() {
         // Fetching the stored data from the SharedPreference
         preferencessmsreport = getSharedPreferences("getsmsreport", Context.MODE_PRIVATE);
-        String srt2 = preferencessmsreport.getString("getsmsreport", "");
-        Log.e("getsmsreport", "" + srt2);
+        String smsreport = preferencessmsreport.getString("getsmsreport", "");
+        Log.e("getsmsreport", "" + smsreport);
 
         try {
-            JSONObject jsonObject = new JSONObject(srt2);
+            JSONObject jsonObject = new JSONObject(smsreport);
             JSONObject response = jsonObject.getJSONObject("Response");
             JSONArray resultArray = response.getJSONArray("SchoolsList");
             if (resultArray.length() > 0) {

@@ -123,12 +123,12 @@ public class CertificatesActivity extends AppCompatActivity implements ApiInterf
      * Certificatesobject. A wrong type, or any other exception, is only logged.
      */
     @Override
-    public void requestCompleted(Object certificateAdapter, String tag) {
+    public void requestCompleted(Object result, String tag) {
 
         try {
             if (tag.equals("DocumentData")) {
                 certificatesobjectArrayList.clear();
-                certificatesobjectArrayList = (ArrayList<Certificatesobject>) certificateAdapter;
+                certificatesobjectArrayList = (ArrayList<Certificatesobject>) result;
                 Log.e("size", "" + certificatesobjectArrayList.size());
                 // An empty list leaves any earlier adapter in place and shows a short "no data
                 // found" message.

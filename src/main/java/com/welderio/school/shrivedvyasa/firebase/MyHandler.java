@@ -585,7 +585,7 @@ public class MyHandler extends NotificationsHandler {
                 CharSequence name = String.valueOf(R.string.app_name);
                 String audio = jsonObject.getString("sound");
                 Uri alarmSound = Uri.parse(audio);
-                Uri notfynoti = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
+                Uri defaultAlarmUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
                 String myChanneld ="my_channel_01"+randomNumber;
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, "01")
                         .setContentTitle(""+title)
@@ -594,7 +594,7 @@ public class MyHandler extends NotificationsHandler {
                                 .bigText(body))
                         .setContentText(title+"\nYou Have New Voice Message")
                         .setAutoCancel(true)
-                        .setSound(notfynoti)
+                        .setSound(defaultAlarmUri)
                         .setChannelId(myChanneld)
                         .setLargeIcon(BitmapFactory.decodeResource(ctx.getResources(), R.mipmap.welderio_icon))
                         .setContentIntent(pIntent);

@@ -49,12 +49,12 @@ public class Floorwiseroomsadapter extends RecyclerView.Adapter<Floorwiseroomsad
             (final Floorwiseroomsadapter.ViewHolder holder, int posistion) {
 
         // floorRooms must be non-null and hold this position; no check is made here.
-        final HostelsInformation demoA = floorRooms.get(posistion);
+        final HostelsInformation room = floorRooms.get(posistion);
 
 
         // Free beds come first, then the total. For example, a room "R1" with 2 of 4 beds free
         // shows "R1\n2/4". Null values print as "null".
-        holder.txtcount.setText(demoA.getRoomName() + "\n" + demoA.getFreebedsinroom() + "/" + demoA.getBedsinroom());
+        holder.txtcount.setText(room.getRoomName() + "\n" + room.getFreebedsinroom() + "/" + room.getBedsinroom());
 
 
         // A click only fades the cell from full to half opacity; no other action is taken.

@@ -169,15 +169,15 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
         // Fields are joined with "!~" in this order: school short name, person type, student id,
         // roll number, name, school id. Anything splitting the scanned text on "!~" depends on
         // this order.
-        String myString = AppController.getInstance().getschoolshortname() + "!~" + AppController.getInstance().getPersonType() + "!~" + studentID + "!~" + rollnumber + "!~" + name + "!~" + AppController.getInstance().getSchoolID();
-        if (myString.equals("")) {
+        String qrContent = AppController.getInstance().getschoolshortname() + "!~" + AppController.getInstance().getPersonType() + "!~" + studentID + "!~" + rollnumber + "!~" + name + "!~" + AppController.getInstance().getSchoolID();
+        if (qrContent.equals("")) {
             imgqrcode.setBackgroundResource(R.drawable.qrcodeimage);
         } else {
             MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
             try {
                 // Encoded at 100 x 100 px. The shared PDF later scales this image up to screen
                 // size.
-                BitMatrix bitMatrix = multiFormatWriter.encode(myString, BarcodeFormat.QR_CODE, 100, 100);
+                BitMatrix bitMatrix = multiFormatWriter.encode(qrContent, BarcodeFormat.QR_CODE, 100, 100);
                 BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
                 Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
                 imgqrcode.setImageBitmap(bitmap);

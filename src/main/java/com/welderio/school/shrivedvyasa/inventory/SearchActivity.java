@@ -85,8 +85,8 @@ public class SearchActivity extends AppCompatActivity implements ApiInterface , 
                         // The query is trimmed and lowercased and matched against "name category".
                         // For example, "pen stat" matches a product "Pen" in category
                         // "Stationery".
-                        String sj = product.productName + " " + product.categoryName;
-                        if (sj.toLowerCase().contains(editable.toString().trim().toLowerCase())) {
+                        String nameAndCategory = product.productName + " " + product.categoryName;
+                        if (nameAndCategory.toLowerCase().contains(editable.toString().trim().toLowerCase())) {
                             new_data.add(product);
                         }
                     }

@@ -1002,13 +1002,13 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
         Log.e("workingday", "---" + workingfinal);
         // Attendance is present days over working days as a percentage; 45 of 60 gives 75.00. When
         // both counts are missing, both sums are 0 and 0/0 gives NaN.
-        double finaled = prsentfinal / workingfinal * 100.00;
+        double attendancePercentage = prsentfinal / workingfinal * 100.00;
         // String.format prints NaN as "NaN", so comparing the formatted text is what detects the
         // missing counts and shows "-".
-        if (String.format("%.2f", finaled).equals("NaN")) {
+        if (String.format("%.2f", attendancePercentage).equals("NaN")) {
             txtattendance.setText("Attendance : -");
         } else {
-            txtattendance.setText("Attendance : " + String.format("%.2f", finaled));
+            txtattendance.setText("Attendance : " + String.format("%.2f", attendancePercentage));
         }
 ///////////////////////////////exam master//////////////////////////////////////////////////////
         if (getArrayexorts.size() > 0) {

@@ -227,11 +227,11 @@ public class TrackingActivity extends AppCompatActivity implements ApiInterface 
      * skipped.
      */
     @Override
-    public void requestCompleted(Object obj, String obj_id) {
+    public void requestCompleted(Object obj, String tag) {
         Log.e("type", "type value is:" + obj);
 
         try {
-            if (obj_id.equals("driverdatalist")) {
+            if (tag.equals("driverdatalist")) {
 
                 // An empty list makes get(0) throw. tripId, sourceId and driverid then keep their
                 // previous values.
@@ -249,8 +249,8 @@ public class TrackingActivity extends AppCompatActivity implements ApiInterface 
                 }
 
 
-            } else if (obj_id.equals(("GetDriverInfo"))) {
-            } else if (obj_id.equals("Transaportdetails")) {
+            } else if (tag.equals(("GetDriverInfo"))) {
+            } else if (tag.equals("Transaportdetails")) {
                 // Clears the old list before the reference is replaced; the new list is left as
                 // received.
                 arrayList.clear();
@@ -267,7 +267,7 @@ public class TrackingActivity extends AppCompatActivity implements ApiInterface 
                     }
                 }
 
-            } else if (obj_id.equals("EmployeeTrackingInformation")) {
+            } else if (tag.equals("EmployeeTrackingInformation")) {
                 isTrackingStarted = true;
                 // Scheduled before the reply is parsed, so a parse failure still keeps polling
                 // going.
@@ -436,10 +436,10 @@ public class TrackingActivity extends AppCompatActivity implements ApiInterface 
             for (Lststagesinfo lststageobj : lststagesinfoArrayList) {
 
                 boolean reached = false;
-                for (EmployeeTracking demo : employeeTrackingArrayList) {
+                for (EmployeeTracking point : employeeTrackingArrayList) {
                     // The stage radius must be an integer string for parseInt.
                     reached = Util.isStageReached(Util.getLocation(lststageobj.getLatitude(), lststageobj.getLongitude())
-                            , Util.getLocation(demo.getLatitude(), demo.getLongitude()), Integer.parseInt(lststageobj.getRadius()));
+                            , Util.getLocation(point.getLatitude(), point.getLongitude()), Integer.parseInt(lststageobj.getRadius()));
 
                     if (reached) {
                         pos++;
