@@ -263,11 +263,11 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
         String[] seqs = remainingTestTime.split(":");
         int Hours = Integer.parseInt(seqs[0]);
         int Mins = Integer.parseInt(seqs[1]);
-        // Despite its name, secads holds total minutes. For example, "1:30" gives 1*60 + 30 = 90.
-        int secads = Hours * 60 + Mins;
+        // Total minutes. For example, "1:30" gives 1*60 + 30 = 90.
+        int durationMins = Hours * 60 + Mins;
 
         ServerStartTime = String.valueOf((serverTimeCon));
-        ServerEndTime = String.valueOf(serverTimeCon + secads);
+        ServerEndTime = String.valueOf(serverTimeCon + durationMins);
 
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         Date now = new Date();
@@ -282,7 +282,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
         int deviceTimeCon = devicerHours * 60 * 60 + devicerMins * 60 + devicersecads;
 
         MobileStartTime = String.valueOf(deviceTimeCon);
-        MobileEndTime = String.valueOf(deviceTimeCon + secads);
+        MobileEndTime = String.valueOf(deviceTimeCon + durationMins);
 
         running = false;
 
@@ -772,15 +772,15 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
                                 elrnid = eLearnId;
 
                                 String quesid = jsonObj.getString("ELearnQuestionId");
-                                String qlpid = jsonObj.getString("ExamPaperId");
+                                String examPaperId = jsonObj.getString("ExamPaperId");
                                 String studntAnsId = jsonObj.getString("StudentAnswersId");
-                                String anspgid = jsonObj.getString("ELearnAnswerId");
+                                String answerId = jsonObj.getString("ELearnAnswerId");
 
                                 database.insertStdntAnsElearning(studId,
-                                        anspgid,
+                                        answerId,
                                         remainingTestTime,
                                         elrnid,
-                                        qlpid,
+                                        examPaperId,
                                         quesid,
                                         studntAnsId,
                                         ServerDate,
@@ -808,15 +808,15 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
                                 elrnid = eLearnId;
 
                                 String quesid = jsonObj.getString("ELearnQuestionId");
-                                String qlpid = jsonObj.getString("ExamPaperId");
+                                String examPaperId = jsonObj.getString("ExamPaperId");
                                 String studntAnsId = jsonObj.getString("StudentAnswersId");
-                                String anspgid = jsonObj.getString("ELearnAnswerId");
+                                String answerId = jsonObj.getString("ELearnAnswerId");
 
                                 database.insertStdntAnsElearning(studId,
-                                        anspgid,
+                                        answerId,
                                         remainingTestTime,
                                         elrnid,
-                                        qlpid,
+                                        examPaperId,
                                         quesid,
                                         studntAnsId,
                                         ServerDate,

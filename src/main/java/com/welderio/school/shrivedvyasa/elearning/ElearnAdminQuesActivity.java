@@ -360,10 +360,10 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             Log.e("optionresponse",""+questionlist);
             if(questionlist != null) {
                 try {
-                    JSONObject jaoj = new JSONObject(questionlist);
-                    if(Integer.parseInt(jaoj.getString("ResponseCode")) == 200){
-                        if(jaoj.has("Response")) {
-                            JSONObject objresponse =jaoj.getJSONObject("Response");
+                    JSONObject responseJson = new JSONObject(questionlist);
+                    if(Integer.parseInt(responseJson.getString("ResponseCode")) == 200){
+                        if(responseJson.has("Response")) {
+                            JSONObject objresponse =responseJson.getJSONObject("Response");
                             JSONObject objELearnQuestionsAndAnswers = objresponse.getJSONObject("ELearnQuestionsAndAnswers");
                             JSONArray arrayelearn = objELearnQuestionsAndAnswers.getJSONArray("listquestionAnswers");
                             if(arrayelearn.length()>0){
@@ -410,10 +410,10 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
                                 }
                             }
                         }
-                    }else if(Integer.parseInt(jaoj.getString("ResponseCode")) == 204){
-                        Alert.shortMessage(ElearnAdminQuesActivity.this,jaoj.getString("error"));
-                    }else if(Integer.parseInt(jaoj.getString("ResponseCode")) == 500){
-                        Alert.shortMessage(ElearnAdminQuesActivity.this,jaoj.getString("error"));
+                    }else if(Integer.parseInt(responseJson.getString("ResponseCode")) == 204){
+                        Alert.shortMessage(ElearnAdminQuesActivity.this,responseJson.getString("error"));
+                    }else if(Integer.parseInt(responseJson.getString("ResponseCode")) == 500){
+                        Alert.shortMessage(ElearnAdminQuesActivity.this,responseJson.getString("error"));
                     }
                 }catch (JSONException e){
                     Alert.shortMessage(this,"Something Went Wrong Please try Again Later");
@@ -735,9 +735,9 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
         CheckBox cboptionselect;
         RadioButton selectionState;
         ArrayList<String> option=new ArrayList<>();
-        public AnswerAddView(Context context, int s3) {
+        public AnswerAddView(Context context, int optionCount) {
             this.context=context;
-            this.OptionCount=s3;
+            this.OptionCount=optionCount;
             // Every new adapter starts jsonarrayEdit empty, so the empty-answer markers of an
             // earlier option layout are dropped.
             jsonarrayEdit= new JSONArray();

@@ -907,11 +907,11 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                 String QuestionId;
                 Log.e("jsonarra5", "" + jsonArray.toString());
                 Log.e("jsonarra5", "" + jsonArray.length());
-                for (int chird = 0; chird < jsonArray.length(); chird++) {
+                for (int index = 0; index < jsonArray.length(); index++) {
                     try {
                         jsonObject = new JSONObject();
 
-                        JSONObject object = jsonArray.getJSONObject(chird);
+                        JSONObject object = jsonArray.getJSONObject(index);
 
                         QuestionId = object.getString("ELearnQuestionId");
 
@@ -922,7 +922,7 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                                 object.put("QuestionBookmark", "0");
                             }
 
-                            jsonArray.put(chird, object);
+                            jsonArray.put(index, object);
                         }
 
 
@@ -930,7 +930,7 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                         e.printStackTrace();
                     }
                     try {
-                        Log.e("jsonArray", "jsonArr1234==>" + jsonArray.get(chird));
+                        Log.e("jsonArray", "jsonArr1234==>" + jsonArray.get(index));
 
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -1154,12 +1154,12 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
                         Loader.showDialog(Elearningdashboard.this);
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs();
                         downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-                        Uri uri333 = Uri.parse(uri);
+                        Uri downloadUri = Uri.parse(uri);
                         DownloadManager.Request request1 = null;
                         if(Urls.rootUrl.contains("college")){
-                            request1 = new DownloadManager.Request(uri333).setTitle("Worksheet").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, bean.getDashboardELearnId()+"C" + ".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
+                            request1 = new DownloadManager.Request(downloadUri).setTitle("Worksheet").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, bean.getDashboardELearnId()+"C" + ".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
                         } else {
-                            request1 = new DownloadManager.Request(uri333).setTitle("Worksheet").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, bean.getDashboardELearnId()+"S" + ".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
+                            request1 = new DownloadManager.Request(downloadUri).setTitle("Worksheet").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, bean.getDashboardELearnId()+"S" + ".pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
                         }
                         Log.i("Download1", String.valueOf(request1));
                         Long reference = downloadManager.enqueue(request1);

@@ -193,13 +193,13 @@ public class LiveSessionReport extends AppCompatActivity implements ApiInterface
     private void chosesectiondoialog() {
         ArrayList<String> list = new ArrayList<>();
         if (!Util.isEmpty(ClassID)) {
-            for (int temp1 = 0; temp1 < schoolClassesSectionsArrayList.size(); temp1++) {
+            for (int i = 0; i < schoolClassesSectionsArrayList.size(); i++) {
                 // Lists the sections of the chosen class plus every row whose SectionID is "0".
                 // Those rows appear under every class.
-                if (schoolClassesSectionsArrayList.get(temp1).getClassID().equals(ClassID)
-                        || schoolClassesSectionsArrayList.get(temp1).getSectionID().equals("0")) {
-                    list.add(schoolClassesSectionsArrayList.get(temp1).getSection());
-                    Log.e("clas", "if-" + schoolClassesSectionsArrayList.get(temp1).getClassID());
+                if (schoolClassesSectionsArrayList.get(i).getClassID().equals(ClassID)
+                        || schoolClassesSectionsArrayList.get(i).getSectionID().equals("0")) {
+                    list.add(schoolClassesSectionsArrayList.get(i).getSection());
+                    Log.e("clas", "if-" + schoolClassesSectionsArrayList.get(i).getClassID());
                 }
             }
             String[] test = list.toArray(new String[list.size()]);

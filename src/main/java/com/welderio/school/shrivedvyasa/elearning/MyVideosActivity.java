@@ -673,10 +673,10 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
                 Util.Shimmerlayoulist(shimmer_listview, true);
                 // Classes are matched by name, so with duplicate names the last match supplies
                 // ClassID.
-                for (int i11 = 0; i11 < teacherSections.size(); i11++) {
-                    if (spinnerclassesMain[i].equals(teacherSections.get(i11).getClassName())) {
-                        ClassID = teacherSections.get(i11).getClassID();
-                        ClassName = teacherSections.get(i11).getClassName();
+                for (int j = 0; j < teacherSections.size(); j++) {
+                    if (spinnerclassesMain[i].equals(teacherSections.get(j).getClassName())) {
+                        ClassID = teacherSections.get(j).getClassID();
+                        ClassName = teacherSections.get(j).getClassName();
                     }
                 }
                 Log.e("classid", "" + ClassID);
@@ -1185,16 +1185,16 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
     }
 
     /**
-     * pos carries the item's ELearnId and dial carries the title shown in the dialog.
+     * eLearnId is the item's ELearnId, and title is shown in the dialog.
      */
-    private void DilaogFile(String pos, String dial) {
+    private void DilaogFile(String eLearnId, String title) {
         View view = getLayoutInflater().inflate(R.layout.dialog_approve, null);
         TextView cancel = view.findViewById(R.id.txtcancel);
         TextView txtname = view.findViewById(R.id.txtname);
         final EditText editremarks = view.findViewById(R.id.editremarks);
         LinearLayout layapprove = view.findViewById(R.id.layapprove);
         LinearLayout layreject = view.findViewById(R.id.layreject);
-        txtname.setText("" + dial);
+        txtname.setText("" + title);
 
         Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
@@ -1214,9 +1214,9 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
                 String Editremarksis = editremarks.getText().toString();
                 // An approval with empty remarks is sent with the remark "ok".
                 if (Editremarksis.equals("")) {
-                    SaveStatus(pos, "1", "ok", mBottomSheetDialog);
+                    SaveStatus(eLearnId, "1", "ok", mBottomSheetDialog);
                 } else {
-                    SaveStatus(pos, "1", Editremarksis, mBottomSheetDialog);
+                    SaveStatus(eLearnId, "1", Editremarksis, mBottomSheetDialog);
                 }
             }
         });
@@ -1228,7 +1228,7 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
                 if (TextUtils.isEmpty(editremarks.getText().toString())) {
                     Alert.shortMessage(MyVideosActivity.this, "Please Enter Reject reason");
                 } else {
-                    SaveStatus(pos, "-1", editremarks.getText().toString(), mBottomSheetDialog);
+                    SaveStatus(eLearnId, "-1", editremarks.getText().toString(), mBottomSheetDialog);
                 }
             }
         });
@@ -1236,7 +1236,7 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
 
     }
 
-    private void SaveStatus(String pos, String status, String editremarks, Dialog mBottomSheetDialog) {
+    private void SaveStatus(String eLearnId, String status, String editremarks, Dialog mBottomSheetDialog) {
         // the remarks are free text, so they are encoded before going into the query string
         String remarks = editremarks;
         try {
@@ -1247,9 +1247,9 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        // All values travel in the query string. The item id given as pos is appended directly
+        // All values travel in the query string. The item id given as eLearnId is appended directly
         // after Urls.SaveELearnApprovedStatus, and no request body is supplied.
-        final String requestBodyUrlpaid = Urls.rootUrl + Urls.SaveELearnApprovedStatus + pos + "&ApprovedStatus=" + status + "&RejectedReason=" + remarks + "&CreatedBy=" + AppController.getInstance().getEmpId();
+        final String requestBodyUrlpaid = Urls.rootUrl + Urls.SaveELearnApprovedStatus + eLearnId + "&ApprovedStatus=" + status + "&RejectedReason=" + remarks + "&CreatedBy=" + AppController.getInstance().getEmpId();
         Log.e("ApprovedStatus", "" + requestBodyUrlpaid);
         Loader.showDialog(this);
         // Any remaining spaces in the URL, such as in the employee id or in the fixed parts, are
@@ -1294,7 +1294,7 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface,
                                     jsonObject1.put("PersonID", AppController.getInstance().getEmpId());
                                     jsonObject1.put("PersonType", "E");
                                     jsonObject1.put("ApproveStatus", status);
-                                    jsonObject1.put("ID", pos);
+                                    jsonObject1.put("ID", eLearnId);
                                     jsonObject1.put("UserType", "1");
                                     jsonObject1.put("ClassID", "0");
                                     jsonObject1.put("SectionID", "0");

@@ -738,11 +738,11 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
                             holder.startExamBtn.setEnabled(true);
                             holder.startExamBtn.setClickable(true);
                             db.getWritableDatabase();
-                            String exx = db.getExamPaperId(StudenExamPapersActivity.this, QuestionPaperId, StudId);
+                            String examPaperId = db.getExamPaperId(StudenExamPapersActivity.this, QuestionPaperId, StudId);
                             // The local table records submitted papers per student. Any value
                             // other than "0" means this paper was already submitted on this
                             // device, so it cannot be started again.
-                            if (!exx.equalsIgnoreCase("0")) {
+                            if (!examPaperId.equalsIgnoreCase("0")) {
                                 Toast.makeText(mContext,"You have already submitted the test",Toast.LENGTH_LONG).show();
                             }
                             else {
