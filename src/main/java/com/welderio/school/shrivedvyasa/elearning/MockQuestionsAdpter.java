@@ -186,8 +186,7 @@ public class MockQuestionsAdpter extends RecyclerView.Adapter<MockQuestionsAdpte
                 holder.layeachquestionmark.setVisibility(View.GONE);
             } else {
                 holder.layeachquestionmark.setVisibility(View.VISIBLE);
-                String code = jsonArray.getJSONObject(position).getString("Marks");
-                holder.eteachquestionmarks.setText(code);
+                holder.eteachquestionmarks.setText(jsonArray.getJSONObject(position).getString("Marks"));
             }
         } catch (Exception e) {
             Log.e("execeachquest", "" + e.toString());

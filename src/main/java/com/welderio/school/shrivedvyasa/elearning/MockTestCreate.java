@@ -288,8 +288,7 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
                             p.printStackTrace();
                         }
                         SimpleDateFormat parseFormat = new SimpleDateFormat("dd MMM yyyy");
-                        String   trasdate = parseFormat.format(date);
-                        txdate.setText(trasdate);
+                        txdate.setText(parseFormat.format(date));
                     }catch (Exception e){
                         txdate.setText(PresentStartDate);
                     }

@@ -471,8 +471,7 @@ public class QueationsList_backup extends AppCompatActivity {
         public QuestionList.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_ques_list, parent, false);
-            QuestionList.ViewHolder viewHolder = new QuestionList.ViewHolder(view);
-            return viewHolder;
+            return new QuestionList.ViewHolder(view);
         }
 
         @Override
@@ -581,8 +580,7 @@ public class QueationsList_backup extends AppCompatActivity {
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_radiobutton, parent, false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override

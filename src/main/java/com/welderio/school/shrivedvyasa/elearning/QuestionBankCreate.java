@@ -480,8 +480,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                                 e.printStackTrace();
                             }
                             SimpleDateFormat outFormat = new SimpleDateFormat("dd MMM yyyy");
-                            String goal = outFormat.format(date);
-                            txtdate.setText(goal);
+                            txtdate.setText(outFormat.format(date));
                         } catch (Exception e) {
                             txtdate.setText(PresentStartDate);
                         }

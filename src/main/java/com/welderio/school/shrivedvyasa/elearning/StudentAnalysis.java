@@ -874,8 +874,7 @@ public class StudentAnalysis extends AppCompatActivity {
         public StudentAnalysis.OptionsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_optionanswer, parent, false);
-            StudentAnalysis.OptionsAdapter.ViewHolder vh = new StudentAnalysis.OptionsAdapter.ViewHolder(itemView);
-            return vh;
+            return new StudentAnalysis.OptionsAdapter.ViewHolder(itemView);
         }
 
         @SuppressLint("SetTextI18n")
@@ -1101,8 +1100,7 @@ public class StudentAnalysis extends AppCompatActivity {
         public StudentQuesNoAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_questionview, parent, false);
-            StudentQuesNoAdapter.ViewHolder vh = new StudentQuesNoAdapter.ViewHolder(itemView);
-            return vh;
+            return new StudentQuesNoAdapter.ViewHolder(itemView);
 
         }
         @SuppressLint("SetTextI18n")
