@@ -1891,7 +1891,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 if (resultCode == RESULT_OK) {
                     beginCrop(result.getUri());
-                } else if (resultCode == 204) {
+                } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
                 }
             }
@@ -1944,7 +1944,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                         }
                         Global.UploadFilepathtoserver(QuestionBankCreate.this, filePathattachment, path, "image");
                     }
-                } else if (resultCode == 64) {
+                } else if (resultCode == ImagePicker.RESULT_ERROR) {
                     Log.e("RESULT_ERROR", "" + ImagePicker.getError(data));
                 } else {
                     Log.e("RESULT_ERROR", "Task Cancelled");

@@ -1860,7 +1860,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
 
         try {
 
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Bitmap bitmap = Util.BitmapGenearate(VideosList.this, data.getData());
                 Uri uri = Util.getImageUri(this, bitmap);
 
