@@ -395,14 +395,14 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
                                                 // A new adapter is set for every option, and only
                                                 // the last one stays. Its row count comes from
                                                 // opcnt, not from k+1.
-                                                AnswerAddView bb = new AnswerAddView(ElearnAdminQuesActivity.this, k+1);
+                                                AnswerAddView answersAdapter = new AnswerAddView(ElearnAdminQuesActivity.this, k+1);
                                                 // The view cache grows with the option count, so
                                                 // rows scrolled out of view are kept rather than
                                                 // rebound.
                                                 binding.questRecyView.getRecycledViewPool().setMaxRecycledViews(0, k+1);
                                                 binding.questRecyView.setItemViewCacheSize(k+1);
                                                 binding.questRecyView.setLayoutManager(new LinearLayoutManager(ElearnAdminQuesActivity.this));
-                                                binding.questRecyView.setAdapter(bb);
+                                                binding.questRecyView.setAdapter(answersAdapter);
                                             }
                                             binding.btnSubmit.setVisibility(View.VISIBLE);
                                         }
@@ -584,11 +584,11 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
         }
         for (int k=0;k<=2;k++) {
             binding.questRecyView.setVisibility(View.VISIBLE);
-            AnswerAddView bb = new AnswerAddView(ElearnAdminQuesActivity.this, k);
+            AnswerAddView answersAdapter = new AnswerAddView(ElearnAdminQuesActivity.this, k);
             binding.questRecyView.getRecycledViewPool().setMaxRecycledViews(0, 2);
             binding.questRecyView.setItemViewCacheSize(2);
             binding.questRecyView.setLayoutManager(new LinearLayoutManager(ElearnAdminQuesActivity.this));
-            binding.questRecyView.setAdapter(bb);
+            binding.questRecyView.setAdapter(answersAdapter);
         }
         binding.btnSubmit.setVisibility(View.VISIBLE);
     }
@@ -664,11 +664,11 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             // Only the last adapter set in this loop is kept, and its rows follow opcnt.
             for (int k=0;k<=ChoosenOptions;k++) {
                 binding.questRecyView.setVisibility(View.VISIBLE);
-                AnswerAddView bb = new AnswerAddView(ElearnAdminQuesActivity.this, k);
+                AnswerAddView answersAdapter = new AnswerAddView(ElearnAdminQuesActivity.this, k);
                 binding.questRecyView.getRecycledViewPool().setMaxRecycledViews(0, ChoosenOptions);
                 binding.questRecyView.setItemViewCacheSize(ChoosenOptions);
                 binding.questRecyView.setLayoutManager(new LinearLayoutManager(ElearnAdminQuesActivity.this));
-                binding.questRecyView.setAdapter(bb);
+                binding.questRecyView.setAdapter(answersAdapter);
             }
             binding.btnSubmit.setVisibility(View.VISIBLE);
         });
