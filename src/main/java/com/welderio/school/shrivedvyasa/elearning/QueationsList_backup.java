@@ -208,16 +208,13 @@ public class QueationsList_backup extends AppCompatActivity {
         // three. For "5", "A", "Maths" the description reads "5 - A ( Maths )", and when all three
         // are empty it reads "All".
         if (!ClassName.equals("")) {
-            String finalClasss = ClassName;
-            className = finalClasss;
+            className = ClassName;
         }
         if (!SectionName.equals("")) {
-            String finalSec = " - " + SectionName;
-            sectionName = finalSec;
+            sectionName = " - " + SectionName;
         }
         if (!SubjectName.equals("")) {
-            String finalsub = " ( " + SubjectName + " )";
-            subjectName = finalsub;
+            subjectName = " ( " + SubjectName + " )";
         }
         if (ClassName.equals("") && SectionName.equals("") && SubjectName.equals("")) {
             txtdescription.setText("All");
