@@ -18,7 +18,7 @@ import java.io.InputStream;
 public class CropImage {
 
     public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
-    static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
     static final int PICK_IMAGE_CHOOSER_REQUEST_CODE = 200;
     static final String EXTRA_ERROR = "cropper.error";
     static final String EXTRA_ASPECT_X = "cropper.aspectX";

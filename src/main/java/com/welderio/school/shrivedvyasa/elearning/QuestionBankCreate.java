@@ -1887,7 +1887,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
             // 203 results carry a CropImage.ActivityResult. On success the cropped image's uri
             // goes to beginCrop, which decodes it and saves it as a page. A 204 result shows the
             // crop error.
-            if (requestCode == 203) {
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 if (resultCode == RESULT_OK) {
                     beginCrop(result.getUri());

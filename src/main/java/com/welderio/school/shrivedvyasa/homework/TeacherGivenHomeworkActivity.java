@@ -1650,7 +1650,7 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
                         break;
 
 
-                    case 203:
+                    case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                         CropImage.ActivityResult result = CropImage.getActivityResult(data);
                         if (resultCode == RESULT_OK) {
                             SaveImage(result.getUri());
