@@ -115,57 +115,47 @@ public class AppController extends MultiDexApplication implements LifecycleObser
      * from the map returns null, since HashMap.get does so.
      */
     public HashMap<String, String> getUser_2() {
-        HashMap<String, String> user = getSessionManager().getUserDetails();
-        return user;
+        return getSessionManager().getUserDetails();
     }
     public String getUserType() {
         HashMap<String, String> user = getUser_2();
         getSessionManager();
         // Uses the literal key "USER_TYPE" rather than a TAG constant. It only finds a value if
         // the user type is stored under exactly that string.
-        String USERTYPE = user.get("USER_TYPE");
-        return USERTYPE;
+        return user.get("USER_TYPE");
     }
 
     public String getUserName() {
         HashMap<String, String> user = getUser_2();
-        String USERNAME = user.get(getSessionManager().TAG_USERNAME);
-        return USERNAME;
+        return user.get(getSessionManager().TAG_USERNAME);
     }
     public String getPhoto() {
         HashMap<String, String> user = getUser_2();
-        String STUDENTPHOTO = user.get(getSessionManager().TAG_PHOTO);
-        return STUDENTPHOTO;
+        return user.get(getSessionManager().TAG_PHOTO);
     }
     public String getPhotoADMIN() {
         HashMap<String, String> user = getUser_2();
-        String STUDENTADMINPHOTO = user.get(getSessionManager().TAG_PHOTOLOGIN);
-        return STUDENTADMINPHOTO;
+        return user.get(getSessionManager().TAG_PHOTOLOGIN);
     }
     public String getStudentId() {
         HashMap<String, String> user = getUser_2();
-        String STUDENT_ID = user.get(getSessionManager().TAG_STUDENT_ID);
-        return STUDENT_ID;
+        return user.get(getSessionManager().TAG_STUDENT_ID);
     }
     public String getStudentName() {
         HashMap<String, String> user = getUser_2();
-        String STUDENT_NAME = user.get(getSessionManager().TAG_STUDENTNAME);
-        return STUDENT_NAME;
+        return user.get(getSessionManager().TAG_STUDENTNAME);
     }
     public String getParentId() {
         HashMap<String, String> user = getUser_2();
-        String PARENT_ID = user.get(getSessionManager().TAG_PARENT_ID);
-        return PARENT_ID;
+        return user.get(getSessionManager().TAG_PARENT_ID);
     }
     public String getEmpId() {
         HashMap<String, String> user = getUser_2();
-        String EMP_ID = user.get(getSessionManager().TAG_EMPID);
-        return EMP_ID;
+        return user.get(getSessionManager().TAG_EMPID);
     }
     public String getClassTeacher() {
         HashMap<String, String> user = getUser_2();
-        String CLASSTEACHER = user.get(getSessionManager().TAG_IS_CLASS_TACHER);
-        return CLASSTEACHER;
+        return user.get(getSessionManager().TAG_IS_CLASS_TACHER);
     }
     /**
      * This and the other getters that call a SessionManager method directly bypass the user
@@ -173,21 +163,17 @@ public class AppController extends MultiDexApplication implements LifecycleObser
      * the two sources can change what it returns.
      */
     public String getStudentposition() {
-        String STUDENTPOSITION = getSessionManager().studentposition();
-        return STUDENTPOSITION;
+        return getSessionManager().studentposition();
     }
     public String getmultiplestudentsPUIDAI() {
-        String PUIDAI = getSessionManager().multiplestudents();
-        return PUIDAI;
+        return getSessionManager().multiplestudents();
     }
     public String getPaymentsModuleEnabled() {
-        String PAYMENTSMODULEENABLED = getSessionManager().paymentsmoduleenabled();
-        return PAYMENTSMODULEENABLED;
+        return getSessionManager().paymentsmoduleenabled();
     }
     public String getSchoolID() {
         HashMap<String, String> user = getUser_2();
-        String SCHOOLID = user.get(getSessionManager().TAG_SCHOOLID);
-        return SCHOOLID;
+        return user.get(getSessionManager().TAG_SCHOOLID);
     }
 
 
@@ -197,126 +183,104 @@ public class AppController extends MultiDexApplication implements LifecycleObser
      */
     public String getRootURL() {
         HashMap<String, String> user = getUser_2();
-        String BASEURL = user.get(getSessionManager().TAG_BASEURL);
-        return BASEURL;
+        return user.get(getSessionManager().TAG_BASEURL);
     }
     public String getSchoolName() {
         HashMap<String, String> user = getUser_2();
-        String SCHOOLNAME = user.get(getSessionManager().TAG_SCHOOLNAME);
-        return SCHOOLNAME;
+        return user.get(getSessionManager().TAG_SCHOOLNAME);
     }
     public String getAdmissionNumber() {
         HashMap<String, String> user = getUser_2();
-        String AdmissionNumber = user.get(getSessionManager().TAG_AdmissionNumber);
-        return AdmissionNumber;
+        return user.get(getSessionManager().TAG_AdmissionNumber);
     }
     public String getschoolshortname() {
         HashMap<String, String> user = getUser_2();
-        String SCHOOLSHORTNAME = user.get(getSessionManager().TAG_SCHOOLSHORTNAME);
-        return SCHOOLSHORTNAME;
+        return user.get(getSessionManager().TAG_SCHOOLSHORTNAME);
     }
 
     public String getroletoken() {
 
-        String ROLETOKEN = getSessionManager().roletoken();
-        return ROLETOKEN;
+        return getSessionManager().roletoken();
     }
 
     public String getServerDate() {
 
-        String SERVERDATE = getSessionManager().serverdate();
-        return SERVERDATE;
+        return getSessionManager().serverdate();
     }
     public String getadminrollName() {
         HashMap<String, String> user = getUser_2();
-        String ROLENAME = user.get(getSessionManager().TAG_ROLENAME);
-        return ROLENAME;
+        return user.get(getSessionManager().TAG_ROLENAME);
     }
     public String getfirstsubject() {
         HashMap<String, String> user = getUser_2();
-        String FIRSTSUBJECT = user.get(getSessionManager().TAG_FIRSTSUBJECT);
-        return FIRSTSUBJECT;
+        return user.get(getSessionManager().TAG_FIRSTSUBJECT);
     }
     public String getsecondsubject() {
         HashMap<String, String> user = getUser_2();
-        String SECONDSUBJECT = user.get(getSessionManager().TAG_SECONDSUBJECT);
-        return SECONDSUBJECT;
+        return user.get(getSessionManager().TAG_SECONDSUBJECT);
     }
     public String getPuidai() {
         HashMap<String, String> user = getUser_2();
-        String PUIDAI = user.get(getSessionManager().TAG_PUIDAI);
-        return PUIDAI;
+        return user.get(getSessionManager().TAG_PUIDAI);
     }
 
     public String getEmpCode() {
         HashMap<String, String> user = getUser_2();
-        String EMPCODE = user.get(getSessionManager().TAG_EMP_CODE);
-        return EMPCODE;
+        return user.get(getSessionManager().TAG_EMP_CODE);
     }
     public String getSEctionID() {
         HashMap<String, String> user = getUser_2();
-        String SECTIONID = user.get(getSessionManager().TAG_SECTION_ID);
-        return SECTIONID;
+        return user.get(getSessionManager().TAG_SECTION_ID);
     }
     public String getSectionName() {
         HashMap<String, String> user = getUser_2();
-        String SECTIONNAME = user.get(getSessionManager().TAG_SECTION_NAME);
-        return SECTIONNAME;
+        return user.get(getSessionManager().TAG_SECTION_NAME);
     }
 
     public String getTeacherId() {
         HashMap<String, String> user = getUser_2();
-        String TEACHERID = user.get(getSessionManager().TAG_TEACHER_ID);
-        return TEACHERID;
+        return user.get(getSessionManager().TAG_TEACHER_ID);
     }
     public String getPhone() {
         HashMap<String, String> user = getUser_2();
-        String PHONE = user.get(getSessionManager().TAG_PHONE);
-        return PHONE;
+        return user.get(getSessionManager().TAG_PHONE);
     }
 
     public String getClassId() {
         HashMap<String, String> user = getUser_2();
-        String CLASSID = user.get(getSessionManager().TAG_CLASSID);
-        return CLASSID;
+        return user.get(getSessionManager().TAG_CLASSID);
     }
     public String getAttendanceType() {
         HashMap<String, String> user = getUser_2();
-        String ATTENDANCETYPE = user.get(getSessionManager().TAG_ATTENDANCE_TYPE);
-        return ATTENDANCETYPE;
+        return user.get(getSessionManager().TAG_ATTENDANCE_TYPE);
     }
 
 
     public String getvideolink() {
 
         HashMap<String, String> user = getUser_2();
-        String YOUTUBELINK = user.get(getSessionManager().TAG_YOUTUBELINK);
-        return YOUTUBELINK;
+        return user.get(getSessionManager().TAG_YOUTUBELINK);
     }
 
 
     public String getEmailID() {
         HashMap<String, String> user = getUser_2();
-        String EMAILID = user.get(getSessionManager().TAG_EMIALID);
-        return EMAILID;
+        return user.get(getSessionManager().TAG_EMIALID);
     }
     public String getStudentPuidai() {
         HashMap<String, String> user = getUser_2();
-        String STUDENTPUIDAI = user.get(getSessionManager().TAG_StudentPUIDAI);
-        return STUDENTPUIDAI;
+        return user.get(getSessionManager().TAG_StudentPUIDAI);
     }
 
     public String getPersonType() {
         HashMap<String, String> user = getUser_2();
-        String PERSONTYPE = user.get(getSessionManager().TAG_PersonType);
-        return PERSONTYPE;
+        return user.get(getSessionManager().TAG_PersonType);
     }
 
 
     public String getDesignation() {
         HashMap<String, String> user = getUser_2();
-        String DESIGNATION = user.get(getSessionManager().TAG_Designation);
-        return DESIGNATION;
+        return user.get(getSessionManager().TAG_Designation);
     }
 
     /**
@@ -325,54 +289,44 @@ public class AppController extends MultiDexApplication implements LifecycleObser
      */
     public String getAdmissionsCreate() {
         HashMap<String, String> user = getUser_2();
-        String ADMISSIONSCREATE = user.get(getSessionManager().TAG_CreateAdmissions);
-        return ADMISSIONSCREATE;
+        return user.get(getSessionManager().TAG_CreateAdmissions);
     }
 
     public String getStudentsCreate() {
         HashMap<String, String> user = getUser_2();
-        String STUDENTSCREATE = user.get(getSessionManager().TAG_CreateStudents);
-        return STUDENTSCREATE;
+        return user.get(getSessionManager().TAG_CreateStudents);
     }
     public String getNotificationsCreate() {
         HashMap<String, String> user = getUser_2();
-        String NOTIFICATIONSCREATE = user.get(getSessionManager().TAG_CreateNotifications);
-        return NOTIFICATIONSCREATE;
+        return user.get(getSessionManager().TAG_CreateNotifications);
     }
     public String getVoiceCallsCreate() {
         HashMap<String, String> user = getUser_2();
-        String VOICECALLSCREATE = user.get(getSessionManager().TAG_CreateVoiceCalls);
-        return VOICECALLSCREATE;
+        return user.get(getSessionManager().TAG_CreateVoiceCalls);
     }
     public String getAttendanceCreate() {
         HashMap<String, String> user = getUser_2();
-        String ATTENDANCECREATE = user.get(getSessionManager().TAG_CreateAttendance);
-        return ATTENDANCECREATE;
+        return user.get(getSessionManager().TAG_CreateAttendance);
     }
     public String getHomeworkCreate() {
         HashMap<String, String> user = getUser_2();
-        String HOMEWORKCREATE = user.get(getSessionManager().TAG_CreateHomework);
-        return HOMEWORKCREATE;
+        return user.get(getSessionManager().TAG_CreateHomework);
     }
     public String getTeacherFingerPrintCreate() {
         HashMap<String, String> user = getUser_2();
-        String TEACHERFINGERPRINTCREATE = user.get(getSessionManager().TAG_CreateTeacherFingerPrint);
-        return TEACHERFINGERPRINTCREATE;
+        return user.get(getSessionManager().TAG_CreateTeacherFingerPrint);
     }
     public String getTimetableCreate() {
         HashMap<String, String> user = getUser_2();
-        String TIMETABLECREATE = user.get(getSessionManager().TAG_CreateTimetable);
-        return TIMETABLECREATE;
+        return user.get(getSessionManager().TAG_CreateTimetable);
     }
     public String getExamsCreate() {
         HashMap<String, String> user = getUser_2();
-        String EXAMCREATE = user.get(getSessionManager().TAG_CreateExams);
-        return EXAMCREATE;
+        return user.get(getSessionManager().TAG_CreateExams);
     }
     public String getGalleryCreate() {
         HashMap<String, String> user = getUser_2();
-        String GALLERYCREATE = user.get(getSessionManager().TAG_CreateGallery);
-        return GALLERYCREATE;
+        return user.get(getSessionManager().TAG_CreateGallery);
     }
     public String getUpdateMarksCreate() {
         HashMap<String, String> user = getUser_2();
@@ -381,19 +335,16 @@ public class AppController extends MultiDexApplication implements LifecycleObser
     }
     public String getReportsCreate() {
         HashMap<String, String> user = getUser_2();
-        String REPORTSCREATE = user.get(getSessionManager().TAG_CreateReports);
-        return REPORTSCREATE;
+        return user.get(getSessionManager().TAG_CreateReports);
     }
     public String getHolidaysCreate() {
         HashMap<String, String> user = getUser_2();
-        String HOLIDAYSCREATE = user.get(getSessionManager().TAG_CreateHolidays);
-        return HOLIDAYSCREATE;
+        return user.get(getSessionManager().TAG_CreateHolidays);
     }
 
     public String getEmployeeIdcardsCreate() {
         HashMap<String, String> user = getUser_2();
-        String EMPLOYEE_IDCARDSCREATE = user.get(getSessionManager().TAG_CreateEmployeeIdcards);
-        return EMPLOYEE_IDCARDSCREATE;
+        return user.get(getSessionManager().TAG_CreateEmployeeIdcards);
     }
     public String getStudentIdcardsCreate() {
         HashMap<String, String> user = getUser_2();
@@ -766,41 +717,33 @@ public class AppController extends MultiDexApplication implements LifecycleObser
     }
 
     public String getElearnPredefinedDates(){
-        String PREDEFINEDDATES = getSessionManager().predefineddates();
-        return PREDEFINEDDATES;
+        return getSessionManager().predefineddates();
     }
 
     public String getElearnSortingType(){
-        String ELEARNSORTINGTYPE = getSessionManager().sortingtype();
-        return ELEARNSORTINGTYPE;
+        return getSessionManager().sortingtype();
     }
 
     public String getElearnApprovedStatus(){
-        String APPROVEDSTATUS = getSessionManager().approvedstatus();
-        return APPROVEDSTATUS;
+        return getSessionManager().approvedstatus();
     }
     public String getElearnRejectedStattus(){
-        String REJECFTEDSTATUS = getSessionManager().rejectstatus();
-        return REJECFTEDSTATUS;
+        return getSessionManager().rejectstatus();
     }
     public String getElearnPendingStatus(){
-        String PENDINGSTATUS = getSessionManager().pendingStatus();
-        return PENDINGSTATUS;
+        return getSessionManager().pendingStatus();
     }
 
     public String getElearnClassID() {
-        String CLASSID = getSessionManager().ElearnClassid();
-        return CLASSID;
+        return getSessionManager().ElearnClassid();
     }
 
     public String getElearnYearID() {
-        String YEARID = getSessionManager().yearid();
-        return YEARID;
+        return getSessionManager().yearid();
     }
 
     public String getElearnCourseId(){
-        String COURSEID = getSessionManager().courseid();
-        return COURSEID;
+        return getSessionManager().courseid();
     }
 
     public String getElearningMeetingID(){

@@ -67,8 +67,7 @@ public class LibraryBookIssueAdapter  extends RecyclerView.Adapter<LibraryBookIs
     public LibraryBookIssueAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_librarybookissue, parent, false);
-        LibraryBookIssueAdapter.ViewHolder vh = new LibraryBookIssueAdapter.ViewHolder(v);
-        return vh;
+        return new LibraryBookIssueAdapter.ViewHolder(v);
     }
 
 

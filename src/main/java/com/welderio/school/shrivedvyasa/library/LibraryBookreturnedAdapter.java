@@ -66,8 +66,7 @@ public class LibraryBookreturnedAdapter extends RecyclerView.Adapter<LibraryBook
     public LibraryBookreturnedAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_librarybookreturned, parent, false);
-        LibraryBookreturnedAdapter.ViewHolder vh = new LibraryBookreturnedAdapter.ViewHolder(v);
-        return vh;
+        return new LibraryBookreturnedAdapter.ViewHolder(v);
     }
 
     @Override

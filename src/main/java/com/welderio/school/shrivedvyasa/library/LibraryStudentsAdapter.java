@@ -57,8 +57,7 @@ class LibraryStudentsAdapter extends RecyclerView.Adapter<LibraryStudentsAdapter
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_searchstudents, parent, false);
-        LibraryStudentsAdapter.ViewHolder vh = new LibraryStudentsAdapter.ViewHolder(v);
-        return vh;
+        return new LibraryStudentsAdapter.ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -66,8 +66,7 @@ public class PeriodviewStatusAdapter extends RecyclerView.Adapter<PeriodviewStat
     public PeriodviewStatusAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_periodviewstatus, parent, false);
-        PeriodviewStatusAdapter.ViewHolder vh = new PeriodviewStatusAdapter.ViewHolder(v);
-        return vh;
+        return new PeriodviewStatusAdapter.ViewHolder(v);
     }
 
 

@@ -55,8 +55,7 @@ public class TTCalAdapter extends RecyclerView.Adapter<TTCalAdapter.ViewHolder> 
     @Override
     public TTCalAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_week_cal, parent, false);
-        TTCalAdapter.ViewHolder vh = new TTCalAdapter.ViewHolder(view);
-        return vh;
+        return new TTCalAdapter.ViewHolder(view);
     }
 
     @Override

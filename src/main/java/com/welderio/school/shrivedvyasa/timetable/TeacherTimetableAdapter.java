@@ -59,8 +59,7 @@ public class TeacherTimetableAdapter extends RecyclerView.Adapter<TeacherTimetab
     @Override
     public TeacherTimetableAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.timingsfragment_layout, parent, false);
-        TeacherTimetableAdapter.ViewHolder vh = new TeacherTimetableAdapter.ViewHolder(view);
-        return vh;
+        return new TeacherTimetableAdapter.ViewHolder(view);
     }
 
     @Override
