@@ -53,10 +53,10 @@ public class AppController extends MultiDexApplication implements LifecycleObser
         // returns null.
         Instance = this;
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        // Must be created before getUser_2() and before the observer is registered. Both paths
+        // Must be created before getUserDetails() and before the observer is registered. Both paths
         // call getSessionManager(), and a null manager there throws on the first lookup.
         sessionManager = new SessionManager(this);
-        getUser_2();
+        getUserDetails();
         // ProcessLifecycleOwner reports the whole process, not one activity. ON_START arrives when
         // the first activity starts. ON_STOP comes only after the last one stops, with a short
         // delay so a configuration change does not count as leaving the app.
@@ -114,11 +114,11 @@ public class AppController extends MultiDexApplication implements LifecycleObser
      * read therefore reflects the session as stored at that moment. A getter whose key is absent
      * from the map returns null, since HashMap.get does so.
      */
-    public HashMap<String, String> getUser_2() {
+    public HashMap<String, String> getUserDetails() {
         return getSessionManager().getUserDetails();
     }
     public String getUserType() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         getSessionManager();
         // Uses the literal key "USER_TYPE" rather than a TAG constant. It only finds a value if
         // the user type is stored under exactly that string.
@@ -126,35 +126,35 @@ public class AppController extends MultiDexApplication implements LifecycleObser
     }
 
     public String getUserName() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_USERNAME);
     }
     public String getPhoto() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_PHOTO);
     }
     public String getPhotoADMIN() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_PHOTOLOGIN);
     }
     public String getStudentId() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_STUDENT_ID);
     }
     public String getStudentName() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_STUDENTNAME);
     }
     public String getParentId() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_PARENT_ID);
     }
     public String getEmpId() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_EMPID);
     }
     public String getClassTeacher() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_IS_CLASS_TACHER);
     }
     /**
@@ -172,7 +172,7 @@ public class AppController extends MultiDexApplication implements LifecycleObser
         return getSessionManager().paymentsmoduleenabled();
     }
     public String getSchoolID() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_SCHOOLID);
     }
 
@@ -182,19 +182,19 @@ public class AppController extends MultiDexApplication implements LifecycleObser
      * passed straight to Util.GetRootURL.
      */
     public String getRootURL() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_BASEURL);
     }
     public String getSchoolName() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_SCHOOLNAME);
     }
     public String getAdmissionNumber() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_AdmissionNumber);
     }
     public String getschoolshortname() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_SCHOOLSHORTNAME);
     }
 
@@ -208,78 +208,78 @@ public class AppController extends MultiDexApplication implements LifecycleObser
         return getSessionManager().serverdate();
     }
     public String getadminrollName() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_ROLENAME);
     }
     public String getfirstsubject() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_FIRSTSUBJECT);
     }
     public String getsecondsubject() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_SECONDSUBJECT);
     }
     public String getPuidai() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_PUIDAI);
     }
 
     public String getEmpCode() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_EMP_CODE);
     }
     public String getSEctionID() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_SECTION_ID);
     }
     public String getSectionName() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_SECTION_NAME);
     }
 
     public String getTeacherId() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_TEACHER_ID);
     }
     public String getPhone() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_PHONE);
     }
 
     public String getClassId() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CLASSID);
     }
     public String getAttendanceType() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_ATTENDANCE_TYPE);
     }
 
 
     public String getvideolink() {
 
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_YOUTUBELINK);
     }
 
 
     public String getEmailID() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_EMIALID);
     }
     public String getStudentPuidai() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_StudentPUIDAI);
     }
 
     public String getPersonType() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_PersonType);
     }
 
 
     public String getDesignation() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_Designation);
     }
 
@@ -288,254 +288,254 @@ public class AppController extends MultiDexApplication implements LifecycleObser
      * it as the stored String, or null when that key is absent.
      */
     public String getAdmissionsCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CreateAdmissions);
     }
 
     public String getStudentsCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CreateStudents);
     }
     public String getNotificationsCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CreateNotifications);
     }
     public String getVoiceCallsCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CreateVoiceCalls);
     }
     public String getAttendanceCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CreateAttendance);
     }
     public String getHomeworkCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CreateHomework);
     }
     public String getTeacherFingerPrintCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CreateTeacherFingerPrint);
     }
     public String getTimetableCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CreateTimetable);
     }
     public String getExamsCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CreateExams);
     }
     public String getGalleryCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CreateGallery);
     }
     public String getUpdateMarksCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String UPDATEMARKSCREATE= user.get(getSessionManager().TAG_CreateUpdateMarks);
         return UPDATEMARKSCREATE;
     }
     public String getReportsCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CreateReports);
     }
     public String getHolidaysCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CreateHolidays);
     }
 
     public String getEmployeeIdcardsCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         return user.get(getSessionManager().TAG_CreateEmployeeIdcards);
     }
     public String getStudentIdcardsCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String STUDENT_IDCARDSCREATE = user.get(getSessionManager().TAG_CreateStudentIdcards);
         return  STUDENT_IDCARDSCREATE;
     }
     public String getTrackingCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String TRACKINGCREATE = user.get(getSessionManager().TAG_CreateTracking);
         return  TRACKINGCREATE;
     }
     public String getPaymentsCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String PAYMENTSCREATE = user.get(getSessionManager().TAG_CreatePayments);
         return  PAYMENTSCREATE;
     }
     public String getInventoryCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String INVENTORYCREATE = user.get(getSessionManager().TAG_CreateInventory);
         return  INVENTORYCREATE;
     }
     public String getQrReaderCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String QRREADERCREATE = user.get(getSessionManager().TAG_CreateQrReader);
         return  QRREADERCREATE;
     }
 
     public String getLeavesCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String LEAVESCREATE = user.get(getSessionManager().TAG_CreateLeaves);
         return  LEAVESCREATE;
     }
 
     public String getProfileCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String PROFILECREATE = user.get(getSessionManager().TAG_CreateProfile);
         return  PROFILECREATE;
     }
 
     public String getFeedbackCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String FEEDBACKCREATE = user.get(getSessionManager().TAG_CreateFeedback);
         return  FEEDBACKCREATE;
     }
 
     public String getLiveChatCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String LIVECHATCREATE = user.get(getSessionManager().TAG_CreateLiveChat);
         return  LIVECHATCREATE;
     }
 
     public String getIncomeCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String INCOMECREATE = user.get(getSessionManager().TAG_CreateIncome);
         return  INCOMECREATE;
     }
     public String getExpenditureCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String EXPENDITURECREATE = user.get(getSessionManager().TAG_CreateExpenditure);
         return  EXPENDITURECREATE;
     }
     public String getStudentsAndEmployeesCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String STUDENTSANDEMPLOYEESCREATE = user.get(getSessionManager().TAG_CreateStudentsAndEmployees);
         return  STUDENTSANDEMPLOYEESCREATE;
     }
 
     public String getTransportationCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String TRANSPORTATTIONCREATE = user.get(getSessionManager().TAG_CreateTransportation);
         return  TRANSPORTATTIONCREATE;
     }
     public String getSettingsCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String SETTINGSCREATE = user.get(getSessionManager().TAG_CreateSettings);
         return  SETTINGSCREATE;
     }
     public String getNoticeBoardCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String NOTICEBOARDCREATE = user.get(getSessionManager().TAG_CreateNoticeBoard);
         return  NOTICEBOARDCREATE;
     }
 
     public String getCCCamCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String CCCAMCREATE = user.get(getSessionManager().TAG_CreateCCCam);
         return  CCCAMCREATE;
     }
 
     public String getPermissionSlipCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String PERMISSIONSLIPCREATE = user.get(getSessionManager().TAG_CreatePermissionSlip);
         return  PERMISSIONSLIPCREATE;
     }
 
     public String getLibraryCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String LIBRARYCREATE = user.get(getSessionManager().TAG_CreateLibrary);
         return  LIBRARYCREATE;
     }
 
     public String getCertificatesCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String CERTIFICATESCREATE = user.get(getSessionManager().TAG_CreateCertificates);
         return  CERTIFICATESCREATE;
     }
 
     public String getSportsCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String SPORTSCREATE = user.get(getSessionManager().TAG_CreateSports);
         return  SPORTSCREATE;
     }
     public String getAccountsCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String ACCOUNTSCREATE = user.get(getSessionManager().TAG_CreateAccounts);
         return  ACCOUNTSCREATE;
     }
     public String getAdmissionsUpdate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String ADMISSIONSUPDATE = user.get(getSessionManager().TAG_UpdateAdmissions);
         return  ADMISSIONSUPDATE;
     }
 
     public String getHomeworkUpdate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String HOMEWORKUPDATE = user.get(getSessionManager().TAG_UpdateHomework);
         return  HOMEWORKUPDATE;
     }
 
     public String getHolidaysUpdate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String HOLIDAYSUPDATE = user.get(getSessionManager().TAG_UpdateHolidays);
         return  HOLIDAYSUPDATE;
     }
     public String getLeavesUpdate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String LEAVESUPDATE= user.get(getSessionManager().TAG_UpdateLeaves);
         return  LEAVESUPDATE;
     }
     public String getProfileUpdate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String PROFILEUPDATE= user.get(getSessionManager().TAG_UpdateProfile);
         return  PROFILEUPDATE;
     }
 
     public String getNoticeBoardUpdate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String NOTICEBOARDUPDATE= user.get(getSessionManager().TAG_UpdateNoticeBoard);
         return  NOTICEBOARDUPDATE;
     }
     public String getPermissionSlipUpdate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String PERMISSIONSLIPUPDATE= user.get(getSessionManager().TAG_UpdatePermissionSlip);
         return  PERMISSIONSLIPUPDATE;
     }
 
     public String getGalleryDelete() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String GALLERYDELETE= user.get(getSessionManager().TAG_DeleteGallery);
         return  GALLERYDELETE;
     }
     public String getHolidaysDelete() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String HOLIDAYSDELETE= user.get(getSessionManager().TAG_DeleteHolidays);
         return  HOLIDAYSDELETE;
     }
 
     public String getNoticeBoardDelete() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String NOTICEBOARDDELETE= user.get(getSessionManager().TAG_DeleteNoticeBoard);
         return  NOTICEBOARDDELETE;
     }
 
     public String getElearnCreate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String ELEARNCREATE= user.get(getSessionManager().TAG_CreateElearning);
         return  ELEARNCREATE;
     }
     public String getElearnUpdate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String ELEARNUPDATE= user.get(getSessionManager().TAG_UpdateElearning);
         return  ELEARNUPDATE;
     }
     public String getElearnDelete() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String ELEARNDELETE= user.get(getSessionManager().TAG_DeleteElearning);
         return  ELEARNDELETE;
     }
 
     public String getSupervisiorID() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String SUPERVISIORID= user.get(getSessionManager().TAG_Supervisor_ID);
         return  SUPERVISIORID;
     }
@@ -635,50 +635,50 @@ public class AppController extends MultiDexApplication implements LifecycleObser
         return  GATEWAYURL;
     }
     public String getDesignationID() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String DESIGNATIONID = user.get(getSessionManager().TAG_DesignationID);
         return  DESIGNATIONID;
     }
     public String getAcademicStartdate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String ACADEMICYEARSTARTATE = user.get(getSessionManager().TAG_StartDate);
         return  ACADEMICYEARSTARTATE;
     }
     public String getAcademicEnddate() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String ACADEMICYEARENDDATE = user.get(getSessionManager().TAG_EndDate);
         return  ACADEMICYEARENDDATE;
     }
     public String getPerson() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String PERSON = user.get(getSessionManager().TAG_Person);
         return  PERSON;
     }
 
     public String getAcadmicYear() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String ACADMICYEAR = user.get(getSessionManager().TAG_ACADAMIC_YEAR);
         return  ACADMICYEAR;
     }
     public String getCurrentAcadmicYear() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String CURRENTACADMICYEAR = user.get(getSessionManager().TAG_CurrentACADAMIC_YEAR);
         return  CURRENTACADMICYEAR;
     }
     public String getStateId() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String STATEID = user.get(getSessionManager().TAG_STATEID);
         return  STATEID;
     }
     public String getstateshortname() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String STATENAME = user.get(getSessionManager().TAG_STATESHORTNAME);
         return  STATENAME;
     }
 
 
     public String getroleid() {
-        HashMap<String, String> user = getUser_2();
+        HashMap<String, String> user = getUserDetails();
         String ROLEID = user.get(getSessionManager().TAG_ROLEID);
         return  ROLEID;
     }
