@@ -1781,10 +1781,10 @@ public class Global {
                                         // optString returns "" for a missing key, and such entries
                                         // are skipped. List positions therefore do not line up
                                         // with subject numbers.
-                                        String abc = jobj.optString("Subject" + i);
+                                        String subjectName = jobj.optString("Subject" + i);
 
-                                        if (!abc.equals("")) {
-                                            arrlist.add(abc);
+                                        if (!subjectName.equals("")) {
+                                            arrlist.add(subjectName);
                                         }
 
                                     }
@@ -2374,12 +2374,12 @@ public class Global {
                     Util.Logapiresponse(response);
 
                     // Keep the raw dashboard response in preferences
-                    SharedPreferences preferencesSilver = context.getSharedPreferences("ChairmanDashboarddata", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editorSilver = preferencesSilver.edit();
+                    SharedPreferences preferences = context.getSharedPreferences("ChairmanDashboarddata", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferences.edit();
                     // The raw response is stored before the null check and whatever its
                     // ResponseCode is. A null response makes putString remove the key.
-                    editorSilver.putString("Chairmandataresponse", response);
-                    editorSilver.apply();
+                    editor.putString("Chairmandataresponse", response);
+                    editor.apply();
 
                     if (response!= null) {
                         try {
@@ -4462,68 +4462,68 @@ public class Global {
                             // the whole response with no callback. A missing field inside one
                             // entry, however, throws part way through, after earlier tags may
                             // already have been delivered.
-                            JSONArray jarrayemphisto = studentregObject.getJSONArray("nationalities");
-                            JSONArray jarrayparthisto = studentregObject.getJSONArray("religions");
-                            JSONArray jarrayprimaryemp = studentregObject.getJSONArray("castes");
-                            JSONArray jarraysrctype = studentregObject.getJSONArray("sections");
+                            JSONArray jarraynationalities = studentregObject.getJSONArray("nationalities");
+                            JSONArray jarrayreligions = studentregObject.getJSONArray("religions");
+                            JSONArray jarraycastes = studentregObject.getJSONArray("castes");
+                            JSONArray jarraysections = studentregObject.getJSONArray("sections");
 
                             // Each tag is delivered only when its array is non-empty, so an empty
                             // array means no call for that tag. Delivery order is sections,
                             // nationalities, religions, castes.
-                            if (jarraysrctype.length() > 0) {
+                            if (jarraysections.length() > 0) {
                                 ArrayList<AdmissionToObject> arrayList = new ArrayList<>();
-                                for (int pt = 0; pt < jarraysrctype.length(); pt++) {
+                                for (int pt = 0; pt < jarraysections.length(); pt++) {
 
-                                    AdmissionToObject resourceAddOffline1 = new AdmissionToObject();
-                                    JSONObject rtaobject = jarraysrctype.getJSONObject(pt);
-                                    resourceAddOffline1.setSectionidof(rtaobject.getString("SectionID"));
-                                    resourceAddOffline1.setSectionof(rtaobject.getString("Section"));
-                                    resourceAddOffline1.setClassidof(rtaobject.getString("ClassID"));
-                                    arrayList.add(resourceAddOffline1);
+                                    AdmissionToObject admissionToObject = new AdmissionToObject();
+                                    JSONObject sectionObject = jarraysections.getJSONObject(pt);
+                                    admissionToObject.setSectionidof(sectionObject.getString("SectionID"));
+                                    admissionToObject.setSectionof(sectionObject.getString("Section"));
+                                    admissionToObject.setClassidof(sectionObject.getString("ClassID"));
+                                    arrayList.add(admissionToObject);
                                 }
                                 if (api != null) {
                                     api.requestCompleted(arrayList, "sectionslist");
                                 }
                             }
-                            if (jarrayemphisto.length() > 0) {
+                            if (jarraynationalities.length() > 0) {
                                 ArrayList<ParentTypeObject> parentTypeObjectArrayList = new ArrayList<>();
-                                for (int i = 0; i < jarrayemphisto.length(); i++) {
-                                    ParentTypeObject institutionObject = new ParentTypeObject();
-                                    JSONObject jsonObject = jarrayemphisto.getJSONObject(i);
-                                    institutionObject.setNationalityID(jsonObject.getString("NationalityID"));
-                                    institutionObject.setNationality(jsonObject.getString("Nationality"));
+                                for (int i = 0; i < jarraynationalities.length(); i++) {
+                                    ParentTypeObject parentTypeObject = new ParentTypeObject();
+                                    JSONObject jsonObject = jarraynationalities.getJSONObject(i);
+                                    parentTypeObject.setNationalityID(jsonObject.getString("NationalityID"));
+                                    parentTypeObject.setNationality(jsonObject.getString("Nationality"));
 
 
-                                    parentTypeObjectArrayList.add(institutionObject);
+                                    parentTypeObjectArrayList.add(parentTypeObject);
                                 }
                                 if (api != null) {
                                     api.requestCompleted(parentTypeObjectArrayList, "nationalitieslist");
                                 }
                             }
 
-                            if (jarrayparthisto.length() > 0) {
+                            if (jarrayreligions.length() > 0) {
                                 ArrayList<ParentTypeObject> parentTypeObjectArrayList = new ArrayList<>();
-                                for (int i = 0; i < jarrayparthisto.length(); i++) {
-                                    ParentTypeObject institutionObject = new ParentTypeObject();
-                                    JSONObject jsonObject = jarrayparthisto.getJSONObject(i);
-                                    institutionObject.setReligionID(jsonObject.getString("ReligionID"));
-                                    institutionObject.setReligion(jsonObject.getString("Religion"));
+                                for (int i = 0; i < jarrayreligions.length(); i++) {
+                                    ParentTypeObject parentTypeObject = new ParentTypeObject();
+                                    JSONObject jsonObject = jarrayreligions.getJSONObject(i);
+                                    parentTypeObject.setReligionID(jsonObject.getString("ReligionID"));
+                                    parentTypeObject.setReligion(jsonObject.getString("Religion"));
 
 
-                                    parentTypeObjectArrayList.add(institutionObject);
+                                    parentTypeObjectArrayList.add(parentTypeObject);
                                 }
                                 if (api != null) {
                                     api.requestCompleted(parentTypeObjectArrayList, "religionslist");
                                 }
                             }
-                            if (jarrayprimaryemp.length() > 0) {
+                            if (jarraycastes.length() > 0) {
                                 ArrayList<ParentTypeObject> parentTypeObjectArrayList = new ArrayList<>();
-                                for (int i = 0; i < jarrayprimaryemp.length(); i++) {
-                                    ParentTypeObject institutionObject = new ParentTypeObject();
-                                    JSONObject jsonObject = jarrayprimaryemp.getJSONObject(i);
-                                    institutionObject.setCasteID(jsonObject.getString("CasteID"));
-                                    institutionObject.setCaste(jsonObject.getString("Caste"));
-                                    parentTypeObjectArrayList.add(institutionObject);
+                                for (int i = 0; i < jarraycastes.length(); i++) {
+                                    ParentTypeObject parentTypeObject = new ParentTypeObject();
+                                    JSONObject jsonObject = jarraycastes.getJSONObject(i);
+                                    parentTypeObject.setCasteID(jsonObject.getString("CasteID"));
+                                    parentTypeObject.setCaste(jsonObject.getString("Caste"));
+                                    parentTypeObjectArrayList.add(parentTypeObject);
                                 }
                                 if (api != null) {
                                     api.requestCompleted(parentTypeObjectArrayList, "casteslist");
@@ -4617,22 +4617,22 @@ public class Global {
                             // Location lists come from "cscd" and the class, parent-type and year
                             // lists from "sri". Both objects and all seven arrays must be present,
                             // or parsing stops before any callback.
-                            JSONArray jarrayemphisto = studentregObject.getJSONArray("CountriesList");
-                            JSONArray jarrayparthisto = studentregObject.getJSONArray("StatesList");
+                            JSONArray jarraycountries = studentregObject.getJSONArray("CountriesList");
+                            JSONArray jarraystates = studentregObject.getJSONArray("StatesList");
                             JSONArray jarraycity = studentregObject.getJSONArray("CitiesList");
                             JSONArray jarraydistrict = studentregObject.getJSONArray("DistrictList");
-                            JSONArray jarraysrctype = jsonObject12.getJSONArray("classes");
-                            JSONArray jarrayprimaryemp = jsonObject12.getJSONArray("parentTypes");
+                            JSONArray jarrayclasses = jsonObject12.getJSONArray("classes");
+                            JSONArray jarrayparenttypes = jsonObject12.getJSONArray("parentTypes");
                             JSONArray jarrayacdmicyear = jsonObject12.getJSONArray("academicYearsList");
 
                             // Callbacks fire in a fixed order: countries, states, cities,
                             // districts, classes, parent types, academic years. Each fires only
                             // when its array is non-empty.
-                            if (jarrayemphisto.length() > 0) {
+                            if (jarraycountries.length() > 0) {
                                 ArrayList<CountryList> countryLists = new ArrayList<>();
-                                for (int i = 0; i < jarrayemphisto.length(); i++) {
+                                for (int i = 0; i < jarraycountries.length(); i++) {
                                     CountryList countryList = new CountryList();
-                                    JSONObject jsonObject = jarrayemphisto.getJSONObject(i);
+                                    JSONObject jsonObject = jarraycountries.getJSONObject(i);
                                     countryList.setCountryID(jsonObject.getString("CountryID"));
                                     countryList.setCountryName(jsonObject.getString("CountryName"));
 
@@ -4645,17 +4645,17 @@ public class Global {
 
                             }
 
-                            if (jarrayparthisto.length() > 0) {
+                            if (jarraystates.length() > 0) {
                                 ArrayList<StateTypeObject> stateTypeObjectArrayList = new ArrayList<>();
-                                for (int i = 0; i < jarrayparthisto.length(); i++) {
-                                    StateTypeObject institutionObject = new StateTypeObject();
-                                    JSONObject jsonObject = jarrayparthisto.getJSONObject(i);
-                                    institutionObject.setState_ID(jsonObject.getString("State_ID"));
-                                    institutionObject.setStateName(jsonObject.getString("StateName"));
-                                    institutionObject.setCountry_ID(jsonObject.getString("Country_ID"));
-                                    institutionObject.setCountryName(jsonObject.getString("CountryName"));
+                                for (int i = 0; i < jarraystates.length(); i++) {
+                                    StateTypeObject stateTypeObject = new StateTypeObject();
+                                    JSONObject jsonObject = jarraystates.getJSONObject(i);
+                                    stateTypeObject.setState_ID(jsonObject.getString("State_ID"));
+                                    stateTypeObject.setStateName(jsonObject.getString("StateName"));
+                                    stateTypeObject.setCountry_ID(jsonObject.getString("Country_ID"));
+                                    stateTypeObject.setCountryName(jsonObject.getString("CountryName"));
 
-                                    stateTypeObjectArrayList.add(institutionObject);
+                                    stateTypeObjectArrayList.add(stateTypeObject);
                                 }
                                 if (api != null) {
                                     api.requestCompleted(stateTypeObjectArrayList, "Stateslistoffline");
@@ -4663,59 +4663,59 @@ public class Global {
 
                             }
                             if (jarraycity.length() > 0) {
-                                ArrayList<CitiesListObject> jurObjects = new ArrayList<>();
+                                ArrayList<CitiesListObject> citiesListObjects = new ArrayList<>();
                                 for (int i = 0; i < jarraycity.length(); i++) {
-                                    CitiesListObject jurObject = new CitiesListObject();
+                                    CitiesListObject citiesListObject = new CitiesListObject();
                                     JSONObject jsonObject = jarraycity.getJSONObject(i);
-                                    jurObject.setCity_ID(jsonObject.getString("City_ID"));
-                                    jurObject.setCityName(jsonObject.getString("CityName"));
-                                    jurObject.setState_ID(jsonObject.getString("State_ID"));
-                                    jurObject.setStateName(jsonObject.getString("StateName"));
-                                    jurObject.setDistrict_ID(jsonObject.getString("District"));
-                                    jurObject.setDistrictName(jsonObject.getString("DistrictName"));
-                                    jurObjects.add(jurObject);
+                                    citiesListObject.setCity_ID(jsonObject.getString("City_ID"));
+                                    citiesListObject.setCityName(jsonObject.getString("CityName"));
+                                    citiesListObject.setState_ID(jsonObject.getString("State_ID"));
+                                    citiesListObject.setStateName(jsonObject.getString("StateName"));
+                                    citiesListObject.setDistrict_ID(jsonObject.getString("District"));
+                                    citiesListObject.setDistrictName(jsonObject.getString("DistrictName"));
+                                    citiesListObjects.add(citiesListObject);
                                 }
                                 if (api != null) {
-                                    api.requestCompleted(jurObjects, "citiesoffline");
+                                    api.requestCompleted(citiesListObjects, "citiesoffline");
                                 }
                             }
                             if (jarraydistrict.length() > 0) {
-                                ArrayList<DistrictTypeObject> bloDistrictTypes = new ArrayList<>();
+                                ArrayList<DistrictTypeObject> districtTypeObjects = new ArrayList<>();
                                 for (int i = 0; i < jarraydistrict.length(); i++) {
-                                    DistrictTypeObject bloDistrictType = new DistrictTypeObject();
+                                    DistrictTypeObject districtTypeObject = new DistrictTypeObject();
                                     JSONObject jsonObject = jarraydistrict.getJSONObject(i);
-                                    bloDistrictType.setDistrict_ID(jsonObject.getString("District_ID"));
-                                    bloDistrictType.setDistrictName(jsonObject.getString("DistrictName"));
-                                    bloDistrictType.setState_ID(jsonObject.getString("State_ID"));
-                                    bloDistrictType.setStateName(jsonObject.getString("StateName"));
-                                    bloDistrictTypes.add(bloDistrictType);
+                                    districtTypeObject.setDistrict_ID(jsonObject.getString("District_ID"));
+                                    districtTypeObject.setDistrictName(jsonObject.getString("DistrictName"));
+                                    districtTypeObject.setState_ID(jsonObject.getString("State_ID"));
+                                    districtTypeObject.setStateName(jsonObject.getString("StateName"));
+                                    districtTypeObjects.add(districtTypeObject);
                                 }
                                 if (api != null) {
-                                    api.requestCompleted(bloDistrictTypes, "DistrictListoffline");
+                                    api.requestCompleted(districtTypeObjects, "DistrictListoffline");
                                 }
                             }
-                            if (jarraysrctype.length() > 0) {
+                            if (jarrayclasses.length() > 0) {
                                 ArrayList<AdmissionToObject> arrayList = new ArrayList<>();
-                                for (int pt = 0; pt < jarraysrctype.length(); pt++) {
+                                for (int pt = 0; pt < jarrayclasses.length(); pt++) {
 
-                                    AdmissionToObject resourceAddOffline1 = new AdmissionToObject();
-                                    JSONObject rtaobject = jarraysrctype.getJSONObject(pt);
-                                    resourceAddOffline1.setClassID(rtaobject.getString("ClassID"));
-                                    resourceAddOffline1.setClassName(rtaobject.getString("ClassName"));
-                                    arrayList.add(resourceAddOffline1);
+                                    AdmissionToObject admissionToObject = new AdmissionToObject();
+                                    JSONObject classObject = jarrayclasses.getJSONObject(pt);
+                                    admissionToObject.setClassID(classObject.getString("ClassID"));
+                                    admissionToObject.setClassName(classObject.getString("ClassName"));
+                                    arrayList.add(admissionToObject);
                                 }
                                 if (api != null) {
                                     api.requestCompleted(arrayList, "classinfooffline");
                                 }
                             }
-                            if (jarrayprimaryemp.length() > 0) {
+                            if (jarrayparenttypes.length() > 0) {
                                 ArrayList<ParentTypeObject> parentTypeObjectArrayList = new ArrayList<>();
-                                for (int i = 0; i < jarrayprimaryemp.length(); i++) {
-                                    ParentTypeObject institutionObject = new ParentTypeObject();
-                                    JSONObject jsonObject = jarrayprimaryemp.getJSONObject(i);
-                                    institutionObject.setParentTypeID(jsonObject.getString("ParentTypeID"));
-                                    institutionObject.setParentType(jsonObject.getString("ParentType"));
-                                    parentTypeObjectArrayList.add(institutionObject);
+                                for (int i = 0; i < jarrayparenttypes.length(); i++) {
+                                    ParentTypeObject parentTypeObject = new ParentTypeObject();
+                                    JSONObject jsonObject = jarrayparenttypes.getJSONObject(i);
+                                    parentTypeObject.setParentTypeID(jsonObject.getString("ParentTypeID"));
+                                    parentTypeObject.setParentType(jsonObject.getString("ParentType"));
+                                    parentTypeObjectArrayList.add(parentTypeObject);
                                 }
 
                                 if (api != null) {
@@ -4723,17 +4723,17 @@ public class Global {
                                 }
                             }
                             if (jarrayacdmicyear.length() > 0) {
-                                ArrayList<YearList> cszObjects = new ArrayList<>();
+                                ArrayList<YearList> yearLists = new ArrayList<>();
                                 for (int i = 0; i < jarrayacdmicyear.length(); i++) {
-                                    YearList csjObject = new YearList();
+                                    YearList yearList = new YearList();
                                     JSONObject jsonObject = jarrayacdmicyear.getJSONObject(i);
-                                    csjObject.setAcademicYearID(jsonObject.getString("AcademicYearID"));
-                                    csjObject.setAcademicYear(jsonObject.getString("AcademicYear"));
-                                    cszObjects.add(csjObject);
+                                    yearList.setAcademicYearID(jsonObject.getString("AcademicYearID"));
+                                    yearList.setAcademicYear(jsonObject.getString("AcademicYear"));
+                                    yearLists.add(yearList);
                                 }
 
                                 if (api != null) {
-                                    api.requestCompleted(cszObjects, "YearListoffline");
+                                    api.requestCompleted(yearLists, "YearListoffline");
                                 }
                             }
 
@@ -4843,9 +4843,9 @@ public class Global {
                                                 // cost n × m comparisons. An attachment belongs to a
                                                 // homework when its "Assignment" string equals that
                                                 // homework's "AssignmentID".
-                                                for (int iji = 0; iji < array2.length(); iji++) {
+                                                for (int j = 0; j < array2.length(); j++) {
 
-                                                    JSONObject jsonObject2 = array2.getJSONObject(iji);
+                                                    JSONObject jsonObject2 = array2.getJSONObject(j);
 
                                                     if (jsonObject2.getString("Assignment").equals(object1.getString("AssignmentID"))) {
                                                         attachments.add(jsonObject2.getString("Attachment"));
@@ -11107,8 +11107,7 @@ public class Global {
             size.x = display.getWidth();
             size.y = display.getHeight();
         }
-        int width = size.x;
-        return width;
+        return size.x;
     }
 
     /**
@@ -14947,11 +14946,11 @@ public class Global {
                     {
                         JSONObject jsonResponse = jsonObject.getJSONObject("Response");
                         JSONObject jsonObjectdata = jsonResponse.getJSONObject("ELearnQuestionsAndAnswers");
-                        NewChangeELearnQues mfaqCustom = new NewChangeELearnQues();
+                        NewChangeELearnQues newChangeELearnQues = new NewChangeELearnQues();
                         NewChangeELearnQues.Response mresponse = new NewChangeELearnQues.Response();
                         NewChangeELearnQues.Response.ELearnQuestionsAndAnswers mlistupdatedstudents = new NewChangeELearnQues.Response.ELearnQuestionsAndAnswers();
-                        mfaqCustom.setMessage(message);
-                        mfaqCustom.setResponseCode(ResponseCode);
+                        newChangeELearnQues.setMessage(message);
+                        newChangeELearnQues.setResponseCode(ResponseCode);
 
                         Log.e("options response", "response==>" + response);
 
@@ -15030,7 +15029,7 @@ public class Global {
 
                         }
 
-                        mfaqCustom.setResponse(mresponse);
+                        newChangeELearnQues.setResponse(mresponse);
 
                         // The loader is hidden before the callback, so the receiver starts with no
                         // dialog on screen.
@@ -15109,11 +15108,11 @@ public class Global {
     public static void GetSchoolClassSectionsByLogged(final Activity context)
     {
         api = (ApiInterface) context;
-        String getCliendId = Urls.rootUrl + Urls.GetSchoolClassSectionsByLogged + AppController.getInstance().getSchoolID()+"&EmpID="+AppController.getInstance().getEmpId();
-        getCliendId = getCliendId.replaceAll("\\s", "%20");
-        Log.e("stationarydata", "" + getCliendId);
+        String url = Urls.rootUrl + Urls.GetSchoolClassSectionsByLogged + AppController.getInstance().getSchoolID()+"&EmpID="+AppController.getInstance().getEmpId();
+        url = url.replaceAll("\\s", "%20");
+        Log.e("stationarydata", "" + url);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, getCliendId, response ->
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response ->
         {
             Util.Logapiresponse(response);
             // The loader is hidden as soon as any response arrives. It is hidden again after
@@ -15299,11 +15298,11 @@ public class Global {
         // The loader is shown before the URL is built. Every JSON outcome hides it at the end of
         // the response handler.
         Loader.showDialog(context);
-        String getCliendId = Urls.rootUrl + Urls.GetSchoolClassSectionsByLogged + AppController.getInstance().getSchoolID()+"&EmpID="+AppController.getInstance().getEmpId();
-        getCliendId = getCliendId.replaceAll("\\s", "%20");
-        Log.e("stationarydata", "" + getCliendId);
+        String url = Urls.rootUrl + Urls.GetSchoolClassSectionsByLogged + AppController.getInstance().getSchoolID()+"&EmpID="+AppController.getInstance().getEmpId();
+        url = url.replaceAll("\\s", "%20");
+        Log.e("stationarydata", "" + url);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, getCliendId, response ->
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response ->
         {
             Util.Logapiresponse(response);
             Loader.hideDialog();
@@ -15498,11 +15497,11 @@ public class Global {
         }
         // If building the object threw, the array may still be empty. The request is then sent
         // with "[]".
-        String getCliendId = Urls.rootUrl + Urls.GetSchoolSendOTP + array.toString();
-        getCliendId = getCliendId.replaceAll("\\s", "%20");
-        Log.e("AcademicYears", "" + getCliendId);
+        String url = Urls.rootUrl + Urls.GetSchoolSendOTP + array.toString();
+        url = url.replaceAll("\\s", "%20");
+        Log.e("AcademicYears", "" + url);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, getCliendId, response ->
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response ->
         {
             Util.Logapiresponse(response);
             Loader.hideDialog();
@@ -15595,11 +15594,11 @@ public class Global {
             e.printStackTrace();
         }
 
-        String getCliendId = Urls.rootUrl + Urls.GetTrackingVehicles + array.toString();
-        getCliendId = getCliendId.replaceAll("\\s", "%20");
-        Log.e("stationarydata", "" + getCliendId);
+        String url = Urls.rootUrl + Urls.GetTrackingVehicles + array.toString();
+        url = url.replaceAll("\\s", "%20");
+        Log.e("stationarydata", "" + url);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, getCliendId, response ->
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response ->
         {
             Util.Logapiresponse(response);
             Loader.hideDialog();
@@ -16860,10 +16859,10 @@ public class Global {
         JSONArray jsonArray = new JSONArray();
         // The filter is sent as a one-element JSON array in the URL, for example
         // [{"SchoolID":"12"}]. If the put fails, the array stays empty and "[]" is sent.
-        JSONObject Gyim = new JSONObject();
+        JSONObject requestObject = new JSONObject();
         try {
-            Gyim.put("SchoolID", AppController.getInstance().getSchoolID());
-            jsonArray.put(Gyim);
+            requestObject.put("SchoolID", AppController.getInstance().getSchoolID());
+            jsonArray.put(requestObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -16930,19 +16929,19 @@ public class Global {
         Loader.showDialog(activity);
 
         JSONArray jsonArray = new JSONArray();
-        JSONObject Gyim = new JSONObject();
+        JSONObject requestObject = new JSONObject();
         try {
-            Gyim.put("SchoolID", AppController.getInstance().getSchoolID());
+            requestObject.put("SchoolID", AppController.getInstance().getSchoolID());
             // Role "0" sends the student id as PersonID. Every other role sends the employee id.
             if (AppController.getInstance().getrole().equals("0"))
-                Gyim.put("PersonID", AppController.getInstance().getStudentId());
+                requestObject.put("PersonID", AppController.getInstance().getStudentId());
             else
-                Gyim.put("PersonID", AppController.getInstance().getEmpId());
+                requestObject.put("PersonID", AppController.getInstance().getEmpId());
 
             // PersonType is sent as stored and is not derived from the role check above.
-            Gyim.put("PersonType", AppController.getInstance().getPersonType());
+            requestObject.put("PersonType", AppController.getInstance().getPersonType());
 
-            jsonArray.put(Gyim);
+            jsonArray.put(requestObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -17506,10 +17505,10 @@ public class Global {
             @Override
             public Map<String, String> getHeaders() {
                 // Only state id and authorization are sent. There is no Accept header here.
-                HashMap<String, String> asd = new HashMap<>();
-                asd.put("StateID", AppController.getInstance().getStateId());
-                asd.put("Authorization", AppController.getInstance().getAuthorization());
-                return asd;
+                HashMap<String, String> headers = new HashMap<>();
+                headers.put("StateID", AppController.getInstance().getStateId());
+                headers.put("Authorization", AppController.getInstance().getAuthorization());
+                return headers;
             }
 
             @Override
@@ -18357,8 +18356,8 @@ public class Global {
                     Loader.hideDialog();
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        int respresp = Integer.parseInt(jsonObject.getString("ResponseCode"));
-                        if (respresp == 200) {
+                        int responseCode = Integer.parseInt(jsonObject.getString("ResponseCode"));
+                        if (responseCode == 200) {
                             // Stays null when the body has no "Response" key, and that null is
                             // still passed to the listener, which must accept it.
                             JSONArray hostellersarray = null;
@@ -18414,11 +18413,11 @@ public class Global {
                     Log.e("RoomAllocation res", ">>" + response);
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        int respresp = Integer.parseInt(jsonObject.getString("ResponseCode"));
+                        int responseCode = Integer.parseInt(jsonObject.getString("ResponseCode"));
                         // Success here is 201, not 200, and also requires "message" to equal
                         // "success" exactly, case included. A 201 with any other message yields
                         // neither a callback nor error handling.
-                        if (respresp == 201) {
+                        if (responseCode == 201) {
                             if (jsonObject.has("message") && jsonObject.getString("message").equals("success")) {
                                 JSONArray savearrayroomdetails = jsonObject.getJSONArray("SaveRoomAllocationDetails");
                                 // Maps the caller's type to a callback tag: "1" to "RoomVaccate",
@@ -18487,8 +18486,8 @@ public class Global {
                     Log.e("RoomFacilities res", ">>" + response);
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        int respresp = Integer.parseInt(jsonObject.getString("ResponseCode"));
-                        if (respresp == 200) {
+                        int responseCode = Integer.parseInt(jsonObject.getString("ResponseCode"));
+                        if (responseCode == 200) {
                             // As with hostellers, the listener receives null when "Response" is
                             // absent.
                             JSONArray lstRoomfacility = null;
@@ -19443,25 +19442,25 @@ public class Global {
         final String Authorization = AppController.getInstance().getAuthorization();
 
 
-        JSONObject todochildObject = new JSONObject();
+        JSONObject requestObject = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         try {
             // Role "0" sends the student id with PersonType "S". Any other role sends the employee
             // id with "E".
             if (AppController.getInstance().getrole().equals("0")) {
-                todochildObject.put("LoggedIn", AppController.getInstance().getStudentId());
-                todochildObject.put("PersonType", "S");
+                requestObject.put("LoggedIn", AppController.getInstance().getStudentId());
+                requestObject.put("PersonType", "S");
             } else {
-                todochildObject.put("LoggedIn", AppController.getInstance().getEmpId());
-                todochildObject.put("PersonType", "E");
+                requestObject.put("LoggedIn", AppController.getInstance().getEmpId());
+                requestObject.put("PersonType", "E");
             }
 
 
-            todochildObject.put("SchoolID", AppController.getInstance().getSchoolID());
-            todochildObject.put("CurrentDate", CurrentDate);
+            requestObject.put("SchoolID", AppController.getInstance().getSchoolID());
+            requestObject.put("CurrentDate", CurrentDate);
             // The server expects a JSON array holding one object. If building the object throws,
             // the array stays empty and "[]" is still sent.
-            jsonArray.put(todochildObject);
+            jsonArray.put(requestObject);
         } catch (Exception e) {
             Log.e("exe", "" + e.toString());
         }
@@ -19888,21 +19887,21 @@ public class Global {
         api = (ApiInterface) context;
 
         String rolestatus = "0";
-        String aaa="";
+        String url="";
         // Role "0" asks for student views (PersonFlag=S); every other role gets PersonFlag=A.
         if (AppController.getInstance().getrole().equals(rolestatus)) {
-            aaa = Urls.rootUrl + Urls.GetELearnLinkViews + AppController.getInstance().getSchoolID() + "&PersonFlag=S" + "&ELearnId="+ELearnId;
+            url = Urls.rootUrl + Urls.GetELearnLinkViews + AppController.getInstance().getSchoolID() + "&PersonFlag=S" + "&ELearnId="+ELearnId;
         } else {
-            aaa = Urls.rootUrl + Urls.GetELearnLinkViews + AppController.getInstance().getSchoolID() + "&PersonFlag=A" + "&ELearnId="+ELearnId;
+            url = Urls.rootUrl + Urls.GetELearnLinkViews + AppController.getInstance().getSchoolID() + "&PersonFlag=A" + "&ELearnId="+ELearnId;
         }
 
           // Only whitespace is escaped, for example "Class 1" becomes "Class%201". Characters such
           // as '&' or '#' in ELearnId pass through unescaped and change the query.
-          aaa = aaa.replaceAll("\\s", "%20");
+          url = url.replaceAll("\\s", "%20");
 
-        Log.e("GetELearning", aaa);
+        Log.e("GetELearning", url);
 
-        StringRequest request = new StringRequest(aaa, response -> {
+        StringRequest request = new StringRequest(url, response -> {
             Log.e("GetELearning response", response);
             // The dialog is hidden before parsing, so it closes on every reply, even when parsing
             // later throws.
@@ -20007,12 +20006,12 @@ public static void GetEmployeeELearning(Context context, String ClassId, int App
         Loader.showDialog(context);
         api = (ApiInterface) context;
          // FromDate and ToDate go into the query exactly as given, with only whitespace escaped.
-         String aaa = Urls.rootUrl + Urls.GetEmployeeELearning + AppController.getInstance().getSchoolID() +"&EmployeeId="+AppController.getInstance().getEmpId()+ "&ClassId=" + ClassId+"&ApprovedStatus="+ApprovedStatus+"&FromDate="+FromDate+"&ToDate="+ToDate;
-        aaa = aaa.replaceAll("\\s", "%20");
+         String url = Urls.rootUrl + Urls.GetEmployeeELearning + AppController.getInstance().getSchoolID() +"&EmployeeId="+AppController.getInstance().getEmpId()+ "&ClassId=" + ClassId+"&ApprovedStatus="+ApprovedStatus+"&FromDate="+FromDate+"&ToDate="+ToDate;
+        url = url.replaceAll("\\s", "%20");
 
-        Log.e("GetELearning", aaa);
+        Log.e("GetELearning", url);
 
-        StringRequest request = new StringRequest( aaa, response -> {
+        StringRequest request = new StringRequest( url, response -> {
             Loader.hideDialog();
             try {
                 JSONObject object = new JSONObject(response);
@@ -22443,8 +22442,7 @@ else
         }) {
             @Override
             public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                return headers;
+                return new HashMap<>();
             }
 
             @Override
@@ -22770,7 +22768,7 @@ else
             @Override
             public void onResponse(Call<GetPracticeTestQuesChapter> call, Response<GetPracticeTestQuesChapter> response) {
                 Loader.hideDialog();
-                GetPracticeTestQuesChapter getPracticeTestChapData = (GetPracticeTestQuesChapter) response.body();
+                GetPracticeTestQuesChapter getPracticeTestChapData = response.body();
                 Log.e("response", "" + response.body());
                 if (getPracticeTestChapData != null) {
                     try {
@@ -22841,7 +22839,7 @@ else
             @Override
             public void onResponse(Call<GetPracticeTestQuesChapter> call, Response<GetPracticeTestQuesChapter> response) {
                 Loader.hideDialog();
-                GetPracticeTestQuesChapter getPracticeTestChapData = (GetPracticeTestQuesChapter) response.body();
+                GetPracticeTestQuesChapter getPracticeTestChapData = response.body();
                 Log.e("response", "" + response.body());
                 if (getPracticeTestChapData != null) {
                     try {
@@ -22899,7 +22897,7 @@ else
             @Override
             public void onResponse(Call<StdntAnalysisPractice> call, Response<StdntAnalysisPractice> response) {
                 Loader.hideDialog();
-                StdntAnalysisPractice stdntAnalysisPractice = (StdntAnalysisPractice) response.body();
+                StdntAnalysisPractice stdntAnalysisPractice = response.body();
                 Log.e("response", "" + response.body());
                 if (stdntAnalysisPractice != null) {
                     try {

@@ -732,9 +732,9 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         // The display user name in "loginterm" is blanked every time the dashboard is set up.
         // commit() writes it synchronously, before the grid is built.
         SharedPreferences loginterm = getSharedPreferences("loginterm", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor11 = loginterm.edit();
-        editor11.putString("DISPLAYUSERNAME", "");
-        editor11.commit();
+        SharedPreferences.Editor editor = loginterm.edit();
+        editor.putString("DISPLAYUSERNAME", "");
+        editor.commit();
 
         // The grid has to be filled before the click listener is attached. The handler looks up
         // dashboardArray by the clicked position, so the array order must stay the same as the
@@ -1526,14 +1526,14 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
                         if (jsonObject.has("Response")) {
 
-                            JSONObject jsonArrayresponse = jsonObject.getJSONObject("Response");
+                            JSONObject responseObject = jsonObject.getJSONObject("Response");
                             // All three arrays must be present. getJSONArray throws if any key is
                             // missing, and then neither employee nor parent modules are read.
-                            JSONArray adminModulesarray = jsonArrayresponse.getJSONArray("AdminModules");
+                            JSONArray adminModulesarray = responseObject.getJSONArray("AdminModules");
 
-                            JSONArray employeesarray = jsonArrayresponse.getJSONArray("Employeemodules");
+                            JSONArray employeesarray = responseObject.getJSONArray("Employeemodules");
 
-                            JSONArray parentarray = jsonArrayresponse.getJSONArray("ParentModules");
+                            JSONArray parentarray = responseObject.getJSONArray("ParentModules");
 
                             if (employeesarray.length() > 0) {
                                 ArrayList<GetStopPackagesAndSMS> studentssmsdetailsArrayList = new ArrayList<>();
@@ -1635,17 +1635,17 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
                         if (jsonObject.has("Response")) {
 
-                            JSONObject jsonArrayresponse = jsonObject.getJSONObject("Response");
-                            JSONArray adminModulesarray = jsonArrayresponse.getJSONArray("Cdnsettings");
+                            JSONObject responseObject = jsonObject.getJSONObject("Response");
+                            JSONArray cdnSettings = responseObject.getJSONArray("Cdnsettings");
                             schoolsBeanArrayList.clear();
 
 
-                            if (adminModulesarray.length() > 0) {
+                            if (cdnSettings.length() > 0) {
 
-                                for (int i = 0; i < adminModulesarray.length(); i++) {
+                                for (int i = 0; i < cdnSettings.length(); i++) {
                                     SchoolsBean AddList = new SchoolsBean();
 
-                                    JSONObject jsonObject1 = adminModulesarray.getJSONObject(i);
+                                    JSONObject jsonObject1 = cdnSettings.getJSONObject(i);
 
                                     AddList.setSchoolAccountSettingsId(jsonObject1.getString("SchoolAccountSettingsId"));
 
@@ -1743,12 +1743,12 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
                         if (jsonObject.has("Response")) {
 
-                            JSONObject jsonArrayresponse = jsonObject.getJSONObject("Response");
-                            JSONArray fromjson = jsonArrayresponse.getJSONArray("SchoolMobileModulesList");
+                            JSONObject responseObject = jsonObject.getJSONObject("Response");
+                            JSONArray fromjson = responseObject.getJSONArray("SchoolMobileModulesList");
 
                             // The key must match the cached JSON exactly, including its spelling.
                             // If it is missing, getJSONArray throws and no school module is read.
-                            JSONArray getpackagename = jsonArrayresponse.getJSONArray("SchoolCurrentPacakge");
+                            JSONArray getpackagename = responseObject.getJSONArray("SchoolCurrentPacakge");
                             if (fromjson.length() > 0) {
 
                                 for (int i = 0; i < fromjson.length(); i++) {
@@ -2185,21 +2185,21 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
                         if (jsonObject1.has("Response")) {
 
-                            JSONObject jsonArrayresponse = jsonObject1.getJSONObject("Response");
-                            JSONArray jsonArray = jsonArrayresponse.getJSONArray("PredefindList");
+                            JSONObject responseObject = jsonObject1.getJSONObject("Response");
+                            JSONArray jsonArray = responseObject.getJSONArray("PredefindList");
 
                             if (jsonArray.length() > 0) {
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     TemplatesBean AddList1 = new TemplatesBean();
 
-                                    JSONObject jsonObject11 = jsonArray.getJSONObject(i);
+                                    JSONObject templateObject = jsonArray.getJSONObject(i);
 
-                                    AddList1.setPredefinedTemplateID(jsonObject11.getString("PredefinedTemplateID"));
-                                    AddList1.setTitletemplate(jsonObject11.getString("Title"));
-                                    AddList1.setTemplateDescription(jsonObject11.getString("TemplateDescription"));
-                                    AddList1.setTextType(jsonObject11.getString("TextType"));
-                                    AddList1.setSMSType(jsonObject11.getString("SMSType"));
+                                    AddList1.setPredefinedTemplateID(templateObject.getString("PredefinedTemplateID"));
+                                    AddList1.setTitletemplate(templateObject.getString("Title"));
+                                    AddList1.setTemplateDescription(templateObject.getString("TemplateDescription"));
+                                    AddList1.setTextType(templateObject.getString("TextType"));
+                                    AddList1.setSMSType(templateObject.getString("SMSType"));
                                     predefindListArrayList.add(AddList1);
 
                                 }
@@ -2432,13 +2432,13 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
 
     }
 
-    public void todayDate(String m, String n) {
+    public void todayDate(String date, String month) {
         // The day is only parsed here; the results are not used.
-        if (Integer.valueOf(m) != 3 && Integer.valueOf(m) != 23
-                && Integer.valueOf(m) != 2 && Integer.valueOf(m) != 22
-                && Integer.valueOf(m) != 1 && Integer.valueOf(m) != 21
-                && Integer.valueOf(m) != 31) {
-            Integer.valueOf(m);
+        if (Integer.valueOf(date) != 3 && Integer.valueOf(date) != 23
+                && Integer.valueOf(date) != 2 && Integer.valueOf(date) != 22
+                && Integer.valueOf(date) != 1 && Integer.valueOf(date) != 21
+                && Integer.valueOf(date) != 31) {
+            Integer.valueOf(date);
         }
     }
     @Override
@@ -3826,7 +3826,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             if (apiAvailability.isUserResolvableError(resultCode)) {
                 // 9000 is the request code passed to the error dialog. The resolution result comes
                 // back to this activity under that code.
-                apiAvailability.getErrorDialog(this, resultCode, 9000).show();
+                apiAvailability.getErrorDialog(this, resultCode, PLAY_SERVICES_RESOLUTION_REQUEST).show();
             } else {
                 // The error cannot be fixed by the user, so the activity closes instead of
                 // continuing without the services.

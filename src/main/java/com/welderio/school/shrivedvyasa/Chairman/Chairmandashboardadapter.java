@@ -42,8 +42,7 @@ public class Chairmandashboardadapter extends RecyclerView.Adapter<Chairmandashb
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_chairmandashboard, parent, false);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -73,9 +72,9 @@ public class Chairmandashboardadapter extends RecyclerView.Adapter<Chairmandashb
 
                 viewHolder.listSubmodules.setLayoutManager(new LinearLayoutManager(mContext));
 
-                ChairmanSubmodulesAdapter ss = new ChairmanSubmodulesAdapter(mContext, ArraylistTitle.get(position),
+                ChairmanSubmodulesAdapter submodulesAdapter = new ChairmanSubmodulesAdapter(mContext, ArraylistTitle.get(position),
                         chairmanlistbeanArrayList, arrayListlistchildadata, From);
-                viewHolder.listSubmodules.setAdapter(ss);
+                viewHolder.listSubmodules.setAdapter(submodulesAdapter);
 
             }
         }

@@ -90,10 +90,9 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
                                                                 int viewType) {
 
         // create a new view
-        View v = (View) LayoutInflater.from(parent.getContext())
+        View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.timingsfragment_layout, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

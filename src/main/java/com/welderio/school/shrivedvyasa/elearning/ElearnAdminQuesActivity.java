@@ -360,10 +360,10 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             Log.e("optionresponse",""+questionlist);
             if(questionlist != null) {
                 try {
-                    JSONObject jaoj = new JSONObject(questionlist);
-                    if(Integer.parseInt(jaoj.getString("ResponseCode")) == 200){
-                        if(jaoj.has("Response")) {
-                            JSONObject objresponse =jaoj.getJSONObject("Response");
+                    JSONObject responseJson = new JSONObject(questionlist);
+                    if(Integer.parseInt(responseJson.getString("ResponseCode")) == 200){
+                        if(responseJson.has("Response")) {
+                            JSONObject objresponse =responseJson.getJSONObject("Response");
                             JSONObject objELearnQuestionsAndAnswers = objresponse.getJSONObject("ELearnQuestionsAndAnswers");
                             JSONArray arrayelearn = objELearnQuestionsAndAnswers.getJSONArray("listquestionAnswers");
                             if(arrayelearn.length()>0){
@@ -395,14 +395,14 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
                                                 // A new adapter is set for every option, and only
                                                 // the last one stays. Its row count comes from
                                                 // opcnt, not from k+1.
-                                                AnswerAddView bb = new AnswerAddView(ElearnAdminQuesActivity.this, k+1);
+                                                AnswerAddView answersAdapter = new AnswerAddView(ElearnAdminQuesActivity.this, k+1);
                                                 // The view cache grows with the option count, so
                                                 // rows scrolled out of view are kept rather than
                                                 // rebound.
                                                 binding.questRecyView.getRecycledViewPool().setMaxRecycledViews(0, k+1);
                                                 binding.questRecyView.setItemViewCacheSize(k+1);
                                                 binding.questRecyView.setLayoutManager(new LinearLayoutManager(ElearnAdminQuesActivity.this));
-                                                binding.questRecyView.setAdapter(bb);
+                                                binding.questRecyView.setAdapter(answersAdapter);
                                             }
                                             binding.btnSubmit.setVisibility(View.VISIBLE);
                                         }
@@ -410,10 +410,10 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
                                 }
                             }
                         }
-                    }else if(Integer.parseInt(jaoj.getString("ResponseCode")) == 204){
-                        Alert.shortMessage(ElearnAdminQuesActivity.this,jaoj.getString("error"));
-                    }else if(Integer.parseInt(jaoj.getString("ResponseCode")) == 500){
-                        Alert.shortMessage(ElearnAdminQuesActivity.this,jaoj.getString("error"));
+                    }else if(Integer.parseInt(responseJson.getString("ResponseCode")) == 204){
+                        Alert.shortMessage(ElearnAdminQuesActivity.this,responseJson.getString("error"));
+                    }else if(Integer.parseInt(responseJson.getString("ResponseCode")) == 500){
+                        Alert.shortMessage(ElearnAdminQuesActivity.this,responseJson.getString("error"));
                     }
                 }catch (JSONException e){
                     Alert.shortMessage(this,"Something Went Wrong Please try Again Later");
@@ -584,11 +584,11 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
         }
         for (int k=0;k<=2;k++) {
             binding.questRecyView.setVisibility(View.VISIBLE);
-            AnswerAddView bb = new AnswerAddView(ElearnAdminQuesActivity.this, k);
+            AnswerAddView answersAdapter = new AnswerAddView(ElearnAdminQuesActivity.this, k);
             binding.questRecyView.getRecycledViewPool().setMaxRecycledViews(0, 2);
             binding.questRecyView.setItemViewCacheSize(2);
             binding.questRecyView.setLayoutManager(new LinearLayoutManager(ElearnAdminQuesActivity.this));
-            binding.questRecyView.setAdapter(bb);
+            binding.questRecyView.setAdapter(answersAdapter);
         }
         binding.btnSubmit.setVisibility(View.VISIBLE);
     }
@@ -664,11 +664,11 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
             // Only the last adapter set in this loop is kept, and its rows follow opcnt.
             for (int k=0;k<=ChoosenOptions;k++) {
                 binding.questRecyView.setVisibility(View.VISIBLE);
-                AnswerAddView bb = new AnswerAddView(ElearnAdminQuesActivity.this, k);
+                AnswerAddView answersAdapter = new AnswerAddView(ElearnAdminQuesActivity.this, k);
                 binding.questRecyView.getRecycledViewPool().setMaxRecycledViews(0, ChoosenOptions);
                 binding.questRecyView.setItemViewCacheSize(ChoosenOptions);
                 binding.questRecyView.setLayoutManager(new LinearLayoutManager(ElearnAdminQuesActivity.this));
-                binding.questRecyView.setAdapter(bb);
+                binding.questRecyView.setAdapter(answersAdapter);
             }
             binding.btnSubmit.setVisibility(View.VISIBLE);
         });
@@ -735,9 +735,9 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
         CheckBox cboptionselect;
         RadioButton selectionState;
         ArrayList<String> option=new ArrayList<>();
-        public AnswerAddView(Context context, int s3) {
+        public AnswerAddView(Context context, int optionCount) {
             this.context=context;
-            this.OptionCount=s3;
+            this.OptionCount=optionCount;
             // Every new adapter starts jsonarrayEdit empty, so the empty-answer markers of an
             // earlier option layout are dropped.
             jsonarrayEdit= new JSONArray();

@@ -208,16 +208,13 @@ public class QueationsList_backup extends AppCompatActivity {
         // three. For "5", "A", "Maths" the description reads "5 - A ( Maths )", and when all three
         // are empty it reads "All".
         if (!ClassName.equals("")) {
-            String finalClasss = ClassName;
-            className = finalClasss;
+            className = ClassName;
         }
         if (!SectionName.equals("")) {
-            String finalSec = " - " + SectionName;
-            sectionName = finalSec;
+            sectionName = " - " + SectionName;
         }
         if (!SubjectName.equals("")) {
-            String finalsub = " ( " + SubjectName + " )";
-            subjectName = finalsub;
+            subjectName = " ( " + SubjectName + " )";
         }
         if (ClassName.equals("") && SectionName.equals("") && SubjectName.equals("")) {
             txtdescription.setText("All");
@@ -471,8 +468,7 @@ public class QueationsList_backup extends AppCompatActivity {
         public QuestionList.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_ques_list, parent, false);
-            QuestionList.ViewHolder viewHolder = new QuestionList.ViewHolder(view);
-            return viewHolder;
+            return new QuestionList.ViewHolder(view);
         }
 
         @Override
@@ -581,8 +577,7 @@ public class QueationsList_backup extends AppCompatActivity {
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_radiobutton, parent, false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override

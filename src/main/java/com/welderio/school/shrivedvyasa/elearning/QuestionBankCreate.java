@@ -480,8 +480,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                                 e.printStackTrace();
                             }
                             SimpleDateFormat outFormat = new SimpleDateFormat("dd MMM yyyy");
-                            String goal = outFormat.format(date);
-                            txtdate.setText(goal);
+                            txtdate.setText(outFormat.format(date));
                         } catch (Exception e) {
                             txtdate.setText(PresentStartDate);
                         }
@@ -1888,11 +1887,11 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
             // 203 results carry a CropImage.ActivityResult. On success the cropped image's uri
             // goes to beginCrop, which decodes it and saves it as a page. A 204 result shows the
             // crop error.
-            if (requestCode == 203) {
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 if (resultCode == RESULT_OK) {
                     beginCrop(result.getUri());
-                } else if (resultCode == 204) {
+                } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
                 }
             }
@@ -1945,7 +1944,7 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                         }
                         Global.UploadFilepathtoserver(QuestionBankCreate.this, filePathattachment, path, "image");
                     }
-                } else if (resultCode == 64) {
+                } else if (resultCode == ImagePicker.RESULT_ERROR) {
                     Log.e("RESULT_ERROR", "" + ImagePicker.getError(data));
                 } else {
                     Log.e("RESULT_ERROR", "Task Cancelled");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,9 +17,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 128 and 134 as the demo college's lecturer does them: his sign-in takes the college edition,
- * tile 41, a tile of its dashboard, the subject, then the course, year, specialization and section
- * he picks in the create tab; job 132 as his question bank.
+ * A subject's sessions and exam masters as the demo college's lecturer works them: his sign-in takes the
+ * college edition, tile 41, a tile of its dashboard, the subject, then the course, year, specialization and
+ * section he picks in the create tab; and his question bank.
  */
 public class ElearnDataListActivityTest extends SchoolTest {
 
@@ -26,7 +27,7 @@ public class ElearnDataListActivityTest extends SchoolTest {
     private static ElearnDataListActivity sessions(int tile) throws Exception {
         signIn("lecturer", "lecturer123");
         WelderioDashboard home = open(WelderioDashboard.class, new Intent());
-        assertTrue(pump(() -> home.getSharedPreferences("GetCollegeCorses", 0).contains("collegecoursesresponse")));
+        assertTrue(pump(() -> home.getSharedPreferences("GetCollegeCorses", Context.MODE_PRIVATE).contains("collegecoursesresponse")));
         ElearningDashboardCollege d = open(ElearningDashboardCollege.class, tile(home, "41"));
         d.findViewById(tile).performClick();
         SubjectSelectionActivity s = open(SubjectSelectionActivity.class, nextScreen(d));
@@ -71,7 +72,7 @@ public class ElearnDataListActivityTest extends SchoolTest {
         assertEquals("MPC-B", text(s, R.id.txtsections));
     }
 
-    /** Job 128: the lecturer creates a recorded class of Calculus for MPC section B; it waits for approval. */
+    /** The lecturer creates a recorded class of Calculus for MPC section B; it waits for approval. */
     @Test
     public void createSessionOfSubject() throws Exception {
         ElearnDataListActivity s = sessions(R.id.fmrecordedclasses);
@@ -88,7 +89,7 @@ public class ElearnDataListActivityTest extends SchoolTest {
         assertEquals("-99", x.get("ApprovedStatus").getAsString());
     }
 
-    /** Job 134: from the create tab the lecturer picks an exam subject and creates a regular test for it; it waits for approval. */
+    /** From the create tab the lecturer picks an exam subject and creates a regular test for it; it waits for approval. */
     @Test
     public void examTypeCreation() throws Exception {
         ElearnDataListActivity s = sessions(R.id.fmregulartest);
@@ -118,7 +119,7 @@ public class ElearnDataListActivityTest extends SchoolTest {
         assertEquals("60", paper.get("DurationMins").getAsString());
     }
 
-    /** Job 132: the college's question bank offers the college's subjects, not the school's. */
+    /** The college's question bank offers the college's subjects, not the school's. */
     @Test
     public void questionBankOfTheCollege() throws Exception {
         signIn("lecturer", "lecturer123");

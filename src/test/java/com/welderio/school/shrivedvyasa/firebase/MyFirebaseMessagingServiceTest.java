@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 16: a chat push counts the child's unread chats and its tap opens the parent's dashboard. */
+/** A chat push counts the child's unread chats and its tap opens the parent's dashboard. */
 public class MyFirebaseMessagingServiceTest extends SchoolTest {
 
     @Test
@@ -33,7 +34,7 @@ public class MyFirebaseMessagingServiceTest extends SchoolTest {
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(chat("301", "uid-2"));
 
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals(1, app.getSharedPreferences("notificationcount", 0).getInt("301chatcount", 0));
+        assertEquals(1, app.getSharedPreferences("notificationcount", Context.MODE_PRIVATE).getInt("301chatcount", 0));
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE))
                 .getAllNotifications().get(0);
         assertEquals("See you at 4", shadowOf(shown).getContentText());

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -34,7 +35,7 @@ public abstract class ParentTest extends SchoolTest {
     protected static StudentDashBoardActivity home(int tab) throws Exception {
         parent();
         StudentDashBoardActivity home = open(StudentDashBoardActivity.class, new Intent());
-        pump(() -> home.getSharedPreferences("ModulesDynamic", 0).contains("Modulesdynamicresponse"));
+        pump(() -> home.getSharedPreferences("ModulesDynamic", Context.MODE_PRIVATE).contains("Modulesdynamicresponse"));
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(tab);
         shadowOf(Looper.getMainLooper()).idle();
         return home;
@@ -69,7 +70,7 @@ public abstract class ParentTest extends SchoolTest {
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Activity from) throws Exception {
         Intent next = nextScreen(from);
-        return (T) Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
     }
 
     /** Picks the date in the date picker that is showing (month 1-12). */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 50: from the homework calendar's "+" the teacher gives homework to a section she teaches, Class 2 - A Science. */
+/** From the homework calendar's "+" the teacher gives homework to a section she teaches, Class 2 - A Science. */
 public class GiveHomeworkTest extends TeacherDeskTest {
 
     /** The form the calendar's "+" opens. */
@@ -56,7 +57,7 @@ public class GiveHomeworkTest extends TeacherDeskTest {
     }
 
     /**
-     * Jobs 50, 143: a form opened offline offers the classes, subjects and types the last online one had; what
+     * A form opened offline offers the classes, subjects and types the last online one had; what
      * is saved is kept on the device and sent from "Send offline" later.
      */
     @Test
@@ -64,8 +65,8 @@ public class GiveHomeworkTest extends TeacherDeskTest {
         Intent plus = plus();
         open(TeacherGivenHomeworkActivity.class, plus);
         Application app = RuntimeEnvironment.getApplication();
-        pump(() -> app.getSharedPreferences("ClassSection", 0).contains("ClassSectionresponse")
-                && app.getSharedPreferences("getAssignmentDrops", 0).contains("AssignmentDrops"));
+        pump(() -> app.getSharedPreferences("ClassSection", Context.MODE_PRIVATE).contains("ClassSectionresponse")
+                && app.getSharedPreferences("getAssignmentDrops", Context.MODE_PRIVATE).contains("AssignmentDrops"));
         online(false);
         TeacherGivenHomeworkActivity form = filled(plus, 0, "Revise tables 2 to 5");
         form.findViewById(R.id.button_save).performClick();
