@@ -120,11 +120,10 @@ public class AdminLeaveApprovalManagement extends AppCompatActivity implements A
                 }
             }
             // The adapter always receives the list, even when no request is waiting.
+            adminLeaveHistoryAdapter.setList(listAppliedAndPending);
             if (listAppliedAndPending.isEmpty()){
-                adminLeaveHistoryAdapter.setList(listAppliedAndPending);
                 binding.noDataFound.setVisibility(View.VISIBLE);
             }else {
-                adminLeaveHistoryAdapter.setList(listAppliedAndPending);
                 binding.noDataFound.setVisibility(View.GONE);
             }
         }

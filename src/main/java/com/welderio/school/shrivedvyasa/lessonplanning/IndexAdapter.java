@@ -51,6 +51,10 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder> 
     public void onBindViewHolder(IndexAdapter.ViewHolder holder, int position) {
         topicinformationfilter.clear();
         LessonPlanningObject bean = chapterinformation.get(position);
+        // A recycled row drops the divider of its earlier bind before one is added below.
+        while (holder.listtopics.getItemDecorationCount() > 0) {
+            holder.listtopics.removeItemDecorationAt(0);
+        }
         // from must be non-null, because equals is called on it.
         if(from.equals("index")){
             holder.txtchaptername.setText(bean.getChaptersChapterName());
@@ -66,9 +70,6 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder> 
             holder.listtopics.setAdapter(topicsAdapter);
             DividerItemDecoration mDivider = new DividerItemDecoration(context,DividerItemDecoration.VERTICAL);
             mDivider.setDrawable(ContextCompat.getDrawable(context, R.drawable.line_divider));
-            while (holder.listtopics.getItemDecorationCount() > 0) {
-                holder.listtopics.removeItemDecorationAt(0);
-            }
             holder.listtopics.addItemDecoration(mDivider);
         }else {
             holder.txtchaptername.setText(bean.getChapterExamContentName());
@@ -87,9 +88,6 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder> 
             holder.listtopics.setAdapter(topicsAdapter);
             DividerItemDecoration mDivider = new DividerItemDecoration(context,DividerItemDecoration.VERTICAL);
             mDivider.setDrawable(ContextCompat.getDrawable(context, R.drawable.line_divider));
-            while (holder.listtopics.getItemDecorationCount() > 0) {
-                holder.listtopics.removeItemDecorationAt(0);
-            }
             holder.listtopics.addItemDecoration(mDivider);
         }
     }
