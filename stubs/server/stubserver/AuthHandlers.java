@@ -256,7 +256,7 @@ final class AuthHandlers {
     }
 
     private static Res changePassword(Req q, Store st) {
-        JsonObject m = q.model();
+        JsonObject m = Req.object(q.bodyJson());
         JsonObject person = person(st, s(m, "PersonID"), s(m, "RoleID"));
         if (person == null) {
             return Res.bad("No account found for this person");

@@ -44,7 +44,7 @@ public class Urls {
     public static final String GetemployeesData = "PostMobile/GetEmployeesData?UserName=";
     public static final String ImagePost = "PostMobile/SaveProfileImage?UserID=";
     public static final String FORGOTPASSWORD = "GetMobile/ForgotPassword?";
-    public static final String CHANGEPASSWORD = "GetMobile/ChangePassword?model=";
+    public static final String CHANGEPASSWORD = "GetMobile/ChangePassword?mode=0";
     public static final String GetSchoolSendOTP = "GetMobile/GetSchoolSendOTP?model=";
     public static final String SaveSendOtp = "PostMobile/SaveSendOtp?model=";
     public static final String SaveMobileModuleActions = "PostMobile/SaveMobileModuleActions?PersonID=";

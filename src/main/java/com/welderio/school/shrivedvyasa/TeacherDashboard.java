@@ -56,6 +56,7 @@ import com.welderio.school.shrivedvyasa.superadmin.SuperAdminSchoolsobject;
 import com.welderio.school.shrivedvyasa.timetable.DateInterface;
 import com.welderio.school.shrivedvyasa.timetable.TTCalAdapter;
 import com.welderio.school.shrivedvyasa.timetable.TimetableBean;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -1357,13 +1358,12 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
             e.printStackTrace();
         }
 
-        String uri = Urls.rootUrl + Urls.CHANGEPASSWORD + Uri.encode(msg_array.toString()) + "&mode=0";
+        String uri = Urls.rootUrl + Urls.CHANGEPASSWORD;
 
-        // The query carries the passwords, so only the endpoint is logged
         Log.e("ATT_URL : ", "" + Urls.rootUrl + Urls.CHANGEPASSWORD);
         uri = uri.replace(" ", "%20");
 
-        StringRequest jsonObjReq = new StringRequest(Request.Method.GET, uri,
+        StringRequest jsonObjReq = new StringRequest(Request.Method.POST, uri,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -1421,7 +1421,10 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 return "application/json";
             }
 
-
+            @Override
+            public byte[] getBody() {
+                return msg_array.toString().getBytes(StandardCharsets.UTF_8);
+            }
         };
 
         int socketTimeout = 200000;

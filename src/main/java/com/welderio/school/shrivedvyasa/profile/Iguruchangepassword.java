@@ -8,7 +8,6 @@ import Utils.NetworkConncetion;
 import Utils.Urls;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -38,6 +37,7 @@ import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.LoginActivity;
 import com.welderio.school.shrivedvyasa.R;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -169,9 +169,9 @@ public class Iguruchangepassword extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String ATT_URL = Urls.rootUrl + Urls.CHANGEPASSWORD + Uri.encode(jsonArray.toString()) + "&mode=0";
+        String ATT_URL = Urls.rootUrl + Urls.CHANGEPASSWORD;
         String url = ATT_URL.replace(" ", "%20");
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -227,6 +227,11 @@ public class Iguruchangepassword extends AppCompatActivity {
             @Override
             public String getBodyContentType() {
                 return "application/json";
+            }
+
+            @Override
+            public byte[] getBody() {
+                return jsonArray.toString().getBytes(StandardCharsets.UTF_8);
             }
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));

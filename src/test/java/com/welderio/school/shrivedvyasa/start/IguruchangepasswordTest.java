@@ -1,8 +1,11 @@
 package com.welderio.school.shrivedvyasa.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import com.welderio.school.shrivedvyasa.AppController;
+import com.welderio.school.shrivedvyasa.Igurutermsandconditions;
 import com.welderio.school.shrivedvyasa.LoginActivity;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.profile.Iguruchangepassword;
@@ -26,6 +29,15 @@ public class IguruchangepasswordTest extends StartTest {
     public void changePasswordSavesItAndSignsOut() throws Exception {
         assertEquals(LoginActivity.class.getName(), opened(change("secret77")));
         assertEquals("secret77", server().store().find("Employees", "UserName", "admin").get("Password").getAsString());
+    }
+
+    @Test
+    public void thePasswordsGoInTheBodyNotTheAddressAndTheNewOneSignsIn() throws Exception {
+        StringBuilder urls = new StringBuilder();
+        AppController.getInstance().getRequestQueue().addRequestFinishedListener(r -> urls.append(r.getUrl()).append('\n'));
+        assertEquals(LoginActivity.class.getName(), opened(change("secret77")));
+        assertFalse(urls.toString(), urls.toString().contains("secret77"));
+        assertEquals(Igurutermsandconditions.class.getName(), signIn("admin", "secret77").getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.DialogInterface;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import com.welderio.school.shrivedvyasa.AppController;
 import com.welderio.school.shrivedvyasa.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -56,5 +58,21 @@ public class TeacherDashboardTest extends StartTest {
         change.findViewById(R.id.txtsubmit).performClick();
         assertTrue(lastToast(), pump(() -> "Successfully send".equals(lastToast())));
         assertEquals("Tea&ch#er9", server().store().find("Employees", "UserName", "teacher").get("Password").getAsString());
+    }
+
+    /** The forced change sends the new password in the request's body, not in its address. */
+    @Test
+    public void forcedPasswordChangeKeepsThePasswordOutOfTheAddress() throws Exception {
+        server().store().find("Employees", "UserName", "teacher").addProperty("Password", "password");
+        home("teacher", "password", R.id.txtyes);
+        StringBuilder urls = new StringBuilder();
+        AppController.getInstance().getRequestQueue().addRequestFinishedListener(r -> urls.append(r.getUrl()).append('\n'));
+        android.app.Dialog change = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.etnewpwd) != null).findFirst().get();
+        ((android.widget.EditText) change.findViewById(R.id.etnewpwd)).setText("Lotus2026");
+        ((android.widget.EditText) change.findViewById(R.id.etconfirmpwd)).setText("Lotus2026");
+        change.findViewById(R.id.txtsubmit).performClick();
+        assertTrue(lastToast(), pump(() -> "Successfully send".equals(lastToast())));
+        assertFalse(urls.toString(), urls.toString().contains("Lotus2026"));
+        assertEquals("Lotus2026", server().store().find("Employees", "UserName", "teacher").get("Password").getAsString());
     }
 }
