@@ -951,7 +951,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
             editPhone.setText(projectObject.getPhoneNumber());
 
             SharedPreferences.Editor editor = getSharedPreferences("loginterm", Context.MODE_PRIVATE).edit();
-            editor.putString("APPPASSWORD", projectObject.getemppsw());
+            editor.remove("APPPASSWORD");
             editor.commit();
 
             Comparefields();
@@ -1000,7 +1000,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
             editEmail.setText(studentParentProfileList.get(0).getEmailID());
 
             SharedPreferences.Editor editor = getSharedPreferences("loginterm", Context.MODE_PRIVATE).edit();
-            editor.putString("APPPASSWORD", studentParentProfileList.get(0).getParentPwd());
+            editor.remove("APPPASSWORD");
             editor.commit();
 
             Comparefieldsparent();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.profile.ProfileActivity;
 import org.junit.Test;
@@ -33,5 +34,12 @@ public class StaffProfileTest extends TeacherDeskTest {
         profile.findViewById(R.id.fabEditProfile).performClick();
         assertTrue(lastToast(), pump(() -> "Updated Successfully".equals(lastToast())));
         assertEquals("Flat #4, Lake View", server().store().find("Employees", "EmployeeID", "2").get("Corr_AddressLine1").getAsString());
+    }
+
+    @Test
+    public void theProfileKeepsNoPasswordInThePreferences() throws Exception {
+        ProfileActivity profile = open(ProfileActivity.class, tile("21"));
+        assertTrue(pump(() -> text(profile, R.id.editProfileAddress).equals("4 River Road")));
+        assertFalse(profile.getSharedPreferences("loginterm", Context.MODE_PRIVATE).contains("APPPASSWORD"));
     }
 }
