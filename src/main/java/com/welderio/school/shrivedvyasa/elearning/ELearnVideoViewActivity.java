@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.StrictMode;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -488,42 +489,65 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
                     // The status flags are ORed together to match every state. The id filter
                     // limits the query to this download.
                     q.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                    Cursor cur;
-                    // Poll the download until it succeeds or fails
-                    while (true) {
-                        cur = downloadManager.query(q);
-                        if (cur.moveToFirst()) {
-                            boolean stop;
-                            boolean downloaded = false;
-                            Log.i("FLAG", "Downloading");
-                            // This holds COLUMN_STATUS, not a byte count.
-                            int bytes_downloaded = cur.getInt(cur.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                            switch (bytes_downloaded) {
-                                case DownloadManager.STATUS_SUCCESSFUL:
-                                    stop = true;
-                                    downloaded = true;
-                                    Log.i("FLAG", "done");
+                    // Poll the download, off the main thread and twice a second, until it
+                    // succeeds or fails
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Cursor cur;
+                            while (true) {
+                                SystemClock.sleep(500);
+                                cur = downloadManager.query(q);
+                                if (cur.moveToFirst()) {
+                                    boolean stop;
+                                    boolean downloaded = false;
+                                    Log.i("FLAG", "Downloading");
+                                    // This holds COLUMN_STATUS, not a byte count.
+                                    int bytes_downloaded = cur.getInt(cur.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                    switch (bytes_downloaded) {
+                                        case DownloadManager.STATUS_SUCCESSFUL:
+                                            stop = true;
+                                            downloaded = true;
+                                            Log.i("FLAG", "done");
+                                            break;
+                                        case DownloadManager.STATUS_FAILED:
+                                            stop = true;
+                                            Log.i("FLAG", "Fail");
+                                            break;
+                                        default:
+                                            stop = false;
+                                            break;
+                                    }
+                                    // The loop ends only when that row is SUCCESSFUL or FAILED, or
+                                    // when there is no row (the download was removed). The PDF is
+                                    // opened only on success, and the loader then goes, both on the
+                                    // main thread.
+                                    if (stop == true) {
+                                        cur.close();
+                                        if (downloaded) {
+                                            runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    Util.OpenPdf(ELearnVideoViewActivity.this, pdfFile);
+                                                }
+                                            });
+                                        }
+                                        break;
+                                    }
+                                } else {
+                                    cur.close();
                                     break;
-                                case DownloadManager.STATUS_FAILED:
-                                    stop = true;
-                                    Log.i("FLAG", "Fail");
-                                    break;
-                                default:
-                                    stop = false;
-                                    break;
-                            }
-                            // The loop ends only when that row is SUCCESSFUL or FAILED. The PDF is
-                            // opened only on success.
-                            if (stop == true) {
-                                cur.close();
-                                if (downloaded) {
-                                    Util.OpenPdf(this, pdfFile);
                                 }
-                                return;
+                                cur.close();
                             }
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Loader.hideDialog();
+                                }
+                            });
                         }
-                        cur.close();
-                    }
+                    }).start();
                 } else {
                     Util.OpenPdf(this, pdfFile);
 

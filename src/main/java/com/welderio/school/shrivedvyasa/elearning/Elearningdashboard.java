@@ -31,6 +31,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -1163,8 +1164,6 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
                         }
                         Log.i("Download1", String.valueOf(request1));
                         Long reference = downloadManager.enqueue(request1);
-                        boolean isDownloadFinished = false;
-                        int requestStatus = 0;
                         DownloadManager.Query query = new DownloadManager.Query();
                         query.setFilterById(reference);
                         query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED
@@ -1172,37 +1171,59 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
                                 | DownloadManager.STATUS_SUCCESSFUL);
 
 
-                        // Blocks until the download has finished or failed
-                        while (!isDownloadFinished) {
-
-                            Cursor cursor = downloadManager.query(query);
-                            if (cursor.moveToFirst()) {
-                                Log.i("FLAG", "Downloading");
-                                int downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                switch (downloadStatus) {
-                                    case DownloadManager.STATUS_FAILED:
+                        // Polls, off the main thread and twice a second, until the download has
+                        // finished or failed, or is gone (removed); the PDF is opened on success,
+                        // and the loader then goes, both on the main thread
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                boolean isDownloadFinished = false;
+                                int requestStatus = 0;
+                                while (!isDownloadFinished) {
+                                    SystemClock.sleep(500);
+                                    Cursor cursor = downloadManager.query(query);
+                                    if (cursor.moveToFirst()) {
+                                        Log.i("FLAG", "Downloading");
+                                        int downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                        switch (downloadStatus) {
+                                            case DownloadManager.STATUS_FAILED:
+                                                isDownloadFinished = true;
+                                                Log.i("FLAG", "Fail");
+                                                break;
+                                            case DownloadManager.STATUS_PAUSED:
+                                                break;
+                                            case DownloadManager.STATUS_PENDING:
+                                                break;
+                                            case DownloadManager.STATUS_RUNNING:
+                                                break;
+                                            case DownloadManager.STATUS_SUCCESSFUL:
+                                                Log.i("FLAG", "done");
+                                                isDownloadFinished = true;
+                                                requestStatus = 1;
+                                                break;
+                                        }
+                                    } else {
                                         isDownloadFinished = true;
-                                        Log.i("FLAG", "Fail");
+                                    }
+                                    cursor.close();
+                                    if (requestStatus == 1) {
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                Util.OpenPdf(Elearningdashboard.this,getPDF);
+                                            }
+                                        });
                                         break;
-                                    case DownloadManager.STATUS_PAUSED:
-                                        break;
-                                    case DownloadManager.STATUS_PENDING:
-                                        break;
-                                    case DownloadManager.STATUS_RUNNING:
-                                        break;
-                                    case DownloadManager.STATUS_SUCCESSFUL:
-                                        Log.i("FLAG", "done");
-                                        isDownloadFinished = true;
-                                        requestStatus = 1;
-                                        break;
+                                    }
                                 }
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Loader.hideDialog();
+                                    }
+                                });
                             }
-                            cursor.close();
-                            if (requestStatus == 1) {
-                                Util.OpenPdf(Elearningdashboard.this,getPDF);
-                                break;
-                            }
-                        }
+                        }).start();
                     } else {
                         Util.OpenPdf(Elearningdashboard.this,getPDF);
                     }

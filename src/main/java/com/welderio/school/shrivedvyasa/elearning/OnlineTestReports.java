@@ -18,6 +18,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -424,37 +425,58 @@ public class OnlineTestReports extends AppCompatActivity implements ApiInterface
                             request = new DownloadManager.Request(downloadUri).setTitle("Worksheet").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, ELearnId + "S.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
                         Log.i("Download1", String.valueOf(request));
-                        boolean isDownloadFinished = false;
                         long downloadId = dm.enqueue(request);
                         DownloadManager.Query query = new DownloadManager.Query();
                         query.setFilterById(downloadId);
                         query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PENDING);
-                        // Polls the download manager until the download succeeds or fails
-                        while (!isDownloadFinished) {
-                            Cursor cursor = dm.query(query);
-                            if (cursor.moveToFirst()) {
-                                Log.i("FLAG", "Downloading");
-                                int downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                switch (downloadStatus) {
-                                    case DownloadManager.STATUS_FAILED:
+                        // Polls the download manager, off the main thread and twice a second,
+                        // until the download succeeds or fails, or is gone (removed); the PDF is
+                        // opened on success, and the loader then goes, both on the main thread
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                boolean isDownloadFinished = false;
+                                while (!isDownloadFinished) {
+                                    SystemClock.sleep(500);
+                                    Cursor cursor = dm.query(query);
+                                    if (cursor.moveToFirst()) {
+                                        Log.i("FLAG", "Downloading");
+                                        int downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                        switch (downloadStatus) {
+                                            case DownloadManager.STATUS_FAILED:
+                                                isDownloadFinished = true;
+                                                Log.i("FLAG", "Fail");
+                                                break;
+                                            case DownloadManager.STATUS_PAUSED:
+                                                break;
+                                            case DownloadManager.STATUS_PENDING:
+                                                break;
+                                            case DownloadManager.STATUS_RUNNING:
+                                                break;
+                                            case DownloadManager.STATUS_SUCCESSFUL:
+                                                isDownloadFinished = true;
+                                                Log.i("FLAG", "done");
+                                                runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        Util.OpenPdf(OnlineTestReports.this, imageFile);
+                                                    }
+                                                });
+                                                break;
+                                        }
+                                    } else {
                                         isDownloadFinished = true;
-                                        Log.i("FLAG", "Fail");
-                                        break;
-                                    case DownloadManager.STATUS_PAUSED:
-                                        break;
-                                    case DownloadManager.STATUS_PENDING:
-                                        break;
-                                    case DownloadManager.STATUS_RUNNING:
-                                        break;
-                                    case DownloadManager.STATUS_SUCCESSFUL:
-                                        isDownloadFinished = true;
-                                        Log.i("FLAG", "done");
-                                        Util.OpenPdf(OnlineTestReports.this, imageFile);
-                                        break;
+                                    }
+                                    cursor.close();
                                 }
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Loader.hideDialog();
+                                    }
+                                });
                             }
-                            cursor.close();
-                        }
+                        }).start();
                     } else {
                         Util.OpenPdf(OnlineTestReports.this, imageFile);
                     }

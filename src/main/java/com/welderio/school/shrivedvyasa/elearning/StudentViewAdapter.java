@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -233,33 +236,54 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
                         query.setFilterById(downloadId);
                         query.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_PAUSED |
                                 DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                        boolean isDownloadFinished = false;
 
-                        // Poll until the download has either succeeded or failed
-                        while (true) {
-                            Cursor cursor = manager.query(query);
-                            if (cursor.moveToFirst()) {
-                                Log.i("FLAG", "Downloading");
-                                int downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
-                                    Log.i("FLAG", "done");
-                                    isDownloadFinished = true;
-                                } else if (downloadStatus == DownloadManager.STATUS_FAILED) {
-                                    Log.i("FLAG", "Fail");
-                                    isDownloadFinished = false;
-                                } else {
-                                    // Still pending, paused or running
-                                    cursor.close();
-                                    continue;
+                        // Poll, off the main thread and twice a second, until the download has
+                        // either succeeded or failed, or is gone (removed); the PDF is opened on
+                        // success, and the loader then goes, both on the main thread
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                boolean isDownloadFinished = false;
+                                while (true) {
+                                    SystemClock.sleep(500);
+                                    Cursor cursor = manager.query(query);
+                                    if (cursor.moveToFirst()) {
+                                        Log.i("FLAG", "Downloading");
+                                        int downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                        if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
+                                            Log.i("FLAG", "done");
+                                            isDownloadFinished = true;
+                                        } else if (downloadStatus == DownloadManager.STATUS_FAILED) {
+                                            Log.i("FLAG", "Fail");
+                                            isDownloadFinished = false;
+                                        } else {
+                                            // Still pending, paused or running
+                                            cursor.close();
+                                            continue;
+                                        }
+                                        cursor.close();
+                                        if (isDownloadFinished) {
+                                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    Util.OpenPdf(con, localFileObj);
+                                                }
+                                            });
+                                        }
+                                        break;
+                                    } else {
+                                        cursor.close();
+                                        break;
+                                    }
                                 }
-                                cursor.close();
-                                if (isDownloadFinished) {
-                                    Util.OpenPdf(con, localFileObj);
-                                }
-                                return;
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Loader.hideDialog();
+                                    }
+                                });
                             }
-                            cursor.close();
-                        }
+                        }).start();
                     } else {
                         Util.OpenPdf(con, localFileObj);
                     }

@@ -18,6 +18,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -269,39 +270,60 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface, St
                         }
                         Log.i("Download1", "" + ref);
                         long downloadId = mgr.enqueue(ref);
-                        Boolean check = false;
                         DownloadManager.Query query = new DownloadManager.Query();
                         query.setFilterById(downloadId);
-                        // Pending, running and paused statuses restart the loop, as does an empty
-                        // cursor. Only SUCCESSFUL or FAILED leaves it, and only SUCCESSFUL opens
-                        // the PDF.
+                        // Pending, running and paused statuses restart the loop. Only SUCCESSFUL
+                        // or FAILED leaves it, or an empty cursor (the download was removed), and
+                        // only SUCCESSFUL opens the PDF.
                         query.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING
                                 | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_SUCCESSFUL
                                 | DownloadManager.STATUS_FAILED);
-                        // Poll until the download has either succeeded or failed
-                        while (true) {
-                            Cursor cursor = mgr.query(query);
-                            if (cursor.moveToFirst()) {
-                                Log.i("FLAG", "Downloading");
-                                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                    check = true;
-                                    Log.i("FLAG", "done");
-                                } else if (status == DownloadManager.STATUS_FAILED) {
-                                    Log.i("FLAG", "Fail");
-                                    check = false;
-                                } else {
-                                    cursor.close();
-                                    continue;
+                        // Poll, off the main thread and twice a second, until the download has
+                        // either succeeded or failed; the PDF is opened, and the loader then goes,
+                        // on the main thread
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Boolean check = false;
+                                while (true) {
+                                    SystemClock.sleep(500);
+                                    Cursor cursor = mgr.query(query);
+                                    if (cursor.moveToFirst()) {
+                                        Log.i("FLAG", "Downloading");
+                                        int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                        if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                                            check = true;
+                                            Log.i("FLAG", "done");
+                                        } else if (status == DownloadManager.STATUS_FAILED) {
+                                            Log.i("FLAG", "Fail");
+                                            check = false;
+                                        } else {
+                                            cursor.close();
+                                            continue;
+                                        }
+                                        cursor.close();
+                                        if (check == true) {
+                                            runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    Util.OpenPdf(VideoViewlist.this, pdfFile);
+                                                }
+                                            });
+                                        }
+                                        break;
+                                    } else {
+                                        cursor.close();
+                                        break;
+                                    }
                                 }
-                                cursor.close();
-                                if (check == true) {
-                                    Util.OpenPdf(VideoViewlist.this, pdfFile);
-                                }
-                                return;
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Loader.hideDialog();
+                                    }
+                                });
                             }
-                            cursor.close();
-                        }
+                        }).start();
                     } else {
                         Util.OpenPdf(VideoViewlist.this, pdfFile);
                     }

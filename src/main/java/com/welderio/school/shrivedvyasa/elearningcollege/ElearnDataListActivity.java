@@ -98,7 +98,10 @@ import android.app.DownloadManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
+import android.os.SystemClock;
 import com.android.volley.AuthFailureError;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.welderio.school.shrivedvyasa.profile.ProfileImageActivity;
@@ -3758,30 +3761,54 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                                     // The status filter covers all five states, so rows in every
                                     // state are returned.
                                     query.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                                    // Poll the download manager until the download has finished or failed
-                                    while (true) {
-                                        // Only the first row of the cursor is read each time round
-                                        // the loop.
-                                        Cursor cursor = downloadManager.query(query);
-                                        if (cursor.moveToFirst()) {
-                                            Log.i("FLAG", "Downloading");
-                                            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                            if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                                Log.i("FLAG", "done");
+                                    // Poll the download manager, off the main thread and twice a
+                                    // second, until the download has finished or failed, or is
+                                    // gone (removed); the PDF is opened on success, and the loader
+                                    // then goes, both on the main thread
+                                    new Thread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            while (true) {
+                                                SystemClock.sleep(500);
+                                                // Only the first row of the cursor is read each time round
+                                                // the loop.
+                                                Cursor cursor = downloadManager.query(query);
+                                                if (cursor.moveToFirst()) {
+                                                    Log.i("FLAG", "Downloading");
+                                                    int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                                                        Log.i("FLAG", "done");
+                                                        cursor.close();
+                                                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                Util.OpenPdf(context, file);
+                                                            }
+                                                        });
+                                                        break;
+                                                    } else if (status == DownloadManager.STATUS_FAILED) {
+                                                        Log.i("FLAG", "Fail");
+                                                        cursor.close();
+                                                        break;
+                                                    }
+                                                } else {
+                                                    cursor.close();
+                                                    break;
+                                                }
                                                 cursor.close();
-                                                Util.OpenPdf(context, file);
-                                                return;
-                                            } else if (status == DownloadManager.STATUS_FAILED) {
-                                                Log.i("FLAG", "Fail");
-                                                cursor.close();
-                                                return;
                                             }
+                                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    Loader.hideDialog();
+                                                }
+                                            });
                                         }
-                                        cursor.close();
-                                    }
+                                    }).start();
+                                    return;
                                 }
                                 // Reached only when the file already existed, because the download
-                                // loop returns on success and on failure.
+                                // branch returns once its poll has started.
                                 Util.OpenPdf(context, file);
                             }
                         }

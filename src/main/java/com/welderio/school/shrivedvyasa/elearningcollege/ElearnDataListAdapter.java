@@ -15,7 +15,10 @@ import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -457,7 +460,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                 imagepath = imagepath.replace("../../", "/");
                 String imgurl=imagepath.replaceAll(" ","%20");
                 String fileUrl = Urls.ImageUrl + imgurl;
-                File file = null;
+                File file;
                 // Both branches build the same name: examid + userid + mode + "1.pdf". For examid
                 // "12", userid "34" and mode "answer" this is "1234answer1.pdf". This name must
                 // match the one given to setDestinationInExternalPublicDir below, because the
@@ -492,38 +495,59 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                     Log.i("Download1", String.valueOf(request));
                     long downloadId = dm.enqueue(request);
 
-                    DownloadManager.Query query = null;
+                    DownloadManager.Query query;
                     query = new DownloadManager.Query();
                     query.setFilterById(downloadId);
                     query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED
                             | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL);
-                    boolean found = false;
-                    // poll the download until it has succeeded or failed
-                    while (true) {
-                        Cursor c = dm.query(query);
-                        if (c.moveToFirst()) {
-                            Log.i("FLAG", "Downloading");
-                            int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                            if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                Log.i("FLAG", "done");
-                                found = true;
-                            } else if (status == DownloadManager.STATUS_FAILED) {
-                                Log.i("FLAG", "Fail");
-                                found = false;
-                            } else {
-                                c.close();
-                                continue;
+                    // poll the download, off the main thread and twice a second, until it has
+                    // succeeded or failed, or is gone (removed); the PDF is opened, and the loader
+                    // then goes, on the main thread
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            boolean found = false;
+                            while (true) {
+                                SystemClock.sleep(500);
+                                Cursor c = dm.query(query);
+                                if (c.moveToFirst()) {
+                                    Log.i("FLAG", "Downloading");
+                                    int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                                        Log.i("FLAG", "done");
+                                        found = true;
+                                    } else if (status == DownloadManager.STATUS_FAILED) {
+                                        Log.i("FLAG", "Fail");
+                                        found = false;
+                                    } else {
+                                        c.close();
+                                        continue;
+                                    }
+                                    c.close();
+                                    // The PDF is opened only on success. On failure the poll ends
+                                    // without opening anything.
+                                    if (found) {
+                                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                Util.OpenPdf(context, file);
+                                            }
+                                        });
+                                    }
+                                    break;
+                                } else {
+                                    c.close();
+                                    break;
+                                }
                             }
-                            c.close();
-                            // The PDF is opened only on success. On failure the method returns
-                            // without opening anything.
-                            if (found) {
-                                Util.OpenPdf(context, file);
-                            }
-                            return;
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Loader.hideDialog();
+                                }
+                            });
                         }
-                        c.close();
-                    }
+                    }).start();
                 } else {
                     Util.OpenPdf(context, file);
                 }

@@ -17,7 +17,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -358,7 +361,7 @@ public class StudentmarksSubmit extends AppCompatActivity implements ApiInterfac
                             String newFileName = filename.replace("../../", "/");
                             newFileName.replaceAll(" ", "%20");
                             String url = Urls.ImageUrl + newFileName.replace("~/", "/").replace("../../", "/");
-                            File file = null;
+                            File file;
                             if (Urls.rootUrl.contains("college")) {
                                 // Local name is LinkViewsId, then StudentID, then
                                 // "answersheet11.pdf". For example, 45 and 7 give
@@ -395,26 +398,48 @@ public class StudentmarksSubmit extends AppCompatActivity implements ApiInterfac
                                 q.setFilterByStatus(DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING
                                         | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
 
-                                // Poll until the new download reports success or failure
-                                while (true) {
-
-                                    Cursor cursor = mManager.query(q);
-                                    if (cursor.moveToFirst()) {
-                                        Log.i("FLAG", "Downloading");
-                                        int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                        if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                            Log.i("FLAG", "done");
+                                // Poll, off the main thread and twice a second, until the new
+                                // download reports success or failure, or is gone (removed); the
+                                // PDF is opened on success, and the loader then goes, both on the
+                                // main thread
+                                new Thread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        while (true) {
+                                            SystemClock.sleep(500);
+                                            Cursor cursor = mManager.query(q);
+                                            if (cursor.moveToFirst()) {
+                                                Log.i("FLAG", "Downloading");
+                                                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                                                    Log.i("FLAG", "done");
+                                                    cursor.close();
+                                                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            Util.OpenPdf(context, file);
+                                                        }
+                                                    });
+                                                    break;
+                                                } else if (status == DownloadManager.STATUS_FAILED) {
+                                                    Log.i("FLAG", "Fail");
+                                                    cursor.close();
+                                                    break;
+                                                }
+                                            } else {
+                                                cursor.close();
+                                                break;
+                                            }
                                             cursor.close();
-                                            Util.OpenPdf(context, file);
-                                            return;
-                                        } else if (status == DownloadManager.STATUS_FAILED) {
-                                            Log.i("FLAG", "Fail");
-                                            cursor.close();
-                                            return;
                                         }
+                                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                Loader.hideDialog();
+                                            }
+                                        });
                                     }
-                                    cursor.close();
-                                }
+                                }).start();
 
                             } else {
                                 Util.OpenPdf(context, file);

@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 
@@ -146,40 +147,62 @@ public class OpenAssignmentActivity extends AppCompatActivity {
                             // The id filter limits the query to this download, in any status.
                             query1.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
 
-                            // Poll until the download has either succeeded or failed
-                            while (true) {
-                                // This loop runs on the click thread and exits only when the first
-                                // row reports success or failure. The PDF is opened only on
-                                // success.
-                                Cursor c = downloadmanager.query(query1);
-                                if (c.moveToFirst()) {
-                                    Log.i("FLAG", "Downloading");
-                                    int statusc = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                            // Poll, off the main thread and twice a second, until the download has
+                            // either succeeded or failed
+                            new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    while (true) {
+                                        // The loop exits only when the first row reports success or
+                                        // failure, or there is no row (the download was removed).
+                                        // The PDF is opened only on success, and the loader then
+                                        // goes, both on the main thread.
+                                        SystemClock.sleep(500);
+                                        Cursor c = downloadmanager.query(query1);
+                                        if (c.moveToFirst()) {
+                                            Log.i("FLAG", "Downloading");
+                                            int statusc = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
 
-                                    boolean fbl = false;
-                                    boolean finished = true;
-                                    switch (statusc) {
-                                        case DownloadManager.STATUS_SUCCESSFUL:
-                                            Log.i("FLAG", "done");
-                                            fbl = true;
+                                            boolean fbl = false;
+                                            boolean finished = true;
+                                            switch (statusc) {
+                                                case DownloadManager.STATUS_SUCCESSFUL:
+                                                    Log.i("FLAG", "done");
+                                                    fbl = true;
+                                                    break;
+                                                case DownloadManager.STATUS_FAILED:
+                                                    Log.i("FLAG", "Fail");
+                                                    break;
+                                                default:
+                                                    finished = false;
+                                                    break;
+                                            }
+                                            if (finished) {
+                                                c.close();
+                                                if (fbl) {
+                                                    runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            Util.OpenPdf(OpenAssignmentActivity.this, localfile);
+                                                        }
+                                                    });
+                                                }
+                                                break;
+                                            }
+                                        } else {
+                                            c.close();
                                             break;
-                                        case DownloadManager.STATUS_FAILED:
-                                            Log.i("FLAG", "Fail");
-                                            break;
-                                        default:
-                                            finished = false;
-                                            break;
-                                    }
-                                    if (finished) {
-                                        c.close();
-                                        if (fbl) {
-                                            Util.OpenPdf(OpenAssignmentActivity.this, localfile);
                                         }
-                                        return;
+                                        c.close();
                                     }
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            Loader.hideDialog();
+                                        }
+                                    });
                                 }
-                                c.close();
-                            }
+                            }).start();
                         } else {
                             Util.OpenPdf(OpenAssignmentActivity.this, localfile);
                         }
