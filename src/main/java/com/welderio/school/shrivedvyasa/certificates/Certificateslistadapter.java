@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -155,15 +156,17 @@ public class Certificateslistadapter extends BaseAdapter {
                         DownloadManager.Query query = new DownloadManager.Query();
                         query.setFilterById(downloadId);
                         query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL);
-                        // Poll until the download has either succeeded or failed
+                        // Poll, twice a second, until the download has either succeeded or failed, or
+                        // is gone (removed); the PDF opens, and the loader goes, on the main thread
                         while (true) {
+                            SystemClock.sleep(500);
                             Cursor c = dm.query(query);
                             if (c.moveToFirst()) {
                                 Log.i("FLAG", "Downloading");
                                 int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
                                 // Pending, paused and running statuses close the cursor and query
-                                // again, and so does an empty result. Only success or failure
-                                // leaves the loop.
+                                // again. Only success or failure leaves the loop, or an empty
+                                // result (the download was removed).
                                 switch (status) {
                                     case DownloadManager.STATUS_SUCCESSFUL:
                                         Log.i("FLAG", "done");
@@ -183,10 +186,13 @@ public class Certificateslistadapter extends BaseAdapter {
                                 c.close();
                                 // Both success and failure end the polling, but only success
                                 // opens the file.
-                                return;
+                                break;
+                            } else {
+                                c.close();
+                                break;
                             }
-                            c.close();
                         }
+                        new Handler(Looper.getMainLooper()).post(() -> Loader.hideDialog());
                         }).start();
                     }else {
                         if (file.delete()) {
@@ -210,8 +216,10 @@ public class Certificateslistadapter extends BaseAdapter {
                             DownloadManager.Query query = new DownloadManager.Query();
                             query.setFilterById(downloadId);
                             query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL);
-                            // Poll until the download has either succeeded or failed
+                            // Poll, twice a second, until the download has either succeeded or failed, or
+                            // is gone (removed); the PDF opens, and the loader goes, on the main thread
                             while (true) {
+                                SystemClock.sleep(500);
                                 Cursor c = dm.query(query);
                                 if (c.moveToFirst()) {
                                     Log.i("FLAG", "Downloading");
@@ -233,10 +241,13 @@ public class Certificateslistadapter extends BaseAdapter {
                                         new Handler(Looper.getMainLooper()).post(() -> Util.OpenPdf(mContext, file));
                                     }
                                     c.close();
-                                    return;
+                                    break;
+                                } else {
+                                    c.close();
+                                    break;
                                 }
-                                c.close();
                             }
+                            new Handler(Looper.getMainLooper()).post(() -> Loader.hideDialog());
                             }).start();
                         } else {
 

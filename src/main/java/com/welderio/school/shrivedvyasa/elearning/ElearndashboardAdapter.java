@@ -23,7 +23,9 @@ import android.net.Uri;
 import android.os.CountDownTimer;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
+import android.os.SystemClock;
 import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -2119,7 +2121,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                         String answersheetpath = bean.getDashboardAnswerSheetPath().replace("~/", "/").replace("../../", "/")
                                 .replaceAll("\\s", "%20");
                         String URL = Urls.ImageUrl + answersheetpath.replace("~/", "/").replace("../../", "/");
-                        File filess=null;
+                        File filess;
                         // The file name is randomNumber + ELearnId + student id, ending in
                         // "CC.pdf" when rootUrl contains "college" and "SS.pdf" otherwise. The
                         // same name must be used for the existence check and the download
@@ -2138,7 +2140,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                         if (!filess.exists())
                         {
                             Loader.showDialog(context);
-                            DownloadManager mgr=null;
+                            DownloadManager mgr;
                             long lastDownload=-1L;
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs();
                             mgr=(DownloadManager)context.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -2169,43 +2171,52 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     DownloadManager.STATUS_RUNNING|
                                     DownloadManager.STATUS_SUCCESSFUL);
                             query.setFilterById(lastDownload);
-                            // Polls on the calling thread until a row reports SUCCESSFUL, then
-                            // opens the file. FAILED returns from the tap; PAUSED, PENDING and
-                            // RUNNING keep polling.
-                            while(true)
-                            {
-                                boolean finishDownload = false;
-                                Cursor c = mgr.query(query);
-                                if (c.moveToFirst()) {
-                                    Log.i("FLAG", "Downloading");
-                                    int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                            // Polls off the main thread, twice a second, until the row reports
+                            // SUCCESSFUL, then opens the file on the main thread. FAILED, or no
+                            // row (the download removed), ends the poll; PAUSED, PENDING and
+                            // RUNNING keep polling. The loader goes when the poll ends.
+                            new Thread(() -> {
+                                while(true)
+                                {
+                                    SystemClock.sleep(500);
+                                    boolean finishDownload = false;
+                                    Cursor c = mgr.query(query);
+                                    if (c.moveToFirst()) {
+                                        Log.i("FLAG", "Downloading");
+                                        int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
 
-                                    switch (status) {
-                                        case DownloadManager.STATUS_FAILED: {
-                                            Log.i("FLAG", "Fail");
+                                        switch (status) {
+                                            case DownloadManager.STATUS_FAILED: {
+                                                Log.i("FLAG", "Fail");
+                                                c.close();
+                                                new Handler(Looper.getMainLooper()).post(() -> Loader.hideDialog());
+                                                return;
+                                            }
+                                            case DownloadManager.STATUS_PAUSED:
+
+                                                break;
+
+
+                                            case DownloadManager.STATUS_SUCCESSFUL: {
+                                                Log.i("FLAG", "done");
+                                                finishDownload = true;
+                                                break;
+                                            }
+                                        }
+                                        if (finishDownload) {
+                                            new Handler(Looper.getMainLooper()).post(() -> Util.OpenPdf(context,filess));
                                             c.close();
-                                            return;
-                                        }
-                                        case DownloadManager.STATUS_PAUSED:
-
                                             break;
 
-
-                                        case DownloadManager.STATUS_SUCCESSFUL: {
-                                            Log.i("FLAG", "done");
-                                            finishDownload = true;
-                                            break;
                                         }
-                                    }
-                                    if (finishDownload) {
-                                        Util.OpenPdf(context,filess);
+                                    } else {
                                         c.close();
                                         break;
-
                                     }
+                                    c.close();
                                 }
-                                c.close();
-                            }
+                                new Handler(Looper.getMainLooper()).post(() -> Loader.hideDialog());
+                            }).start();
 
                         }
                         else
@@ -2245,7 +2256,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                     String answersheetpath =  bean.getDashboardAttachmentPath().replace("~/","/").replace("../../","/")
                             .replaceAll("\\s", "%20");
                     String URL = Urls.ImageUrl+answersheetpath.replace("~/","/").replace("../../","/");
-                    File filess = null;
+                    File filess;
                     if (Urls.rootUrl.contains("college")) {
                         filess=new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()+File.separator+bean.getDashboardELearnId()+"CC1.pdf");
                     }
@@ -2257,7 +2268,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                     if (!filess.exists())
                     {
                         Loader.showDialog(context);
-                        DownloadManager mgr=null;
+                        DownloadManager mgr;
                         long lastDownload=-1L;
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs();
                         mgr=(DownloadManager)context.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -2288,38 +2299,46 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                 DownloadManager.STATUS_PENDING|
                                 DownloadManager.STATUS_RUNNING|
                                 DownloadManager.STATUS_SUCCESSFUL);
-                        while(true)
-                        {
-                            boolean finishDownload = false;
-                            Cursor c = mgr.query(query);
-                            if (c.moveToFirst()) {
-                                Log.i("FLAG", "Downloading");
-                                int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                        new Thread(() -> {
+                            while(true)
+                            {
+                                SystemClock.sleep(500);
+                                boolean finishDownload = false;
+                                Cursor c = mgr.query(query);
+                                if (c.moveToFirst()) {
+                                    Log.i("FLAG", "Downloading");
+                                    int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
 
-                                switch (status) {
-                                    case DownloadManager.STATUS_FAILED: {
-                                        Log.i("FLAG", "Fail");
-                                        return;
+                                    switch (status) {
+                                        case DownloadManager.STATUS_FAILED: {
+                                            Log.i("FLAG", "Fail");
+                                            new Handler(Looper.getMainLooper()).post(() -> Loader.hideDialog());
+                                            return;
+                                        }
+                                        case DownloadManager.STATUS_PAUSED:
+
+                                            break;
+
+
+                                        case DownloadManager.STATUS_SUCCESSFUL: {
+                                            Log.i("FLAG", "done");
+                                            finishDownload = true;
+                                            break;
+                                        }
                                     }
-                                    case DownloadManager.STATUS_PAUSED:
-
+                                    if (finishDownload) {
+                                        new Handler(Looper.getMainLooper()).post(() -> Util.OpenPdf(context,filess));
                                         break;
 
-
-                                    case DownloadManager.STATUS_SUCCESSFUL: {
-                                        Log.i("FLAG", "done");
-                                        finishDownload = true;
-                                        break;
                                     }
-                                }
-                                if (finishDownload) {
-                                    Util.OpenPdf(context,filess);
+                                } else {
+                                    c.close();
                                     break;
-
                                 }
+                                c.close();
                             }
-                            c.close();
-                        }
+                            new Handler(Looper.getMainLooper()).post(() -> Loader.hideDialog());
+                        }).start();
 
                     }
                     else

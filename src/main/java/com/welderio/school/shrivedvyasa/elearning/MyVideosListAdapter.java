@@ -14,6 +14,9 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -697,8 +700,9 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
 
                         // The query filters by this download's id and status, so the loop reads
                         // only the row of the request just enqueued. Pending,
-                        // running and paused close the cursor and query again at once. Failed
-                        // stops the loop without opening the file.
+                        // running and paused close the cursor and query again half a second
+                        // later. Failed, or no row (the download removed), stops the loop without
+                        // opening the file.
                         DownloadManager.Query query = new DownloadManager.Query();
                         query.setFilterById(downloadId);
                         query.setFilterByStatus(DownloadManager.STATUS_PENDING |
@@ -707,33 +711,52 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                 DownloadManager.STATUS_SUCCESSFUL |
                                 DownloadManager.STATUS_FAILED);
 
-                        // poll until the download has succeeded or failed
-                        while (true) {
-                            Cursor c = downloadManager.query(query);
-                            if (c.moveToFirst()) {
-                                Log.i("FLAG", "Downloading");
-                                int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                boolean isDownloadFinished;
-                                if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                    Log.i("FLAG", "done");
-                                    isDownloadFinished = true;
-                                } else if (status == DownloadManager.STATUS_FAILED) {
-                                    Log.i("FLAG", "Fail");
-                                    isDownloadFinished = false;
-                                } else {
-                                    c.close();
-                                    continue;
-                                }
-                                if (isDownloadFinished) {
-                                    Util.OpenPdf(context, file);
-                                }
+                        // poll, off the main thread, until the download has succeeded or failed;
+                        // the PDF opens, and the loader goes, on the main thread
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                while (true) {
+                                    SystemClock.sleep(500);
+                                    Cursor c = downloadManager.query(query);
+                                    if (c.moveToFirst()) {
+                                        Log.i("FLAG", "Downloading");
+                                        int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                        boolean isDownloadFinished;
+                                        if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                                            Log.i("FLAG", "done");
+                                            isDownloadFinished = true;
+                                        } else if (status == DownloadManager.STATUS_FAILED) {
+                                            Log.i("FLAG", "Fail");
+                                            isDownloadFinished = false;
+                                        } else {
+                                            c.close();
+                                            continue;
+                                        }
+                                        if (isDownloadFinished) {
+                                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    Util.OpenPdf(context, file);
+                                                }
+                                            });
+                                        }
 
-                                c.close();
-                                break;
+                                        c.close();
+                                        break;
+                                    } else {
+                                        c.close();
+                                        break;
+                                    }
+                                }
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Loader.hideDialog();
+                                    }
+                                });
                             }
-                            c.close();
-                        }
-                        Loader.hideDialog();
+                        }).start();
                     } else {
 
                         if (file.delete()) {
@@ -764,32 +787,50 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                     DownloadManager.STATUS_SUCCESSFUL |
                                     DownloadManager.STATUS_FAILED);
 
-                            while (true) {
-                                Cursor c = downloadManager.query(query);
-                                if (c.moveToFirst()) {
-                                    Log.i("FLAG", "Downloading");
-                                    int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                    boolean isDownloadFinished;
-                                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                        Log.i("FLAG", "done");
-                                        isDownloadFinished = true;
-                                    } else if (status == DownloadManager.STATUS_FAILED) {
-                                        Log.i("FLAG", "Fail");
-                                        isDownloadFinished = false;
-                                    } else {
-                                        c.close();
-                                        continue;
-                                    }
-                                    if (isDownloadFinished) {
-                                        Util.OpenPdf(context, file);
-                                    }
+                            new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    while (true) {
+                                        SystemClock.sleep(500);
+                                        Cursor c = downloadManager.query(query);
+                                        if (c.moveToFirst()) {
+                                            Log.i("FLAG", "Downloading");
+                                            int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                            boolean isDownloadFinished;
+                                            if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                                                Log.i("FLAG", "done");
+                                                isDownloadFinished = true;
+                                            } else if (status == DownloadManager.STATUS_FAILED) {
+                                                Log.i("FLAG", "Fail");
+                                                isDownloadFinished = false;
+                                            } else {
+                                                c.close();
+                                                continue;
+                                            }
+                                            if (isDownloadFinished) {
+                                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        Util.OpenPdf(context, file);
+                                                    }
+                                                });
+                                            }
 
-                                    c.close();
-                                    break;
+                                            c.close();
+                                            break;
+                                        } else {
+                                            c.close();
+                                            break;
+                                        }
+                                    }
+                                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            Loader.hideDialog();
+                                        }
+                                    });
                                 }
-                                c.close();
-                            }
-                            Loader.hideDialog();
+                            }).start();
                         }
                     }
 
@@ -877,35 +918,56 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                 DownloadManager.STATUS_SUCCESSFUL |
                                 DownloadManager.STATUS_FAILED);
 
-                        // poll until the download has succeeded or failed
-                        while (true) {
-                            Cursor c = downloadManager.query(query);
-                            if (c.moveToFirst()) {
-                                Log.i("FLAG", "Downloading");
-                                int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                boolean isDownloadFinished;
-                                if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                    Log.i("FLAG", "done");
-                                    isDownloadFinished = true;
-                                } else if (status == DownloadManager.STATUS_FAILED) {
-                                    Log.i("FLAG", "Fail");
-                                    isDownloadFinished = false;
-                                } else {
-                                    c.close();
-                                    continue;
-                                }
-                                if (isDownloadFinished) {
-                                    Util.OpenPdf(context, file);
-                                }
+                        // poll, off the main thread, until the download has succeeded or failed;
+                        // the PDF opens, and the loader goes, on the main thread
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                while (true) {
+                                    SystemClock.sleep(500);
+                                    Cursor c = downloadManager.query(query);
+                                    if (c.moveToFirst()) {
+                                        Log.i("FLAG", "Downloading");
+                                        int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                        boolean isDownloadFinished;
+                                        if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                                            Log.i("FLAG", "done");
+                                            isDownloadFinished = true;
+                                        } else if (status == DownloadManager.STATUS_FAILED) {
+                                            Log.i("FLAG", "Fail");
+                                            isDownloadFinished = false;
+                                        } else {
+                                            c.close();
+                                            continue;
+                                        }
+                                        if (isDownloadFinished) {
+                                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    Util.OpenPdf(context, file);
+                                                }
+                                            });
+                                        }
 
-                                // This returns rather than breaks, so a first download opens the
-                                // file once and skips the open at the end of the handler.
-                                c.close();
-                                Loader.hideDialog();
-                                return;
+                                        // The handler returned once this poll started, so a first
+                                        // download opens the file once and skips the open at the end
+                                        // of the handler.
+                                        c.close();
+                                        break;
+                                    } else {
+                                        c.close();
+                                        break;
+                                    }
+                                }
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Loader.hideDialog();
+                                    }
+                                });
                             }
-                            c.close();
-                        }
+                        }).start();
+                        return;
                     } else {
 
                         if (file.delete()) {
@@ -936,32 +998,51 @@ public class MyVideosListAdapter extends RecyclerView.Adapter<MyVideosListAdapte
                                     DownloadManager.STATUS_SUCCESSFUL |
                                     DownloadManager.STATUS_FAILED);
 
-                            while (true) {
-                                Cursor c = downloadManager.query(query);
-                                if (c.moveToFirst()) {
-                                    Log.i("FLAG", "Downloading");
-                                    int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                    boolean isDownloadFinished;
-                                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                        Log.i("FLAG", "done");
-                                        isDownloadFinished = true;
-                                    } else if (status == DownloadManager.STATUS_FAILED) {
-                                        Log.i("FLAG", "Fail");
-                                        isDownloadFinished = false;
-                                    } else {
-                                        c.close();
-                                        continue;
-                                    }
-                                    if (isDownloadFinished) {
-                                        Util.OpenPdf(context, file);
-                                    }
+                            new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    while (true) {
+                                        SystemClock.sleep(500);
+                                        Cursor c = downloadManager.query(query);
+                                        if (c.moveToFirst()) {
+                                            Log.i("FLAG", "Downloading");
+                                            int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                            boolean isDownloadFinished;
+                                            if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                                                Log.i("FLAG", "done");
+                                                isDownloadFinished = true;
+                                            } else if (status == DownloadManager.STATUS_FAILED) {
+                                                Log.i("FLAG", "Fail");
+                                                isDownloadFinished = false;
+                                            } else {
+                                                c.close();
+                                                continue;
+                                            }
+                                            if (isDownloadFinished) {
+                                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        Util.OpenPdf(context, file);
+                                                    }
+                                                });
+                                            }
 
-                                    c.close();
-                                    Loader.hideDialog();
-                                    return;
+                                            c.close();
+                                            break;
+                                        } else {
+                                            c.close();
+                                            break;
+                                        }
+                                    }
+                                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            Loader.hideDialog();
+                                        }
+                                    });
                                 }
-                                c.close();
-                            }
+                            }).start();
+                            return;
                         }
                     }
 

@@ -24,6 +24,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -2209,7 +2210,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         }
     }
 
-    /** Enqueues the PDF download and polls it off the main thread until it succeeds or fails, then opens it there. */
+    /** Enqueues the PDF download and polls it off the main thread until it succeeds, fails or is gone, then opens it there. */
     private void downloadAndOpen(final DownloadManager mgr, DownloadManager.Request request, final File target) {
         long downloadId = mgr.enqueue(request);
 
@@ -2220,8 +2221,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Poll until the download has either succeeded or failed
+                // Poll, twice a second, until the download has either succeeded or failed, or
+                // is gone (removed)
                 while (true) {
+                    SystemClock.sleep(500);
                     Cursor cursor = mgr.query(query);
                     boolean stay_in_while = false;
                     if (cursor.moveToFirst()) {
@@ -2247,6 +2250,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                             cursor.close();
                             break;
                         }
+                    } else {
+                        openPdfOnMain(null);
+                        cursor.close();
+                        break;
                     }
                     cursor.close();
                 }
@@ -2318,44 +2325,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Elearnid +st+ "SS.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 }
                 Log.i("Download1", String.valueOf(request));
-                long downloadId = mgr.enqueue(request);
-
-                DownloadManager.Query query = new DownloadManager.Query();
-                query.setFilterById(downloadId);
-                query.setFilterByStatus(
-                        DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                // Poll until the download has either succeeded or failed
-                while (true) {
-                    Cursor cursor = mgr.query(query);
-                    boolean stay_in_while = false;
-                    if (cursor.moveToFirst()) {
-                        Log.i("FLAG", "Downloading");
-                        int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
-                        int status = cursor.getInt(columnIndex);
-                        int flag = 0;
-                        switch (status) {
-                            case DownloadManager.STATUS_SUCCESSFUL:
-                                Log.i("FLAG", "done");
-                                flag = 1;
-                                break;
-                            case DownloadManager.STATUS_FAILED:
-                                Log.i("FLAG", "Fail");
-                                flag = 0;
-                                break;
-                            default:
-                                stay_in_while = true;
-                                break;
-                        }
-                        if (!stay_in_while) {
-                            if (flag == 1) {
-                                Util.OpenPdf(context, direct);
-                            }
-                            cursor.close();
-                            break;
-                        }
-                    }
-                    cursor.close();
-                }
+                downloadAndOpen(mgr, request, direct);
             } else {
                 Util.OpenPdf(context, direct);
             }

@@ -31,6 +31,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.StrictMode;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -1413,7 +1414,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                     String pathofwebite = Urls.ImageUrl;
                     String linkurl = pathofwebite + path.replace("~/", "/").replace("../../", "/");
 
-                    File filename1 = null;
+                    File filename1;
                     if (Urls.rootUrl.contains("college")) {
                         filename1 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + GetELearningObject.getELearnId() + "C" + ".pdf");
                     } else {
@@ -1423,7 +1424,6 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                         Loader.showDialog(VideosList.this);
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs();
                         DownloadManager downloadmanager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-                        boolean isDownloadComplete = false;
                         Uri uri = Uri.parse(linkurl);
                         DownloadManager.Request request = null;
                         if (Urls.rootUrl.contains("college")) {
@@ -1439,35 +1439,56 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                         DownloadManager.Query databasefilequery = new DownloadManager.Query();
                         databasefilequery.setFilterById(downloadId);
                         databasefilequery.setFilterByStatus(DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                        // Poll until the download has either succeeded or failed
-                        while (isDownloadComplete == false) {
+                        // Poll, off the main thread and twice a second, until the download has
+                        // either succeeded or failed, or is gone (removed); the PDF opens, and
+                        // the loader goes, on the main thread
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                boolean isDownloadComplete = false;
+                                while (isDownloadComplete == false) {
+                                    SystemClock.sleep(500);
+                                    Cursor cursor = downloadmanager.query(databasefilequery);
+                                    if (cursor.moveToFirst()) {
+                                        Log.i("FLAG", "Downloading");
+                                        int downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                        if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
+                                            Log.i("FLAG", "done");
+                                            isDownloadComplete = true;
+                                        } else if (downloadStatus == DownloadManager.STATUS_FAILED) {
+                                            isDownloadComplete = false;
+                                            Log.i("FLAG", "Fail");
 
-                            Cursor cursor = downloadmanager.query(databasefilequery);
-                            if (cursor.moveToFirst()) {
-                                Log.i("FLAG", "Downloading");
-                                int downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
-                                    Log.i("FLAG", "done");
-                                    isDownloadComplete = true;
-                                } else if (downloadStatus == DownloadManager.STATUS_FAILED) {
-                                    isDownloadComplete = false;
-                                    Log.i("FLAG", "Fail");
+                                        } else {
+                                            cursor.close();
+                                            continue;
+                                        }
 
-                                } else {
-                                    cursor.close();
-                                    continue;
+                                        if (isDownloadComplete == true) {
+                                            runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    Util.OpenPdf(VideosList.this, filename1);
+                                                }
+                                            });
+                                        }
+                                        break;
+
+                                    } else {
+                                        cursor.close();
+                                        break;
+                                    }
+
+
                                 }
-
-                                if (isDownloadComplete == true) {
-                                    Util.OpenPdf(VideosList.this, filename1);
-                                }
-                                return;
-
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Loader.hideDialog();
+                                    }
+                                });
                             }
-                            cursor.close();
-
-
-                        }
+                        }).start();
                     } else {
                         Util.OpenPdf(VideosList.this, filename1);
                     }

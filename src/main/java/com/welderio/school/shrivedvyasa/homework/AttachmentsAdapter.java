@@ -15,6 +15,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,9 +169,10 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                         new Thread(() -> {
                         boolean downloading = true;
 
-                        // Polls the download manager, off the UI thread, until the download has
-                        // succeeded or failed
+                        // Polls the download manager, off the UI thread and twice a second, until
+                        // the download has succeeded or failed, or is gone (removed)
                         while (downloading) {
+                            SystemClock.sleep(500);
                             // Reads only the first row the query returns.
                             Cursor cursor = downloadManager.query(query);
                             if (cursor.moveToFirst()) {
@@ -195,6 +197,10 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                                     });
                                     return;
                                 }
+                            } else {
+                                cursor.close();
+                                view.post(() -> Loader.hideDialog());
+                                return;
                             }
                             // Closes the cursor after each poll that did not finish.
                             cursor.close();

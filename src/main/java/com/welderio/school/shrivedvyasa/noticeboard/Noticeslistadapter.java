@@ -14,7 +14,10 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
+import android.os.SystemClock;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -355,36 +358,63 @@ String usertype;
                         query.setFilterById(downloadId);
                         // The id filter makes the status read below that of this download.
                         query.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                        // polls the download until it succeeds or fails
-                        while (true) {
-                            Cursor cursor = downloadmanager.query(query);
-                            if (cursor.moveToFirst()) {
-                                Log.i("FLAG", "Downloading");
+                        // polls the download, off the main thread and twice a second, until it
+                        // succeeds or fails, or is gone (removed); the loader goes and the PDF
+                        // opens on the main thread
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                while (true) {
+                                    SystemClock.sleep(500);
+                                    Cursor cursor = downloadmanager.query(query);
+                                    if (cursor.moveToFirst()) {
+                                        Log.i("FLAG", "Downloading");
 
-                                switch (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
-                                    // The saved file is opened through Util.OpenPdf, as for a
-                                    // new download below.
-                                    case DownloadManager.STATUS_SUCCESSFUL:
-                                        Log.i("FLAG", "done");
-                                        cursor.close();
-                                        Loader.hideDialog();
-                                        if (file.exists()) {
-                                            Util.OpenPdf(con,file);
+                                        switch (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
+                                            // The saved file is opened through Util.OpenPdf, as for a
+                                            // new download below.
+                                            case DownloadManager.STATUS_SUCCESSFUL:
+                                                Log.i("FLAG", "done");
+                                                cursor.close();
+                                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        Loader.hideDialog();
+                                                        if (file.exists()) {
+                                                            Util.OpenPdf(con,file);
+                                                        }
+                                                    }
+                                                });
+                                                return;
+
+
+                                            case DownloadManager.STATUS_FAILED:
+                                                Log.i("FLAG", "Fail");
+                                                cursor.close();
+                                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        Loader.hideDialog();
+                                                    }
+                                                });
+                                                return;
+
+
                                         }
-                                        return;
-
-
-                                    case DownloadManager.STATUS_FAILED:
-                                        Log.i("FLAG", "Fail");
+                                    } else {
                                         cursor.close();
-                                        Loader.hideDialog();
+                                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                Loader.hideDialog();
+                                            }
+                                        });
                                         return;
-
-
+                                    }
+                                    cursor.close();
                                 }
                             }
-                            cursor.close();
-                        }
+                        }).start();
                     }else{
 
                         Loader.showDialog(con);
@@ -403,32 +433,59 @@ String usertype;
                         DownloadManager.Query query = new DownloadManager.Query();
                         query.setFilterById(downloadId);
                         query.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                        // polls the download until it succeeds or fails
-                        while (true) {
-                            Cursor cursor = downloadmanager.query(query);
-                            if (cursor.moveToFirst()) {
-                                Log.i("FLAG", "Downloading");
+                        // polls the download, off the main thread and twice a second, until it
+                        // succeeds or fails, or is gone (removed); the loader goes and the PDF
+                        // opens on the main thread
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                while (true) {
+                                    SystemClock.sleep(500);
+                                    Cursor cursor = downloadmanager.query(query);
+                                    if (cursor.moveToFirst()) {
+                                        Log.i("FLAG", "Downloading");
 
-                                switch (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
-                                    // For a new download, the saved file is opened through
-                                    // Util.OpenPdf instead of the remote URI.
-                                    case DownloadManager.STATUS_SUCCESSFUL:
-                                        Log.i("FLAG", "done");
-                                        cursor.close();
-                                        Loader.hideDialog();
-                                        if (file.exists()) {
-                                            Util.OpenPdf(con,file);
+                                        switch (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
+                                            // For a new download, the saved file is opened through
+                                            // Util.OpenPdf instead of the remote URI.
+                                            case DownloadManager.STATUS_SUCCESSFUL:
+                                                Log.i("FLAG", "done");
+                                                cursor.close();
+                                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        Loader.hideDialog();
+                                                        if (file.exists()) {
+                                                            Util.OpenPdf(con,file);
+                                                        }
+                                                    }
+                                                });
+                                                return;
+                                            case DownloadManager.STATUS_FAILED:
+                                                Log.i("FLAG", "Fail");
+                                                cursor.close();
+                                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        Loader.hideDialog();
+                                                    }
+                                                });
+                                                return;
                                         }
-                                        return;
-                                    case DownloadManager.STATUS_FAILED:
-                                        Log.i("FLAG", "Fail");
+                                    } else {
                                         cursor.close();
-                                        Loader.hideDialog();
+                                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                Loader.hideDialog();
+                                            }
+                                        });
                                         return;
+                                    }
+                                    cursor.close();
                                 }
                             }
-                            cursor.close();
-                        }
+                        }).start();
 
                     }
 
