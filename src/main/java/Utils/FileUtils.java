@@ -13,6 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.ExecutionException;
 
 public class FileUtils {
     /**
@@ -36,10 +37,13 @@ public class FileUtils {
             // path then begins with "null".
             File file = new File(ctx.getExternalCacheDir() + File.separator + filename);
             GetPdfFileFromDevice getPdfFileFromDevice = new GetPdfFileFromDevice(ctx, uri, file);
-            // execute() starts the copy in the background and returns the task object. ss holds
-            // that object's string form, not the file path.
-            String ss = String.valueOf(getPdfFileFromDevice.execute());
-            return String.valueOf(ss);
+            // execute() starts the copy in the background; get() waits for it and gives the
+            // copied file's path, or null when the copy failed.
+            try {
+                return getPdfFileFromDevice.execute().get();
+            } catch (InterruptedException | ExecutionException e) {
+                e.printStackTrace();
+            }
         }
         return null;
     }

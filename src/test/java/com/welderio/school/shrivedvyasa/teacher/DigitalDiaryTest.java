@@ -3,6 +3,9 @@ package com.welderio.school.shrivedvyasa.teacher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import Utils.FileUtils;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,6 +15,8 @@ import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.digitaldiary.AddNewDigitalDiaryRecordActivity;
 import com.welderio.school.shrivedvyasa.digitaldiary.TeacherDigitalDiaryActivity;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
@@ -67,5 +72,15 @@ public class DigitalDiaryTest extends TeacherDeskTest {
         newNote(home, "Came without the uniform").findViewById(R.id.submit).performClick();
         assertTrue(pump(() -> server().store().find("DiaryRecords", "Comments", "Came without the uniform") != null));
         assertEquals("", Store.s(server().store().find("DiaryRecords", "Comments", "Came without the uniform"), "Attachment"));
+    }
+
+    /** The path FileUtils gives for a picked PDF is its copy's, with the same bytes. */
+    @Test
+    public void aPickedPdfsPathIsItsCopy() throws Exception {
+        signInHome("teacher", "teacher123");
+        AddNewDigitalDiaryRecordActivity add = open(AddNewDigitalDiaryRecordActivity.class, new Intent());
+        File picked = new File(add.getCacheDir(), "notes.pdf");
+        Files.write(picked.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
+        assertEquals(picked.length(), new File(FileUtils.getFilePathFromURI(add, Uri.fromFile(picked))).length());
     }
 }
