@@ -3,14 +3,22 @@ package com.welderio.school.shrivedvyasa.teacher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import Utils.FileUtils;
+import Utils.Loader;
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
 import com.welderio.school.shrivedvyasa.digitaldiary.AddNewDigitalDiaryRecordActivity;
@@ -20,6 +28,8 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import stubserver.Store;
@@ -82,5 +92,23 @@ public class DigitalDiaryTest extends TeacherDeskTest {
         File picked = new File(add.getCacheDir(), "notes.pdf");
         Files.write(picked.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
         assertEquals(picked.length(), new File(FileUtils.getFilePathFromURI(add, Uri.fromFile(picked))).length());
+    }
+
+    /** A picked PDF that can't be read is left off, and the note is saved without it. */
+    @Test
+    public void anUnreadablePdfIsLeftOff() throws Exception {
+        AddNewDigitalDiaryRecordActivity add = newNote(signInHome("teacher", "teacher123"), "Forgot the maths notebook");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        add.findViewById(R.id.pdfupload).performClick();
+        Robolectric.setupContentProvider(AppLauncher.Media.class, "media");
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "gone.pdf"); // named, never written
+        Uri pdf = add.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(pdf));
+        assertTrue(pump(() -> Loader.dialog == null));
+        add.findViewById(R.id.submit).performClick();
+        assertTrue(pump(() -> "Added Successfully".equals(lastToast())));
+        assertEquals("", Store.s(server().store().find("DiaryRecords", "Comments", "Forgot the maths notebook"), "Attachment"));
     }
 }
