@@ -947,7 +947,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                 int statusCode = response.getStatusLine().getStatusCode();
                 Log.e("yppstatus", "" + statusCode);
                 // Any status other than 200 yields a readable error text instead of the body, and
-                // onPostExecute leaves that text out of serversPath.
+                // onPostExecute then stops, tells the user and saves nothing.
                 if (statusCode == 200) {
                     // Server response
                     responseString = EntityUtils.toString(r_entity);
@@ -979,6 +979,10 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
             count++;
             if (!failed) {
                 serversPath.add(result);
+            } else {
+                Loader.hideDialog();
+                Toast.makeText(GalleryActivity.this, "Image Upload Failed", Toast.LENGTH_SHORT).show();
+                return;
             }
             // More files remain while count is still a valid index into dataT. For example, with 3
             // files the check after the first response is 2 >= 1, so the next upload starts; after

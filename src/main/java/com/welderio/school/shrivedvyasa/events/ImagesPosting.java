@@ -355,7 +355,7 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
 
                 int statusCode1 = r_response.getStatusLine().getStatusCode();
                 // On a non-200 status the result is an error text, and an exception yields its own
-                // text. onPostExecute leaves such text out of serversPath.
+                // text. onPostExecute then stops, tells the user and saves nothing.
                 if (statusCode1 == 200) {
                     // Server response
                     responseString = EntityUtils.toString(r_entity);
@@ -386,6 +386,10 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
             count++;
             if (!failed) {
                 serversPath.add(result);
+            } else {
+                Loader.hideDialog();
+                Toast.makeText(ImagesPosting.this, "Image Upload Failed", Toast.LENGTH_SHORT).show();
+                return;
             }
             if (bitmaps.size() - 1 < count) {
                 Loader.hideDialog();

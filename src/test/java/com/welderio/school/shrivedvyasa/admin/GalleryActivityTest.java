@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import Utils.Urls;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,8 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.events.EventsActivity;
 import com.welderio.school.shrivedvyasa.events.GalleryActivity;
+import com.welderio.school.shrivedvyasa.events.ImagesPosting;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** An event's photo gallery, opened from its row in the event list under its description and location. */
@@ -73,6 +78,35 @@ public class GalleryActivityTest extends AdminDeskTest {
         java.util.List<com.google.gson.JsonObject> album = server().store().where("EventGallery", "EventID", "1");
         assertEquals(3, album.size());
         assertEquals(3, album.stream().map(g -> g.get("img").getAsString()).distinct().count());
+    }
+
+    /** A photo the file host refuses is not told as added, and the album keeps what it had. */
+    @Test
+    public void aRefusedPhotoIsNotToldAsAdded() throws Exception {
+        GalleryActivity gallery = album();
+        ShadowActivity.IntentForResult picker = openPicker(gallery, R.id.AddImages);
+        File picked = photo(gallery.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        Uri uri = FileProvider.getUriForFile(gallery, "com.avndpss.school.avndpss.fileprovider", picked);
+        shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        assertTrue(pump(() -> gallery.findViewById(R.id.btn_upload).getVisibility() == View.VISIBLE));
+        Urls.ImageUrl += "/gone"; // the file host answers 404
+        gallery.findViewById(R.id.btn_upload).performClick();
+        assertTrue(pump(() -> "Image Upload Failed".equals(lastToast())));
+        assertEquals(2, server().store().where("EventGallery", "EventID", "1").size());
+    }
+
+    /** The images-posting screen tells a refused upload as failed and saves nothing. */
+    @Test
+    public void imagesPostingTellsARefusedUpload() throws Exception {
+        album();
+        File picked = photo(RuntimeEnvironment.getApplication().getCacheDir());
+        ImagesPosting posting = open(ImagesPosting.class, new Intent().putExtra("EventID", "1").putExtra("EventDate", "14-08-2025")
+                .putStringArrayListExtra("selectedpics", new ArrayList<>(List.of(picked.getPath())))
+                .putStringArrayListExtra("oldimages", new ArrayList<>()));
+        Urls.ImageUrl += "/gone"; // the file host answers 404
+        posting.findViewById(R.id.ivPost).performClick();
+        assertTrue(pump(() -> "Image Upload Failed".equals(lastToast())));
+        assertEquals(2, server().store().where("EventGallery", "EventID", "1").size());
     }
 
     private static GalleryActivity album() throws Exception {
