@@ -42,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists notifications for a single day, keeping only rows addressed to the logged-in student. The
+ * Lists notifications for a single day, keeping only rows addressed to the logged-in user. The
  * hosting screen changes the day through refreshContent.
  */
 public class NotificationFragment extends Fragment {
@@ -202,9 +202,10 @@ ImageView nodatafound;
                                     JSONObject object = jsonArray1.getJSONObject(i);
 
 
-                                    // Rows are kept only when "Reciever" equals the student ID,
-                                    // whatever the role.
-                                    if (AppController.getInstance().getStudentId().equals(object.getString("Reciever"))) {
+                                    // Rows are kept only when "Reciever" equals the ID the
+                                    // request was made with: the student ID for role "0", else the
+                                    // employee ID.
+                                    if ((AppController.getInstance().getrole().equals("0") ? AppController.getInstance().getStudentId() : AppController.getInstance().getEmpId()).equals(object.getString("Reciever"))) {
 
                                         NotificationBean h2 = new NotificationBean();
 
