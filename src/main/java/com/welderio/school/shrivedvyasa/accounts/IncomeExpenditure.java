@@ -526,7 +526,10 @@ public class IncomeExpenditure extends AppCompatActivity implements ApiInterface
                 ImagePath = data.toString();
                 Util.Logcat(ImagePath);
 
-                if (NetworkConncetion.CheckInternetConnection(IncomeExpenditure.this)) {
+                // A failed upload comes back as the error's text instead of a stored path.
+                if (ImagePath.startsWith("Error occurred") || ImagePath.contains("Exception")) {
+                    Alert.shortMessage(IncomeExpenditure.this, "File Upload Failed");
+                } else if (NetworkConncetion.CheckInternetConnection(IncomeExpenditure.this)) {
                     AccountsPosting();
                 }
 
