@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
+import com.welderio.school.shrivedvyasa.adapters.EventsAdapter;
 import com.welderio.school.shrivedvyasa.events.AddEventActivity;
 import com.welderio.school.shrivedvyasa.events.EventsActivity;
 import java.time.LocalDate;
@@ -124,5 +125,15 @@ public class EventsActivityTest extends AdminDeskTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(pump(() -> server().store().find("Events", "EventID", "1") == null));
         assertTrue(pump(() -> rows.getChildCount() == 0)); // the list read again holds none
+    }
+
+    /** The list's adapter takes out the row of the event id it is given. */
+    @Test
+    public void adapterRemovesAnEventById() throws Exception {
+        EventsActivity events = open(EventsActivity.class, tile("10"));
+        RecyclerView rows = events.findViewById(R.id.events_recyclerView);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        ((EventsAdapter) rows.getAdapter()).remove("1");
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }
