@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.attendence.AdminAttendceActivity;
+import com.welderio.school.shrivedvyasa.attendence.AttendcenceAdapter;
 import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,5 +51,20 @@ public class AdminAttendceActivityTest extends AdminDeskTest {
         assertTrue(pump(() -> "Successfully inserted".equals(lastToast())));
         assertEquals("Attendance (14/15)", text(screen, R.id.txtAttendenceStatus));
         assertEquals("2", server().store().table("StaffAbsences").get(0).getAsJsonObject().get("EmployeeID").getAsString());
+    }
+
+    /** The list's adapter takes out the row of the student id it is given. */
+    @Test
+    public void adapterRemovesAStudentById() throws Exception {
+        AdminAttendceActivity screen = open(AdminAttendceActivity.class, tile("5"));
+        assertTrue(pump(() -> {
+            screen.findViewById(R.id.layAttSections).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != null;
+        }));
+        pick("Class 1 - A");
+        RecyclerView students = screen.findViewById(R.id.listAttendce);
+        assertTrue(pump(() -> students.getAdapter() != null && students.getAdapter().getItemCount() == 1));
+        ((AttendcenceAdapter) students.getAdapter()).remove("301");
+        assertEquals(0, students.getAdapter().getItemCount());
     }
 }
