@@ -543,12 +543,13 @@ public class QueationsList_backup extends AppCompatActivity {
             TextView txt_ques_num, txt_ques_des;
             RecyclerView optionlist;
             RadioButton rd_btn_option;
-            TextView edit_btn;
+            ImageView edit_btn;
 
             public ViewHolder(View view) {
                 super(view);
                 txt_ques_num = view.findViewById(R.id.txt_ques_num);
                 txt_ques_des = view.findViewById(R.id.txt_ques_des);
+                edit_btn = view.findViewById(R.id.edit_btn);
             }
 
         }

@@ -24,6 +24,15 @@ public class QueationsListTest extends SchoolTest {
         assertEquals("2 + 3 = ?", ((TextView) rows.getChildAt(0).findViewById(R.id.txtquestion)).getText().toString());
     }
 
+    /** The older copy of the list, given the same item, shows its questions with an edit button each. */
+    @Test
+    public void backupListShowsTheQuestions() throws Exception {
+        QueationsList_backup l = open(QueationsList_backup.class, fromRow(eLearning("teacher", "teacher123"), R.id.cdpracticetest, R.id.txtquestionlist));
+        RecyclerView rows = l.findViewById(R.id.listquestions);
+        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0));
+        assertEquals("2 + 3 = ?", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_ques_des)).getText().toString());
+    }
+
     /** The staff member signs in and opens e-learning from the home's tile. */
     static Elearningdashboard eLearning(String user, String password) throws Exception {
         signIn(user, password);
