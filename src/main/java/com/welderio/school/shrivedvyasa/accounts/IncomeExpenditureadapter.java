@@ -35,7 +35,10 @@ class IncomeExpenditureadapter extends RecyclerView.Adapter<IncomeExpenditureada
     }
 
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (item.equals(mDataset.get(k).getDaybookId())) position = k;
+        }
         if (position < 0) return;
         mDataset.remove(position);
         notifyItemRemoved(position);

@@ -47,7 +47,10 @@ public class AdminTimeTableAdapter extends RecyclerView.Adapter<AdminTimeTableAd
     }
 
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (item.equals(mDataset.get(k).getTimePeriod())) position = k;
+        }
         if (position < 0) {
             return;
         }

@@ -64,7 +64,10 @@ public class DashbardtimetableAdapter extends RecyclerView.Adapter<Dashbardtimet
     }
 
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (item.equals(mDataset.get(k).getTimePeriod())) position = k;
+        }
         if (position < 0) return;
         mDataset.remove(position);
         notifyItemRemoved(position);

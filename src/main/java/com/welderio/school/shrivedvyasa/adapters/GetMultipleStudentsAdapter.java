@@ -107,7 +107,10 @@ public class GetMultipleStudentsAdapter extends RecyclerView.Adapter<GetMultiple
     }
 
     public void remove(String item) {
-        int position = getMultipleStudentsList.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < getMultipleStudentsList.size() && position < 0; k++) {
+            if (item.equals(getMultipleStudentsList.get(k).getStudentID())) position = k;
+        }
         if (position < 0)
             return;
         getMultipleStudentsList.remove(position);

@@ -68,7 +68,10 @@ public class HomeWorkAdapter extends RecyclerView.Adapter<HomeWorkAdapter.ViewHo
     }
 
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (item.equals(mDataset.get(k).getAssignmentID())) position = k;
+        }
         if (position < 0) {
             return;
         }

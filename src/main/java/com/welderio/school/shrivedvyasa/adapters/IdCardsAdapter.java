@@ -47,7 +47,10 @@ public class IdCardsAdapter extends RecyclerView.Adapter<IdCardsAdapter.ViewHold
     }
 
     public void remove(String item){
-        int position=studentMArksList.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < studentMArksList.size() && position < 0; k++) {
+            if (item.equals(studentMArksList.get(k).getStudentID())) position = k;
+        }
         if(position<0){
             return;
         }

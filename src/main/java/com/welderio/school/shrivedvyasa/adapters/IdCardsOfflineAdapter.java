@@ -38,7 +38,10 @@ public class IdCardsOfflineAdapter extends RecyclerView.Adapter<IdCardsOfflineAd
     }
 
     public void remove(String item){
-        int position=studentIdCardDataList.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < studentIdCardDataList.size() && position < 0; k++) {
+            if (item.equals(studentIdCardDataList.get(k).getStudentID())) position = k;
+        }
         if (position < 0) {
             return;
         }

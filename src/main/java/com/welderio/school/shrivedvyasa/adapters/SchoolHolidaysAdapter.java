@@ -104,7 +104,10 @@ public class SchoolHolidaysAdapter extends RecyclerView.Adapter<SchoolHolidaysAd
 	}
 
 	public void remove(String item) {
-		int position = mDataset.indexOf(item);
+		int position = -1;
+		for (int k = 0; k < mDataset.size() && position < 0; k++) {
+			if (item.equals(mDataset.get(k).getHolidayID())) position = k;
+		}
 		if (position < 0) {
 			return;
 		}

@@ -35,12 +35,12 @@ public class StudentAttendenceAdapter extends RecyclerView.Adapter<StudentAttend
         notifyItemInserted(position);
     }
 
-    /**
-     * The item is found by equality; if it is absent, indexOf gives -1 and remove(-1) throws
-     * IndexOutOfBoundsException.
-     */
     public void remove(String item) {
-        int position = studentAttendenceList.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < studentAttendenceList.size() && position < 0; k++) {
+            if (item.equals(studentAttendenceList.get(k).getDaily())) position = k;
+        }
+        if (position < 0) return;
         studentAttendenceList.remove(position);
         notifyItemRemoved(position);
     }

@@ -32,7 +32,10 @@ public class StudentMarksAdapter extends RecyclerView.Adapter<StudentMarksAdapte
     }
 
     public void remove(String item) {
-        int position = studentMArksList.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < studentMArksList.size() && position < 0; k++) {
+            if (item.equals(studentMArksList.get(k).getRollNumber())) position = k;
+        }
         if (position < 0) {
             return;
         }

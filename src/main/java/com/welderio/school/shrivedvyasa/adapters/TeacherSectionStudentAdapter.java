@@ -63,11 +63,12 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
         notifyItemInserted(position);
     }
 
-    /**
-     * If the item is absent, indexOf gives -1 and remove(-1) throws IndexOutOfBoundsException.
-     */
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (item.equals(mDataset.get(k).getStudentID())) position = k;
+        }
+        if (position < 0) return;
         mDataset.remove(position);
         notifyItemRemoved(position);
     }

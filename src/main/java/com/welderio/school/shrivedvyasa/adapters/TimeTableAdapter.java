@@ -77,7 +77,10 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
     }
 
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (item.equals(mDataset.get(k).getTimePeriod())) position = k;
+        }
         if (position < 0) {
             return;
         }

@@ -42,7 +42,10 @@ public class AdmissionsAdapteroffline extends RecyclerView.Adapter<AdmissionsAda
     }
 
     public void remove(String item) {
-        int position = this.arrayList.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < arrayList.size() && position < 0; k++) {
+            if (item.equals(arrayList.get(k).getSchoolAdmissionID())) position = k;
+        }
         if (position < 0) {
             return;
         }

@@ -24,7 +24,10 @@ public class TeacherDatAdapterinParent extends  RecyclerView.Adapter<TeacherDatA
     }
 
     public void remove(String item) {
-        int position = firebaselistinparent3.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < firebaselistinparent3.size() && position < 0; k++) {
+            if (item.equals(firebaselistinparent3.get(k).getTeacherEmpID())) position = k;
+        }
         if (position < 0) {
             return;
         }

@@ -3293,7 +3293,10 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
     public void remove(String data)
     {
-        int position = arrayList.indexOf(data);
+        int position = -1;
+        for (int k = 0; k < arrayList.size() && position < 0; k++) {
+            if (data.equals(arrayList.get(k).getDashboardELearnId())) position = k;
+        }
         if (position < 0) {
             return;
         }

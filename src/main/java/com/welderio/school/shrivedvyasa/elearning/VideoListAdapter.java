@@ -2276,7 +2276,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
 
     public void remove(String item) {
 
-        int position = arrayList.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < arrayList.size() && position < 0; k++) {
+            if (item.equals(arrayList.get(k).getELearnId())) position = k;
+        }
         if (position < 0) {
             return;
         }

@@ -303,7 +303,11 @@ public class ElearnChaptesPage extends AppCompatActivity implements ApiInterface
         }
 
         public void remove(String item) {
-            int position = arrayList.indexOf(item);
+            int position = -1;
+            for (int k = 0; k < arrayList.size() && position < 0; k++) {
+                if (item.equals(String.valueOf(arrayList.get(k).getSubjectIndexID()))) position = k;
+            }
+            if (position < 0) return;
             arrayList.remove(position);
             notifyItemRemoved(position);
         }

@@ -642,7 +642,10 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
     }
 
     public void remove(String city) {
-        int position = arrayList.indexOf(city);
+        int position = -1;
+        for (int k = 0; k < arrayList.size() && position < 0; k++) {
+            if (city.equals(String.valueOf(arrayList.get(k).getExamPaperID()))) position = k;
+        }
         if (position > -1) {
             arrayList.remove(position);
             notifyItemRemoved(position);

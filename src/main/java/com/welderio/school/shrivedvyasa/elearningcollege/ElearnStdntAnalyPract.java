@@ -188,7 +188,11 @@ public class ElearnStdntAnalyPract extends AppCompatActivity implements ApiInter
         }
 
         public void remove(String item) {
-            int position = arrayListAnalyPract.indexOf(item);
+            int position = -1;
+            for (int k = 0; k < arrayListAnalyPract.size() && position < 0; k++) {
+                if (item.equals(String.valueOf(arrayListAnalyPract.get(k).getExamPaperID()))) position = k;
+            }
+            if (position < 0) return;
             arrayListAnalyPract.remove(position);
             notifyItemRemoved(position);
         }

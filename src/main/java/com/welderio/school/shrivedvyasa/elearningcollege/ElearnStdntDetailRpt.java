@@ -181,7 +181,11 @@ public class ElearnStdntDetailRpt extends AppCompatActivity implements ApiInterf
         }
 
         public void remove(String item) {
-            int position = arrayListAnalyPractDet.indexOf(item);
+            int position = -1;
+            for (int k = 0; k < arrayListAnalyPractDet.size() && position < 0; k++) {
+                if (item.equals(arrayListAnalyPractDet.get(k).getChapter())) position = k;
+            }
+            if (position < 0) return;
             arrayListAnalyPractDet.remove(position);
             notifyItemRemoved(position);
         }

@@ -36,7 +36,10 @@ public class SubjectSelectionAdapter  extends RecyclerView.Adapter<SubjectSelect
 
     public void remove(String item)
     {
-        int position = arrayList.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < arrayList.size() && position < 0; k++) {
+            if (item.equals(String.valueOf(arrayList.get(k).getSubjectID()))) position = k;
+        }
         if (position < 0) {
             return;
         }

@@ -59,7 +59,10 @@ public class GalleryAdapterEditOld extends RecyclerView.Adapter<GalleryAdapterEd
     }
 
     public void remove(String item) {
-        int position = mArrayUri.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < mArrayUri.size() && position < 0; k++) {
+            if (item.equals(mArrayUri.get(k).getLarge())) position = k;
+        }
         if (position == -1)
             return;
         mArrayUri.remove(position);

@@ -126,7 +126,10 @@ public class ExamTimetableAdapter extends RecyclerView.Adapter<ExamTimetableAdap
     }
 
     public void remove(String city) {
-        int position = arrayList.indexOf(city);
+        int position = -1;
+        for (int k = 0; k < arrayList.size() && position < 0; k++) {
+            if (city.equals(String.valueOf(arrayList.get(k).getExamTimingID()))) position = k;
+        }
         if (position < 0) {
             return;
         }

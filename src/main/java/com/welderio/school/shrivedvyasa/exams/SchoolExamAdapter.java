@@ -57,7 +57,10 @@ public class SchoolExamAdapter extends RecyclerView.Adapter<SchoolExamAdapter.Vi
     }
 
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (item.equals(mDataset.get(k).getExamTimingID())) position = k;
+        }
         if (position < 0) return;
         mDataset.remove(position);
         notifyItemRemoved(position);

@@ -46,7 +46,10 @@ public class EmployeePhotosAdapter extends RecyclerView.Adapter<EmployeePhotosAd
     }
 
     public void remove(String item) {
-        int position = employeephotosList.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < employeephotosList.size() && position < 0; k++) {
+            if (item.equals(employeephotosList.get(k).getEmployeeID())) position = k;
+        }
         if (position < 0) {
             return;
         }

@@ -73,7 +73,10 @@ public class LibraryBooksListAdapter extends RecyclerView.Adapter<LibraryBooksLi
     }
 
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (item.equals(mDataset.get(k).getFilterBookID())) position = k;
+        }
         if (position < 0) {
             return;
         }

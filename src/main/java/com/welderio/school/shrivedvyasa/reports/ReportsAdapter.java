@@ -46,7 +46,10 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.ViewHold
     }
 
     public void remove(String grp) {
-        int position = arrayList.indexOf(grp);
+        int position = -1;
+        for (int k = 0; k < arrayList.size() && position < 0; k++) {
+            if (grp.equals(arrayList.get(k).getStudentID())) position = k;
+        }
         if (position < 0) {
             return;
         }

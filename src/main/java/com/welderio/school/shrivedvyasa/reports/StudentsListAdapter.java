@@ -31,7 +31,10 @@ public class StudentsListAdapter extends RecyclerView.Adapter<StudentsListAdapte
         notifyItemInserted(position);
     }
     public void remove(String data) {
-        int position = mDataset.indexOf(data);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (data.equals(mDataset.get(k).getStudentID())) position = k;
+        }
         if (position < 0) {
             return;
         }

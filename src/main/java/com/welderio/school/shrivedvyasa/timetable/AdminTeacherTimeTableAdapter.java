@@ -52,7 +52,10 @@ public class AdminTeacherTimeTableAdapter extends RecyclerView.Adapter<AdminTeac
     }
 
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (item.equals(mDataset.get(k).getTimePeriod())) position = k;
+        }
         if (position < 0) {
             return;
         }

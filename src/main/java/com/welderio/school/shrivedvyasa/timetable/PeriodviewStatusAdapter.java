@@ -25,7 +25,10 @@ public class PeriodviewStatusAdapter extends RecyclerView.Adapter<PeriodviewStat
     }
 
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (item.equals(mDataset.get(k).getPeriodRequestID())) position = k;
+        }
         if (position < 0) {
             return;
         }

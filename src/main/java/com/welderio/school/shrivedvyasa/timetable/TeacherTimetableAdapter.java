@@ -39,7 +39,10 @@ public class TeacherTimetableAdapter extends RecyclerView.Adapter<TeacherTimetab
     }
 
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (item.equals(mDataset.get(k).getTimePeriod())) position = k;
+        }
         if (position < 0) {
             return;
         }

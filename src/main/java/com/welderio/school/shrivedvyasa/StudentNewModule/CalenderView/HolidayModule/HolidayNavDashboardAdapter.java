@@ -43,7 +43,10 @@ public class HolidayNavDashboardAdapter extends RecyclerView.Adapter<HolidayNavD
     }
 
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (item.equals(mDataset.get(k).getHolidayID())) position = k;
+        }
         if (position < 0) {
             return;
         }

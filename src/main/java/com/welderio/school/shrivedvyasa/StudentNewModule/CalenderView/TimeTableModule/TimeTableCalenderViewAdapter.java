@@ -57,7 +57,10 @@ public class TimeTableCalenderViewAdapter extends RecyclerView.Adapter<TimeTable
 
 
     public void remove(String string) {
-        int position = mDataset.indexOf(string);
+        int position = -1;
+        for (int k = 0; k < mDataset.size() && position < 0; k++) {
+            if (string.equals(mDataset.get(k).getTimePeriod())) position = k;
+        }
         if (position < 0) {
             return;
         }

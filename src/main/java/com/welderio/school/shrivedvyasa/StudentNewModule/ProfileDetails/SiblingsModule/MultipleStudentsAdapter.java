@@ -37,7 +37,10 @@ public class MultipleStudentsAdapter  extends RecyclerView.Adapter<MultipleStude
     }
 
     public void remove(String item) {
-        int position = StudentsList.indexOf(item);
+        int position = -1;
+        for (int k = 0; k < StudentsList.size() && position < 0; k++) {
+            if (item.equals(StudentsList.get(k).getStudentID())) position = k;
+        }
         if (position < 0) {
             return;
         }
