@@ -25,17 +25,13 @@ public class IguruchangepasswordTest extends StartTest {
         return screen;
     }
 
+    /** The passwords go in the request's body, not in its address; the new one is kept and signs in. */
     @Test
     public void changePasswordSavesItAndSignsOut() throws Exception {
-        assertEquals(LoginActivity.class.getName(), opened(change("secret77")));
-        assertEquals("secret77", server().store().find("Employees", "UserName", "admin").get("Password").getAsString());
-    }
-
-    @Test
-    public void thePasswordsGoInTheBodyNotTheAddressAndTheNewOneSignsIn() throws Exception {
         StringBuilder urls = new StringBuilder();
         AppController.getInstance().getRequestQueue().addRequestFinishedListener(r -> urls.append(r.getUrl()).append('\n'));
         assertEquals(LoginActivity.class.getName(), opened(change("secret77")));
+        assertEquals("secret77", server().store().find("Employees", "UserName", "admin").get("Password").getAsString());
         assertFalse(urls.toString(), urls.toString().contains("secret77"));
         assertEquals(Igurutermsandconditions.class.getName(), signIn("admin", "secret77").getComponent().getClassName());
     }

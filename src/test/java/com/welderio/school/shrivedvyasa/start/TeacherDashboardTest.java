@@ -46,11 +46,16 @@ public class TeacherDashboardTest extends StartTest {
         assertEquals("11 1", homework.get("SectionID").getAsString() + " " + homework.get("SubjectID").getAsString());
     }
 
-    /** The password "password" must be changed at once; a new one with "&" and "#" is kept whole. */
+    /**
+     * The password "password" must be changed at once; a new one with "&" and "#" is kept whole, and
+     * the passwords go in the request's body, not in its address.
+     */
     @Test
     public void forcedPasswordChangeKeepsTheWholeNewPassword() throws Exception {
         server().store().find("Employees", "UserName", "teacher").addProperty("Password", "password");
         home("teacher", "password", R.id.txtyes);
+        StringBuilder urls = new StringBuilder();
+        AppController.getInstance().getRequestQueue().addRequestFinishedListener(r -> urls.append(r.getUrl()).append('\n'));
         android.app.Dialog change = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.etnewpwd) != null).findFirst().get();
         ((android.widget.EditText) change.findViewById(R.id.etnewpwd)).setText("Tea&ch#er9");
         ((android.widget.EditText) change.findViewById(R.id.etconfirmpwd)).setText("Tea&ch#er9");
@@ -58,21 +63,6 @@ public class TeacherDashboardTest extends StartTest {
         change.findViewById(R.id.txtsubmit).performClick();
         assertTrue(lastToast(), pump(() -> "Successfully send".equals(lastToast())));
         assertEquals("Tea&ch#er9", server().store().find("Employees", "UserName", "teacher").get("Password").getAsString());
-    }
-
-    /** The forced change sends the new password in the request's body, not in its address. */
-    @Test
-    public void forcedPasswordChangeKeepsThePasswordOutOfTheAddress() throws Exception {
-        server().store().find("Employees", "UserName", "teacher").addProperty("Password", "password");
-        home("teacher", "password", R.id.txtyes);
-        StringBuilder urls = new StringBuilder();
-        AppController.getInstance().getRequestQueue().addRequestFinishedListener(r -> urls.append(r.getUrl()).append('\n'));
-        android.app.Dialog change = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.etnewpwd) != null).findFirst().get();
-        ((android.widget.EditText) change.findViewById(R.id.etnewpwd)).setText("Lotus2026");
-        ((android.widget.EditText) change.findViewById(R.id.etconfirmpwd)).setText("Lotus2026");
-        change.findViewById(R.id.txtsubmit).performClick();
-        assertTrue(lastToast(), pump(() -> "Successfully send".equals(lastToast())));
-        assertFalse(urls.toString(), urls.toString().contains("Lotus2026"));
-        assertEquals("Lotus2026", server().store().find("Employees", "UserName", "teacher").get("Password").getAsString());
+        assertFalse(urls.toString(), urls.toString().contains("PSW"));
     }
 }
