@@ -15,7 +15,8 @@ public class StaffProfileTest extends TeacherDeskTest {
     @Test
     public void staffProfile() throws Exception {
         ProfileActivity profile = open(ProfileActivity.class, tile("21"));
-        pump(() -> text(profile, R.id.editProfileAddress).equals("4 River Road"));
+        assertTrue(pump(() -> text(profile, R.id.editProfileAddress).equals("4 River Road")));
+        assertFalse(profile.getSharedPreferences("loginterm", Context.MODE_PRIVATE).contains("APPPASSWORD")); // no password kept
         assertFalse(profile.findViewById(R.id.layclassobservation).isShown()); // a parent's rows
         assertFalse(profile.findViewById(R.id.laydisciplanary).isShown());
         profile.findViewById(R.id.fabEditProfile).performClick();
@@ -34,12 +35,5 @@ public class StaffProfileTest extends TeacherDeskTest {
         profile.findViewById(R.id.fabEditProfile).performClick();
         assertTrue(lastToast(), pump(() -> "Updated Successfully".equals(lastToast())));
         assertEquals("Flat #4, Lake View", server().store().find("Employees", "EmployeeID", "2").get("Corr_AddressLine1").getAsString());
-    }
-
-    @Test
-    public void theProfileKeepsNoPasswordInThePreferences() throws Exception {
-        ProfileActivity profile = open(ProfileActivity.class, tile("21"));
-        assertTrue(pump(() -> text(profile, R.id.editProfileAddress).equals("4 River Road")));
-        assertFalse(profile.getSharedPreferences("loginterm", Context.MODE_PRIVATE).contains("APPPASSWORD"));
     }
 }
