@@ -413,6 +413,7 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
      */
     private void Jsonparsing(String mLiveFeed, int weekNo) {
         listList.clear();
+        rownumbers.clear();
 
         JSONArray terms = null;
         ArrayList<String> classNamelist = new ArrayList<>();
@@ -483,8 +484,8 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
                                 classtimetable.clear();
                             }
 
-                            // Row numbers restart for every section entry in grpTimeTable.
-                            rownumbers.clear();
+                            // Row numbers restart for every section entry in grpTimeTable; rownumbers,
+                            // like listList, holds the rows of every section.
                             val = 0;
                             for (int j = 0; j < terms.length(); j++) {
                                 JSONObject obj = terms.getJSONObject(j);

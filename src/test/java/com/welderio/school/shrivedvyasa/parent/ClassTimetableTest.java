@@ -1,12 +1,16 @@
 package com.welderio.school.shrivedvyasa.parent;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.timetable.TimeTableActivity;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -31,6 +35,23 @@ public class ClassTimetableTest extends ParentTest {
         day(screen, 2, "Wed");
         assertTrue(shows(screen, "English"));
         assertNull(find(screen.getWindow().getDecorView(), "Mathematics"));
+    }
+
+    /** An answer holding two sections lists the day's periods of both, each with its number. */
+    @Test
+    public void periodsOfTwoSectionsAreAllNumbered() throws Exception {
+        parent();
+        TimeTableActivity screen = open(TimeTableActivity.class, new Intent());
+        assertTrue(pump(() -> !ReflectionHelpers.<String>getField(screen, "timetabledata").isEmpty()));
+        JSONObject answer = new JSONObject(ReflectionHelpers.<String>getField(screen, "timetabledata"));
+        JSONArray sections = answer.getJSONObject("Response").getJSONObject("GetSectionTimeTableDATA").getJSONArray("grpTimeTable");
+        sections.put(sections.get(0)); // the same periods in a second section
+        screen.requestCompleted(answer.toString(), "timetable");
+        day(screen, 1, "Tue");
+        RecyclerView rows = screen.findViewById(R.id.listTimeTable);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals("1", ((TextView) rows.getChildAt(1).findViewById(R.id.txtperiodnumber)).getText().toString());
     }
 
     @Test
