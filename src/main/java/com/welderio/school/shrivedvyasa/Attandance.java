@@ -65,7 +65,7 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
     String[] spinnersubject,spinnerclasses,spinnerstationary;
     ArrayList<SchoolClassesSections> schoolClassesSectionsArrayList = new ArrayList<>();
     ArrayList<SchoolClassesSections> schoolClassesSectionsArrayListfilter = new ArrayList<>();
-    String ClassID,Section,ClassName,daySelected,monthSelected;
+    String ClassID,Section,ClassName,daySelected,monthSelected,empDaySelected,empMonthSelected;
     /**
      * Index 0 is "Today" and indexes 1 to 12 are the months in calendar order, so a list position
      * doubles as a month number. For example, "March" sits at index 3 and gives Emp_Month "3".
@@ -289,10 +289,8 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
 
                             Date date = input.parse(string_dateSelected);
                             txt_spinner_student.setText(displ.format(date));
-                            // daySelected and monthSelected are shared with the employee date
-                            // picker. Whichever picker was used last supplies Day and Month to
-                            // both getResponse and getEmpResponse whenever their range text is not
-                            // "Today".
+                            // daySelected and monthSelected are the students' own; the employee
+                            // panel keeps its day and month in empDaySelected and empMonthSelected.
                             daySelected = String.valueOf(dayOfMonth);
                             monthSelected = String.valueOf(m);
                             // The field now holds a date rather than "Today", so getResponse sends
@@ -397,8 +395,8 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
                         try {
                             Date date = input.parse(string_dateSelected);
                             emp_text_range.setText(displ.format(date));
-                            daySelected = String.valueOf(dayOfMonth);
-                            monthSelected = String.valueOf(m);
+                            empDaySelected = String.valueOf(dayOfMonth);
+                            empMonthSelected = String.valueOf(m);
                             // The text is now a date, so getEmpResponse takes its non-"Today"
                             // branch with these day and month values.
                             getEmpResponse();
@@ -741,7 +739,7 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // A month name does not equal "Today", so the next getEmpResponse sends
-                // monthSelected and daySelected as left by the last date pick.
+                // empMonthSelected and empDaySelected, set below to the month and its last day.
                 emp_text_range.setText(range_List[position]);
                 Emp_Month = position+"";
                 // Comparing the text to "Today" here is the same as checking position 0.
@@ -753,6 +751,11 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
                     lay_emp_present_absent.setVisibility(View.GONE);
                     lay_emp_working_days.setVisibility(View.VISIBLE);
                     emp_layout_today.setVisibility(View.INVISIBLE);
+                    Calendar monthEnd = Calendar.getInstance();
+                    monthEnd.set(Calendar.DAY_OF_MONTH, 1);
+                    monthEnd.set(Calendar.MONTH, position - 1);
+                    empMonthSelected = Emp_Month;
+                    empDaySelected = String.valueOf(monthEnd.getActualMaximum(Calendar.DAY_OF_MONTH));
                 }
                 mBottomSheetDialog.dismiss();
                 // The old rows are dropped before refetching so the status filters never run on
@@ -972,8 +975,8 @@ public class Attandance extends AppCompatActivity implements View.OnClickListene
                     e.printStackTrace();
                 }
             }else {
-                jsonObject.put("Month", monthSelected);
-                jsonObject.put("Day", daySelected);
+                jsonObject.put("Month", empMonthSelected);
+                jsonObject.put("Day", empDaySelected);
             }
             jsonArray.put(jsonObject);
             // The loader is hidden in each response branch and in onFailure.

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.Attandance;
 import com.welderio.school.shrivedvyasa.R;
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
+import java.util.Locale;
 import org.junit.Test;
 import stubserver.Store;
 
@@ -61,5 +64,12 @@ public class AttandanceTest extends AdminDeskTest {
         pump(() -> text(screen, R.id.absentTotCountEmp).equals("1"));
         assertEquals("14", text(screen, R.id.presentTotCountEmp));
         assertEquals("1", text(screen, R.id.girlsAbsentCountEmp));
+        // a month picked in the range sheet (not this one) is reported as of its last day, when all were present
+        LocalDate monthEnd = YearMonth.now().withMonth(LocalDate.now().getMonthValue() % 12 + 1).atEndOfMonth();
+        server().store().insert("StaffAttendanceTaken", null, Store.row("Date", monthEnd.toString(), "SchoolID", "101", "Session", "AM"));
+        screen.findViewById(R.id.emp_layout_range).performClick();
+        pick(monthEnd.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
+        pump(() -> text(screen, R.id.absentTotCountEmp).equals("0"));
+        assertEquals("15", text(screen, R.id.presentTotCountEmp));
     }
 }
