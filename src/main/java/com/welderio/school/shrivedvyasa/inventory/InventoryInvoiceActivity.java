@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.VolleyError;
@@ -200,7 +201,7 @@ public class InventoryInvoiceActivity extends AppCompatActivity implements ApiIn
                     } finally {
                         outputStream.close();
                     }
-                    pdfUri = Uri.fromFile(file);
+                    pdfUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
                     openPDF(pdfUri);
                 }
             } finally {
