@@ -47,6 +47,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -349,12 +350,13 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
     private void openGeneratedPDF() {
         File file = new File("/sdcard/QRCodes.pdf");
         if (file.exists()) {
-            Uri path = Uri.fromFile(file);
+            Uri path = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_TEXT, name);
             intent.putExtra(Intent.EXTRA_STREAM, path);
             intent.setType("*/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 // If no app can receive the share, the exception is dropped and nothing is shown.
                 startActivity(intent);
