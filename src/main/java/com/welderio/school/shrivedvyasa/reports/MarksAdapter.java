@@ -167,6 +167,7 @@ public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.ViewHolder> 
             super(itemLayoutView);
             txtRowRepName = itemLayoutView.
                     findViewById(R.id.txtRowRepName);
+            studentRollNumber = itemLayoutView.findViewById(R.id.studentRollnumber);
             txtmarks = itemLayoutView.
                     findViewById(R.id.txtmarks);
             txtnomarks = itemLayoutView.

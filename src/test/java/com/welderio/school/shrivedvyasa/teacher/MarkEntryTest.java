@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.reports.Fragment_Marks;
+import com.welderio.school.shrivedvyasa.reports.MarksAdapter;
+import com.welderio.school.shrivedvyasa.reports.StudntMrks;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,5 +64,18 @@ public class MarkEntryTest extends TeacherDeskTest {
         pick(tab, R.id.layexam, 1);
         tab.findViewById(R.id.btnsvae).performClick();
         assertEquals("please take marks for atleast one student", lastToast());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theOlderMarksListShowsEachRollNumber() throws Exception {
+        Fragment_Marks tab = englishOfUnitTest1();
+        RecyclerView list = tab.findViewById(R.id.Liststudents);
+        row(list, 1, 0);
+        // the students the tab loaded, shown by the marks list's first adapter
+        java.lang.reflect.Field students = Fragment_Marks.class.getDeclaredField("studentmarksArrayList");
+        students.setAccessible(true);
+        list.setAdapter(new MarksAdapter(tab, (ArrayList<StudntMrks>) students.get(tab), text(tab, R.id.txtmaxmarks)));
+        assertEquals("Roll No. : 1", ((TextView) row(list, 1, 0).findViewById(R.id.studentRollnumber)).getText().toString());
     }
 }
