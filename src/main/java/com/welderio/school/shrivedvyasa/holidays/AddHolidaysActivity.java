@@ -121,7 +121,9 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
 
     String from;
     String[] spinnerclasses;
-    String[] templateList;
+    // Predefined templates have no source in the app, so the list stays empty and the template
+    // row opens nothing.
+    String[] templateList = {};
     String[] templateListId;
     int selectionType = 0;
     int fromDate = 0;

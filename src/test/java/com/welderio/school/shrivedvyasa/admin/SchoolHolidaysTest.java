@@ -27,6 +27,7 @@ public class SchoolHolidaysTest extends AdminDeskTest {
         AddHolidaysActivity add = open(AddHolidaysActivity.class, nextScreen(list));
         type(add, R.id.editAddHolidayName, "Founders Day");
         type(add, R.id.editAddHolidayMessage, "School stays closed for Founders Day");
+        add.findViewById(R.id.laySNTemplate).performClick();
         for (int field : new int[]{R.id.layFromDate, R.id.layToDate}) {
             add.findViewById(field).performClick();
             ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
