@@ -316,12 +316,11 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
                     String formattedDate = todayFormat.format(currentdate);
                     Log.e("formattedDate",""+formattedDate);
 
-                    // Both ends are counted. A due date of "9 Jan 2024" checked on "10 Jan 2024"
-                    // gives 2 dates. Before the due date the list is empty.
+                    // The days after the due date up to today. A due date of "9 Jan 2024" checked
+                    // on "10 Jan 2024" gives 1 date. Up to the due date the list is empty.
                     List<Date> dates = getbetweenDates(dateString, formattedDate);
                     Log.e("datessize",""+dates.size());
-                    // On the due date itself the list would hold one date, so that day is forced
-                    // to zero extra days and no fee.
+                    // The due date itself is zero extra days and no fee.
                     if(dateString.equals(formattedDate)){
                         txtextradays.setText("0");
                         latefee=0;
@@ -354,8 +353,8 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
     }
 
     /**
-     * Returns every day from startdate to enddate, both included, or an empty list when startdate
-     * is later. An unparsable string leaves its date null, and setTime then throws.
+     * Returns every day after startdate up to enddate, enddate included, or an empty list when
+     * startdate is not earlier. An unparsable string leaves its date null, and setTime then throws.
      */
     private static List<Date> getbetweenDates(String startdate, String enddate)
     {
@@ -382,7 +381,8 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
         Calendar end = Calendar.getInstance();
         end.setTime(endDate);
 
-        // both the start and the end day are included
+        // the start day itself is not included, the end day is
+        start.add(Calendar.DATE, 1);
         for (Date date = start.getTime(); !start.after(end); start.add(Calendar.DATE, 1), date = start.getTime()) {
             datelist.add(date);
         }

@@ -86,8 +86,8 @@ public class LibraryActivityTest extends DeskTest {
         } finally {
             Locale.setDefault(was);
         }
-        // issued 2 Jun 2025 for 14 days, so due 15 Jun 2025; 1 a day from then to today, both counted
-        long days = ChronoUnit.DAYS.between(LocalDate.of(2025, 6, 15), LocalDate.now()) + 1;
+        // issued 2 Jun 2025 for 14 days, so due 15 Jun 2025; 1 a day for each day after it up to today
+        long days = ChronoUnit.DAYS.between(LocalDate.of(2025, 6, 15), LocalDate.now());
         assertEquals(days, Float.parseFloat(Store.s(server().store().find("LibBookIssues", "BookIssueID", "1"), "LateFee")), 0f);
     }
 
