@@ -108,6 +108,9 @@ public class StudentProfileActivity extends AppCompatActivity implements ApiInte
         binding = ActivityStudentProfileBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         sessionManager = new SessionManager(StudentProfileActivity.this);
+        mHelper2 = new DbHelper(StudentProfileActivity.this);
+        mHelper3 = new DbHelper_permission(StudentProfileActivity.this);
+        mHelperLibrary = new DBHelperLibrary(StudentProfileActivity.this);
 
         // A status bar colour only shows when system bar backgrounds are drawn and the status bar
         // is not translucent.
