@@ -167,6 +167,7 @@ public class StudentPermissionslipAdapter extends RecyclerView.Adapter<StudentPe
             String html1 = "";
             html1 = "<b>Status  &nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; : </b> <font color='#4C4C4C'>"+"Pending"+"</font>";
             holder.txtapprovedby.setText(Html.fromHtml(html1));
+            holder.txtrejectedreason.setVisibility(View.GONE);
             holder.layapprovebg.setBackgroundResource(R.color.feedbackchat);
             holder.txtapprovestatus.setText("Pending");
 

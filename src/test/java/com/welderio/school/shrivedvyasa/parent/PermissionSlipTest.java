@@ -10,17 +10,22 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.PermissionModule.PermissionSlipCreateActivity;
 import com.welderio.school.shrivedvyasa.StudentNewModule.CalenderView.PermissionModule.PermissionSlipDashboardNav;
+import com.welderio.school.shrivedvyasa.permissionslip.StudentPermissionSlipActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import stubserver.Store;
 
 /** A parent asks to pick the child up early, with the pickup person's photo. */
 public class PermissionSlipTest extends ParentTest {
@@ -97,5 +102,22 @@ public class PermissionSlipTest extends ParentTest {
         slip.findViewById(R.id.submitBtn).performClick();
         assertEquals("Please select parent type", lastToast());
         assertEquals(slips, server().store().rows("PermissionSlips").size());
+    }
+
+    /** The slip history (home tile 30): a row that showed a rejected slip, bound again for a pending one, shows no reason. */
+    @Test
+    public void aRowReusedForAPendingSlipShowsNoRejectedReason() throws Exception {
+        parent();
+        server().store().insert("PermissionSlips", "PermissionId", Store.row("SchoolId", "101", "StudentId", "301", "GuardianName", "Ravi",
+                "ParentType", "60", "RequestFor", "Sports meet", "ApprovedBy", "", "RejectedBy", "1", "RejectedReason", "Exam that day", "SentPhotoFlag", ""));
+        StudentPermissionSlipActivity history = open(StudentPermissionSlipActivity.class, new Intent());
+        RecyclerView list = history.findViewById(R.id.listpermissions);
+        assertTrue(pump(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertTrue(((TextView) row.itemView.findViewById(R.id.txtrejectedreason)).getText().toString().endsWith("Exam that day"));
+        list.getAdapter().bindViewHolder(row, 1);
+        assertEquals("Pending", ((TextView) row.itemView.findViewById(R.id.txtapprovestatus)).getText().toString());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.txtrejectedreason).getVisibility());
     }
 }
