@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.android.volley.VolleyError;
 import com.welderio.school.shrivedvyasa.AppController;
@@ -110,7 +111,7 @@ public class VisitorSlipActivity extends AppCompatActivity implements ApiInterfa
                 } finally {
                     fileOutputStream.close();
                 }
-                openPDF(Uri.fromFile(file));
+                openPDF(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file));
             }
             Toast.makeText(this, "PDF saved successfully", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
@@ -138,7 +139,7 @@ public class VisitorSlipActivity extends AppCompatActivity implements ApiInterfa
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "No PDF viewer found", Toast.LENGTH_SHORT).show();
         } catch (RuntimeException e) {
-            // The viewer could not be handed this URI (e.g. a file URI); the file is already saved.
+            // The viewer could not be handed this URI; the file is already saved.
             e.printStackTrace();
         }
     }
