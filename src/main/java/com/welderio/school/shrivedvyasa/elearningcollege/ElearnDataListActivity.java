@@ -2686,7 +2686,8 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
         String EndDate2Display = Sampledateforamt.Dateformatintodaywise(EndDateSelect);
         txttodate.setText(EndDate2Display);
     }
-    // Applies SelectedPredefineddateSelect to StartDate and EndDate
+    // Applies SelectedPredefineddateSelect to StartDate and EndDate, and to the pending copies
+    // that Apply promotes
     private void DateFilter1() {
         @SuppressLint("SimpleDateFormat") DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
         Calendar caldefault = Calendar.getInstance();
@@ -2724,6 +2725,8 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
             StartDate = LastMonthStartDate;
             EndDate = LastMonthEndDate;
         }
+        StartDateSelect = StartDate;
+        EndDateSelect = EndDate;
         String StartDate1Display = Sampledateforamt.Dateformatintodaywise(StartDate);
         txtfromdate.setText(StartDate1Display);
         String EndDate2Display = Sampledateforamt.Dateformatintodaywise(EndDate);
@@ -2758,6 +2761,7 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                                     StartDate = monthOfYear + "/" + dayOfMonth + "/" + year;
                                 }
                             }
+                            StartDateSelect = StartDate;
                             String StartDateDisplay = Sampledateforamt.Dateformatintodaywise(StartDate);
                             txtfromdate.setText(StartDateDisplay);
                             mDay2 = dayOfMonth;
@@ -2812,6 +2816,7 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                                         EndDate = monthOfYear + "/" + dayOfMonth + "/" + year;
                                     }
                                 }
+                                EndDateSelect = EndDate;
                                 String EndDateDisplay = Sampledateforamt.Dateformatintodaywise(EndDate);
                                 txttodate.setText(EndDateDisplay);
                             }

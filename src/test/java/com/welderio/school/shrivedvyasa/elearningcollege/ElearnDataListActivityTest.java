@@ -2,10 +2,15 @@ package com.welderio.school.shrivedvyasa.elearningcollege;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +92,32 @@ public class ElearnDataListActivityTest extends SchoolTest {
         assertEquals("C", x.get("SessionType").getAsString());
         assertEquals("https://youtu.be/abc", x.get("MeetingID").getAsString());
         assertEquals("-99", x.get("ApprovedStatus").getAsString());
+    }
+
+    /** The lecturer narrows his recorded classes (one, of 1 June 2026) to yesterday, then, after Clear, to 2 to 30 June 2026. */
+    @Test
+    public void recordedClassesOfTheDatesApplied() throws Exception {
+        ElearnDataListActivity s = sessions(R.id.fmrecordedclasses);
+        View none = s.findViewById(R.id.nodatafound);
+        assertTrue(pump(() -> s.findViewById(R.id.listelearndata).isShown()));
+        pick(R.id.txtpredefineddates, s, "Yesterday");
+        s.findViewById(R.id.btnapply).performClick();
+        assertTrue(pump(() -> none.isShown()));
+        s.findViewById(R.id.btnclear).performClick();
+        assertTrue(pump(() -> !none.isShown()));
+        s.findViewById(R.id.txtfromdate).performClick();
+        pickDate(2026, 6, 2);
+        s.findViewById(R.id.txttodate).performClick();
+        pickDate(2026, 6, 30);
+        s.findViewById(R.id.btnapply).performClick();
+        assertTrue(pump(() -> none.isShown()));
+    }
+
+    private static void pickDate(int year, int month, int day) {
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month - 1, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** From the create tab the lecturer picks an exam subject and creates a regular test for it; it waits for approval. */
