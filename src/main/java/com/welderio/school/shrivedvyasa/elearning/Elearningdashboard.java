@@ -801,10 +801,9 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
                                             token = task.getResult();
 
                                             Log.d(TAG, "FCM Token: " + token);
+                                            SaveFireBaseResponseInDB(user1.getUid(),email,token);
                                         }
                                     });
-
-                            SaveFireBaseResponseInDB(user1.getUid(),email,token);
 
                         } else {
                             Log.w(TAG, "signInWithEmail:failure", task.getException());

@@ -3485,7 +3485,7 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                     }
 
                     // The token task completes asynchronously. Only its listener assigns the token
-                    // field, and on failure the field keeps whatever value it already held.
+                    // field and then sends the record; on failure nothing is sent.
                     FirebaseMessaging.getInstance().getToken()
                             .addOnCompleteListener(new OnCompleteListener<String>() {
                                 @Override
@@ -3499,10 +3499,9 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                                     token = task.getResult();
 
                                     Log.d("ElearnDashboardCollege", "FCM Token: " + token);
+                                    SaveFireBaseResponseInDB(user.getUid(),email,token);
                                 }
                             });
-
-                    SaveFireBaseResponseInDB(user.getUid(),email,token);
 
                 } else {
                     Log.w("ElearnDashboardCollege", "signInWithEmail:failure", task.getException());

@@ -7,14 +7,24 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.firebase.auth.FirebaseAuth;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /** The e-learning dashboard counts the items of the child's class, lists today's and opens one type. */
 @Config(qualifiers = "w480dp-h1600dp") // a screen tall enough for today's three rows
 public class ElearningdashboardTest extends SchoolTest {
+
+    /** Each test is a new device: nobody is signed in to the chat service yet. */
+    @Before
+    public void newDevice() throws Exception {
+        java.lang.reflect.Field f = FirebaseAuth.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
 
     @Test
     public void eLearningDashboard() throws Exception {
@@ -32,5 +42,7 @@ public class ElearningdashboardTest extends SchoolTest {
         assertEquals("Fractions worksheet", ((TextView) today.getChildAt(2).findViewById(R.id.txttitle)).getText().toString());
         d.findViewById(R.id.cdrecordedclasses).performClick();
         assertEquals(VideosList.class.getName(), nextScreen(d).getComponent().getClassName());
+        open(Elearningdashboard.class, new Intent()); // the chat account made on the first visit signs in on the next
+        assertTrue(pump(() -> String.valueOf(server().store().find("FirebaseUsers", "ParentID", "201")).contains("\"FirebaseToken\":\"fcm-")));
     }
 }

@@ -14,10 +14,12 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,6 +29,14 @@ import org.robolectric.shadows.ShadowDialog;
  * section he picks in the create tab; and his question bank.
  */
 public class ElearnDataListActivityTest extends SchoolTest {
+
+    /** Each test is a new device: nobody is signed in to the chat service yet. */
+    @Before
+    public void newDevice() throws Exception {
+        java.lang.reflect.Field f = FirebaseAuth.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
 
     /** The lecturer's sessions of the first subject under the dashboard tile. */
     private static ElearnDataListActivity sessions(int tile) throws Exception {
@@ -92,6 +102,8 @@ public class ElearnDataListActivityTest extends SchoolTest {
         assertEquals("C", x.get("SessionType").getAsString());
         assertEquals("https://youtu.be/abc", x.get("MeetingID").getAsString());
         assertEquals("-99", x.get("ApprovedStatus").getAsString());
+        open(ElearnDataListActivity.class, s.getIntent()); // the chat account made on the first visit signs in on the next
+        assertTrue(pump(() -> String.valueOf(server().store().find("FirebaseUsers", "EmpID", "11")).contains("\"FirebaseToken\":\"fcm-")));
     }
 
     /** The lecturer narrows his recorded classes (one, of 1 June 2026) to yesterday, then, after Clear, to 2 to 30 June 2026. */
