@@ -1226,16 +1226,16 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
                     } else {
                         Util.OpenPdf(Elearningdashboard.this,getPDF);
                     }
+                } else {
+                    Intent intent = new Intent(Elearningdashboard.this, ProfileImageActivity.class);
+                    intent.putExtra("from","notice");
+                    intent.putExtra("Title","Attachment");
+                    intent.putExtra("filepath",attachpath);
+
+                    startActivity(intent);
+                    mBottomSheetDialog.dismiss();
+                    Log.e("attachment path","attachment path image==>"+attachpath);
                 }
-
-                Intent intent = new Intent(Elearningdashboard.this, ProfileImageActivity.class);
-                intent.putExtra("from","notice");
-                intent.putExtra("Title","Attachment");
-                intent.putExtra("filepath",attachpath);
-
-                startActivity(intent);
-                mBottomSheetDialog.dismiss();
-                Log.e("attachment path","attachment path image==>"+attachpath);
 
             }
         });
