@@ -1140,7 +1140,7 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
                     String path=attachpath.replace("~/","/");
                     path=path.replace("../../","/");
                     String uri = path.replaceAll(" ","%20");
-                    uri = Urls.ImageUrl + path.replace("~/", "/").replace("../../","/");
+                    uri = Urls.ImageUrl + uri.replace("~/", "/").replace("../../","/");
                     DownloadManager downloadManager;
                     File getPDF;
                     if(Urls.rootUrl.contains("college")){

@@ -2298,7 +2298,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
 
             String file_path = AttachmentPath;
             file_path = file_path.replace("~/", "/").replace("../../", "/");
-            file_path.replaceAll(" ", "%20");
+            file_path = file_path.replaceAll(" ", "%20");
             file_path = file_path.replace("~/", "/").replace("../../", "/");
 
             File direct = null;

@@ -1412,7 +1412,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Video
                     String downloadpath = path.replaceAll(" ", "%20");
 
                     String pathofwebite = Urls.ImageUrl;
-                    String linkurl = pathofwebite + path.replace("~/", "/").replace("../../", "/");
+                    String linkurl = pathofwebite + downloadpath.replace("~/", "/").replace("../../", "/");
 
                     File filename1;
                     if (Urls.rootUrl.contains("college")) {

@@ -3729,7 +3729,7 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                                 // "/docs/a.pdf". The result is then appended to Urls.ImageUrl.
                                 Attachments=Attachments.replace("~/", "/").replace("../../", "/");
                                 String replaceUrl = Attachments.replaceAll(" ", "%20");
-                                String url = Urls.ImageUrl + Attachments.replace("~/", "/").replace("../../", "/");
+                                String url = Urls.ImageUrl + replaceUrl.replace("~/", "/").replace("../../", "/");
                                 String filename="worksheet";
                                 File file;
 

@@ -97,9 +97,10 @@ public class OpenAssignmentActivity extends AppCompatActivity {
         }
 
         if (attachmentList.size() > 0) {
-            // Rewrites "~/" and "../../" to "/" so the path can be appended to Urls.ImageUrl.
-            String im = attachmentList.get(0).replace("~/", "/").replace("../../", "/");
-            im.replaceAll(" ", "%20");
+            // Rewrites "~/" and "../../" to "/", and spaces to "%20", so the path can be appended
+            // to Urls.ImageUrl.
+            String path = attachmentList.get(0).replace("~/", "/").replace("../../", "/");
+            String im = path.replaceAll(" ", "%20");
             // The match is case-sensitive and can be anywhere in the path, not only at the end.
             if (im.contains(".pdf")) {
                 // The range is 1000..9998, giving a four-digit file name prefix. It is drawn once
