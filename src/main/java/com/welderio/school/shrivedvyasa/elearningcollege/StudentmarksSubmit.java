@@ -359,7 +359,7 @@ public class StudentmarksSubmit extends AppCompatActivity implements ApiInterfac
                             // appended to Urls.ImageUrl.
                             String filename = FileName.replace("~/", "/");
                             String newFileName = filename.replace("../../", "/");
-                            newFileName.replaceAll(" ", "%20");
+                            newFileName = newFileName.replaceAll(" ", "%20");
                             String url = Urls.ImageUrl + newFileName.replace("~/", "/").replace("../../", "/");
                             File file;
                             if (Urls.rootUrl.contains("college")) {

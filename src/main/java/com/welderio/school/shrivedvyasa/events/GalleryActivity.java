@@ -387,7 +387,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                             String url = arrayList.get(i).getLarge();
                             url = url.replace("~/","/");
                             url = url.replace("../../","/");
-                            url.replaceAll(" ", "%20");
+                            url = url.replaceAll(" ", "%20");
                             // execute().get() waits for each download, so images are fetched one
                             // after another before the chooser opens.
                             bitmap = new myTask(Urls.ImageUrl+url).execute().get();
