@@ -801,10 +801,9 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
                                             token = task.getResult();
 
                                             Log.d(TAG, "FCM Token: " + token);
+                                            SaveFireBaseResponseInDB(user1.getUid(),email,token);
                                         }
                                     });
-
-                            SaveFireBaseResponseInDB(user1.getUid(),email,token);
 
                         } else {
                             Log.w(TAG, "signInWithEmail:failure", task.getException());
@@ -1141,7 +1140,7 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
                     String path=attachpath.replace("~/","/");
                     path=path.replace("../../","/");
                     String uri = path.replaceAll(" ","%20");
-                    uri = Urls.ImageUrl + path.replace("~/", "/").replace("../../","/");
+                    uri = Urls.ImageUrl + uri.replace("~/", "/").replace("../../","/");
                     DownloadManager downloadManager;
                     File getPDF;
                     if(Urls.rootUrl.contains("college")){
@@ -1227,16 +1226,16 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
                     } else {
                         Util.OpenPdf(Elearningdashboard.this,getPDF);
                     }
+                } else {
+                    Intent intent = new Intent(Elearningdashboard.this, ProfileImageActivity.class);
+                    intent.putExtra("from","notice");
+                    intent.putExtra("Title","Attachment");
+                    intent.putExtra("filepath",attachpath);
+
+                    startActivity(intent);
+                    mBottomSheetDialog.dismiss();
+                    Log.e("attachment path","attachment path image==>"+attachpath);
                 }
-
-                Intent intent = new Intent(Elearningdashboard.this, ProfileImageActivity.class);
-                intent.putExtra("from","notice");
-                intent.putExtra("Title","Attachment");
-                intent.putExtra("filepath",attachpath);
-
-                startActivity(intent);
-                mBottomSheetDialog.dismiss();
-                Log.e("attachment path","attachment path image==>"+attachpath);
 
             }
         });

@@ -2686,7 +2686,8 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
         String EndDate2Display = Sampledateforamt.Dateformatintodaywise(EndDateSelect);
         txttodate.setText(EndDate2Display);
     }
-    // Applies SelectedPredefineddateSelect to StartDate and EndDate
+    // Applies SelectedPredefineddateSelect to StartDate and EndDate, and to the pending copies
+    // that Apply promotes
     private void DateFilter1() {
         @SuppressLint("SimpleDateFormat") DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
         Calendar caldefault = Calendar.getInstance();
@@ -2724,6 +2725,8 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
             StartDate = LastMonthStartDate;
             EndDate = LastMonthEndDate;
         }
+        StartDateSelect = StartDate;
+        EndDateSelect = EndDate;
         String StartDate1Display = Sampledateforamt.Dateformatintodaywise(StartDate);
         txtfromdate.setText(StartDate1Display);
         String EndDate2Display = Sampledateforamt.Dateformatintodaywise(EndDate);
@@ -2758,6 +2761,7 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                                     StartDate = monthOfYear + "/" + dayOfMonth + "/" + year;
                                 }
                             }
+                            StartDateSelect = StartDate;
                             String StartDateDisplay = Sampledateforamt.Dateformatintodaywise(StartDate);
                             txtfromdate.setText(StartDateDisplay);
                             mDay2 = dayOfMonth;
@@ -2812,6 +2816,7 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                                         EndDate = monthOfYear + "/" + dayOfMonth + "/" + year;
                                     }
                                 }
+                                EndDateSelect = EndDate;
                                 String EndDateDisplay = Sampledateforamt.Dateformatintodaywise(EndDate);
                                 txttodate.setText(EndDateDisplay);
                             }
@@ -3480,7 +3485,7 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                     }
 
                     // The token task completes asynchronously. Only its listener assigns the token
-                    // field, and on failure the field keeps whatever value it already held.
+                    // field and then sends the record; on failure nothing is sent.
                     FirebaseMessaging.getInstance().getToken()
                             .addOnCompleteListener(new OnCompleteListener<String>() {
                                 @Override
@@ -3494,10 +3499,9 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                                     token = task.getResult();
 
                                     Log.d("ElearnDashboardCollege", "FCM Token: " + token);
+                                    SaveFireBaseResponseInDB(user.getUid(),email,token);
                                 }
                             });
-
-                    SaveFireBaseResponseInDB(user.getUid(),email,token);
 
                 } else {
                     Log.w("ElearnDashboardCollege", "signInWithEmail:failure", task.getException());
@@ -3725,7 +3729,7 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                                 // "/docs/a.pdf". The result is then appended to Urls.ImageUrl.
                                 Attachments=Attachments.replace("~/", "/").replace("../../", "/");
                                 String replaceUrl = Attachments.replaceAll(" ", "%20");
-                                String url = Urls.ImageUrl + Attachments.replace("~/", "/").replace("../../", "/");
+                                String url = Urls.ImageUrl + replaceUrl.replace("~/", "/").replace("../../", "/");
                                 String filename="worksheet";
                                 File file;
 
