@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
@@ -70,6 +73,22 @@ public abstract class SchoolTest {
             }
         }
         for (java.util.Map.Entry<java.lang.reflect.Field, Object> f : flags.entrySet()) f.getKey().set(null, f.getValue());
+        newDevice();
+    }
+
+    /** Picks the date in the date picker that is showing (month 1-12). */
+    protected static void pickDate(int year, int month, int day) {
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month - 1, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Each test is a new device: nobody is signed in to the chat service yet. */
+    protected static void newDevice() throws Exception {
+        java.lang.reflect.Field f = com.google.firebase.auth.FirebaseAuth.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     /** Answers still on their way on the app's queue when a test ends are not delivered into the next one. */

@@ -12,24 +12,14 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.firebase.auth.FirebaseAuth;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** Live chat between a parent and the class teacher, and the admin's chat settings (from the home's Live Chat tile). */
 public class ChatUserSelectionTest extends SchoolTest {
-
-    /** Each test is a new device: nobody is signed in to the chat service yet. */
-    @Before
-    public void newDevice() throws Exception {
-        java.lang.reflect.Field f = FirebaseAuth.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     /** Opens the chat tile's screen and waits until it has set up chat and listed the contacts. */
     private static ChatUserSelection chatHome(String user, String password, int radio) throws Exception {

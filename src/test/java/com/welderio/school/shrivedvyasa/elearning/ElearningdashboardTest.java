@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.firebase.auth.FirebaseAuth;
 import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,14 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The e-learning dashboard counts the items of the child's class, lists today's and opens one type. */
 @Config(qualifiers = "w480dp-h1600dp") // a screen tall enough for today's three rows
 public class ElearningdashboardTest extends SchoolTest {
-
-    /** Each test is a new device: nobody is signed in to the chat service yet. */
-    @Before
-    public void newDevice() throws Exception {
-        java.lang.reflect.Field f = FirebaseAuth.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     @Test
     @Config(shadows = AppLauncher.Downloads.class)

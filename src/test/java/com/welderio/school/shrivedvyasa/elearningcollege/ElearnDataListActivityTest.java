@@ -2,24 +2,18 @@ package com.welderio.school.shrivedvyasa.elearningcollege;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import com.welderio.school.shrivedvyasa.WelderioDashboard;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,14 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
  * section he picks in the create tab; and his question bank.
  */
 public class ElearnDataListActivityTest extends SchoolTest {
-
-    /** Each test is a new device: nobody is signed in to the chat service yet. */
-    @Before
-    public void newDevice() throws Exception {
-        java.lang.reflect.Field f = FirebaseAuth.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     /** The lecturer's sessions of the first subject under the dashboard tile. */
     private static ElearnDataListActivity sessions(int tile) throws Exception {
@@ -123,13 +109,6 @@ public class ElearnDataListActivityTest extends SchoolTest {
         pickDate(2026, 6, 30);
         s.findViewById(R.id.btnapply).performClick();
         assertTrue(pump(() -> none.isShown()));
-    }
-
-    private static void pickDate(int year, int month, int day) {
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(year, month - 1, day);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** From the create tab the lecturer picks an exam subject and creates a regular test for it; it waits for approval. */

@@ -3,9 +3,7 @@ package com.welderio.school.shrivedvyasa.parent;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,7 +18,6 @@ import com.welderio.school.shrivedvyasa.SchoolTest;
 import com.welderio.school.shrivedvyasa.StudentNewModule.Dashboard.StudentDashBoardActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Parent tests start signed in as a parent, on the home or on the screen a tile opens (a tall screen). */
 @Config(qualifiers = "w480dp-h1600dp")
@@ -71,14 +68,6 @@ public abstract class ParentTest extends SchoolTest {
     protected static <T extends Activity> T follow(Activity from) throws Exception {
         Intent next = nextScreen(from);
         return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-    }
-
-    /** Picks the date in the date picker that is showing (month 1-12). */
-    protected static void pickDate(int year, int month, int day) {
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(year, month - 1, day);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until the screen shows the text. */
