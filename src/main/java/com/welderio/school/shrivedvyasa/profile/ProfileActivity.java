@@ -688,7 +688,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
             JSONArray array = new JSONArray();
 
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("ClassName", AppController.getInstance().getClass());
+            jsonObject.put("ClassName", AppController.getInstance().getSectionName());
             jsonObject.put("StudentID", AppController.getInstance().getStudentId());
             jsonObject.put("ParentID", AppController.getInstance().getParentId());
             jsonObject.put("LastModifiedUser_ID", AppController.getInstance().getParentId());
@@ -1052,7 +1052,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
                 String userType = AppController.getInstance().getUserType();
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put("ClassName", AppController.getInstance().getClass());
+                    jsonObject.put("ClassName", AppController.getInstance().getSectionName());
                     jsonObject.put("StudentID", AppController.getInstance().getStudentId());
                     jsonObject.put("ParentID", AppController.getInstance().getParentId());
                     jsonObject.put("LastModifiedUser_ID", AppController.getInstance().getParentId());

@@ -36,4 +36,17 @@ public class StaffProfileTest extends TeacherDeskTest {
         assertTrue(lastToast(), pump(() -> "Updated Successfully".equals(lastToast())));
         assertEquals("Flat #4, Lake View", server().store().find("Employees", "EmployeeID", "2").get("Corr_AddressLine1").getAsString());
     }
+
+    /** A parent's change sent for approval names the child's class. */
+    @Test
+    public void aParentsChangeNamesTheChildsClass() throws Exception {
+        server().store().find("RoleModules", "RoleName", "Parent").addProperty("Full", "21"); // the school lets parents update it
+        ProfileActivity profile = open(ProfileActivity.class, tile(signInHome("9000000001", "parent123"), "21"));
+        assertTrue(pump(() -> text(profile, R.id.editProfileAddress).equals("12 Park Lane")));
+        profile.findViewById(R.id.fabEditProfile).performClick();
+        type(profile, R.id.editProfileAddress, "7 River Road");
+        profile.findViewById(R.id.fabEditProfile).performClick();
+        assertTrue(pump(() -> server().store().find("ProfileUpdates", "StudentID", "301") != null));
+        assertEquals("Class 1 - A", server().store().find("ProfileUpdates", "StudentID", "301").get("ClassName").getAsString());
+    }
 }
