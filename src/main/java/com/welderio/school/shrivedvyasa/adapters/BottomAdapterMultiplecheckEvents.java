@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Group checkbox list. The context must implement AdapterCallback, otherwise the constructor
@@ -80,9 +81,9 @@ public class BottomAdapterMultiplecheckEvents extends RecyclerView.Adapter<Botto
         holder.laycheckbox.setVisibility(View.VISIBLE);
         holder.txtclass.setText(groupname);
         Log.e("SelectedSectionID","@@"+SelectedSectionID);
-        // Substring match. A selection of "12" also preselects a group whose id is "1".
+        // SelectedSectionID is a comma list ("12,15" or "12,"); only a whole id in it preselects.
         holder.cb_select.setOnCheckedChangeListener(null);
-        if (SelectedSectionID.contains(groupID)) {
+        if (Arrays.asList(SelectedSectionID.split(",")).contains(groupID)) {
             // Checked before this bind attaches its listener, so that listener does not add the
             // same id a second time.
             holder.cb_select.setChecked(true);

@@ -17,6 +17,7 @@ import com.welderio.school.shrivedvyasa.homework.TeacherGivenHomeworkActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import stubserver.Store;
 
 /** From the homework calendar's "+" the teacher gives homework to a section she teaches, Class 2 - A Science. */
 public class GiveHomeworkTest extends TeacherDeskTest {
@@ -80,5 +81,20 @@ public class GiveHomeworkTest extends TeacherDeskTest {
         assertEquals("11", server().store().find("Homework", "Assignment", "Revise tables 2 to 5").get("SectionID").getAsString());
         later.findViewById(R.id.sendoffline).performClick();
         assertEquals("No Offline Homework", lastToast());
+    }
+
+    /** Opened again, the section sheet ticks the chosen section (21) only, not one whose id lies inside it (2). */
+    @Test
+    public void theSectionSheetTicksOnlyTheChosenSection() throws Exception {
+        server().store().insert("Sections", null, Store.row("SectionID", "2", "SectionName", "Class 2 - B", "ClassID", "2", "SchoolID", "101", "ClassTeacherID", "2"));
+        TeacherGivenHomeworkActivity form = open(TeacherGivenHomeworkActivity.class, plus());
+        pick(form, R.id.layclass, 1);
+        form.findViewById(R.id.laysection).performClick();
+        ((CheckBox) row(ShadowDialog.getLatestDialog().findViewById(R.id.listDialog), 2, 0).findViewById(R.id.cb_select)).setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtBottomOK).performClick();
+        form.findViewById(R.id.laysection).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.listDialog), 2, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtBottomOK).performClick();
+        assertEquals("Class2-A", text(form, R.id.txtsection));
     }
 }
