@@ -208,12 +208,15 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
         try {
             Date mDate = sdf.parse(todayDate);
             Date SelDate = sdf.parse(date);
-            // A selected date before today sets outDated to "yes" and hides the request row. The
-            // periodrequest click handler checks this flag.
+            // A selected date before today sets outDated to "yes" and hides the request row; today
+            // or later shows it again, to role "1" only, as in onCreate. The periodrequest click
+            // handler checks this flag.
             if (mDate.getTime() <= SelDate.getTime()) {
                 Log.e("outdated>>>>>>","no");
                 outDated = "no";
-                layperiodrequest.setVisibility(View.VISIBLE);
+                if (AppController.getInstance().getrole().equals("1")) {
+                    layperiodrequest.setVisibility(View.VISIBLE);
+                }
             } else {
                 Log.e("outdated>>>>>>","yes");
                 outDated = "yes";

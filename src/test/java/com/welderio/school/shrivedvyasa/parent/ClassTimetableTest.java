@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.parent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -59,5 +60,18 @@ public class ClassTimetableTest extends ParentTest {
         signIn("9000000003", "parent456");
         TimeTableActivity screen = open(TimeTableActivity.class, new Intent());
         assertTrue(shows(screen, "No timetable found"));
+    }
+
+    /** Only a lecturer (role 1) asks for periods: the college parent sees no request row, on opening or on a day to come. */
+    @Test
+    public void theCollegeParentSeesNoPeriodRequestRow() throws Exception {
+        signIn("9100000021", "parent789");
+        TimeTableActivity screen = open(TimeTableActivity.class, new Intent());
+        assertFalse(screen.findViewById(R.id.layperiodrequest).isShown());
+        RecyclerView strip = screen.findViewById(R.id.listDates);
+        strip.scrollToPosition(12); // next week's Saturday
+        assertTrue(pump(() -> strip.findViewHolderForAdapterPosition(12) != null));
+        strip.findViewHolderForAdapterPosition(12).itemView.findViewById(R.id.wdayName).performClick();
+        assertFalse(screen.findViewById(R.id.layperiodrequest).isShown());
     }
 }
