@@ -368,14 +368,16 @@ public class OnlineTestReports extends AppCompatActivity implements ApiInterface
         } else if (from.equals("lstELearnworksheetExamPaperReport")) {
             arrayListworksheetexam.clear();
             arrayListworksheetexam = (ArrayList<GetELearningObject>) object;
-            // Needs at least one entry; an empty list throws IndexOutOfBoundsException. Unlike the
-            // online branch, the absentee count is read from the server, not computed.
-            float TotalStudents = Float.parseFloat(arrayListworksheetexam.get(0).getExamTotalStudents());
-            float TotalStudentspresent = Float.parseFloat(arrayListworksheetexam.get(0).getExamTotalPresent());
-            float TotalStudentsAbsent = Float.parseFloat(arrayListworksheetexam.get(0).getExamAbsentees());
-            // Holds the non-evaluated count shown as "Not Evaluated".
-            float Evaluated = Float.parseFloat(arrayListworksheetexam.get(0).getExamNonEvaluated());
-            txtworksheetstudentcount.setText("Total Students : " + ((int) TotalStudents) + ",  Not Evaluated : " + ((int) Evaluated) + "\nStudents Present : " + ((int) TotalStudentspresent) + ",  Students Absent : " + ((int) TotalStudentsAbsent));
+            // An empty list leaves the counts as they are. Unlike the online branch, the absentee
+            // count is read from the server, not computed.
+            if (arrayListworksheetexam.size() > 0) {
+                float TotalStudents = Float.parseFloat(arrayListworksheetexam.get(0).getExamTotalStudents());
+                float TotalStudentspresent = Float.parseFloat(arrayListworksheetexam.get(0).getExamTotalPresent());
+                float TotalStudentsAbsent = Float.parseFloat(arrayListworksheetexam.get(0).getExamAbsentees());
+                // Holds the non-evaluated count shown as "Not Evaluated".
+                float Evaluated = Float.parseFloat(arrayListworksheetexam.get(0).getExamNonEvaluated());
+                txtworksheetstudentcount.setText("Total Students : " + ((int) TotalStudents) + ",  Not Evaluated : " + ((int) Evaluated) + "\nStudents Present : " + ((int) TotalStudentspresent) + ",  Students Absent : " + ((int) TotalStudentsAbsent));
+            }
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.R;
 import com.welderio.school.shrivedvyasa.SchoolTest;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
@@ -45,6 +46,19 @@ public class VideoViewlistTest extends SchoolTest {
         assertEquals("8", view.get("StudentResult").getAsString());
         assertEquals("Neat work", view.get("EmployeeComments").getAsString());
         assertEquals("1", view.get("CommentStatus").getAsString());
+    }
+
+    /** The worksheet's report, given no students' summary, keeps its list of students. */
+    @Test
+    public void aReportWithoutItsSummaryKeepsItsList() throws Exception {
+        VideoViewlist v = open(VideoViewlist.class,
+                QueationsListTest.fromRow(QueationsListTest.eLearning("teacher", "teacher123"), R.id.cdworksheettest, R.id.layvideocontent));
+        v.findViewById(R.id.layvideocontent).performClick();
+        OnlineTestReports r = open(OnlineTestReports.class, nextScreen(v));
+        RecyclerView rows = r.findViewById(R.id.listworksheetreport);
+        assertTrue(pump(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        r.requestCompleted(new ArrayList<GetELearningObject>(), "lstELearnworksheetExamPaperReport");
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     /** The worksheet's PDF downloads while the screen goes on: the tap returns with the download pending, and the PDF opens once it is done. */
