@@ -857,6 +857,7 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
                     }
                 }
                 messages = newMessages;
+                displayMessages(messages);
             }
 
             @Override
@@ -891,12 +892,13 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
         if (mPlayer == null) {
             youTubePlayerView.initialize("YOUR_YOUTUBE_API_KEY", ELearnVideoViewActivity.this);
         } else {
-            // This uses the same toggle as the play button: playing (1) pauses and paused (0)
-            // plays. onResume toggles again, so a pause and resume pair leaves playback as it was.
+            // Leaving pauses the video. onResume toggles as the play button does, 0 plays and 1
+            // pauses, so the count is set to 0 for a video that was playing (by the play button or
+            // on its own after loading) and to 1 for one that was paused: a pause and resume pair
+            // leaves playback as it was.
             if (playClickCount == 0) {
-                playClickCount = 1;
-                playVideo.setImageDrawable(getResources().getDrawable(R.drawable.ic_video_play));
-                mPlayer.play();
+                playClickCount = mPlayer.isPlaying() ? 0 : 1;
+                mPlayer.pause();
             } else if (playClickCount == 1) {
                 playClickCount = 0;
                 playVideo.setImageDrawable(getResources().getDrawable(R.drawable.ic_video_pause));
