@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,5 +111,27 @@ public class DigitalDiaryTest extends TeacherDeskTest {
         add.findViewById(R.id.submit).performClick();
         assertTrue(pump(() -> "Added Successfully".equals(lastToast())));
         assertEquals("", Store.s(server().store().find("DiaryRecords", "Comments", "Forgot the maths notebook"), "Attachment"));
+    }
+
+    /** A PDF deleted after its upload, or one the file host can't take, is not saved with the note. */
+    @Test
+    public void aPdfTheServerHasNotIsNotSaved() throws Exception {
+        WelderioDashboard home = signInHome("teacher", "teacher123");
+        AddNewDigitalDiaryRecordActivity add = newNote(home, "Forgot the maths notebook");
+        assertTrue(attachAPdf(add, "notes.pdf"));
+        ImageView shown = add.findViewById(R.id.leaveAttachment);
+        assertTrue(pump(() -> shown.getDrawable() != null));
+        add.findViewById(R.id.delete_button).performClick();
+        assertTrue(pump(() -> shown.getDrawable() == null));
+        add.findViewById(R.id.submit).performClick();
+        Utils.Urls.ImageUrl = "http://127.0.0.1:9"; // then the file host is down
+        add = newNote(home, "Came without the uniform");
+        assertTrue(attachAPdf(add, "notes.pdf"));
+        assertTrue(pump(() -> "Upload failed".equals(lastToast())));
+        add.findViewById(R.id.submit).performClick();
+        for (String note : new String[] {"Forgot the maths notebook", "Came without the uniform"}) {
+            assertTrue(pump(() -> server().store().find("DiaryRecords", "Comments", note) != null));
+            assertEquals(note, "", Store.s(server().store().find("DiaryRecords", "Comments", note), "Attachment"));
+        }
     }
 }
