@@ -50,6 +50,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -373,13 +374,17 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
             }
         });
 
-        // Downloads each checked image, saves it as JPEG at quality 60 under schoolappimages, and
-        // shares all the saved paths in one chooser.
+        // Downloads each checked image off the main thread, saves it as JPEG at quality 60 under
+        // schoolappimages, and shares all the saved files, as content URIs, in one chooser opened
+        // on the main thread.
         btn_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ArrayList<Uri> images = new ArrayList<>();
 
+                new Thread(new Runnable() {
+                @Override
+                public void run() {
                 Bitmap bitmap;
                 try {
                     for (int i = 0; i < selectedList.length; i++) {
@@ -405,7 +410,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                             }
                             String imgPath = "" + file.getPath();
                             Log.e("imgpath", "" + imgPath);
-                            Uri bitmapUri = Uri.parse(imgPath);
+                            Uri bitmapUri = FileProvider.getUriForFile(GalleryActivity.this, getPackageName() + ".fileprovider", file);
                             images.add(bitmapUri);
 
                             Log.e("bitmapUri", "" + bitmapUri);
@@ -416,7 +421,13 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                     shareIntent.putExtra(Intent.EXTRA_TEXT, "");
                     shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, images);
                     shareIntent.setType("image/*");
-                    startActivity(Intent.createChooser(shareIntent, "Share image via..."));
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            startActivity(Intent.createChooser(shareIntent, "Share image via..."));
+                        }
+                    });
                 } catch (ExecutionException e) {
                     Log.e("ExecutionException", "" + e.toString());
                     e.printStackTrace();
@@ -424,6 +435,8 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface, 
                     Log.e("InterruptedException", "" + e.toString());
                     e.printStackTrace();
                 }
+                }
+                }).start();
             }
         });
         btn_upload.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,7 @@
 package com.welderio.school.shrivedvyasa.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,9 +59,17 @@ public class GalleryActivityTest extends AdminDeskTest {
         photos.getAdapter().getView(0, null, photos).findViewById(R.id.checkBox1).performClick();
         photos.getAdapter().getView(1, null, photos).findViewById(R.id.checkBox1).performClick();
         gallery.findViewById(R.id.btn_share).performClick();
+        assertNull(shadowOf(gallery).peekNextStartedActivity()); // the tap does not wait for the downloads
         Intent share = nextScreen(gallery).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
-        assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        ArrayList<Uri> shared = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, shared.size());
+        // the receiving app is given content URIs it may read
+        assertEquals("content", shared.get(0).getScheme());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = gallery.getContentResolver().openInputStream(shared.get(1))) {
+            assertTrue(in.read() != -1);
+        }
     }
 
     @Test
