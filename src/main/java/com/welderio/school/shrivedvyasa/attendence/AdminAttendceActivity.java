@@ -389,8 +389,9 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
         listDialog.setAdapter(new BottomAdapter(this, R.layout.item_bottom, attendacetype));
         listDialog.setOnItemClickListener((adapterView, view1, i, l) -> {
 
-            // The hour is read in UTC, not device local time. For example, "09:30:00" splits into
-            // "09", which is 9 < 12, so afternoon (index 2) is refused. The label and position are
+            // The UTC calendar gives only the moment; the format reads its hour in the device's
+            // time zone. For example, "09:30:00" splits into "09", which is 9 < 12, so afternoon
+            // (index 2) is refused. The label and position are
             // updated only when the pick is accepted.
             String time_order_UTC = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime());
             Log.e("time>>> ", ">>>>>" + time_order_UTC);
@@ -448,7 +449,7 @@ public class AdminAttendceActivity extends AppCompatActivity implements ApiInter
             String time_order_UTC = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime());
             Log.e("time>>> ", ">>>>>" + time_order_UTC);
             String s[] = time_order_UTC.split(":");
-            // Same UTC-hour rule as for students, but afternoon is index 1 in the employee array.
+            // Same local-hour rule as for students, but afternoon is index 1 in the employee array.
             if (i==1 && Integer.parseInt(s[0]) < 12) {
                 Toast.makeText(AdminAttendceActivity.this, "Afternoon Attendance can’t be post before 12PM", Toast.LENGTH_SHORT).show();
             } else {
