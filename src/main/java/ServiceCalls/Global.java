@@ -21928,7 +21928,7 @@ else
 
     /**
      * Posts the student's answers as a JSON array body and, on success, notifies the context with
-     * "NoOfStdntsAttendedClg" and an empty payload.
+     * "NoOfStdntsAttendedClg" and an empty payload; a failed request goes to its requestError.
      */
     public static void saveStudenQuesAnsClg(final JSONArray jsonArray, final Context context, String Is) {
 
@@ -21984,6 +21984,7 @@ else
             @Override
             public void onErrorResponse(VolleyError error) {
                 Global.ErrorMessage(context, error);
+                if (api != null) api.requestError(error);
 
             }
         }

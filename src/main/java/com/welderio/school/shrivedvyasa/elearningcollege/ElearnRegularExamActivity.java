@@ -444,11 +444,9 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
 
                             if (NetworkConncetion.CheckInternetConnection(ElearnRegularExamActivity.this)) {
                                 // When online, the whole array is also posted. The offline-exam
-                                // record is then deleted using a key of student id plus paper id,
-                                // without the time suffix that sessionId carries.
+                                // record is deleted once the server has taken the answers
+                                // (requestCompleted), and kept when the post fails.
                                 Global.saveStudenQuesAnsClg(jsonArray, ElearnRegularExamActivity.this, "R");
-                                String examsessionofidtodelete = AppController.getInstance().getStudentId() + QuestionPaperId;
-                                database.deleteIdofflineexam(examsessionofidtodelete);//Delete idofflineexam by sessionid
                             }
 
 
@@ -858,11 +856,6 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
                     // nothing is submitted, the offline record stays, and no dialog is shown.
                     if (NetworkConncetion.CheckInternetConnection(ElearnRegularExamActivity.this)) {
                         Global.saveStudenQuesAnsClg(jsonArray, ElearnRegularExamActivity.this, "R");
-
-                        // The offline key is plain string concatenation, so student "12" with
-                        // paper "34" gives "1234". The same key is used when restoring below.
-                        String OfflineStudId = AppController.getInstance().getStudentId() + QuestionPaperId;
-                        database.deleteIdofflineexam(OfflineStudId);
                     }
 
                 } else {
@@ -1058,6 +1051,10 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
                 onTimerStart(time);
 
             } else if (service.equals("NoOfStdntsAttendedClg")) {
+
+                // The server has the answers, so the offline record goes. Its key is plain string
+                // concatenation, so student "12" with paper "34" gives "1234".
+                database.deleteIdofflineexam(AppController.getInstance().getStudentId() + QuestionPaperId);
 
                 // The dialog cannot be dismissed without pressing Ok. Ok opens the dashboard
                 // without finishing this screen.
@@ -1355,7 +1352,8 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
 
     @Override
     public void requestError(VolleyError error) {
-
+        // The answers did not reach the server; the offline record stays for the next attempt.
+        AlertMessage(ElearnRegularExamActivity.this, "Alert!", "Unable to submit the test, please try again.");
     }
 
     /**

@@ -3,6 +3,7 @@ package com.welderio.school.shrivedvyasa.elearningcollege;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import Utils.SessionManager;
 import Utils.Urls;
@@ -12,8 +13,10 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.AppController;
 import java.time.LocalDate;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
+import stubserver.StubServer;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.GridView;
@@ -96,6 +99,26 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         JsonObject a = server().store().where("CollegeAnswers", "OptionID", "2").get(0);
         assertEquals(app.getStudentId(), a.get("StudentID").getAsString());
         assertEquals("1", a.get("Correct").getAsString());
+    }
+
+    /** The server is gone when the student submits her answer: she is told so, and the answers stay on the device. */
+    @Test
+    public void aFailedSubmissionIsToldAndKept() throws Exception {
+        AppController app = regularTestToday();
+        ElearningDashboardCollege d = open(ElearningDashboardCollege.class, new Intent());
+        TextView title = d.findViewById(R.id.layregulartest).findViewById(R.id.txtposition2);
+        assertTrue(pump(() -> title.getText().toString().startsWith("Sums test")));
+        d.findViewById(R.id.layregulartest).performClick();
+        ElearnRegularExamActivity exam = open(ElearnRegularExamActivity.class, nextScreen(d));
+        RecyclerView qs = exam.findViewById(R.id.listexamview);
+        assertTrue(pump(() -> qs.getChildCount() > 0));
+        qs.getChildAt(0).findViewById(R.id.optRadBtn02).performClick();
+        StubServer.stop();
+        exam.findViewById(R.id.submitBtnExam).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(pump(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertEquals("Unable to submit the test, please try again.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(ElearnRegularExamActivity.database.getOfflineexamdata(app.getStudentId() + "1").getCount() > 0);
     }
 
     /** After going on to the second question of one test, the next test the student opens goes on from its first question. */
