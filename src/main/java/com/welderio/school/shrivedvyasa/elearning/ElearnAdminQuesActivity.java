@@ -1245,8 +1245,8 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
                 return "application/json";
             }
         };
-        // One attempt with a 2000 ms timeout.
-        req.setRetryPolicy(new DefaultRetryPolicy(2000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        // One attempt with no retries and a 200000 ms timeout.
+        req.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppController.getInstance().getRequestQueue().add(req);
     }
     /**

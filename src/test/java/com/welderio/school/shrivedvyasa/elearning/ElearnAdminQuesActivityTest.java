@@ -83,6 +83,29 @@ public class ElearnAdminQuesActivityTest extends SchoolTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.btn_submit).getVisibility()); // nothing sent
     }
 
+    /** An edit the server takes three seconds to save is not shown as failed: its answers follow and the screen closes. */
+    @Test
+    public void slowEditSaveGoesThrough() throws Exception {
+        server().store().find("ELearnItems", "ELearnId", "2").addProperty("ExamPaperId", "");
+        QueationsList bank = open(QueationsList.class,
+                QueationsListTest.fromRow(QueationsListTest.eLearning("admin", "admin123"), R.id.cdpracticetest, R.id.txtquestionlist));
+        RecyclerView listed = bank.findViewById(R.id.listquestions);
+        assertTrue(pump(() -> listed.getChildCount() > 0));
+        listed.getChildAt(0).findViewById(R.id.txtedit).performClick();
+        ElearnAdminQuesActivity a = open(ElearnAdminQuesActivity.class, nextScreen(bank));
+        type(a, R.id.et_question, "3 + 2 = ?");
+        Thread busy = new Thread(() -> {
+            synchronized (server().store()) { // the server answers nothing meanwhile
+                try { Thread.sleep(3000); } catch (InterruptedException e) { }
+            }
+        });
+        busy.start();
+        Thread.sleep(100);
+        a.findViewById(R.id.btn_submit).performClick();
+        assertTrue(pump(a::isFinishing));
+        assertEquals("1", server().store().find("ELearnQuestions", "ELearnQuestion", "3 + 2 = ?").get("ELearnQuestionId").getAsString());
+    }
+
     private static ElearnAdminQuesActivity newQuestion() throws Exception {
         server().store().find("ELearnItems", "ELearnId", "2").addProperty("ExamPaperId", "");
         QueationsList bank = open(QueationsList.class,
