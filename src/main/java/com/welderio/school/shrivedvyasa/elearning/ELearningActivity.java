@@ -76,6 +76,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import android.view.MotionEvent;
+import android.view.GestureDetector;
 import android.widget.HorizontalScrollView;
 import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -868,7 +869,8 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
             noOfQuesTxt.setText(""+questionArrayList.size());
 
             // A single question needs no navigation, so both buttons are hidden. An empty list
-            // hides Next and shows a dialog whose OK leaves for the video list.
+            // hides Next and shows a dialog whose OK stops the countdown and leaves for the video
+            // list.
             if (questionArrayList.size() == 1) {
                 nextQuesBtn.setVisibility(View.INVISIBLE);
                 prevQuesBtn.setVisibility(View.INVISIBLE);
@@ -880,7 +882,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
                 alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
                 alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        finish();
+                        cancelTimer();
                         Intent ivideo=new Intent(ELearningActivity.this,VideosList.class);
                         startActivity(ivideo);
                         finish();
@@ -2292,9 +2294,16 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
                 }
             }
 
-            // No MotionEvent action is checked. Every event of one gesture (down, each move, up)
-            // repeats the selection, the background changes and the JsonArrayForming call.
+            // Only the up event of a tap selects. The other events of a touch, and a drag or scroll
+            // across the row to read a long option, select nothing.
+            GestureDetector tap = new GestureDetector(mContext, new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onSingleTapUp(MotionEvent e) {
+                    return true;
+                }
+            });
             holder.optHorScroll1.setOnTouchListener((v, event) -> {
+                if (!tap.onTouchEvent(event)) return false;
                 // Selecting the first row takes option index 0's id and marks that option checked.
                 optionId = String.valueOf(((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(0)).getOptionid());
 
@@ -2365,6 +2374,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
 
             // Same handling as the first row, for option index 1. It needs at least two options.
             holder.optHorScroll2.setOnTouchListener((v, event) -> {
+                if (!tap.onTouchEvent(event)) return false;
                 optionId = String.valueOf(((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(1)).getOptionid());
 
                 Log.e("optionID", "optionId==>" + optionId);
@@ -2429,6 +2439,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
             // Reads option index 2, so it needs at least three options. Its unchecking covers only
             // counts 3 to 5.
             holder.optHorScroll3.setOnTouchListener((v, event) -> {
+                if (!tap.onTouchEvent(event)) return false;
                 optionId = String.valueOf(((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(2)).getOptionid());
 
                 ((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(2)).setChecked(true);
@@ -2485,6 +2496,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
             // Reads option index 3, so it needs at least four options. Its unchecking covers only
             // counts 4 and 5.
             holder.optHorScroll4.setOnTouchListener((v, event) -> {
+                if (!tap.onTouchEvent(event)) return false;
                 optionId = String.valueOf(((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(3)).getOptionid());
 
                 ((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(3)).setChecked(true);
@@ -2535,6 +2547,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
             // Reads index 4 and unchecks indexes 0 to 3 with no size check, so it needs at least
             // five options.
             holder.optHorScroll5.setOnTouchListener((v, event) -> {
+                if (!tap.onTouchEvent(event)) return false;
                 optionId = String.valueOf(((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(4)).getOptionid());
                 ((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(4)).setChecked(true);
 

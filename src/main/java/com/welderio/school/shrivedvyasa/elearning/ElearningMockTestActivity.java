@@ -80,6 +80,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import android.view.MotionEvent;
+import android.view.GestureDetector;
 import android.widget.HorizontalScrollView;
 import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -1044,7 +1045,7 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
                 alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        finish();
+                        cancelTimer();
                         Intent intent = new Intent(ElearningMockTestActivity.this,VideosList.class);
                         startActivity(intent);
                         finish();
@@ -2884,10 +2885,17 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
 
             // Effectively final copy, so the lambdas and anonymous classes below can capture it.
             String finalQuestionActualOption = questionActualOption;
-            // Answer handler for row 1, option index 0. It runs on any touch event because the
-            // action is not checked, so the first touch on the row counts as choosing option 1,
-            // even one that starts a scroll.
+            // Only the up event of a tap chooses. The other events of a touch, and a drag or scroll
+            // across the row to read a long option, choose nothing.
+            GestureDetector tap = new GestureDetector(mContext, new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onSingleTapUp(MotionEvent e) {
+                    return true;
+                }
+            });
+            // Answer handler for row 1, option index 0.
             holder.optHorScroll1.setOnTouchListener((view, motionEvent) -> {
+                if (!tap.onTouchEvent(motionEvent)) return false;
 
 
                 // Both answer paths are locked before anything else. The buttons stop taking
@@ -2988,6 +2996,7 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
             // Touch handler for row 2, option index 1. Its colouring chain omits index 1 for the
             // same reason row 1 omits index 0.
             holder.optHorScroll2.setOnTouchListener((view, motionEvent) -> {
+                if (!tap.onTouchEvent(motionEvent)) return false;
                 holder.optRadBtn01.setClickable(false);
                 holder.optRadBtn02.setClickable(false);
                 holder.optRadBtn03.setClickable(false);
@@ -3068,6 +3077,7 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
             // Touch handler for row 3, option index 2. It follows the same lock, save, colour and
             // record order as row 1.
             holder.optHorScroll3.setOnTouchListener((view, motionEvent) -> {
+                if (!tap.onTouchEvent(motionEvent)) return false;
                 holder.optRadBtn01.setClickable(false);
                 holder.optRadBtn02.setClickable(false);
                 holder.optRadBtn03.setClickable(false);
@@ -3148,6 +3158,7 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
             // Touch handler for row 4. It reads index 3, so the question must have at least four
             // options when this runs.
             holder.optHorScroll4.setOnTouchListener((view, motionEvent) -> {
+                if (!tap.onTouchEvent(motionEvent)) return false;
                 holder.optRadBtn01.setClickable(false);
                 holder.optRadBtn02.setClickable(false);
                 holder.optRadBtn03.setClickable(false);
@@ -3226,6 +3237,7 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
             // Touch handler for row 5. It reads index 4, so the question must have five options
             // when this runs.
             holder.optHorScroll5.setOnTouchListener((view, motionEvent) -> {
+                if (!tap.onTouchEvent(motionEvent)) return false;
                 holder.optRadBtn01.setClickable(false);
                 holder.optRadBtn02.setClickable(false);
                 holder.optRadBtn03.setClickable(false);

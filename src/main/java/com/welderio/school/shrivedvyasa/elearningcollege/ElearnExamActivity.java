@@ -50,6 +50,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import android.graphics.Color;
 import android.view.MotionEvent;
+import android.view.GestureDetector;
 import Utils.Util;
 import android.widget.CompoundButton;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -3382,11 +3383,17 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
 
             }
 
-            // Touch listeners fire for every motion event of a gesture, not only for a tap, so
-            // this block runs on down, move and up alike. A horizontal drag across the first
-            // option therefore also selects it. Returning false leaves the event unconsumed, so
-            // the HorizontalScrollView still scrolls.
+            // Only the up event of a tap selects. The other events of a touch, and a horizontal
+            // drag across an option to read it, select nothing. Returning false leaves the event
+            // unconsumed, so the HorizontalScrollView still scrolls.
+            GestureDetector tap = new GestureDetector(mContext, new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onSingleTapUp(MotionEvent e) {
+                    return true;
+                }
+            });
             optHorScroll1.setOnTouchListener((view, motionEvent) -> {
+                if (!tap.onTouchEvent(motionEvent)) return false;
                 // Marks the first option chosen on the shared model item, so a later bind of this
                 // question draws it as answered.
                 listBundleQuestionsOption.get(0).setChecked(true);
@@ -3426,7 +3433,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
                 questId1 = questionId;
                 clickedRadBtn = 1;
                 // Choosing an option swaps the next/previous button bar for the per-question
-                // submit bar. The swap happens on every touch event, not once per question.
+                // submit bar. The swap happens on every tap, not once per question.
                 nxtPreBtnLay.setVisibility(View.GONE);
                 perQuesSubLay.setVisibility(View.VISIBLE);
 
@@ -3469,6 +3476,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
 
             // Same selection rules as the first scroller, for index 1 and row number 2.
             optHorScroll2.setOnTouchListener((view, motionEvent) -> {
+                if (!tap.onTouchEvent(motionEvent)) return false;
                 optionId = String.valueOf(listBundleQuestionsOption.get(1).getELearnAnswerId());
                 listBundleQuestionsOption.get(1).setChecked(true);
 
@@ -3530,6 +3538,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
 
             // Same selection rules for index 2 and row number 3.
             optHorScroll3.setOnTouchListener((view, motionEvent) -> {
+                if (!tap.onTouchEvent(motionEvent)) return false;
                 optionId = String.valueOf(listBundleQuestionsOption.get(2).getELearnAnswerId());
                 listBundleQuestionsOption.get(2).setChecked(true);
 
@@ -3588,6 +3597,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
 
             // Same selection rules for index 3 and row number 4.
             optHorScroll4.setOnTouchListener((view, motionEvent) -> {
+                if (!tap.onTouchEvent(motionEvent)) return false;
                 optionId = String.valueOf(listBundleQuestionsOption.get(3).getELearnAnswerId());
                 listBundleQuestionsOption.get(3).setChecked(true);
 
@@ -3649,6 +3659,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
             // relies on row 5 being visible only for five-option questions; the two-, three- and
             // four-option branches above set it GONE, and a GONE view receives no touches.
             optHorScroll5.setOnTouchListener((view, motionEvent) -> {
+                if (!tap.onTouchEvent(motionEvent)) return false;
                 optionId = String.valueOf(listBundleQuestionsOption.get(4).getELearnAnswerId());
                 listBundleQuestionsOption.get(4).setChecked(true);
                 Log.e("optionID", "optionId==>" + optionId);

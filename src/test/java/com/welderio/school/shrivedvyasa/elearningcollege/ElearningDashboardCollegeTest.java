@@ -17,7 +17,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 import stubserver.StubServer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import com.welderio.school.shrivedvyasa.elearning.ElearningExamActivityTest;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -296,6 +299,29 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         exam.findViewById(R.id.nextBtnExam).performClick();
         exam.findViewById(R.id.layfilter2).performClick();
         assertTrue(exam.findViewById(R.id.listexamview).isShown());
+    }
+
+    /** Dragging across an option to read it chooses nothing; a tap on it does. */
+    @Test
+    @Config(qualifiers = "w480dp-h1600dp")
+    public void draggingAnOptionChoosesNothing() throws Exception {
+        server().store().find("ELearnOptions", "optionid", "2").addProperty("OptionFormulaPath", "\\frac{10}{2}"); // 5, written as a formula
+        signIn("9000000001", "parent123");
+        ElearnExamActivity exam = open(ElearnExamActivity.class, new Intent().putExtra("Examduration", 30)
+                .putExtra("ExamName", "[{\"ID\":\"4\"}]").putExtra("ExamPaperId", "").putExtra("SubjectID", 2).putExtra("FromPract", "Chapt"));
+        RecyclerView qs = exam.findViewById(R.id.listexamview);
+        assertTrue(pump(() -> qs.getChildCount() > 0));
+        View option = qs.getChildAt(0).findViewById(R.id.optHorScroll2);
+        int[] at = new int[2];
+        option.getLocationInWindow(at);
+        float x = at[0] + 10, y = at[1] + option.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_UP, 150}}) {
+            option.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + e[1], e[0], x + e[1], y, 0));
+        }
+        assertFalse(exam.findViewById(R.id.perQuesSubLay).isShown());
+        ElearningExamActivityTest.tap(option);
+        assertTrue(exam.findViewById(R.id.perQuesSubLay).isShown());
     }
 
     /** The student opens the class notes tile, picks a subject's chapter and sees that chapter's notes. */
