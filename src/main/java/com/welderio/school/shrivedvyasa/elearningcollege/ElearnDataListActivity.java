@@ -2526,7 +2526,7 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                         // When several rows match, the loop keeps going, so the last matching row
                         // decides SectionIDSelect and SectionName.
                         if (spinnersections1[position].equals(arrayListsections.get(i).getSectionSectionName())
-                                && ClassID.equals(arrayListsections.get(i).getSectionClassID())
+                                && ClassIDSelect.equals(arrayListsections.get(i).getSectionClassID())
                         ) {
                             SectionIDSelect = arrayListsections.get(i).getSectionSectionID();
                             SectionName = arrayListsections.get(i).getSectionSectionName();

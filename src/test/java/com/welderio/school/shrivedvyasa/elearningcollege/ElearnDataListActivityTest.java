@@ -111,6 +111,19 @@ public class ElearnDataListActivityTest extends SchoolTest {
         assertTrue(pump(() -> none.isShown()));
     }
 
+    /** The lecturer narrows his recorded classes (one, of MPC section A) to MPC section B: none is left. */
+    @Test
+    public void recordedClassesOfTheSectionApplied() throws Exception {
+        ElearnDataListActivity s = sessions(R.id.fmrecordedclasses);
+        assertTrue(pump(() -> s.findViewById(R.id.listelearndata).isShown()));
+        pick(R.id.txtcourses, s, "B.Sc");
+        pick(R.id.txtyears, s, "I Year");
+        pick(R.id.txtclasses, s, "MPC");
+        pick(R.id.txtsections, s, "MPC - B");
+        s.findViewById(R.id.btnapply).performClick();
+        assertTrue(pump(() -> s.findViewById(R.id.nodatafound).isShown()));
+    }
+
     /** From the create tab the lecturer picks an exam subject and creates a regular test for it; it waits for approval. */
     @Test
     public void examTypeCreation() throws Exception {
