@@ -1891,6 +1891,8 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                 SelectedsortingtypeSelect = "";
                 StartDateSelect = "";
                 EndDateSelect = "";
+                SendfromTime = "";
+                SendToTime = "";
 
                 //Filters
                 CBApproved = false;

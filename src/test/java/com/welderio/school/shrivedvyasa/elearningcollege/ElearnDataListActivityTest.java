@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -92,17 +94,20 @@ public class ElearnDataListActivityTest extends SchoolTest {
         assertTrue(pump(() -> String.valueOf(server().store().find("FirebaseUsers", "EmpID", "11")).contains("\"FirebaseToken\":\"fcm-")));
     }
 
-    /** The lecturer narrows his recorded classes (one, of 1 June 2026) to yesterday, then, after Clear, to 2 to 30 June 2026. */
+    /** The lecturer narrows his recorded classes (one, of 1 June 2026) to yesterday from a time, then, after Clear, to 2 to 30 June 2026. */
     @Test
     public void recordedClassesOfTheDatesApplied() throws Exception {
         ElearnDataListActivity s = sessions(R.id.fmrecordedclasses);
         View none = s.findViewById(R.id.nodatafound);
         assertTrue(pump(() -> s.findViewById(R.id.listelearndata).isShown()));
         pick(R.id.txtpredefineddates, s, "Yesterday");
+        s.findViewById(R.id.txtfromtime).performClick();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         s.findViewById(R.id.btnapply).performClick();
         assertTrue(pump(() -> none.isShown()));
         s.findViewById(R.id.btnclear).performClick();
         assertTrue(pump(() -> !none.isShown()));
+        assertEquals("", s.SendfromTime); // no time is sent once cleared
         s.findViewById(R.id.txtfromdate).performClick();
         pickDate(2026, 6, 2);
         s.findViewById(R.id.txttodate).performClick();
