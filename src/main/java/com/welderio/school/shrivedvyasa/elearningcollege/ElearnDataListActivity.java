@@ -819,9 +819,6 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                 ResultRegularView();
             }
         }
-        // Runs after the reload, so it overwrites the value the reloaded view just stored. A
-        // second call does nothing until a tab is picked again.
-        Urls.tabClickStatus = "0";
     }
 
     /**
