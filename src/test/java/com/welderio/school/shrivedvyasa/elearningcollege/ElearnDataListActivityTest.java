@@ -8,6 +8,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -127,6 +128,20 @@ public class ElearnDataListActivityTest extends SchoolTest {
         pick(R.id.txtsections, s, "MPC - B");
         s.findViewById(R.id.btnapply).performClick();
         assertTrue(pump(() -> s.findViewById(R.id.nodatafound).isShown()));
+        // each chip's cross takes its filter off and reloads the list, the second one too
+        cross(s.findViewById(R.id.txtsectionfilter));
+        RecyclerView list = s.findViewById(R.id.listelearndata);
+        assertTrue(pump(() -> list.getChildCount() == 1));
+        server().store().where("CollegeSessions", "Title", "Limits, recorded lecture").get(0).addProperty("Title", "Limits, again");
+        cross(s.findViewById(R.id.txtclassfilter));
+        assertTrue(pump(() -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.txttitle)).getText().toString().equals("Limits, again")));
+    }
+
+    /** A finger on a filter chip's cross, at its right end. */
+    private static void cross(View chip) {
+        for (int a : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            chip.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, chip.getWidth() - 2, chip.getHeight() / 2f, 0));
+        }
     }
 
     /** From the create tab the lecturer picks an exam subject and creates a regular test for it; it waits for approval. */
