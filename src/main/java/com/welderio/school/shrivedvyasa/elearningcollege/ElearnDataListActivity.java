@@ -2042,6 +2042,8 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                 txttodate.setText("");
                 txtfromtime.setText("");
                 txttotime.setText("");
+                SendfromTime = "";
+                SendToTime = "";
 
                 StartDate = "";
                 EndDate = "";
@@ -2771,6 +2773,8 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                             txttodate.setText("");
                             txtfromtime.setText("");
                             txttotime.setText("");
+                            SendfromTime = "";
+                            SendToTime = "";
                         }
                 }, mYear, mMonth, mDay);
         datePickerDialog.getDatePicker();
@@ -2839,6 +2843,7 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
         } else {
             // The end time depends on the start time, so picking a new start clears it.
             txttotime.setText("");
+            SendToTime = "";
             final Calendar c = Calendar.getInstance();
             int hour = c.get(Calendar.HOUR_OF_DAY);
             int minute = c.get(Calendar.MINUTE);
@@ -3432,6 +3437,8 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
                 }
                 txtfromtime.setText("");
                 txttotime.setText("");
+                SendfromTime = "";
+                SendToTime = "";
                 DateFilter1();
                 mBottomSheetDialog.dismiss();
             }
