@@ -206,6 +206,12 @@ final class CollegeELearningHandlers {
             attempted |= !s(x, "ExamPaperID").equals("0") && s(a, "StudentID").equals(studentId);
         }
         o.addProperty("IsAttempted", attempted ? "1" : "0");
+        // the student's own answer sheet for a worksheet, if handed in
+        for (JsonObject v : st.where("CollegeLinkViews", "ExamPaperID", s(o, "ExamPaperID"))) {
+            if (s(v, "StudentID").equals(studentId)) {
+                o.addProperty("AnswerSheetPath", s(v, "AnswerSheetPath"));
+            }
+        }
         return o;
     }
 

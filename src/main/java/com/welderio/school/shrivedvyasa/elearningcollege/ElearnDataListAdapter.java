@@ -258,7 +258,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
             holder.laycalenderview.setVisibility(View.VISIBLE);
             holder.txtviewworksheet.setVisibility(View.VISIBLE);
             if (AppController.getInstance().getrole().equals("0")) {
-                if (bean.getAnswerSheetPath() != null && bean.getAnswerSheetPath().equals("")) {
+                if (bean.getAnswerSheetPath() != null && !bean.getAnswerSheetPath().equals("")) {
                     holder.txtworksheetuploaded.setVisibility(View.VISIBLE);
                 } else {
                     holder.txtworksheetuploaded.setVisibility(View.GONE);

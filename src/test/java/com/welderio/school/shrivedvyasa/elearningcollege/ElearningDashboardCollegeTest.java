@@ -381,6 +381,22 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("9", marks(s, sheets).getText().toString());
     }
 
+    /** The student's worksheet rows: the one he handed an answer sheet in for shows it as uploaded, the other does not. */
+    @Test
+    public void studentSeesHisUploadedWorksheet() throws Exception {
+        session("W", "Limits worksheet", "7", "1").addProperty("SectionID", "11");
+        session("W", "Series worksheet", "8", "1").addProperty("SectionID", "11");
+        server().store().insert("CollegeLinkViews", "LinkViewsId", Store.row("ExamPaperID", "7", "StudentID", "301",
+                "AnswerSheetPath", "/Uploads/101/ELearning/Worksheet/7/A7301.pdf", "StudentResult", "", "EmployeeComments", "", "CommentStatus", "0"));
+        signIn("9000000001", "parent123"); // Arjun, Class 1 - A
+        RecyclerView rows = sessions("W", 2).findViewById(R.id.listelearndata);
+        for (int i = 0; i < 2; i++) {
+            View row = rows.getChildAt(i);
+            boolean handedIn = ((TextView) row.findViewById(R.id.txttitle)).getText().toString().equals("Limits worksheet");
+            assertEquals(handedIn, row.findViewById(R.id.txtworksheetuploaded).isShown());
+        }
+    }
+
     /** The regular tests' result tab lists the tests taken; one shows the marks its students scored. */
     @Test
     public void regularTestResults() throws Exception {
