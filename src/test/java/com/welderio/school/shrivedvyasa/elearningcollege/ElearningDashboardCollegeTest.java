@@ -87,6 +87,17 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
     @Test
     public void regularTimedTest() throws Exception {
         AppController app = regularTestToday();
+        ElearnRegularExamActivity exam = answerTheRegularTest();
+        exam.findViewById(R.id.submitBtnExam).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(pump(() -> !server().store().where("CollegeAnswers", "OptionID", "2").isEmpty()));
+        JsonObject a = server().store().where("CollegeAnswers", "OptionID", "2").get(0);
+        assertEquals(app.getStudentId(), a.get("StudentID").getAsString());
+        assertEquals("1", a.get("Correct").getAsString());
+    }
+
+    /** The day's regular test opened from the dashboard, its first question answered. */
+    private ElearnRegularExamActivity answerTheRegularTest() throws Exception {
         ElearningDashboardCollege d = open(ElearningDashboardCollege.class, new Intent());
         // the title shows in the test's own row, not over a tile's label
         TextView title = d.findViewById(R.id.layregulartest).findViewById(R.id.txtposition2);
@@ -96,26 +107,14 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         RecyclerView qs = exam.findViewById(R.id.listexamview);
         assertTrue(pump(() -> qs.getChildCount() > 0));
         qs.getChildAt(0).findViewById(R.id.optRadBtn02).performClick(); // 2 + 3 = 5
-        exam.findViewById(R.id.submitBtnExam).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(pump(() -> !server().store().where("CollegeAnswers", "OptionID", "2").isEmpty()));
-        JsonObject a = server().store().where("CollegeAnswers", "OptionID", "2").get(0);
-        assertEquals(app.getStudentId(), a.get("StudentID").getAsString());
-        assertEquals("1", a.get("Correct").getAsString());
+        return exam;
     }
 
     /** The server is gone when the student submits her answer: she is told so, and the answers stay on the device. */
     @Test
     public void aFailedSubmissionIsToldAndKept() throws Exception {
         AppController app = regularTestToday();
-        ElearningDashboardCollege d = open(ElearningDashboardCollege.class, new Intent());
-        TextView title = d.findViewById(R.id.layregulartest).findViewById(R.id.txtposition2);
-        assertTrue(pump(() -> title.getText().toString().startsWith("Sums test")));
-        d.findViewById(R.id.layregulartest).performClick();
-        ElearnRegularExamActivity exam = open(ElearnRegularExamActivity.class, nextScreen(d));
-        RecyclerView qs = exam.findViewById(R.id.listexamview);
-        assertTrue(pump(() -> qs.getChildCount() > 0));
-        qs.getChildAt(0).findViewById(R.id.optRadBtn02).performClick();
+        ElearnRegularExamActivity exam = answerTheRegularTest();
         StubServer.stop();
         exam.findViewById(R.id.submitBtnExam).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
