@@ -13,7 +13,9 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.util.Patterns;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -87,6 +89,21 @@ public class Util {
             message = "Something went wrong, please try again";
         }
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Whether a touch on an exam's option row is a tap that chooses the option: true on the lift
+     * of a finger that moved less than the touch slop since it went down, so a drag or scroll
+     * across the row to read a long option chooses nothing. The down event's x is kept in the
+     * row's tag.
+     */
+    public static boolean isOptionTap(View v, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            v.setTag(event.getX());
+            return false;
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_UP && v.getTag() instanceof Float
+                && Math.abs(event.getX() - (Float) v.getTag()) < ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
     }
 
     /**

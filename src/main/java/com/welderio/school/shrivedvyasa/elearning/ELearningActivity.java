@@ -76,7 +76,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import android.view.MotionEvent;
-import android.view.GestureDetector;
 import android.widget.HorizontalScrollView;
 import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -2296,14 +2295,8 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
 
             // Only the up event of a tap selects. The other events of a touch, and a drag or scroll
             // across the row to read a long option, select nothing.
-            GestureDetector tap = new GestureDetector(mContext, new GestureDetector.SimpleOnGestureListener() {
-                @Override
-                public boolean onSingleTapUp(MotionEvent e) {
-                    return true;
-                }
-            });
             holder.optHorScroll1.setOnTouchListener((v, event) -> {
-                if (!tap.onTouchEvent(event)) return false;
+                if (!Util.isOptionTap(v, event)) return false;
                 // Selecting the first row takes option index 0's id and marks that option checked.
                 optionId = String.valueOf(((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(0)).getOptionid());
 
@@ -2374,7 +2367,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
 
             // Same handling as the first row, for option index 1. It needs at least two options.
             holder.optHorScroll2.setOnTouchListener((v, event) -> {
-                if (!tap.onTouchEvent(event)) return false;
+                if (!Util.isOptionTap(v, event)) return false;
                 optionId = String.valueOf(((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(1)).getOptionid());
 
                 Log.e("optionID", "optionId==>" + optionId);
@@ -2439,7 +2432,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
             // Reads option index 2, so it needs at least three options. Its unchecking covers only
             // counts 3 to 5.
             holder.optHorScroll3.setOnTouchListener((v, event) -> {
-                if (!tap.onTouchEvent(event)) return false;
+                if (!Util.isOptionTap(v, event)) return false;
                 optionId = String.valueOf(((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(2)).getOptionid());
 
                 ((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(2)).setChecked(true);
@@ -2496,7 +2489,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
             // Reads option index 3, so it needs at least four options. Its unchecking covers only
             // counts 4 and 5.
             holder.optHorScroll4.setOnTouchListener((v, event) -> {
-                if (!tap.onTouchEvent(event)) return false;
+                if (!Util.isOptionTap(v, event)) return false;
                 optionId = String.valueOf(((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(3)).getOptionid());
 
                 ((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(3)).setChecked(true);
@@ -2547,7 +2540,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
             // Reads index 4 and unchecks indexes 0 to 3 with no size check, so it needs at least
             // five options.
             holder.optHorScroll5.setOnTouchListener((v, event) -> {
-                if (!tap.onTouchEvent(event)) return false;
+                if (!Util.isOptionTap(v, event)) return false;
                 optionId = String.valueOf(((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(4)).getOptionid());
                 ((NewChangeELearnQues.Response.ELearnQuestionsAndAnswers.ListquestionAnswersItem.ListoptionsItem) optionsList.get(4)).setChecked(true);
 

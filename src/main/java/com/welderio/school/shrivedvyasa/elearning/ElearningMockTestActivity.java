@@ -80,7 +80,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import android.view.MotionEvent;
-import android.view.GestureDetector;
 import android.widget.HorizontalScrollView;
 import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -2887,15 +2886,9 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
             String finalQuestionActualOption = questionActualOption;
             // Only the up event of a tap chooses. The other events of a touch, and a drag or scroll
             // across the row to read a long option, choose nothing.
-            GestureDetector tap = new GestureDetector(mContext, new GestureDetector.SimpleOnGestureListener() {
-                @Override
-                public boolean onSingleTapUp(MotionEvent e) {
-                    return true;
-                }
-            });
             // Answer handler for row 1, option index 0.
             holder.optHorScroll1.setOnTouchListener((view, motionEvent) -> {
-                if (!tap.onTouchEvent(motionEvent)) return false;
+                if (!Util.isOptionTap(view, motionEvent)) return false;
 
 
                 // Both answer paths are locked before anything else. The buttons stop taking
@@ -2996,7 +2989,7 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
             // Touch handler for row 2, option index 1. Its colouring chain omits index 1 for the
             // same reason row 1 omits index 0.
             holder.optHorScroll2.setOnTouchListener((view, motionEvent) -> {
-                if (!tap.onTouchEvent(motionEvent)) return false;
+                if (!Util.isOptionTap(view, motionEvent)) return false;
                 holder.optRadBtn01.setClickable(false);
                 holder.optRadBtn02.setClickable(false);
                 holder.optRadBtn03.setClickable(false);
@@ -3077,7 +3070,7 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
             // Touch handler for row 3, option index 2. It follows the same lock, save, colour and
             // record order as row 1.
             holder.optHorScroll3.setOnTouchListener((view, motionEvent) -> {
-                if (!tap.onTouchEvent(motionEvent)) return false;
+                if (!Util.isOptionTap(view, motionEvent)) return false;
                 holder.optRadBtn01.setClickable(false);
                 holder.optRadBtn02.setClickable(false);
                 holder.optRadBtn03.setClickable(false);
@@ -3158,7 +3151,7 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
             // Touch handler for row 4. It reads index 3, so the question must have at least four
             // options when this runs.
             holder.optHorScroll4.setOnTouchListener((view, motionEvent) -> {
-                if (!tap.onTouchEvent(motionEvent)) return false;
+                if (!Util.isOptionTap(view, motionEvent)) return false;
                 holder.optRadBtn01.setClickable(false);
                 holder.optRadBtn02.setClickable(false);
                 holder.optRadBtn03.setClickable(false);
@@ -3237,7 +3230,7 @@ public class ElearningMockTestActivity extends AppCompatActivity implements ApiI
             // Touch handler for row 5. It reads index 4, so the question must have five options
             // when this runs.
             holder.optHorScroll5.setOnTouchListener((view, motionEvent) -> {
-                if (!tap.onTouchEvent(motionEvent)) return false;
+                if (!Util.isOptionTap(view, motionEvent)) return false;
                 holder.optRadBtn01.setClickable(false);
                 holder.optRadBtn02.setClickable(false);
                 holder.optRadBtn03.setClickable(false);

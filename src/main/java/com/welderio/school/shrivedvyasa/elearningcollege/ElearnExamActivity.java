@@ -50,7 +50,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import android.graphics.Color;
 import android.view.MotionEvent;
-import android.view.GestureDetector;
 import Utils.Util;
 import android.widget.CompoundButton;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -3386,14 +3385,8 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
             // Only the up event of a tap selects. The other events of a touch, and a horizontal
             // drag across an option to read it, select nothing. Returning false leaves the event
             // unconsumed, so the HorizontalScrollView still scrolls.
-            GestureDetector tap = new GestureDetector(mContext, new GestureDetector.SimpleOnGestureListener() {
-                @Override
-                public boolean onSingleTapUp(MotionEvent e) {
-                    return true;
-                }
-            });
             optHorScroll1.setOnTouchListener((view, motionEvent) -> {
-                if (!tap.onTouchEvent(motionEvent)) return false;
+                if (!Util.isOptionTap(view, motionEvent)) return false;
                 // Marks the first option chosen on the shared model item, so a later bind of this
                 // question draws it as answered.
                 listBundleQuestionsOption.get(0).setChecked(true);
@@ -3476,7 +3469,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
 
             // Same selection rules as the first scroller, for index 1 and row number 2.
             optHorScroll2.setOnTouchListener((view, motionEvent) -> {
-                if (!tap.onTouchEvent(motionEvent)) return false;
+                if (!Util.isOptionTap(view, motionEvent)) return false;
                 optionId = String.valueOf(listBundleQuestionsOption.get(1).getELearnAnswerId());
                 listBundleQuestionsOption.get(1).setChecked(true);
 
@@ -3538,7 +3531,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
 
             // Same selection rules for index 2 and row number 3.
             optHorScroll3.setOnTouchListener((view, motionEvent) -> {
-                if (!tap.onTouchEvent(motionEvent)) return false;
+                if (!Util.isOptionTap(view, motionEvent)) return false;
                 optionId = String.valueOf(listBundleQuestionsOption.get(2).getELearnAnswerId());
                 listBundleQuestionsOption.get(2).setChecked(true);
 
@@ -3597,7 +3590,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
 
             // Same selection rules for index 3 and row number 4.
             optHorScroll4.setOnTouchListener((view, motionEvent) -> {
-                if (!tap.onTouchEvent(motionEvent)) return false;
+                if (!Util.isOptionTap(view, motionEvent)) return false;
                 optionId = String.valueOf(listBundleQuestionsOption.get(3).getELearnAnswerId());
                 listBundleQuestionsOption.get(3).setChecked(true);
 
@@ -3659,7 +3652,7 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
             // relies on row 5 being visible only for five-option questions; the two-, three- and
             // four-option branches above set it GONE, and a GONE view receives no touches.
             optHorScroll5.setOnTouchListener((view, motionEvent) -> {
-                if (!tap.onTouchEvent(motionEvent)) return false;
+                if (!Util.isOptionTap(view, motionEvent)) return false;
                 optionId = String.valueOf(listBundleQuestionsOption.get(4).getELearnAnswerId());
                 listBundleQuestionsOption.get(4).setChecked(true);
                 Log.e("optionID", "optionId==>" + optionId);

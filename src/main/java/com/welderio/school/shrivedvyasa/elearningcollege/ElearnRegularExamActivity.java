@@ -68,7 +68,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import android.view.MotionEvent;
-import android.view.ViewConfiguration;
 import android.widget.HorizontalScrollView;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
@@ -1517,15 +1516,6 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
         }
 
 
-        private boolean isOptionTap(View v, MotionEvent event) {
-            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                v.setTag(event.getX());
-                return false;
-            }
-            return event.getActionMasked() == MotionEvent.ACTION_UP && v.getTag() instanceof Float
-                    && Math.abs(event.getX() - (Float) v.getTag()) < ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
-        }
-
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
@@ -2652,7 +2642,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
             // tap released within the touch slop selects option 1 and calls JsonArrayForming, so
             // a swipe to read the row records nothing.
             holder.optHorScroll1.setOnTouchListener((v, event) -> {
-                if (!isOptionTap(v, event)) {
+                if (!Util.isOptionTap(v, event)) {
                     return false;
                 }
 
@@ -2730,7 +2720,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
             });
 
             holder.optHorScroll2.setOnTouchListener((v, event) -> {
-                if (!isOptionTap(v, event)) {
+                if (!Util.isOptionTap(v, event)) {
                     return false;
                 }
                 optionId = String.valueOf(optionsList.get(1).getELearnAnswerId());
@@ -2789,7 +2779,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
             // Row 3 is visible only when there are 3 or more options, so only sizes 3, 4 and 5
             // need clearing here.
             holder.optHorScroll3.setOnTouchListener((v, event) -> {
-                if (!isOptionTap(v, event)) {
+                if (!Util.isOptionTap(v, event)) {
                     return false;
                 }
                 optionId = String.valueOf(optionsList.get(2).getELearnAnswerId());
@@ -2851,7 +2841,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
             // Row 4 is visible only with 4 or 5 options, so indexes 0 to 4 are touched only when
             // they exist.
             holder.optHorScroll4.setOnTouchListener((v, event) -> {
-                if (!isOptionTap(v, event)) {
+                if (!Util.isOptionTap(v, event)) {
                     return false;
                 }
                 optionId = String.valueOf(optionsList.get(3).getELearnAnswerId());
@@ -2911,7 +2901,7 @@ public class ElearnRegularExamActivity extends AppCompatActivity implements ApiI
               // Row 5 is visible only in the 5-option layout, so indexes 0 to 4 all exist and are
               // cleared without a size check.
               holder.optHorScroll5.setOnTouchListener((v, event) -> {
-                if (!isOptionTap(v, event)) {
+                if (!Util.isOptionTap(v, event)) {
                     return false;
                 }
                 optionId = String.valueOf(optionsList.get(4).getELearnAnswerId());
