@@ -100,7 +100,8 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
         }
 
         // For role other than "0", tapping the card opens details for types W, R and C. For role
-        // "0", only type C cards are made tappable here.
+        // "0", only type C cards are made tappable here; any other row drops the listener a
+        // recycled holder may still carry.
         if (!AppController.getInstance().getrole().equalsIgnoreCase("0")) {
             holder.layview.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -144,6 +145,8 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                     context.startActivity(intent);
                 }
             });
+        } else {
+            holder.layview.setOnClickListener(null);
         }
 
         // Holders are recycled, so each session-type branch sets the visibility of every view it
