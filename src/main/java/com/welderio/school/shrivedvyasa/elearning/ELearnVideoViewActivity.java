@@ -179,6 +179,8 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
         playVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A tap before the player is ready does nothing.
+                if (null == mPlayer) return;
                 // The max is refreshed before each toggle so the runnable's progress in millis
                 // lines up with the duration.
                 mSeekBar.setMax(mPlayer.getDurationMillis());
@@ -380,7 +382,9 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Progress is in millis because the max is set to getDurationMillis(). Only user drags
-            // seek, so the runnable's own setProgress calls never cause a seek.
+            // seek, so the runnable's own setProgress calls never cause a seek. A drag before the
+            // player is ready does nothing.
+            if (null == mPlayer) return;
             int seekToMillis = mPlayer.getDurationMillis() * progress / 100;
             if (fromUser)
                 mPlayer.seekToMillis(progress);

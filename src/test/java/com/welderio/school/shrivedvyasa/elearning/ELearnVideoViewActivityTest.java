@@ -54,6 +54,16 @@ public class ELearnVideoViewActivityTest extends SchoolTest {
         assertTrue(player.isPlaying());
     }
 
+    /** A tap on play before the player is ready does nothing; a tap once it is plays the video. */
+    @Test
+    public void playTappedBeforeThePlayerIsReady() throws Exception {
+        ELearnVideoViewActivity v = Robolectric.buildActivity(ELearnVideoViewActivity.class, recordedClass()).create().start().resume().get();
+        v.findViewById(R.id.play_video).performClick();
+        assertTrue(pump(() -> ReflectionHelpers.getField(v, "mPlayer") != null));
+        v.findViewById(R.id.play_video).performClick();
+        assertTrue(ReflectionHelpers.<YouTubePlayer>getField(v, "mPlayer").isPlaying());
+    }
+
     /** The parent signs in and taps the one recorded class's picture; what it opens. */
     private static Intent recordedClass() throws Exception {
         signIn("9000000001", "parent123");
