@@ -944,10 +944,20 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                     int servertemp = Integer.parseInt(hr2) * 3600 + Integer.parseInt(m2) * 60 + Integer.parseInt(s2);
                     Log.e("servertemp", "servertemp" + servertemp);
 
-                    // This is the same seconds-since-midnight gap as for worksheets, but with no
-                    // date check: ExamStartTime is compared with the server time of day only. A
-                    // positive gap counts down to the start. A negative gap shows "Start Test" at
-                    // once. Zero leaves the label text as it was.
+                    // ExamStartDate moves the start by whole days from Server_Date, both read as
+                    // "dd MMM yyyy", so an exam on a later day counts down across midnight. A date
+                    // that fails to parse leaves the start on the server's day.
+                    try {
+                        SimpleDateFormat dayFormat = Sampledateforamt.Date_ddMMMyyyy();
+                        temp += (int) Math.round((dayFormat.parse(Sampledateforamt.DateFormat(selectedobj.getExamStartDate())).getTime()
+                                - dayFormat.parse(Server_Date).getTime()) / 86400000d) * 86400;
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+
+                    // This is the same seconds gap as for worksheets, measured from the server's
+                    // midnight. A positive gap counts down to the start. A negative gap shows
+                    // "Start Test" at once. Zero leaves the label text as it was.
                     int final_int = temp - servertemp;
                     Log.e("timer", "timer" + final_int);
 
@@ -960,7 +970,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
 
 
                     if (final_int > 0) {
-                        int Duration = (int) TimeUnit.SECONDS.toMillis(final_int);
+                        long Duration = TimeUnit.SECONDS.toMillis(final_int);
                         countDownTimerStrt = holder.examTimer = new CountDownTimer(Duration, 1000) {
                             public void onTick(long millisUntilFinished) {
 

@@ -13,9 +13,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.shrivedvyasa.AppLauncher;
 import com.welderio.school.shrivedvyasa.R;
+import com.google.gson.JsonObject;
 import com.welderio.school.shrivedvyasa.SchoolTest;
 import java.time.Duration;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -82,6 +86,21 @@ public class VideosListTest extends SchoolTest {
         rows.getChildAt(0).findViewById(R.id.txtMyExamsTime).performClick();
         String time = nextScreen(list).getStringExtra("ServerTime");
         assertTrue(time, time.matches("\\d+:[0-5]\\d:[0-5]\\d"));
+    }
+
+    /** The practice exam moved to tomorrow, at a time of day already past today, counts down to its day. */
+    @Test
+    public void examOnALaterDayCountsDownToItsDay() throws Exception {
+        JsonObject item = server().store().find("ELearnItems", "ELearnId", "2");
+        DateTimeFormatter at = DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", Locale.US);
+        item.addProperty("ExamStartDate", LocalDateTime.parse(item.get("ExamStartDate").getAsString(), at).plusDays(1).format(at));
+        signIn("9000000001", "parent123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
+        VideosList list = open(VideosList.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> rows.getChildCount() == 1));
+        TextView label = rows.getChildAt(0).findViewById(R.id.txtMyExamsTime);
+        assertTrue(label.getText().toString(), pump(() -> label.getText().toString().startsWith("23 h:")));
     }
 
     @Test
