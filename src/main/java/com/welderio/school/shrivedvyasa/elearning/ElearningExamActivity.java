@@ -526,8 +526,8 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
             }
             eLearnExamQuesAdapter.notifyDataSetChanged();
 
-            // The question type id is passed as StudentAnswersId. It is non-zero for types 4 and
-            // 6, so JsonArrayForming builds a fresh entry and replaces any earlier one for this
+            // The question type id is passed as StudentAnswersId. It is non-zero for types 3, 4
+            // and 6, so JsonArrayForming builds a fresh entry and replaces any earlier one for this
             // question.
             JsonArrayForming(String.valueOf(arraylistquestions.get(butnClickCount).getQuestionTypeID()),
                     arraylistquestions.get(butnClickCount).getELearnQuestionId(),
@@ -535,15 +535,16 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                     arraylistquestions.get(butnClickCount).isBookMarked(),
                     arraylistquestions.get(butnClickCount).getAnsWord());
         } else if (binding.btnnext.getText().equals(getResources().getString(R.string.submit_space_right))
-                && QuestionTyepID == 4) {
+                && (QuestionTyepID == 4 || QuestionTyepID == 3)) {
             binding.btnnext.setText(getResources().getString(R.string.next_space_right));
             binding.btnnext.setTextColor(getResources().getColor(R.color.txtheadercolor));
             binding.headerdetails.btnheadersubmit.setVisibility(View.VISIBLE);
             arraylistquestions.get(butnClickCount).setSubmitted(true);
             QuestionNumberClicking = true;
 
-            // Type 4 answers are joined in option order with "$" after each blank, and an empty
-            // blank adds just "$". For example, blanks "a", empty, "b" give "a$$b$".
+            // Type 4 answers (and a type 3 short answer, typed in the first field) are joined in
+            // option order with "$" after each blank, and an empty blank adds just "$". For
+            // example, blanks "a", empty, "b" give "a$$b$".
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < arraylistquestions.get(butnClickCount).getListoptions().size(); i++) {
                 if (Util.isEmpty(arraylistquestions.get(butnClickCount).getListoptions().get(i).getOptUserTxt())) {
@@ -1364,6 +1365,8 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                 holder.layOptShrtAnsView.setVisibility(View.VISIBLE);
                 holder.layOptFillBlankView.setVisibility(View.GONE);
             }
+            // the field on show is the one typed in and read below
+            AppCompatEditText edtAns = quesType == 3 ? holder.edtShrtAns : holder.edtFillBlnkAns;
 
             // set option letter
             holder.txtoptioncount.setText("" + ((char) (65 + holder.getLayoutPosition())));
@@ -1374,7 +1377,7 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
             if (AppController.getInstance().getElearningStatus().equalsIgnoreCase("P")) {
                 if (!isSubmitted) {
                     Log.e("QuesType1", "QuesType1==>" + quesType);
-                    holder.edtFillBlnkAns.addTextChangedListener(new TextWatcher() {
+                    edtAns.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1397,7 +1400,7 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                                 binding.btnprevious.setVisibility(View.INVISIBLE);
                                 binding.headerdetails.btnheadersubmit.setVisibility(View.GONE);
 
-                                String fillText = holder.edtFillBlnkAns.getText().toString().trim();
+                                String fillText = edtAns.getText().toString().trim();
                                 arraylistoptions.get(holder.getLayoutPosition()).setOptUserTxt(fillText);
                                 Log.e("fillText", "fillText==>" + fillText);
 
@@ -1420,7 +1423,7 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                                     QuestionNumberClicking = true;
                                     binding.btnprevious.setVisibility(View.VISIBLE);
 
-                                    String fillText = holder.edtFillBlnkAns.getText().toString().trim();
+                                    String fillText = edtAns.getText().toString().trim();
                                     arraylistoptions.get(holder.getLayoutPosition()).setOptUserTxt(fillText);
                                 } else {
                                     binding.btnnext.setVisibility(View.VISIBLE);
@@ -1431,7 +1434,7 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                                     binding.btnprevious.setVisibility(View.INVISIBLE);
                                     binding.headerdetails.btnheadersubmit.setVisibility(View.GONE);
 
-                                    String fillText = holder.edtFillBlnkAns.getText().toString().trim();
+                                    String fillText = edtAns.getText().toString().trim();
                                     arraylistoptions.get(holder.getLayoutPosition()).setOptUserTxt(fillText);
                                     Log.e("fillText", "fillText==>" + fillText);
                                 }
@@ -1520,12 +1523,12 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
 
                     // The stored text is put in before the TextWatcher is added below, so
                     // restoring a saved answer does not switch the buttons into Submit mode.
-                    holder.edtFillBlnkAns.setText(arraylistoptions.get(i).getOptUserTxt());
+                    edtAns.setText(arraylistoptions.get(i).getOptUserTxt());
                 }
 
                 // In regular mode, typing only ever switches to Submit mode. Clearing the field
                 // does not bring Next back here.
-                holder.edtFillBlnkAns.addTextChangedListener(new TextWatcher() {
+                edtAns.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1547,7 +1550,7 @@ public class ElearningExamActivity extends AppCompatActivity implements ApiInter
                             binding.btnprevious.setVisibility(View.INVISIBLE);
                             binding.headerdetails.btnheadersubmit.setVisibility(View.GONE);
 
-                            String fillText = holder.edtFillBlnkAns.getText().toString().trim();
+                            String fillText = edtAns.getText().toString().trim();
                             arraylistoptions.get(holder.getLayoutPosition()).setOptUserTxt(fillText);
 
                         }

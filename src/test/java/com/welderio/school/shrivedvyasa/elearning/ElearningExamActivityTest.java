@@ -80,6 +80,34 @@ public class ElearningExamActivityTest extends SchoolTest {
         assertEquals("1", saved.get(0).get("QuestionBookmark").getAsString());
     }
 
+    /** A short answer (question type 3) typed and submitted is saved with the test. */
+    @Test
+    public void shortAnswerIsSaved() throws Exception {
+        Store st = server().store();
+        JsonObject q = st.find("ELearnQuestions", "ELearnQuestionId", "1"); // "2 + 3", now answered in words, with one model answer
+        q.addProperty("QuestionTypeID", "3");
+        q.addProperty("QuestionType", "Short Answer");
+        st.where("ELearnOptions", "elearnquestionid", "1").subList(1, 3).forEach(o -> st.delete("ELearnOptions", o));
+        signIn("9000000001", "parent123");
+        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
+        Urls.ElearningStatusonResume = "0";
+        st.insert("ELearnLinkViews", "LinkViewsId", Store.row("ELearnId", "2", "SchoolId", "101", "PersonId", "301", "PersonFlag", "S"));
+        VideosList list = open(VideosList.class, new Intent());
+        RecyclerView items = list.findViewById(R.id.listvideos);
+        assertTrue(pump(() -> items.getChildCount() == 1));
+        items.getChildAt(0).findViewById(R.id.list_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_pdf).performClick();
+        ElearningExamActivity exam = open(ElearningExamActivity.class, nextScreen(list));
+        RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
+        assertTrue(pump(() -> qs.findViewById(R.id.edtShrtAns) != null));
+        ((TextView) qs.findViewById(R.id.edtShrtAns)).setText("five");
+        exam.findViewById(R.id.btnnext).performClick();
+        exam.findViewById(R.id.btnheadersubmit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(pump(() -> st.find("ELearnStudentAnswers", "ELearnQuestionId", "1") != null));
+        assertEquals("five$", st.find("ELearnStudentAnswers", "ELearnQuestionId", "1").get("StudentAnswer").getAsString());
+    }
+
     /** Answers "2 + 3" with 5 (right) and "4 + 4" with 7 (wrong), then submits the test and confirms. */
     private static void answerFiveThenSeven(ElearningExamActivity exam) throws Exception {
         RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
