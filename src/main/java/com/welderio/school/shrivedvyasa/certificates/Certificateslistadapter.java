@@ -23,7 +23,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.PermissionChecker;
 
@@ -42,13 +44,16 @@ import java.util.ArrayList;
 public class Certificateslistadapter extends BaseAdapter {
     Context mContext;
     ArrayList<Certificatesobject> imgsList;
-    private ActivityResultLauncher<String> requestPermissionsLauncher;
+    private ActivityResultLauncher<String[]> requestPermissionsLauncher;
 
 
     public Certificateslistadapter(Context mContext, ArrayList<Certificatesobject> imgsList) {
         this.mContext = mContext;
         // The list is kept by reference, so changes made to it by the caller change getCount.
         this.imgsList = imgsList;
+        // The adapter is made after its activity has started, so the launcher is registered with
+        // the activity's registry directly (registerForActivityResult would throw by then).
+        this.requestPermissionsLauncher = ((ComponentActivity) mContext).getActivityResultRegistry().register("Certificateslistadapter", new ActivityResultContracts.RequestMultiplePermissions(), result -> { });
     }
 
     @Override
@@ -287,9 +292,7 @@ public class Certificateslistadapter extends BaseAdapter {
                     != PermissionChecker.PERMISSION_GRANTED) {
 
                 // Permission has not been granted, request it
-                requestPermissionsLauncher.launch(Manifest.permission.CAMERA);
-                requestPermissionsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-                requestPermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                requestPermissionsLauncher.launch(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
             }
         }
 
