@@ -77,6 +77,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
         holder.txtclasssection.setText(bean.getClassName() + " " + bean.getSectionName());
         holder.txtempname.setText("" + bean.getEmpName());
         holder.txttime.setText(bean.getSessionStartTime() + " - " + bean.getSessionEndTime());
+        holder.txttime.setVisibility(View.VISIBLE);
 
         // The date and month are taken from the same session date string. A null date is passed as
         // the text "null".
@@ -153,7 +154,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
         // toggles. A view a branch leaves unset keeps whatever state the previously bound row gave
         // it.
         if (bean.getSessionType().equalsIgnoreCase("P")) {
-            holder.txtstarttest.setVisibility(View.GONE);
+            holder.txtstarttest.setVisibility(View.VISIBLE);
             holder.laycalenderview.setVisibility(View.VISIBLE);
             holder.layebookscover.setVisibility(View.GONE);
             holder.txtworksheetuploaded.setVisibility(View.GONE);
@@ -175,7 +176,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                         // derive one from the session times.
                         intent.putExtra("Examduration", 0);
                         intent.putExtra("ExamName", "" + bean.getTitle());
-                        intent.putExtra("ExamPaperId", "" + bean.getExamPaperID());
+                        intent.putExtra("ExamPaperId", bean.getExamPaperID());
                         context.startActivity(intent);
                     }
                 });
@@ -188,7 +189,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                         Intent intent = new Intent(context, QuestionsListCollege.class);
                         intent.putExtra("Examduration", 0);
                         intent.putExtra("ExamName", "" + bean.getTitle());
-                        intent.putExtra("ExamPaperId", "" + bean.getExamPaperID());
+                        intent.putExtra("ExamPaperId", bean.getExamPaperID());
                         context.startActivity(intent);
                     }
                 });
@@ -379,7 +380,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
             holder.txtviewclass.setVisibility(View.GONE);
             holder.laycalenderview.setVisibility(View.GONE);
             holder.layebookscover.setVisibility(View.GONE);
-            // Type C hides the session time. Type Z makes it visible again.
+            // Type C hides the session time, which every other type shows.
             holder.txttime.setVisibility(View.GONE);
             holder.layrcimage.setVisibility(View.VISIBLE);
             holder.imgrcclass.setVisibility(View.VISIBLE);

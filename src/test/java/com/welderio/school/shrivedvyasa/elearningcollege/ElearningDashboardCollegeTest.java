@@ -207,6 +207,20 @@ public class ElearningDashboardCollegeTest extends SchoolTest {
         assertEquals("1", x.get("ApprovedStatus").getAsString());
     }
 
+    /** The teacher's practice test row offers View Test, which lists the test's questions. */
+    @Test
+    public void teacherViewsAPracticeTest() throws Exception {
+        session("P", "Sums practice", "1", "1");
+        signIn("teacher", "teacher123");
+        ElearnDataListActivity s = sessions("P", 1);
+        View view = ((RecyclerView) s.findViewById(R.id.listelearndata)).getChildAt(0).findViewById(R.id.txtstarttest);
+        assertTrue(view.isShown());
+        assertEquals("View Test", ((TextView) view).getText().toString());
+        view.performClick();
+        QuestionsListCollege l = open(QuestionsListCollege.class, nextScreen(s));
+        assertTrue(pump(() -> text(l, R.id.txtnoofquestions).equals("No of Questions : 2")));
+    }
+
     /** The teacher opens a recorded class; its Watch video opens the video screen. */
     @Test
     public void watchRecordedClass() throws Exception {
