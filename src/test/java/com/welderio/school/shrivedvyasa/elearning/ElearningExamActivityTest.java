@@ -31,8 +31,8 @@ import stubserver.Store;
 @Config(qualifiers = "w480dp-h1600dp") // a screen tall enough to show the exam screen without scrolling (a question scrolls on its page)
 public class ElearningExamActivityTest extends SchoolTest {
 
-    @Test
-    public void takeOnlineTest() throws Exception {
+    /** The student, who has opened the item before, opens its test from the practice tests list. */
+    private static ElearningExamActivity openTheTest() throws InterruptedException {
         signIn("9000000001", "parent123");
         new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
         Urls.ElearningStatusonResume = "0"; // as the e-learning tile leaves it
@@ -43,7 +43,12 @@ public class ElearningExamActivityTest extends SchoolTest {
         assertTrue(pump(() -> items.getChildCount() == 1));
         items.getChildAt(0).findViewById(R.id.list_image).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_pdf).performClick();
-        ElearningExamActivity exam = open(ElearningExamActivity.class, nextScreen(list));
+        return open(ElearningExamActivity.class, nextScreen(list));
+    }
+
+    @Test
+    public void takeOnlineTest() throws Exception {
+        ElearningExamActivity exam = openTheTest();
         // the question numbers stand side by side in the strip
         RecyclerView numbers = exam.findViewById(R.id.listquestions);
         assertTrue(pump(() -> numbers.getChildCount() == 2 && numbers.getChildAt(1).getRight() <= numbers.getWidth()));
@@ -60,17 +65,7 @@ public class ElearningExamActivityTest extends SchoolTest {
     /** A question bookmarked before it is answered keeps its bookmark in the saved answers. */
     @Test
     public void bookmarkThenAnswer() throws Exception {
-        signIn("9000000001", "parent123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
-        Urls.ElearningStatusonResume = "0";
-        server().store().insert("ELearnLinkViews", "LinkViewsId", Store.row("ELearnId", "2", "SchoolId", "101",
-                "PersonId", "301", "PersonFlag", "S"));
-        VideosList list = open(VideosList.class, new Intent());
-        RecyclerView items = list.findViewById(R.id.listvideos);
-        assertTrue(pump(() -> items.getChildCount() == 1));
-        items.getChildAt(0).findViewById(R.id.list_image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_pdf).performClick();
-        ElearningExamActivity exam = open(ElearningExamActivity.class, nextScreen(list));
+        ElearningExamActivity exam = openTheTest();
         RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
         assertTrue(pump(() -> option(qs, "2 + 3", 0) != null));
         qs.getChildAt(0).findViewById(R.id.bookMarkImgView).performClick();
@@ -88,16 +83,7 @@ public class ElearningExamActivityTest extends SchoolTest {
         q.addProperty("QuestionTypeID", "3");
         q.addProperty("QuestionType", "Short Answer");
         st.where("ELearnOptions", "elearnquestionid", "1").subList(1, 3).forEach(o -> st.delete("ELearnOptions", o));
-        signIn("9000000001", "parent123");
-        new SessionManager(RuntimeEnvironment.getApplication()).saveEelarningstatus("P");
-        Urls.ElearningStatusonResume = "0";
-        st.insert("ELearnLinkViews", "LinkViewsId", Store.row("ELearnId", "2", "SchoolId", "101", "PersonId", "301", "PersonFlag", "S"));
-        VideosList list = open(VideosList.class, new Intent());
-        RecyclerView items = list.findViewById(R.id.listvideos);
-        assertTrue(pump(() -> items.getChildCount() == 1));
-        items.getChildAt(0).findViewById(R.id.list_image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_pdf).performClick();
-        ElearningExamActivity exam = open(ElearningExamActivity.class, nextScreen(list));
+        ElearningExamActivity exam = openTheTest();
         RecyclerView qs = exam.findViewById(R.id.listquestionsandanswers);
         assertTrue(pump(() -> qs.findViewById(R.id.edtShrtAns) != null));
         ((TextView) qs.findViewById(R.id.edtShrtAns)).setText("five");
